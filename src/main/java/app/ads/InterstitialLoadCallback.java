@@ -1,0 +1,36 @@
+package app.ads;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+
+import app.movies.Movie;
+
+/**
+ * Shows the Google interstitial as soon as it loads; the owner's activity must be an
+ * EasyPlexMainPlayer or the cast throws.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final AdDisplayManager owner;
+    public final Movie item;
+
+    @Override
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        AdDisplayManager owner = this.owner;
+        interstitialAd.show((EasyPlexMainPlayer) owner.activity);
+        // Attached after show(); starts playback of item on dismissal. Load failures are ignored,
+        // so nothing plays from here then.
+        interstitialAd.setFullScreenContentCallback(new AdFullScreenCallback(this));
+    }
+
+    public InterstitialLoadCallback(AdDisplayManager owner, Movie item) {
+        super();
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError adError) {
+    }
+}

@@ -1,0 +1,58 @@
+package app.ads;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
+
+import app.movies.Movie;
+
+/**
+ * IronSource listener for the main player: shows the interstitial once ready and plays the item
+ * via AdDisplayManager after it closes.
+ */
+public final class IronSourceReloadListener implements LevelPlayInterstitialListener {
+    public final AdDisplayManager owner;
+    public final Movie item;
+
+    public IronSourceReloadListener(AdDisplayManager owner, Movie item) {
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final void onAdClicked(AdInfo adInfo) {
+    }
+
+    @Override
+    public final void onAdClosed(AdInfo adInfo) {
+        // called after a full screen ad is closed.
+        AdDisplayManager.playAfterAd(owner, item);
+    }
+
+    /**
+     * Failures are ignored; only onAdClosed starts playback.
+     */
+    @Override
+    public final void onAdLoadFailed(IronSourceError ironSourceError) {
+    }
+
+    @Override
+    public final void onAdOpened(AdInfo adInfo) {
+
+    }
+
+    @Override
+    public final void onAdReady(AdInfo adInfo) {
+        IronSource.showInterstitial(owner.appConfig.getSettings().getIronSourceKey());
+    }
+
+    @Override
+    public final void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
+    }
+
+    @Override
+    public final void onAdShowSucceeded(AdInfo adInfo) {
+
+    }
+}

@@ -1,0 +1,64 @@
+package app.ads;
+
+import com.vungle.warren.PlayAdCallback;
+import com.vungle.warren.Vungle;
+import com.vungle.warren.error.VungleException;
+
+import app.movies.Movie;
+
+public final class VungleRewardCallback implements PlayAdCallback {
+    public final PlayerViewModelInit.Listener owner;
+    public final Movie item;
+
+    public VungleRewardCallback(PlayerViewModelInit.Listener owner, Movie item) {
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final void creativeId(String creativeId) {
+    }
+
+    @Override
+    public final void onAdClick(String id) {
+    }
+
+    /**
+     * Plays the movie whether or not the ad was completed, then preloads the next Vungle ad.
+     */
+    @Override
+    public final void onAdEnd(String id, boolean completed, boolean isCTAClicked) {
+        owner.outer.playMovie(item);
+
+        // The configured Vungle key is the placement; the preload result is ignored.
+        Vungle.loadAd(owner.outer.appConfig.getSettings().getVungleKey(), new app.ads.VunglePreloadCallback());
+    }
+
+    /**
+     * Only the three-argument onAdEnd acts; this one does nothing.
+     */
+    @Override
+    public final void onAdEnd(String id) {
+    }
+
+    @Override
+    public final void onAdLeftApplication(String id) {
+    }
+
+    @Override
+    public final void onAdRewarded(String id) {
+    }
+
+    @Override
+    public final void onAdStart(String id) {
+    }
+
+    @Override
+    public final void onAdViewed(String id) {
+    }
+
+    @Override
+    public final void onError(String id, VungleException cause) {
+    }
+
+}

@@ -1,0 +1,704 @@
+package app.api;
+
+import java.util.List;
+
+import ads.AdsResult;
+import comments.CommentResult;
+import credits.CastDetail;
+import credits.ResultState;
+import episode.EpisodeItem;
+import external.ExternalIdsResult;
+import external.LanguageResult;
+import external.SearchResult;
+import favorites.ResumeResult;
+import favorites.WatchlistResult;
+import genres.ApiResult;
+import genres.GenreList;
+import app.data.model.HomePageData;
+import media.Movie;
+import paging.MediaGroup;
+import paging.MediaItem;
+import paging.MediaPage;
+import app.message.MessageInfo;
+import search.SearchResponse;
+import settings.SettingsResult;
+import suggest.SuggestResult;
+import upcoming.UpcomingShowResult;
+import user.AuthResult;
+import user.DeleteProfileResult;
+import user.ItemListResult;
+import user.RatingResult;
+import user.SubscriptionStatus;
+
+import ki.h;
+
+import retrofit2.Call;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+public interface MovieApi {
+
+    // ==================== AUTH ====================
+
+    /** Login with username/password */
+    @FormUrlEncoded
+    @POST("login")
+    h<AuthResult> login(
+            @Field("username") String username,
+            @Field("password") String password
+    );
+
+    /** Register new account */
+    @FormUrlEncoded
+    @POST("register")
+    h<AuthResult> register(
+            @Field("name") String name,
+            @Field("email") String email,
+            @Field("password") String password
+    );
+
+    /** Login with Google */
+    @FormUrlEncoded
+    @POST("social/loginGoogle")
+    Call<AuthResult> loginWithGoogle(
+            @Field("token") String token
+    );
+
+    /** Login with Facebook */
+    @FormUrlEncoded
+    @POST("social/loginFacebook")
+    Call<AuthResult> loginWithFacebook(
+            @Field("token") String token
+    );
+
+    /** Reset password with token */
+    @FormUrlEncoded
+    @POST("password/reset")
+    Call<AuthResult> resetPassword(
+            @Field("token") String token,
+            @Field("email") String email,
+            @Field("password") String password,
+            @Field("password_confirmation") String passwordConfirmation
+    );
+
+    /** Request password reset email */
+    @FormUrlEncoded
+    @POST("password/email")
+    Call<AuthResult> sendPasswordEmail(
+            @Field("email") String email
+    );
+
+    // ==================== USER ====================
+
+    /** Get user info */
+    @GET("user")
+    h<ItemListResult> getUser();
+
+    /** Update user account */
+    @FormUrlEncoded
+    @PUT("account/update")
+    Call<ItemListResult> updateAccount(
+            @Field("name") String name,
+            @Field("email") String email
+    );
+
+    /** Update user account with password */
+    @FormUrlEncoded
+    @PUT("account/update")
+    Call<ItemListResult> updateAccountWithPassword(
+            @Field("name") String name,
+            @Field("email") String email,
+            @Field("password") String password
+    );
+
+    /** Update phone number */
+    @FormUrlEncoded
+    @PUT("account/phone/update")
+    h<ItemListResult> updatePhone(
+            @Field("id") String phoneId
+    );
+
+    /** Upload avatar image */
+    @Multipart
+    @POST("user/avatar")
+    Call<ItemListResult> uploadAvatar(
+            @Part MultipartBody.Part file
+    );
+
+    /** Logout */
+    @GET("user/logout")
+    h<ItemListResult> logout();
+
+    /** Resend verification email */
+    @POST("email/resend")
+    Call<ItemListResult> resendEmail();
+
+    // ==================== PROFILES ====================
+
+    /** Create a new user profile */
+    @FormUrlEncoded
+    @POST("user/profile/create")
+    h<ItemListResult> createProfile(
+            @Field("name") String name
+    );
+
+    /** Delete a user profile */
+    @DELETE("user/profile/delete/{profile_id}")
+    h<DeleteProfileResult> deleteProfile(
+            @Path("profile_id") String profileId
+    );
+
+    /** Upload profile avatar */
+    @Multipart
+    @POST("user/avatarProfile")
+    h<ItemListResult> uploadProfileAvatar(
+            @Part MultipartBody.Part file,
+            @Part("id") RequestBody profileId,
+            @Part("id2") RequestBody userId
+    );
+
+    // ==================== APP PASSWORD ====================
+
+    /** Check app password */
+    @FormUrlEncoded
+    @POST("passwordcheck")
+    h<WatchlistResult> checkAppPassword(
+            @Field("app_password") String password
+    );
+
+    // ==================== SETTINGS ====================
+
+    /** Get app settings */
+    @GET("settings/{code}")
+    h<SettingsResult> getSettings(@Path("code") String code);
+
+    /** Get install store info */
+    @GET("installs/store")
+    h<SettingsResult> getInstallStore();
+
+    // ==================== HOME & DISCOVERY ====================
+
+    /** Get mobile home page media */
+    @GET("media/mobile/{code}")
+    h<HomePageData> getMobileMedia(@Path("code") String code);
+
+    /** Search */
+    @GET("search/{id}/{code}")
+    h<SearchResponse> search(@Path("id") String id, @Path("code") String code);
+
+    /** Get latest upcoming */
+    @GET("upcoming/latest/{code}")
+    h<HomePageData> getLatestUpcoming(@Path("code") String code);
+
+    /** Show upcoming details */
+    @GET("upcoming/show/{id}/{code}")
+    h<UpcomingShowResult> getUpcomingShow(@Path("id") int id, @Path("code") String code);
+
+    /** Get suggested media */
+    @GET("media/suggestedcontent/{code}")
+    h<HomePageData> getSuggestedContent(@Path("code") String code);
+
+    /** Get random movie */
+    @GET("media/randomMovie/{code}")
+    h<Movie> getRandomMovie(@Path("code") String code);
+
+    /** Get filmographie detail */
+    @GET("filmographie/detail/{id}/{code}")
+    Call<ApiResult> getFilmographyDetail(@Path("id") String id, @Path("code") String code, @Query("page") Integer page);
+
+    // ==================== MEDIA DETAIL ====================
+
+    /** Get movie detail */
+    @GET("media/detail/{tmdb}/{code}")
+    h<Movie> getMediaDetail(@Path("tmdb") String tmdb, @Path("code") String code);
+
+    /** Get movie detail + comments */
+    @GET("media/detail/comments/{id}/{code}")
+    h<HomePageData> getMediaDetailComments(@Path("id") int id, @Path("code") String code);
+
+    /** Get media episodes + comments */
+    @GET("media/episodes/comments/{id}/{code}")
+    h<HomePageData> getEpisodeComments(@Path("id") int id, @Path("code") String code);
+
+    /** Get series detail + comments */
+    @GET("media/series/detail/comments/{id}/{code}")
+    h<HomePageData> getSeriesDetailComments(@Path("id") int id, @Path("code") String code);
+
+    /** Get related media */
+    @GET("media/relateds/{id}/{code}")
+    h<HomePageData> getMediaRelated(@Path("id") int id, @Path("code") String code);
+
+    // ==================== SERIES ====================
+
+    /** Get series detail */
+    @GET("series/show/{tmdb}/{code}")
+    h<Movie> getSeriesShow(@Path("tmdb") String tmdb, @Path("code") String code);
+
+    /** Get related series */
+    @GET("series/relateds/{id}/{code}")
+    h<HomePageData> getSeriesRelated(@Path("id") int id, @Path("code") String code);
+
+    /** Get series season */
+    @GET("series/season/{seasons_id}/{code}")
+    h<HomePageData> getSeriesSeason(@Path("seasons_id") String seasonsId, @Path("code") String code);
+
+    /** Get series episode */
+    @GET("series/episodeshow/{episode_tmdb}/{code}")
+    h<HomePageData> getSeriesEpisode(@Path("episode_tmdb") String episodeTmdb, @Path("code") String code);
+
+    /** Get series episode by IMDB */
+    @GET("series/episode/{episode_imdb}/{code}")
+    h<EpisodeItem> getSeriesEpisodeImdb(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
+
+    /** Get series episode notification */
+    @GET("series/showEpisodeNotif/{id}/{code}")
+    h<HomePageData> getSeriesEpisodeNotif(@Path("id") String id, @Path("code") String code);
+
+    /** Get series subtitle */
+    @GET("series/substitle/{episode_imdb}/{code}")
+    h<MediaItem> getSeriesSubtitle(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
+
+    /** Check if series is in favorites */
+    @GET("serie/isMovieFavorite/{movieid}")
+    h<WatchlistResult> isSerieFavorite(@Path("movieid") String movieid);
+
+    /** Add series to favorites */
+    @POST("serie/addtofav/{movieid}")
+    h<WatchlistResult> addSerieToFavorites(@Path("movieid") String movieid);
+
+    /** Remove series from favorites */
+    @DELETE("serie/removefromfav/{movieid}")
+    h<WatchlistResult> removeSerieFromFavorites(@Path("movieid") String movieid);
+
+    // ==================== MOVIES ====================
+
+    /** Check if movie is in favorites */
+    @GET("movie/isMovieFavorite/{movieid}")
+    h<WatchlistResult> isMovieFavorite(@Path("movieid") String movieid);
+
+    /** Add movie to favorites */
+    @POST("movie/addtofav/{movieid}")
+    h<WatchlistResult> addMovieToFavorites(@Path("movieid") String movieid);
+
+    /** Remove movie from favorites */
+    @DELETE("movie/removefromfav/{movieid}")
+    h<WatchlistResult> removeMovieFromFavorites(@Path("movieid") String movieid);
+
+    /** Get movie credits */
+    @GET("movie/{id}/credits")
+    h<ResultState> getMovieCredits(@Path("id") int id, @Query("api_key") String apiKey);
+
+    /** Get movie resume/watch progress */
+    @GET("movies/resume/show/{id}/{code}")
+    h<ResumeResult> getMovieResumeShow(@Path("id") String id, @Path("code") String code);
+
+    /** Send movie resume/watch progress */
+    @FormUrlEncoded
+    @POST("movies/sendResume/{code}")
+    h<ResumeResult> sendMovieResume(
+            @Path("code") String code,
+            @Field("user_resume_id") int userResumeId,
+            @Field("tmdb") String tmdb,
+            @Field("resumeWindow") int resumeWindow,
+            @Field("resumePosition") int resumePosition,
+            @Field("movieDuration") int movieDuration,
+            @Field("deviceId") String deviceId
+    );
+
+    /** Add rating to media */
+    @FormUrlEncoded
+    @POST("media/addrating")
+    h<RatingResult> addMediaRating(
+            @Field("media_id") String mediaId,
+            @Field("rating") double rating,
+            @Field("type") String type
+    );
+
+    /** Add comment to media */
+    @FormUrlEncoded
+    @POST("media/addcomment")
+    h<CommentResult> addMediaComment(
+            @Field("comments_message") String commentMessage,
+            @Field("movie_id") String movieId
+    );
+
+    /** Add comment to series */
+    @FormUrlEncoded
+    @POST("media/series/addcomment")
+    h<CommentResult> addSeriesComment(
+            @Field("comments_message") String commentMessage,
+            @Field("movie_id") String movieId
+    );
+
+    /** Add comment to episode */
+    @FormUrlEncoded
+    @POST("media/episode/addcomment")
+    h<CommentResult> addEpisodeComment(
+            @Field("comments_message") String commentMessage,
+            @Field("movie_id") String movieId
+    );
+
+    /** Add comment to anime */
+    @FormUrlEncoded
+    @POST("media/animes/addcomment")
+    h<CommentResult> addAnimeComment(
+            @Field("comments_message") String commentMessage,
+            @Field("movie_id") String movieId
+    );
+
+    /** Add comment to anime episode */
+    @FormUrlEncoded
+    @POST("media/episodeAnime/addcomment")
+    h<CommentResult> addAnimeEpisodeComment(
+            @Field("comments_message") String commentMessage,
+            @Field("movie_id") String movieId
+    );
+
+    /** Delete media comment */
+    @DELETE("media/delete/comments/{movie_id}")
+    h<WatchlistResult> deleteMediaComment(@Path("movie_id") String movieId);
+
+    // ==================== ANIME ====================
+
+    /** Get anime detail + comments */
+    @GET("media/animes/detail/comments/{id}/{code}")
+    h<HomePageData> getAnimeDetailComments(@Path("id") int id, @Path("code") String code);
+
+    /** Get anime show */
+    @GET("animes/show/{id}/{code}")
+    h<Movie> getAnimeShow(@Path("id") String id, @Path("code") String code);
+
+    /** Get anime episode notification */
+    @GET("animes/showEpisodeNotif/{id}/{code}")
+    h<HomePageData> getAnimeEpisodeNotif(@Path("id") String id, @Path("code") String code);
+
+    /** Check if anime is in favorites */
+    @GET("anime/isMovieFavorite/{movieid}")
+    h<WatchlistResult> isAnimeFavorite(@Path("movieid") String movieid);
+
+    /** Add anime to favorites */
+    @POST("anime/addtofav/{movieid}")
+    h<WatchlistResult> addAnimeToFavorites(@Path("movieid") String movieid);
+
+    /** Remove anime from favorites */
+    @DELETE("anime/removefromfav/{movieid}")
+    h<WatchlistResult> removeAnimeFromFavorites(@Path("movieid") String movieid);
+
+    /** Get anime season */
+    @GET("animes/season/{seasons_id}/{code}")
+    h<HomePageData> getAnimeSeason(@Path("seasons_id") String seasonsId, @Path("code") String code);
+
+    /** Get anime episode */
+    @GET("animes/episodeshow/{episode_tmdb}/{code}")
+    h<HomePageData> getAnimeEpisode(@Path("episode_tmdb") String episodeTmdb, @Path("code") String code);
+
+    /** Get anime episode by IMDB */
+    @GET("animes/episode/{episode_imdb}/{code}")
+    h<EpisodeItem> getAnimeEpisodeImdb(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
+
+    /** Get anime subtitle */
+    @GET("animes/substitle/{episode_imdb}/{code}")
+    h<MediaItem> getAnimeSubtitle(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
+
+    /** Get episode anime + comments */
+    @GET("media/episodesanimes/comments/{id}/{code}")
+    h<HomePageData> getEpisodeAnimeComments(@Path("id") int id, @Path("code") String code);
+
+    /** Get related anime */
+    @GET("animes/relateds/{id}/{code}")
+    h<HomePageData> getAnimeRelated(@Path("id") int id, @Path("code") String code);
+
+    /** List anime seasons */
+    @GET("animes/seasons/{seasons_id}/{code}")
+    Call<MediaGroup> listAnimeSeasons(@Path("seasons_id") String seasonsId, @Path("code") String code, @Query("page") Integer page);
+
+    // ==================== ANIME LISTINGS ====================
+
+    /** List anime by year */
+    @GET("animes/byyear/{code}")
+    Call<ApiResult> listAnimesByYear(@Path("code") String code, @Query("page") int page);
+
+    /** List anime by rating */
+    @GET("animes/byrating/{code}")
+    Call<ApiResult> listAnimesByRating(@Path("code") String code, @Query("page") int page);
+
+    /** List anime by views */
+    @GET("animes/byviews/{code}")
+    Call<ApiResult> listAnimesByViews(@Path("code") String code, @Query("page") int page);
+
+    /** List latest animes */
+    @GET("animes/latestadded/{code}")
+    Call<ApiResult> listLatestAnimes(@Path("code") String code, @Query("page") int page);
+
+    // ==================== MOVIE LISTINGS ====================
+
+    /** List latest movies */
+    @GET("movies/latestadded/{code}")
+    Call<ApiResult> listLatestMovies(@Path("code") String code, @Query("page") int page);
+
+    // ==================== SERIES LISTINGS ====================
+
+    /** Get series genre show */
+    @GET("genres/series/show/{id}/{code}")
+    Call<ApiResult> getSeriesGenreShow(@Path("id") String id, @Path("code") String code, @Query("page") Integer page);
+
+    /** Get series genre show for the player */
+    @GET("genres/series/showPlayer/{id}/{code}")
+    h<ApiResult> getSeriesGenreShowPlayer(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
+
+    // ==================== MEDIA ====================
+
+    /** Get media by type */
+    @GET("media/{type}/{code}")
+    Call<MediaPage> getMediaByType(@Path("type") String type, @Path("code") String code, @Query("page") Integer page);
+
+    /** Get streaming related */
+    @GET("streaming/relateds/{id}/{code}")
+    h<HomePageData> getStreamingRelated(@Path("id") int id, @Path("code") String code);
+
+    /** Show stream details */
+    @GET("stream/show/{id}/{code}")
+    h<Movie> getStreamShow(@Path("id") String id, @Path("code") String code);
+
+    /** Check if streaming item is in favorites */
+    @GET("streaming/isMovieFavorite/{movieid}")
+    h<WatchlistResult> isStreamingFavorite(@Path("movieid") String movieid);
+
+    /** Add streaming item to favorites */
+    @POST("streaming/addtofav/{movieid}")
+    h<WatchlistResult> addStreamingFavorite(@Path("movieid") String movieid);
+
+    /** Remove streaming item from favorites */
+    @DELETE("streaming/removefromfav/{movieid}")
+    h<WatchlistResult> removeStreamingFavorite(@Path("movieid") String movieid);
+
+
+
+    // ==================== GENRES & CATEGORIES ====================
+
+    /** List media genres */
+    @GET("genres/list/{code}")
+    h<GenreList> listGenres(@Path("code") String code);
+
+    /** List media by genre type */
+    @GET("genres/{type}/all/{code}")
+    Call<ApiResult> listTypedGenreMedia(@Path("type") String type, @Path("code") String code, @Query("page") Integer page);
+
+    /** Get media genre show */
+    @GET("genres/media/show/{id}/{code}")
+    Call<ApiResult> getMediaGenreShow(@Path("id") String id, @Path("code") String code, @Query("page") Integer page);
+
+    /** List media type genres */
+    @GET("genres/media/type/{id}/{code}")
+    Call<ApiResult> listMediaTypeGenre(@Path("id") String id, @Path("code") String code, @Query("page") Integer page);
+
+    /** List categories */
+    @GET("categories/list/{code}")
+    h<GenreList> listCategories(@Path("code") String code);
+
+    /** Get streaming category */
+    @GET("categories/streaming/show/{id}/{code}")
+    h<ApiResult> getStreamingCategory(@Path("id") Integer id, @Path("code") String code);
+
+    /** Get streaming category show */
+    @GET("categories/streaming/show/{id}/{code}")
+    Call<ApiResult> getStreamingCategoryShow(@Path("id") String id, @Path("code") String code, @Query("page") Integer page);
+
+    // ==================== GENRES ====================
+
+    /** List anime genres */
+    @GET("genres/animes/all/{code}")
+    Call<ApiResult> listAnimeGenres(@Path("code") String code, @Query("page") Integer page);
+
+    /** Get anime genre show */
+    @GET("genres/animes/show/{id}/{code}")
+    Call<ApiResult> getAnimeGenreShow(@Path("id") String id, @Path("code") String code, @Query("page") Integer page);
+
+    /** Get anime genre show for the player */
+    @GET("genres/animes/showPlayer/{id}/{code}")
+    h<ApiResult> getAnimeGenreShowPlayer(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
+
+    /** List movie genres */
+    @GET("genres/movies/all/{code}")
+    Call<ApiResult> listMovieGenres(@Path("code") String code, @Query("page") Integer page);
+
+    /** Get movie genre show */
+    @GET("genres/movies/show/{id}/{code}")
+    h<ApiResult> getMovieGenreShow(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
+
+    /** List series genres */
+    @GET("genres/series/all/{code}")
+    Call<ApiResult> listSeriesGenres(@Path("code") String code, @Query("page") Integer page);
+
+    /** List typed genres */
+    @GET("genres/{type}/all/{code}")
+    Call<CastDetail> listTypedGenreAll(@Path("type") String type, @Path("code") String code, @Query("page") Integer page);
+
+    /** Get languages */
+    @GET("configuration/languages")
+    h<List<LanguageResult>> getLanguages(@Query("api_key") String apiKey);
+
+    // ==================== NETWORKS ====================
+
+    /** List networks */
+    @GET("networks/lists/{code}")
+    h<GenreList> listNetworks(@Path("code") String code);
+
+    /** Get network media show */
+    @GET("networks/media/show/{id}/{code}")
+    Call<ApiResult> getNetworkMediaShow(@Path("id") String id, @Path("code") String code, @Query("page") Integer page);
+
+    // ==================== SUBSCRIPTION & PAYMENTS ====================
+
+    /** Check if subscription is expired */
+    @GET("subscription/checkexpiration")
+    h<WatchlistResult> isExpired();
+
+    /** Get subscription status */
+    @GET("account/isSubscribed")
+    h<SubscriptionStatus> getSubscriptionStatus();
+
+    /** Add plan to user */
+    @FormUrlEncoded
+    @POST("addPlanToUser")
+    Call<ItemListResult> addPlanToUser(
+            @Field("stripe_token") String stripeToken,
+            @Field("stripe_plan_id") String stripePlanId,
+            @Field("stripe_plan_price") String stripePlanPrice,
+            @Field("pack_name") String packName,
+            @Field("pack_duration") String packDuration
+    );
+
+    /** Update PayPal plan */
+    @FormUrlEncoded
+    @POST("updatePaypal")
+    Call<ItemListResult> updatePaypalPlan(
+            @Field("pack_id") String packId,
+            @Field("transaction_id") String transactionId,
+            @Field("pack_name") String packName,
+            @Field("pack_duration") String packDuration,
+            @Field("type") String type
+    );
+
+    /** Cancel subscription */
+    @GET("cancelSubscription")
+    h<ItemListResult> cancelSubscription();
+
+    /** Cancel PayPal subscription */
+    @GET("cancelSubscriptionPaypal")
+    h<ItemListResult> cancelPaypalSubscription();
+
+    // ==================== ADS ====================
+
+    /** Get app ads */
+    @GET("ads")
+    h<AdsResult> getAds();
+
+    // ==================== SUBSCRIPTION PLANS ====================
+
+    /** Get subscription plans */
+    @GET("plans/plans/{code}")
+    h<HomePageData> getPlans(@Path("code") String code);
+
+    // ==================== EXTERNAL IDS ====================
+
+    /** Get external IDs for a TV show */
+    @GET("tv/{id}/external_ids")
+    h<ExternalIdsResult> getTvExternalIds(
+            @Path("id") String tmdbId,
+            @Query("api_key") String apiKey
+    );
+
+    /** Get external IDs for a person/cast */
+    @GET("person/{id}/external_ids")
+    h<ResultState> getPersonExternalIds(
+            @Path("id") int personId,
+            @Query("api_key") String apiKey
+    );
+
+    // ==================== CASTS & CREDITS ====================
+
+    /** Get cast detail */
+    @GET("cast/detail/{id}/{code}")
+    h<CastDetail> getCastDetail(@Path("id") String id, @Path("code") String code);
+
+    /** Get TV credits */
+    @GET("tv/{id}/credits")
+    h<ResultState> getTvCredits(@Path("id") int tvId, @Query("api_key") String apiKey);
+
+    // ==================== SUGGESTIONS & REPORTS ====================
+
+    /** Suggest media */
+    @FormUrlEncoded
+    @POST("suggest/{code}")
+    h<SuggestResult> suggestMedia(
+            @Path("code") String code,
+            @Field("title") String title,
+            @Field("message") String message
+    );
+
+    /** Report issue */
+    @FormUrlEncoded
+    @POST("report/{code}")
+    h<MessageInfo> reportIssue(
+            @Path("code") String code,
+            @Field("title") String title,
+            @Field("message") String message
+    );
+
+    // ==================== EXTERNAL SEARCH ====================
+
+    /** Search by IMDB ID */
+    @Headers("User-Agent: TemporaryUserAgent")
+    @GET("search/imdbid-{imdb}")
+    h<List<SearchResult>> searchByImdbId(@Path("imdb") String imdb);
+
+    /** Search an episode by episode number, IMDB ID and season number */
+    @Headers("User-Agent: TemporaryUserAgent")
+    @GET("search/episode-{epnumber}/imdbid-{imdb}/season-{seasonnumber}")
+    h<List<SearchResult>> searchEpisode(@Path("epnumber") String epnumber, @Path("imdb") String imdb, @Path("seasonnumber") String seasonNumber);
+
+    // ==================== ADDITIONAL MEDIA LISTINGS ====================
+
+    /** List series by year */
+    @GET("series/byyear/{code}")
+    Call<ApiResult> listSeriesByYear(@Path("code") String code, @Query("page") int page);
+
+    /** List series by rating */
+    @GET("series/byrating/{code}")
+    Call<ApiResult> listSeriesByRating(@Path("code") String code, @Query("page") int page);
+
+    /** List series by views */
+    @GET("series/byviews/{code}")
+    Call<ApiResult> listSeriesByViews(@Path("code") String code, @Query("page") int page);
+
+    /** List latest series */
+    @GET("series/latestadded/{code}")
+    Call<ApiResult> listLatestSeries(@Path("code") String code, @Query("page") int page);
+
+    /** List movies by year */
+    @GET("movies/byyear/{code}")
+    Call<ApiResult> listMoviesByYear(@Path("code") String code, @Query("page") int page);
+
+    /** List movies by rating */
+    @GET("movies/byrating/{code}")
+    Call<ApiResult> listMoviesByRating(@Path("code") String code, @Query("page") int page);
+
+    /** List movies by views */
+    @GET("movies/byviews/{code}")
+    Call<ApiResult> listMoviesByViews(@Path("code") String code, @Query("page") int page);
+
+
+}

@@ -1,0 +1,45 @@
+package app.api;
+
+import java.io.IOException;
+
+import auth.TokenProvider;
+
+import useragent.UserAgentProvider;
+
+import config.AppConfig;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+public final class TokenInterceptor implements Interceptor {
+
+    final private TokenProvider tokenProvider;
+
+    public TokenInterceptor(TokenProvider tokenProvider) {
+        this.tokenProvider = tokenProvider;
+    }
+
+    @Override
+    public final Response intercept(Chain chain) throws IOException {
+        // Copy the original request; the auth headers are added only when a token is present
+        Request originalRequest = ((RealInterceptorChain) chain).e;
+
+        Request.Builder requestBuilder = new Request.Builder(originalRequest);
+        TokenProvider tokenProvider1 = this.tokenProvider;
+
+        // getToken() must never return null, because it is dereferenced twice and a null causes a
+        // NullPointerException.
+        if(tokenProvider1.getToken().getAccessToken() != null) {
+            requestBuilder.a("Authorization", "Bearer " + tokenProvider1.getToken().getAccessToken());
+            // The token and User-Agent headers travel only with a non-null access token.
+            requestBuilder.a("token", AppConfig.INSTANCE.getToken());
+            requestBuilder.a("User-Agent",  UserAgentProvider.INSTANCE.userAgent());
+        }
+
+
+        return ((RealInterceptorChain) chain).a(requestBuilder.b());
+    }
+
+}

@@ -1,0 +1,108 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import app.data.model.HomePageData;
+import media.EpisodeEntry;
+import media.MediaGroup;
+import model.Movie;
+import reactive.StreamObserver;
+import app.ui.listeners.MediaDetailsActivity.MediaActionHandler;
+import app.ui.listeners.MediaDetailsActivity.MediaActionHandler.StreamOptions;
+import series.SeriesDetailsFragment.SeriesDetailsPresenter;
+import streaming.SourceResultCallback;
+import app.stream.StreamCallback;
+import streams.StreamLink;
+import tools.Tools;
+
+/**
+ * A click listener shared by several screens. action decides which types owner, payload and extra
+ * are cast to. A mismatched combination throws ClassCastException on click.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final Object owner;
+    public final Serializable payload;
+    public final Object extra;
+    public final Dialog dialog;
+    public final int action;
+
+    public ActionClickListener(Object owner, Serializable payload, Object extra, Dialog dialog, int action) {
+        this.action = action;
+        this.owner = owner;
+        this.payload = payload;
+        this.extra = extra;
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+
+
+        // Java picks cases by value, so the default written before 3 and 2 still runs only for
+        // codes other than 0 to 3.
+        switch (action) {
+            case 0:
+                DownloadFragment fragment = (DownloadFragment) owner;
+                String deviceMeta = (String) payload;
+                MediaGroup source = (MediaGroup) extra;
+                Tools.startExternalDownload(fragment.context,deviceMeta,fragment.mediaTitle,fragment.settingsManager,source,true);
+                // The download path dismisses the dialog. The player paths below only hide it,
+                // which keeps the instance for reuse.
+                dialog.dismiss();
+                break;
+            case 1:
+                StreamOptions sourceId = (StreamOptions) this.owner;
+                ArrayList options = (ArrayList) payload;
+                Movie mediaDetail = (Movie) extra;
+                MediaActionHandler handler = sourceId.this$1;
+                // Uses the first link and the first episode of the first season. Any empty list
+                // here throws IndexOutOfBoundsException.
+                Tools.startMxPlayer(handler.this$0.context,
+                        ((StreamLink) options.get(0)).url,
+                        mediaDetail.getSeasons().get(0).getEpisodes().get(0),
+                        handler.this$0.settingsManager);
+                dialog.hide();
+                break;
+            default:
+                SourceResultCallback callback = (SourceResultCallback) this.owner;
+                ArrayList options1 = (ArrayList) payload;
+                HomePageData address = (HomePageData) extra;
+                StreamObserver binding = callback.observer;
+                // Plays the first link against the first media group. Both lists must be
+                // non-empty.
+                Tools.startInternalPlayer(binding.this$1.this$0.context,
+                        ((StreamLink) options1.get(0)).url,
+                        address.getMediaGroups().get(0),
+                        binding.this$1.this$0.settingsManager);
+                dialog.hide();
+                break;
+
+            case 3:
+                StreamCallback callback1 = (StreamCallback) owner;
+                ArrayList sourceId1 = (ArrayList) payload;
+                HomePageData mediaDetail1 = (HomePageData) extra;
+                StreamObserver binding1 = callback1.observer;
+                Tools.startVlcPlayer(binding1.this$1.this$0.context,
+                        ((StreamLink) sourceId1.get(0)).url,
+                        mediaDetail1.getMediaGroups().get(0),
+                        binding1.this$1.this$0.settingsManager);
+                dialog.hide();
+                break;
+            case 2:
+                SeriesDetailsPresenter listener = (SeriesDetailsPresenter) owner;
+                String sourceId2 = (String) payload;
+                EpisodeEntry mediaDetail2 = (EpisodeEntry) extra;
+                // In this case payload is the stream URL string itself, not a list.
+                Tools.startEpisodeStream(listener.this$0.context,sourceId2,mediaDetail2,listener.this$0.settingsManager);
+
+                dialog.hide();
+
+                break;
+        }
+    }
+}

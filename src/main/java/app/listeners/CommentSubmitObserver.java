@@ -1,0 +1,63 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmezo.ui.animes.AnimeDetailsActivity;
+
+import app.rx.Observer;
+import app.disposables.Disposable;
+import app.comments.CommentResult;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Handles the result of posting a comment. onError and onComplete are empty, so a failed post
+ * shows no message and keeps the typed text.
+ */
+public final class CommentSubmitObserver implements Observer {
+    @Override
+    public final void onSubscribe(@NotNull Disposable d) {
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    @Override
+    public final void onNext(@NotNull Object o) {
+        // Anything emitted that is not a CommentResult fails this cast. The value is not read
+        // further.
+        CommentResult comment = (CommentResult) o;
+
+        Toast.makeText(activity, "Comment added successfully", 0).show();
+        commentInput.setText("");
+
+        // animeId must parse as a decimal integer. For example, "42" loads comments for 42, while
+        // "abc" throws NumberFormatException.
+        activity.animeViewModel.loadComments(Integer.parseInt(animeId));
+
+        // Reload comments and observe them for the list
+        activity.animeViewModel.commentsLiveData.observe(activity, new CommentListObserver(1, this, commentList));
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    public CommentSubmitObserver(AnimeDetailsActivity activity, EditText commentInput, String animeId, RecyclerView commentList) {
+        this.activity = activity;
+        this.commentInput = commentInput;
+        this.animeId = animeId;
+        this.commentList = commentList;
+    }
+
+    public final AnimeDetailsActivity activity;
+    public final EditText commentInput;
+    public final String animeId;
+    public final RecyclerView commentList;
+}

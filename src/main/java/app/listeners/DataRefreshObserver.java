@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.data.model.HomePageData;
+import disposable.Disposable;
+import rx.Observer;
+
+/**
+ * Actualiza la lista de comentarios con la respuesta recibida.
+ */
+public final class DataRefreshObserver implements Observer {
+
+    private final StreamFragment.ItemHolder holder;
+
+    @Override
+    @SuppressLint("NotifyDataSetChanged")
+    public final void onNext(Object value) {
+        // The emitted item must be HomePageData. Its comments replace the adapter's list, then a
+        // full refresh redraws it. Errors are ignored, leaving the old comments in place.
+        HomePageData homePageData = (HomePageData) value;
+        this.holder.fragment.commentAdapter.setComments(homePageData.getComments(),
+                this.holder.fragment.context, this.holder.fragment.authManager, this.holder.fragment.tokenManager);
+        this.holder.fragment.commentAdapter.notifyDataSetChanged();
+    }
+
+    public DataRefreshObserver(StreamFragment.ItemHolder itemHolder) {
+        this.holder = itemHolder;
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Disposable subscription) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+    }
+}

@@ -1,0 +1,126 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.ads.InterstitialViewModelInit;
+import app.ads.QualityViewModelInit;
+import app.ads.ServerViewModelInit;
+import app.home.HomeFragment2;
+import app.stream.StreamSourceFragment;
+import app.ui.listeners.RewardedVideoScreen;
+
+import com.elmezo.ui.animes.AnimeDetailsActivity;
+import com.elmezo.ui.moviedetails.MovieDetailsActivity;
+import com.elmezo.ui.settings.SettingsActivity;
+
+import app.lists.ListAdapter;
+import app.rows.RowAdapter;
+
+/**
+ * One click listener shared by many dialogs. actionId picks the case, but every case, including
+ * any unknown id, ends by dismissing the same dialog.
+ */
+public final class DialogDismissListener3 implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        // In some cases a CLASS_INIT field is read into a local that is never used, so no case
+        // differs in effect.
+        int i = this.actionId;
+        final Dialog dialog = this.dialog;
+        switch (i) {
+            case 0:
+                int i2 = AnimeDetailsActivity.CLASS_INIT;
+                dialog.dismiss();
+                return;
+            case 1:
+                int i3 = AnimeDetailsActivity.CLASS_INIT;
+                dialog.dismiss();
+                return;
+            case 2:
+                dialog.dismiss();
+                return;
+            case 3:
+                int i4 = HomeFragment2.CLASS_INIT;
+                dialog.dismiss();
+                return;
+            case 4:
+                int i5 = HomeFragment2.CLASS_INIT;
+                dialog.dismiss();
+                return;
+            case 5:
+                int i6 = RewardedVideoScreen.RewardedVideoHandler.CLASS_INIT;
+                dialog.dismiss();
+                return;
+            case 6:
+                dialog.dismiss();
+                return;
+            case 7:
+                dialog.dismiss();
+                return;
+            case 8:
+                int i7 = MovieDetailsActivity.CLASS_INIT;
+                dialog.dismiss();
+                return;
+            case 9:
+                int i8 = ListAdapter.Handler.CLASS_INIT;
+                dialog.dismiss();
+                return;
+            case 10:
+                int i9 = RowAdapter.Handler.CLASS_INIT;
+                dialog.dismiss();
+                return;
+            case 11:
+                int i10 = InterstitialViewModelInit.Handler.CLASS_INIT;
+                dialog.dismiss();
+                return;
+            case 12:
+                int i11 = ServerViewModelInit.Handler.CLASS_INIT;
+                dialog.dismiss();
+                return;
+            case 13:
+                int i12 = QualityViewModelInit.Handler.CLASS_INIT;
+                dialog.dismiss();
+                return;
+            case 14:
+                dialog.dismiss();
+                return;
+            case 15:
+                dialog.dismiss();
+                return;
+            case 16:
+                int i13 = SettingsActivity.CLASS_INIT;
+                dialog.dismiss();
+                return;
+            case 17:
+                int i14 = StreamSourceFragment.Handler.CLASS_INIT;
+                dialog.dismiss();
+                return;
+            case 18:
+                dialog.dismiss();
+                return;
+            case 19:
+                dialog.dismiss();
+                return;
+            case 20:
+                dialog.dismiss();
+                return;
+            // Ids outside 0..20 land here, so a new id still closes the dialog without adding a
+            // case.
+            default:
+                dialog.dismiss();
+                return;
+        }
+    }
+
+    /**
+     * dialog must be non-null, because onClick calls dismiss() on it without a check.
+     */
+    public DialogDismissListener3(Dialog dialog, int actionId) {
+        this.actionId = actionId;
+        this.dialog = dialog;
+    }
+
+    public final int actionId;
+    public final Dialog dialog;
+}

@@ -1,0 +1,120 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.adapters.AnimeAdapter;
+import app.adapters.MovieAdapter;
+import app.adapters.SerieAdapter;
+import app.episodes.EpisodeAdapter;
+import app.home.HomeFragment2;
+import app.movies.MovieListObserver;
+import app.player.RatingErrorObserver;
+import com.elmezo.ui.animes.AnimeDetailsActivity;
+import com.elmezo.ui.base.BaseActivity;
+import com.elmezo.ui.seriedetails.SerieDetailsActivity;
+import com.elmezo.ui.settings.SettingsActivity;
+
+/**
+ * Click handler that closes a dialog. Every type value ends in dismiss(), including any value
+ * outside 0 to 19 through the default branch, so the type never changes what happens to the
+ * dialog.
+ */
+public final class DismissOnClickListener implements View.OnClickListener {
+    public final int type;
+    public final Dialog dialog;
+
+    /**
+     * The dialog must be non-null, since every branch calls dismiss() on it. The type only picks a
+     * branch and needs no range check.
+     */
+    public DismissOnClickListener(Dialog dialog, int i) {
+        this.type = i;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Each branch returns right after dismiss(), so no branch falls through and nothing runs
+        // after the switch.
+        switch (this.type) {
+            case 0:
+                int i = AnimeDetailsActivity.loadMarker;
+                this.dialog.dismiss();
+                return;
+            case 1:
+                this.dialog.dismiss();
+                return;
+            case 2:
+                int i2 = BaseActivity.loadMarker;
+                this.dialog.dismiss();
+                return;
+            case 3:
+                int i3 = HomeFragment2.loadMarker;
+                this.dialog.dismiss();
+                return;
+            case 4:
+                int i4 = HomeFragment2.loadMarker;
+                this.dialog.dismiss();
+                return;
+            case 5:
+                int i5 = HomeFragment2.loadMarker;
+                this.dialog.dismiss();
+                return;
+            case 6:
+                this.dialog.dismiss();
+                return;
+            case 7:
+                this.dialog.dismiss();
+                return;
+            case 8:
+                this.dialog.dismiss();
+                return;
+            case 9:
+                int i6 = EpisodeAdapter.ItemViewHolder.loadMarker;
+                this.dialog.dismiss();
+                return;
+            case 10:
+                int i7 = MovieAdapter.ItemViewHolder.loadMarker;
+                this.dialog.dismiss();
+                return;
+            case 11:
+                int i8 = SerieAdapter.ItemViewHolder.loadMarker;
+                this.dialog.dismiss();
+                return;
+            case 12:
+                int i9 = AnimeAdapter.ItemViewHolder.loadMarker;
+                this.dialog.dismiss();
+                return;
+            case 13:
+                int i10 = RatingErrorObserver.Holder.loadMarker;
+                this.dialog.dismiss();
+                return;
+            case 14:
+                int i11 = MovieListObserver.Holder.loadMarker;
+                this.dialog.dismiss();
+                return;
+            case 15:
+                int i12 = MovieListObserver.Holder.loadMarker;
+                this.dialog.dismiss();
+                return;
+            case 16:
+                int i13 = SerieDetailsActivity.loadMarker;
+                this.dialog.dismiss();
+                return;
+            case 17:
+                int i14 = SettingsActivity.loadMarker;
+                this.dialog.dismiss();
+                return;
+            case 18:
+                this.dialog.dismiss();
+                return;
+            case 19:
+                this.dialog.dismiss();
+                return;
+            default:
+                this.dialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import config.AppConfig;
+import app.data.model.HomePageData;
+import app.ui.listeners.MediaDetailsActivity;
+import app.ui.listeners.QualityCallback;
+import app.ui.listeners.QualitySelectionCallback;
+import app.ui.listeners.RewardedVideoScreen;
+import app.ui.listeners.StreamLinksCallback;
+import app.ui.listeners.WebViewDialogHost;
+import episodes.EpisodeItem;
+import media.EpisodeEntry;
+import media.MediaGroup;
+import movies.Movie;
+import seasons.Season;
+import app.stream.SessionStreamCallback;
+import app.stream.StreamListCallback;
+import app.stream.StreamSourceFragment;
+import streams.StreamLink;
+import utils.AppUtils;
+
+import picker.StreamPicker;
+import playback.PlayerScreen;
+import selection.StreamSelectAction;
+import selection.StreamSelectHolder;
+
+/**
+ * Click handler for a stream-link or quality choice. The action value decides which holder and
+ * item types are expected. Both are cast per case, so an action that doesn't match their types
+ * throws ClassCastException.
+ */
+public final class MenuItemClickListener implements View.OnClickListener {
+    public final StreamPicker.QualitySelectionListener holder;
+    public final ArrayList list;
+    public final int position;
+    public final Object item;
+    public final Dialog dialog;
+    public final int action;
+
+    /**
+     * The position indexes links, which must hold StreamLink entries. An out-of-range position
+     * throws before the dialog is hidden.
+     */
+    public MenuItemClickListener(int position, int action, Dialog dialog, StreamPicker.QualitySelectionListener listener, Object episodeHolder, ArrayList links) {
+        this.action = action;
+        holder = listener;
+        list = links;
+        this.position = position;
+        item = episodeHolder;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Constructor for the quality-selection callback. It fixes the action to 3, which passes the
+     * link to the handler instead of downloading it.
+     */
+    public MenuItemClickListener(QualitySelectionCallback callback, EpisodeEntry episodeEntry, ArrayList links, int position, Dialog dialog) {
+        action = 3;
+        holder = callback;
+        item = episodeEntry;
+        list = links;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Every case takes the URL of the chosen link and then hides the dialog rather than
+        // dismissing it.
+        switch (action) {
+            case 0:
+                StreamFragment.ItemHolder.DownloadAction downloadAction = (StreamFragment.ItemHolder.DownloadAction) holder;
+                MediaGroup episodeHolder = (MediaGroup) item;
+                StreamFragment.ItemHolder holder2 = downloadAction.outer;
+                AppUtils.startDownloadSingle(holder2.outer.context, ((StreamLink) list.get(position)).url, episodeHolder, holder2.outer.appConfig);
+                dialog.hide();
+                return;
+            case 1:
+                StreamQualityCallback streamChangeListener = (StreamQualityCallback) holder;
+                MediaGroup episodeHolder2 = (MediaGroup) item;
+                StreamFragment.ItemHolder itemHolder = streamChangeListener.host;
+                AppUtils.startDownloadQuality(itemHolder.outer.context, ((StreamLink) list.get(position)).url, episodeHolder2, itemHolder.outer.appConfig);
+                dialog.hide();
+                return;
+            case 2:
+                QualityCallback qualityCallback = (QualityCallback) holder;
+                EpisodeEntry movie6 = (EpisodeEntry) item;
+                WebViewDialogHost.WebViewActionHandler webViewActionHandler2 = qualityCallback.handler;
+                AppUtils.startDownloadMovie(webViewActionHandler2.outer.context, ((StreamLink) list.get(position)).url, movie6, webViewActionHandler2.outer.appConfig);
+                dialog.hide();
+                return;
+            case 3:
+                QualitySelectionCallback qualitySelectionCallback = (QualitySelectionCallback) holder;
+                EpisodeEntry episodeEntry = (EpisodeEntry) item;
+                String link = ((StreamLink) list.get(position)).url;
+                // Case 3 is the only one that starts no download. The chosen URL goes to
+                // onLinkSelected with 0 as its first argument.
+                qualitySelectionCallback.handler.onLinkSelected(0, episodeEntry, link);
+                dialog.hide();
+                return;
+            case 4:
+                MediaDetailsActivity.MediaActionHandler.StreamOptions streamOptions = (MediaDetailsActivity.MediaActionHandler.StreamOptions) holder;
+                Movie movie5 = (Movie) item;
+                MediaDetailsActivity.MediaActionHandler mediaActionHandler = streamOptions.outer;
+                // Movie targets download the first episode of the first season. An empty seasons
+                // or episodes list throws and leaves the dialog open.
+                AppUtils.startDownloadEpisode(mediaActionHandler.outer.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((Season) movie5.getSeasons().get(0)).getEpisodes().get(0), mediaActionHandler.outer.appConfig);
+                dialog.hide();
+                return;
+            case 5:
+                StreamLinksCallback streamLinksCallback = (StreamLinksCallback) holder;
+                EpisodeEntry episodeItem3 = (EpisodeEntry) item;
+                RewardedVideoScreen.RewardedVideoHandler rewardedVideoHandler = streamLinksCallback.holder;
+                AppUtils.startDownloadMovie(rewardedVideoHandler.outer.context, ((StreamLink) list.get(position)).url, episodeItem3, rewardedVideoHandler.outer.appConfig);
+                dialog.hide();
+                return;
+            case 6:
+                PlayerScreen.PlayerHandler.ItemAction itemAction2 = (PlayerScreen.PlayerHandler.ItemAction) holder;
+                Movie movie2 = (Movie) item;
+                PlayerScreen.PlayerHandler playerHandler = itemAction2.outer;
+                AppUtils.startDownloadSingle(playerHandler.outer.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((Season) movie2.getSeasons().get(0)).getEpisodes().get(0), playerHandler.outer.appConfig);
+                dialog.hide();
+                return;
+            case 7:
+                StreamSelectAction rensaViaAction = (StreamSelectAction) holder;
+                MediaGroup episodeItem2 = (MediaGroup) item;
+                StreamSelectHolder.ItemHolder selectHolder3 = rensaViaAction.holder;
+                AppUtils.startDownloadEpisode(selectHolder3.outer.context, ((StreamLink) list.get(position)).url, episodeItem2, selectHolder3.outer.appConfig);
+                dialog.hide();
+                return;
+            case 8:
+                SessionStreamCallback streamSourceSubListener = (SessionStreamCallback) holder;
+                Movie movie4 = (Movie) item;
+                StreamSourceFragment.Handler.PlaybackHolder playbackHolder = streamSourceSubListener.holder;
+                Context sourceContext = playbackHolder.outer.outer.context;
+                String str = ((StreamLink) list.get(position)).url;
+                AppConfig appConfig = playbackHolder.outer.outer.appConfig;
+                // The source download uses the movie's first video entry, whichever link was
+                // picked.
+                AppUtils.startDownloadFromSource(sourceContext, str, movie4, (EpisodeItem) movie4.getVideos().get(0));
+                dialog.hide();
+                return;
+            // Any unlisted action, negative ones included, is treated as a home-page list and
+            // downloads its first media group.
+            default:
+                StreamListCallback streamListCallback = (StreamListCallback) holder;
+                HomePageData homePageData = (HomePageData) item;
+                StreamSourceFragment.Handler.PlaybackHolder playbackHolder2 = streamListCallback.holder;
+                AppUtils.startDownloadEpisode(playbackHolder2.outer.outer.context, ((StreamLink) list.get(position)).url, (MediaGroup) homePageData.getMediaGroups().get(0), playbackHolder2.outer.outer.appConfig);
+                dialog.hide();
+                return;
+        }
+    }
+}

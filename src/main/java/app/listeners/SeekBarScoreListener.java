@@ -1,0 +1,43 @@
+package app.listeners;
+
+import android.widget.TextView;
+
+import com.xw.repo.BubbleSeekBar;
+
+import util.AppUtils;
+
+/**
+ * Label shows the combined value of four bars plus "/10". b() and c() do nothing.
+ */
+public final class SeekBarScoreListener implements BubbleSeekBar.k_2 {
+    public final TextView label;
+    public final BubbleSeekBar seekBarFirst;
+    public final BubbleSeekBar seekBarSecond;
+    public final BubbleSeekBar seekBarThird;
+    public final BubbleSeekBar seekBarFourth;
+
+    @Override
+    public final void a() {
+        // The order of the four constructor bars fixes the order of the values passed to
+        // formatRating.
+        String text = AppUtils.formatRating(seekBarFirst.getProgressFloat(), seekBarSecond.getProgressFloat(), seekBarThird.getProgressFloat(), seekBarFourth.getProgressFloat(), false) + "/10";
+        label.setText(text);
+    }
+
+    public SeekBarScoreListener(TextView labelView, BubbleSeekBar seekBar1, BubbleSeekBar seekBar2, BubbleSeekBar seekBar3, BubbleSeekBar seekBar4) {
+        this.label = labelView;
+        this.seekBarFirst = seekBar1;
+        this.seekBarSecond = seekBar2;
+        this.seekBarThird = seekBar3;
+        this.seekBarFourth = seekBar4;
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final void c() {
+    }
+
+}

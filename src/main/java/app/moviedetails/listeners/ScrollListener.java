@@ -1,0 +1,42 @@
+package app.moviedetails.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.elmezo.ui.moviedetails.MovieDetailsActivity;
+
+import model.Movie;
+
+/**
+ * Fades in the toolbar background and shows the title as the details view scrolls.
+ */
+public final class ScrollListener implements ViewTreeObserver.OnScrollChangedListener {
+
+    public final MovieDetailsActivity activity;
+    public final Movie movie;
+
+    public ScrollListener(MovieDetailsActivity activity, Movie movie) {
+        this.activity = activity;
+        this.movie = movie;
+    }
+
+    @Override
+    public void onScrollChanged() {
+        MovieDetailsActivity thisActivity = activity;
+        int scrollY = thisActivity.binding.scrollView.getScrollY();
+        // The base alpha of 0xE6 is the highest alpha the mask can keep.
+        int bgColor = Color.parseColor("#E6070707");
+        // From 256 px on, the full base colour and the title are shown.
+        if (scrollY < 256) {
+            // Mask the background alpha with the scroll offset
+            bgColor = bgColor & (scrollY << 24 | 16777215);
+            thisActivity.binding.toolbarTitle.setText("");
+            thisActivity.binding.toolbarTitle.setVisibility(View.GONE);
+        } else {
+            thisActivity.binding.toolbarTitle.setText(movie.getTitle());
+            thisActivity.binding.toolbarTitle.setVisibility(View.VISIBLE);
+        }
+        thisActivity.binding.toolbar.setBackgroundColor(bgColor);
+    }
+}

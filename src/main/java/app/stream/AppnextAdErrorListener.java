@@ -1,0 +1,13 @@
+package app.stream;
+
+import com.appnext.core.callbacks.OnAdError;
+
+/**
+ * Appnext ad-error callback. The error text is ignored and nothing is retried.
+ */
+public final class AppnextAdErrorListener implements OnAdError {
+    @Override
+    public final void adError(String str) {
+        int code = StreamDispatcher.PlaybackController.eventCode;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.listeners;
+
+import android.os.Parcelable;
+
+import com.appnext.core.callbacks.OnAdClosed;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+
+import app.data.episodes.EpisodeEntry;
+import app.data.media.Movie;
+import app.ui.streams.QualitySelection;
+import app.ui.streams.ServerSelection;
+
+/**
+ * One ad-closed callback shared by several screens. type decides how target and payload are cast,
+ * so they must be passed as a matching pair.
+ */
+public final class AdClosedAction implements OnAdClosed {
+    public final int type;
+    public final Object target;
+    public final Parcelable payload;
+
+    public AdClosedAction(Object obj, Parcelable parcelable, int i) {
+        this.type = i;
+        this.target = obj;
+        this.payload = parcelable;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        int i = this.type;
+        Parcelable parcelable = this.payload;
+        Object obj = this.target;
+        // Type 0 expects an EpisodeEntry payload, and 1 and 2 expect a Movie. Any other value is
+        // treated as the quality handler with a Movie payload.
+        switch (i) {
+            case 0:
+                RewardedEpisodeAdapter.RewardedVideoHandler rewardedVideoHandler = (RewardedEpisodeAdapter.RewardedVideoHandler) obj;
+                EpisodeEntry episodeEntry = (EpisodeEntry) parcelable;
+                rewardedVideoHandler.playEpisode(episodeEntry);
+                return;
+            case 1:
+                EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) obj;
+                Movie movie = (Movie) parcelable;
+                int i2 = EasyPlexMainPlayer.classInitMarker;
+                easyPlexMainPlayer.playMedia(movie);
+                return;
+            case 2:
+                ServerSelection.ServerHandler serverHandler = (ServerSelection.ServerHandler) obj;
+                Movie movie2 = (Movie) parcelable;
+                int i3 = ServerSelection.ServerHandler.classInitMarker;
+                serverHandler.play(movie2);
+                return;
+            default:
+                QualitySelection.QualityHandler qualityHandler = (QualitySelection.QualityHandler) obj;
+                Movie movie3 = (Movie) parcelable;
+                QualitySelection.playMovie(qualityHandler.selection, movie3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appnext.core.callbacks.OnAdError;
+
+import app.player.SerieDetailsSection;
+
+/**
+ * Shows an ad error as a toast. Variant 0 expects a SeriesDetailsPresenter holder and any other
+ * value expects a SerieDetailsHandler. A mismatched holder throws ClassCastException.
+ */
+public final class AdErrorListener2
+implements OnAdError {
+    public final int variant;
+    public final RecyclerView.ViewHolder viewHolder;
+
+    public AdErrorListener2(RecyclerView.ViewHolder viewHolder, int variant) {
+        this.variant = variant;
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public final void adError(String string) {
+        switch (this.variant) {
+            case 0: {
+                // Concatenating with "" turns a null message into the text "null" instead of
+                // failing. Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(((SeriesDetailsFragment.SeriesDetailsPresenter) this.viewHolder).this$0.context, "" + string, 0).show();
+                return;
+            }
+            default: {
+                Toast.makeText(((SerieDetailsSection.SerieDetailsHandler) this.viewHolder).this$0.context, "" + string, 0).show();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.MediaItem;
+
+/**
+ * Long-press handler that toasts the item's title. The holder must match the type code, or the
+ * cast throws ClassCastException.
+ */
+public final class AnimeLongClickListener implements View.OnLongClickListener
+{
+    public final int type;
+    public final RecyclerView.ViewHolder holder;
+    public final MediaItem item;
+
+    public AnimeLongClickListener(RecyclerView.ViewHolder viewHolder, MediaItem t, int i)
+    {
+        this.type = i;
+        this.holder = viewHolder;
+        this.item = t;
+    }
+
+    @Override
+    public final boolean onLongClick(View view)
+    {
+        MediaItem mediaItem = this.item;
+        RecyclerView.ViewHolder viewHolder = this.holder;
+        // Type 0 expects a MediaRowViewHolder. Any other value, including TopTenAdapter's 1,
+        // expects a TopTenViewHolder. Both branches show the title, and a null title shows as
+        // "null".
+        switch (this.type) {
+            default:
+                Toast.makeText(((TopTenAdapter.TopTenViewHolder) viewHolder).outer.context, "" + mediaItem.getTitle(), Toast.LENGTH_SHORT).show();
+                return false;
+            case 0:
+                Toast.makeText(((MediaRowAdapter.MediaRowViewHolder) viewHolder).outer.context, "" + mediaItem.getTitle(), Toast.LENGTH_SHORT).show();
+                return false;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.elmezo.R;
+import com.elmezo.ui.player.activities.EmbedActivity;
+
+import content.ContentItem;
+
+import org.jetbrains.annotations.NotNull;
+
+import seasons.SeasonEpisodes;
+import utils.ToastUtils;
+
+/**
+ * Only the first element of getItems() is used. Any further items are ignored.
+ */
+public final class EmbedSourceObserver implements ki.j_2 {
+    public final StreamSourceScreen.StreamSourceBinder owner;
+    public final ContentItem item;
+    public final String link;
+
+    // Procesa la respuesta con los servidores: pide elegir calidad, abre EmbedActivity o inicia la reproducción.
+    public EmbedSourceObserver(StreamSourceScreen.StreamSourceBinder streamSourceBinder, ContentItem contentItem, String link) {
+        this.owner = streamSourceBinder;
+        this.item = contentItem;
+        this.link = link;
+    }
+
+    @Override
+    public final void a(@NotNull li.b_2 d) {
+
+    }
+
+    @Override
+    public final void b(@NotNull Object o) {
+        // The emitted value must be a SeasonEpisodes and getItems() must be non-empty, or the cast
+        // or get(0) throws.
+        SeasonEpisodes seasonItem = (SeasonEpisodes) o;
+        // Sin servidores en el primer elemento: muestra error.
+        if (seasonItem.getItems().get(0).getServers() == null || seasonItem
+                .getItems().get(0).getServers().isEmpty()) {
+            ToastUtils.showError(owner.host.context);
+            return;
+        }
+        // Con sourceMode == 1 se muestra un diálogo para elegir la calidad.
+        if (owner.host.settingsHolder.getSettings().getSourceMode() == 1) {
+            // Labels follow server order, so the clicked position indexes the same server list.
+            String[] labels = new String[seasonItem.getItems().get(0).getServers().size()];
+            int i = 0;
+            while (i < seasonItem.getItems().get(0).getServers().size()) {
+                labels[i] = String.valueOf(seasonItem.getItems().get(0).getServers().get(i).getQuality());
+                ++i;
+            }
+            androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(owner.host.context, R.style.MyAlertDialogTheme);
+            builder.l(R.string.source_quality);
+            builder.a.m = true;
+            DialogInterface.OnClickListener listener = new ServerQualityClickListener(this, item, seasonItem);
+            builder.c(labels, listener);
+            builder.m();
+            return;
+        }
+        // getEmbedFlag() must not be null, and only the exact string "1" opens EmbedActivity.
+        // Otherwise, status 1 loads the stream and any other status starts from item.getUrl().
+        if (!item.getEmbedFlag().equals("1")) {
+            if (item.getStatus() == 1) {
+                StreamSourceScreen.StreamSourceBinder.loadStream(owner, item);
+                return;
+            }
+            StreamSourceScreen.StreamSourceBinder.startStream(owner, item, item.getUrl());
+            return;
+        }
+        // Contenido embebido: abre EmbedActivity con el link.
+        Intent intent = new Intent(owner.host.context, EmbedActivity.class);
+        // link comes from the constructor, not from the response.
+        intent.putExtra("link", link);
+        owner.host.context.startActivity(intent);
+    }
+
+     /**
+      * Errors are dropped without any message to the user.
+      */
+     @Override
+    public final void onError(@NotNull Throwable th) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+
+}

@@ -1,0 +1,91 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import series.SerieDetailsSection;
+import picker.StreamPicker;
+import media.Movie;
+import links.StreamLink;
+import episodes.EpisodeItem;
+import utils.AppUtils;
+import config.AppConfig;
+
+/**
+ * Click listener for episode link pickers. Variant 0 opens the player and variant 1 starts a
+ * download.
+ */
+public final class EpisodeClickListener implements View.OnClickListener {
+    // Selects which click action this listener performs
+    public final int variant;
+    public final StreamPicker.QualitySelectionListener listener;
+    public final ArrayList links;
+    public final int linkIndex;
+    public final Movie movie;
+    public final int episodeIndex;
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        int variant = this.variant;
+        Dialog dialog = this.dialog;
+        int episodeIndex = this.episodeIndex;
+        Movie movie = this.movie;
+        int linkIndex = this.linkIndex;
+        ArrayList links = this.links;
+        StreamPicker.QualitySelectionListener listener = this.listener;
+        switch (variant) {
+            case 0: {
+                MediaDetailsFragment.MediaDetailsPresenter mediaDetailsPresenter = ((MediaDetailsFragment.MediaDetailsPresenter.StreamClickHandler) listener).this$1;
+                Context context = mediaDetailsPresenter.this$0.context;
+                // linkIndex must be valid for links and episodeIndex for the movie's episodes, or
+                // get() throws IndexOutOfBoundsException.
+                String link = ((StreamLink) links.get(linkIndex)).link;
+                AppConfig config = mediaDetailsPresenter.this$0.config;
+                EpisodeItem episodeItem = (EpisodeItem) movie.getEpisodes().get(episodeIndex);
+                AppUtils.openPlayer(context, link, movie, config);
+                dialog.hide();
+                return;
+            }
+            default: {
+                SerieDetailsSection.SerieDetailsHandler.SerieDownloadClick serieDownloadClick = (SerieDetailsSection.SerieDetailsHandler.SerieDownloadClick) listener;
+                String link = ((StreamLink) links.get(linkIndex)).link;
+                // The download uses the server name of the selected episode.
+                String server = ((EpisodeItem) movie.getEpisodes().get(episodeIndex)).getServer();
+                SerieDetailsSection.SerieDetailsHandler.download(serieDownloadClick.this$1, movie, link, server);
+                dialog.hide();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Variant 0 constructor, for opening the player.
+     */
+    public EpisodeClickListener(int linkIndex, int episodeIndex, Dialog dialog, Movie movie, MediaDetailsFragment.MediaDetailsPresenter.StreamClickHandler listener, ArrayList links) {
+        this.variant = 0;
+        this.listener = listener;
+        this.links = links;
+        this.linkIndex = linkIndex;
+        this.movie = movie;
+        this.episodeIndex = episodeIndex;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Variant 1 constructor, for downloading. It takes the same argument order as variant 0 and
+     * differs only in the listener type.
+     */
+    public EpisodeClickListener(int linkIndex, int episodeIndex, Dialog dialog, Movie movie, SerieDetailsSection.SerieDetailsHandler.SerieDownloadClick listener, ArrayList links) {
+        this.variant = 1;
+        this.listener = listener;
+        this.movie = movie;
+        this.links = links;
+        this.linkIndex = linkIndex;
+        this.episodeIndex = episodeIndex;
+        this.dialog = dialog;
+    }
+}

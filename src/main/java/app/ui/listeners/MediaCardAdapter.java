@@ -1,0 +1,121 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.EpisodeItemBinding;
+import media.MediaItem;
+import app.ui.listeners2.SwitchClickListener;
+import util.PlaybackLauncher;
+
+import java.util.List;
+
+/**
+ * Card adapter over the same episode layout. Anime and serie items can show the extra badge; movie
+ * items never do.
+ */
+public final class MediaCardAdapter extends RecyclerView.Adapter {
+    public final class MediaCardViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = 0;
+        public final EpisodeItemBinding binding;
+
+        public MediaCardViewHolder(EpisodeItemBinding episodeItemBinding) {
+            super(episodeItemBinding.getRoot());
+            this.binding = episodeItemBinding;
+        }
+    }
+
+    public Context context;
+    public List<MediaItem> movies;
+
+    @Override
+    public int getItemCount() {
+        List<MediaItem> list = this.movies;
+        // A null list is treated as an empty one.
+        return list != null ? list.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        MediaCardViewHolder mediaCardViewHolder = (MediaCardViewHolder) holder;
+        MediaItem mediaItem = this.movies.get(position);
+        if (mediaItem.getSubtitle() != null) {
+            mediaCardViewHolder.binding.subtitleText.setText(mediaItem.getSubtitle());
+        } else {
+            // 8 is View.GONE.
+            mediaCardViewHolder.binding.subtitleText.setVisibility(8);
+        }
+        String type = mediaItem.getType();
+        // 65535 is the no-match marker. The equals check guards against hash collisions, so only
+        // the exact strings anime, movie and serie pick a branch. A null type throws.
+        char c = 65535;
+        switch (type.hashCode()) {
+            case 92962932:
+                if (type.equals("anime")) {
+                    c = 0;
+                    break;
+                }
+                break;
+            case 104087344:
+                if (type.equals("movie")) {
+                    c = 1;
+                    break;
+                }
+                break;
+            case 109326716:
+                if (type.equals("serie")) {
+                    c = 2;
+                    break;
+                }
+                break;
+        }
+        // For any other type, the title and both click listeners are left unset.
+        switch (c) {
+            case 0:
+                mediaCardViewHolder.binding.titleText.setText(mediaItem.getTitle());
+                mediaCardViewHolder.binding.itemLayout.setOnLongClickListener(new EpisodeLongClickListener(mediaCardViewHolder, mediaItem, 2));
+                mediaCardViewHolder.binding.itemLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.d_2(11, mediaCardViewHolder, mediaItem));
+                if (mediaItem.getBadgeFlag() == 1) {
+                    mediaCardViewHolder.binding.extraBadge.setVisibility(0);
+                    break;
+                }
+                break;
+            case 1:
+                mediaCardViewHolder.binding.itemLayout.setOnLongClickListener(new DetailLongClickListener(mediaCardViewHolder, mediaItem, 1));
+                mediaCardViewHolder.binding.itemLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(6, mediaCardViewHolder, mediaItem));
+                mediaCardViewHolder.binding.titleText.setText(mediaItem.getTitle());
+                break;
+            case 2:
+                mediaCardViewHolder.binding.titleText.setText(mediaItem.getTitle());
+                mediaCardViewHolder.binding.itemLayout.setOnLongClickListener(new PosterLongClickListener(mediaCardViewHolder, mediaItem, 1));
+                mediaCardViewHolder.binding.itemLayout.setOnClickListener(new SwitchClickListener(6, mediaCardViewHolder, mediaItem));
+                if (mediaItem.getBadgeFlag() == 1) {
+                    mediaCardViewHolder.binding.extraBadge.setVisibility(0);
+                    break;
+                }
+                break;
+        }
+        // Both visibility states are written each time, so recycled holders do not carry over the
+        // previous item's badge.
+        if (mediaItem.getStatusFlag() == 1) {
+            mediaCardViewHolder.binding.statusBadge.setVisibility(0);
+        } else {
+            mediaCardViewHolder.binding.statusBadge.setVisibility(8);
+        }
+        // The bar shows half the rating. For example, 7.0 gives 3.5 stars, while the text keeps
+        // 7.0.
+        mediaCardViewHolder.binding.ratingBar.setRating(mediaItem.getRating() / 2.0f);
+        mediaCardViewHolder.binding.ratingText.setText(String.valueOf(mediaItem.getRating()));
+        PlaybackLauncher.loadImage(this.context, mediaCardViewHolder.binding.posterImage, mediaItem.getPosterPath());
+        mediaCardViewHolder.binding.labelText.setText(mediaItem.getLabel());
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        EpisodeItemBinding binding = EpisodeItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        return new MediaCardViewHolder(binding);
+    }
+}

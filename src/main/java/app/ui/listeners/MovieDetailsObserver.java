@@ -1,0 +1,50 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.elmezo.ui.moviedetails.MovieDetailsActivity;
+
+import media.Movie;
+
+import reactive.Observer;
+
+import disposables.Disposable;
+
+import org.jetbrains.annotations.NotNull;
+
+import util.ToastUtils;
+
+/**
+ * Opens the movie details screen for each emitted Movie; any other type throws ClassCastException.
+ * Unlike the series observer, an error shows an error toast.
+ */
+public final class MovieDetailsObserver implements Observer {
+    public final MediaDetailsActivity.MediaActionHandler parent;
+
+    public MovieDetailsObserver(MediaDetailsActivity.MediaActionHandler parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull Disposable d) {
+    }
+
+    @Override
+    public void onNext(Object o) {
+        Movie movie = (Movie) o;
+
+        Intent login = new Intent(parent.activity.context, MovieDetailsActivity.class);
+        login.putExtra("movie", movie);
+        parent.activity.context.startActivity(login);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ToastUtils.showError(parent.activity.context);
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import content.StreamEntry;
+import content.StreamSource;
+import id.MediaItem;
+import player.PlaybackMedia;
+import quality.StreamQuality;
+import sources.MediaSourceGroup;
+
+/**
+ * Click handler for the in-app player row of the stream dialog. It builds the playback model from
+ * the chosen entry and quality, launches EasyPlexMainPlayer, then hides the dialog.
+ */
+public final class PlayerStartClickListener implements View.OnClickListener
+{
+    public final QualitySelectListener owner;
+    public final MediaItem item;
+    public final int position;
+    public final String name;
+    public final String language;
+    public final ArrayList streams;
+    public final int streamIndex;
+    public final String quality;
+    public final Integer season;
+    public final String episode;
+    public final String server;
+    public final String host;
+    public final String label;
+    public final String token;
+    public final String referer;
+    public final String subtitle;
+    public final Integer startPosition;
+    public final Integer endPosition;
+    public final float rating;
+    public final Dialog dialog;
+
+    /**
+     * The argument order differs from StreamChoiceDialogListener. Here the entry position follows
+     * the item, and the stream list comes before the chosen stream index.
+     */
+    public PlayerStartClickListener(QualitySelectListener qualitySelectListener, MediaItem t, int i, String s, String s2, ArrayList list, int i2, String s3, Integer num, String s4, String s5, String s6, String s7, String s8, String s9, String s10, Integer num2, Integer num3, float f, Dialog dialog)
+    {
+        this.owner = qualitySelectListener;
+        this.item = t;
+        this.position = i;
+        this.name = s;
+        this.language = s2;
+        this.streams = list;
+        this.streamIndex = i2;
+        this.quality = s3;
+        this.season = num;
+        this.episode = s4;
+        this.server = s5;
+        this.host = s6;
+        this.label = s7;
+        this.token = s8;
+        this.referer = s9;
+        this.subtitle = s10;
+        this.startPosition = num2;
+        this.endPosition = num3;
+        this.rating = f;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        MediaActionHandler mediaActionHandler = this.owner.owner;
+        MediaDetailsActivity mediaDetailsActivity = mediaActionHandler.outer;
+        MediaItem mediaItem = this.item;
+        String title = mediaItem.getId();
+        // Always reads the first source of the first source group. An empty group or source list
+        // throws IndexOutOfBoundsException, and position must index into these entries.
+        List<StreamEntry> entries = ((StreamSource) ((MediaSourceGroup) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries();
+        String entryName = entries.get(this.position).getName();
+        // streamIndex picks the quality from streams. It is independent of position, which picks
+        // the entry.
+        String url = ((StreamQuality) this.streams.get(this.streamIndex)).url;
+        Integer premium = mediaItem.getPremium();
+        int number = ((StreamEntry) ((StreamSource) ((MediaSourceGroup) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.position)).getNumber();
+        String detail = mediaItem.getDetail();
+        // Auto-unboxing: a null startPosition or endPosition throws NullPointerException before
+        // anything is launched.
+        int start = this.startPosition;
+        int end = this.endPosition;
+        MediaDetailsActivity activity = mediaActionHandler.outer;
+        // The model is stored on the activity first and then read back from there as the intent
+        // extra, so both refer to the same object.
+        mediaDetailsActivity.mediaModel = PlaybackMedia.create(title, null, entryName, this.name, this.language, url, this.quality, null, this.season, this.episode, this.server, this.host, this.label, this.token, null, this.referer, premium, number, detail, this.subtitle, start, end, activity.playbackInfo, mediaItem.getTitle(), this.rating,
+                ((StreamEntry) ((StreamSource) ((MediaSourceGroup) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.position)).getPlaybackType(),
+                ((StreamEntry) ((StreamSource) ((MediaSourceGroup) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.position)).getPlaybackHeader(),
+                ((StreamEntry) ((StreamSource) ((MediaSourceGroup) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.position)).getPlaybackLink());
+        Intent intent = new Intent(activity.context, EasyPlexMainPlayer.class);
+        intent.putExtra("easyplex_media_key", activity.mediaModel);
+        intent.putExtra("movie", mediaItem);
+        activity.context.startActivity(intent);
+        // hide() runs after startActivity and only hides the dialog; it does not dismiss it.
+        this.dialog.hide();
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.MediaItem;
+
+/**
+ * Long-press handler that toasts a title. The holder's concrete type must match the type code, or
+ * the cast throws ClassCastException.
+ */
+public final class PosterLongClickListener implements View.OnLongClickListener
+{
+    public final int type;
+    public final RecyclerView.ViewHolder holder;
+    public final MediaItem item;
+
+    public PosterLongClickListener(RecyclerView.ViewHolder viewHolder, MediaItem t, int i)
+    {
+        this.type = i;
+        this.holder = viewHolder;
+        this.item = t;
+    }
+
+    @Override
+    public final boolean onLongClick(View view)
+    {
+        MediaItem mediaItem = this.item;
+        RecyclerView.ViewHolder viewHolder = this.holder;
+        // Type 0 expects a MediaRowViewHolder and shows the original title. Any other value
+        // expects a MediaCardViewHolder and shows the title. A null title appears as "null".
+        switch (this.type) {
+            default:
+                Toast.makeText(((MediaCardAdapter.MediaCardViewHolder) viewHolder).outer.context, "" + mediaItem.getTitle(), Toast.LENGTH_SHORT).show();
+                return false;
+            case 0:
+                Toast.makeText(((MediaRowAdapter.MediaRowViewHolder) viewHolder).outer.context, "" + mediaItem.getOriginalTitle(), Toast.LENGTH_SHORT).show();
+                return false;
+        }
+    }
+}

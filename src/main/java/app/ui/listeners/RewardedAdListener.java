@@ -1,0 +1,60 @@
+package app.ui.listeners;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.MaxRewardedAdListener;
+
+import content.ContentItem;
+
+public final class RewardedAdListener implements MaxRewardedAdListener {
+    public final RewardedVideoScreen.RewardedVideoHandler host;
+    public final ContentItem movie;
+
+    // Al completarse el video recompensado, entrega el contenido al handler.
+    public RewardedAdListener(RewardedVideoScreen.RewardedVideoHandler handler, ContentItem item) {
+        this.host = handler;
+        this.movie = item;
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdLoadFailed(String iNativeAdListener, MaxError maxError) {
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd maxAd) {
+    }
+
+    /**
+     * Content plays only when the video completes. Display failure, load failure and hiding the ad
+     * all do nothing, and so does onUserRewarded.
+     */
+    @Override
+    public final void onRewardedVideoCompleted(MaxAd maxAd) {
+        host.playContent(movie);
+    }
+
+    @Override
+    public final void onRewardedVideoStarted(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {
+    }
+}

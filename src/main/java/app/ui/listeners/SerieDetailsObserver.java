@@ -1,0 +1,47 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.elmezo.ui.seriedetails.SerieDetailsActivity;
+
+import media.Movie;
+
+import reactive.Observer;
+
+import disposables.Disposable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens the series details screen for each emitted Movie; any other type throws
+ * ClassCastException. Errors and completion are ignored, so a failed lookup shows nothing.
+ */
+public final class SerieDetailsObserver implements Observer {
+    public final MediaDetailsActivity.MediaActionHandler parent;
+
+    public SerieDetailsObserver(MediaDetailsActivity.MediaActionHandler parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull Disposable d) {
+    }
+
+    @Override
+    public void onNext(@NotNull Object o) {
+        Movie movie = (Movie) o;
+        Intent login = new Intent(parent.activity.context, SerieDetailsActivity.class);
+        login.putExtra("movie", movie);
+        parent.activity.context.startActivity(login);
+    }
+
+    @Override
+    public void onError(@NotNull Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

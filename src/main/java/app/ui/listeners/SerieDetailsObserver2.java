@@ -1,0 +1,47 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.elmezo.ui.seriedetails.SerieDetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.disposables.Disposable;
+import app.movies.Movie;
+import app.reactive.Observer;
+
+/**
+ * Opens the series details screen for each emitted Movie. Subscription, errors and completion are
+ * ignored.
+ */
+public final class SerieDetailsObserver2 implements Observer {
+    public final StreamSourceScreen.StreamSourceBinder holder;
+
+    public SerieDetailsObserver2(StreamSourceScreen.StreamSourceBinder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Disposable disposable) {
+    }
+
+    @Override
+    public final void onNext(@NotNull Object movieObj) {
+        // Emitted items must be Movie. Anything else throws ClassCastException.
+        final Movie movie = (Movie) movieObj;
+        StreamSourceScreen.StreamSourceBinder streamSourceBinder = holder;
+        final StreamSourceScreen streamSourceScreen = streamSourceBinder.screen;
+        final Intent intent = new Intent(streamSourceScreen.context, SerieDetailsActivity.class);
+        intent.putExtra("movie", movie);
+        // The activity is started from the screen's context, which must still be valid.
+        streamSourceBinder.screen.context.startActivity(intent);
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable throwable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.listeners;
+
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import catalog.AnimeAdapter;
+import movies.Movie;
+import titles.TitleInfo;
+
+/**
+ * kind selects which holder and data types are expected. Kinds 0 to 2 show the item's TMDB id; any
+ * other kind shows an anime title. Mismatched types throw ClassCastException on long press.
+ */
+public final class ToastLongClickListener implements View.OnLongClickListener {
+    public final int kind;
+    public final RecyclerView.ViewHolder viewHolder;
+    public final Parcelable data;
+
+    public ToastLongClickListener(RecyclerView.ViewHolder viewHolder, Parcelable data, int kind) {
+        this.kind = kind;
+        this.viewHolder = viewHolder;
+        this.data = data;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        switch (kind) {
+            case 0:
+                MediaAdapter.MediaViewHolder holder = (MediaAdapter.MediaViewHolder) viewHolder;
+                Movie mediaData = (Movie) data;
+                // 0 is Toast.LENGTH_SHORT. The empty-string concatenation turns the id into text.
+                Toast.makeText(holder.adapter.context, "" + mediaData.getTmdbId(), 0).show();
+                break;
+            case 1:
+                MediaListAdapter.ItemViewHolder holder1 = (MediaListAdapter.ItemViewHolder) viewHolder;
+                Movie mediaData1 = (Movie) data;
+                Toast.makeText(holder1.adapter.context, "" + mediaData1.getTmdbId(), 0).show();
+                break;
+            case 2:
+                PinnedAdapter.PinnedViewHolder holder2 = (PinnedAdapter.PinnedViewHolder) viewHolder;
+                Movie mediaData2 = (Movie) data;
+                Toast.makeText(holder2.adapter.context, "" + mediaData2.getTmdbId(), 0).show();
+                break;
+            default:
+                AnimeAdapter.AnimeViewHolder holder3 = (AnimeAdapter.AnimeViewHolder) viewHolder;
+                TitleInfo titleInfo = (TitleInfo) data;
+                Toast.makeText(holder3.adapter.context, "" + titleInfo.getTitle(), 0).show();
+        }
+        // Returning false leaves the long press unconsumed, so the view's default long-press
+        // handling can still run.
+        return false;
+    }
+}

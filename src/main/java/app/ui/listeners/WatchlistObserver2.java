@@ -1,0 +1,42 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.data.model.WatchlistResult;
+import app.ui.listeners.MediaDetailsFragment.MediaDetailsPresenter;
+import app.util.Disposable;
+import app.util.Observer;
+
+/**
+ * Shows a confirmation toast for each emitted result without looking at its contents. Errors and
+ * completion are ignored, so a failed removal shows no message.
+ */
+public final class WatchlistObserver2
+implements Observer {
+    public final MediaDetailsPresenter presenter;
+
+    public WatchlistObserver2(MediaDetailsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onNext(@NotNull Object object) {
+        WatchlistResult watchlistResult = (WatchlistResult) object;
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.presenter.this$0.context, "Removed From Watchlist", 0).show();
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Disposable disposable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable throwable) {
+    }
+}

@@ -1,0 +1,33 @@
+package com.applovin.exoplayer2.a;
+
+import android.view.View;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import accessibility.ViewCommand;
+
+public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewCommand {
+    public final Object d;
+    public final int c;
+
+    /**
+     * The constructor takes the target first and the int second. The int is the state passed to
+     * setState in perform, and the int argument in invoke.
+     */
+    public m0_2(Object target, int state) {
+        this.d = target;
+        this.c = state;
+    }
+
+    @Override
+    public final boolean perform(View view, ViewCommand.Arguments arguments) {
+        ((SideSheetBehavior) this.d).setState(this.c);
+        // Returning true reports the command as performed.
+        return true;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        a_2.w((b_2.a_2) this.d, this.c, (b_2) obj);
+    }
+}

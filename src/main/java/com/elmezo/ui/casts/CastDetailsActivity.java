@@ -1,0 +1,83 @@
+package com.elmezo.ui.casts;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.g_2;
+import androidx.lifecycle.m1_2;
+
+import com.elmezo.R;
+import com.elmezo.ui.viewmodels.MovieDetailViewModel;
+
+import theme.ThemeApplier;
+
+import schedulers.IoScheduler;
+
+import databinding.ItemCastDetailBinding;
+
+import models.CastItem;
+
+import observers.ConsumerObserver;
+
+import reactive.MovieListObserver;
+
+import callbacks.GenreMoviesObserver;
+
+import utils.AppUtils;
+
+public class CastDetailsActivity extends AppCompatActivity {
+
+    public ItemCastDetailBinding binding;
+    public m1_2.b_2 viewModelFactory;
+    public MovieDetailViewModel viewModel;
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Runs before super.onCreate and before the layout is inflated, so whatever it sets on the
+        // activity is in place before any view exists.
+        ThemeApplier.apply(this);
+        super.onCreate(savedInstanceState);
+        binding = g_2.c(R.layout.item_cast_detail, CastDetailsActivity.this);
+        binding.progressBar.setVisibility(View.GONE);
+        binding.content.setVisibility(View.VISIBLE);
+        // The starting intent must carry a "cast" extra; without it cast is null and the getId
+        // call below throws.
+        CastItem cast = getIntent().getParcelableExtra("cast");
+        viewModel = new m1_2(this, viewModelFactory).a(MovieDetailViewModel.class);
+        String castId = String.valueOf(cast.getId());
+        String language = viewModel.sessionManager.getSettings().language;
+        MovieListObserver castRequest = android.support.v4.media.a_2.h(
+                viewModel.mediaRepository.apiService.getCastDetails(castId, language).subscribeOn(IoScheduler.IO));
+        ConsumerObserver observer = new ConsumerObserver<>(viewModel.castDetailLiveData::setValue, new GenreMoviesObserver(viewModel, 0));
+        castRequest.subscribe(observer);
+        // The subscription is tracked by the view model's composite rather than by the activity.
+        viewModel.compositeDisposable.add(observer);
+        // The observer is tied to this activity's lifecycle, so it is removed on destroy and never
+        // reaches the binding cleared there.
+        viewModel.castDetailLiveData.observe(this, this::consumeCastResponse);
+        AppUtils.configureActivity(this);
+    }
+
+    /**
+     * A null value shows the progress bar and hides the content; any non-null item does the
+     * reverse.
+     */
+    private void consumeCastResponse(CastItem castItem) {
+        if (castItem != null) {
+            binding.progressBar.setVisibility(View.GONE);
+            binding.content.setVisibility(View.VISIBLE);
+        } else {
+            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.content.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        binding = null;
+    }
+
+}

@@ -1,0 +1,127 @@
+package com.elmezo.ui.player.activities;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.AdapterView;
+
+import schedulers.IoScheduler;
+
+import mainthread.MainScheduler;
+
+import observers.Observer;
+
+import disposables.Disposable;
+
+import org.jetbrains.annotations.NotNull;
+
+import responses.ApiResult;
+import responses.SelectableItem;
+
+import playerui.QualitySourceBinding;
+
+/**
+ * Represents a listener that listens for quality selection.
+ */
+public final class QualitySelectListener implements AdapterView.OnItemSelectedListener {
+    /**
+     * Represents a source binding that uses Player.
+     */
+    public final QualitySourceBinding host;
+
+    /**
+     * Source quality binding.
+     *
+     * @param host host source.
+     */
+    public QualitySelectListener(QualitySourceBinding host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View arg1, final int itemPosition, long arg3) {
+        // Here the item is read before the position is stored, so a failed cast leaves
+        // selectedPosition unchanged.
+        SelectableItem item = (SelectableItem) adapterView.getItemAtPosition(itemPosition);
+        final int itemId = item.getId();
+        final String txt = item.getLabel();
+        this.host.player.selectedPosition = itemPosition;
+        EasyPlexMainPlayer player = host.player;
+        // The label is shown at once, without waiting for either request.
+        player.binding.qualitySelectionText.setText(txt);
+        // The first fetchQualityData call uses 1. The request runs on the IO scheduler, and its
+        // result arrives on the main thread, where the player's views and state are changed.
+        player.apiRepository.apiService.fetchQualityData(itemId, player.settingsManager.getSettings().apiToken, 1)
+                .subscribeOn(IoScheduler.INSTANCE)
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(new Observer() {
+                    /**
+                     * Requests the chosen quality id again with value 2 and passes the result to QualityInitObserver.
+                     * @param o Api Result.
+                     */
+                    @SuppressLint("SetTextI18n")
+                    @Override
+                    public void onNext(@NotNull Object o) {
+                        ApiResult data = (ApiResult) o;
+                        EasyPlexMainPlayer player = host.player;
+                        // This runs only after the first request emits. If the first request
+                        // fails, onError does nothing, so there is no second request and
+                        // QualityInitObserver never runs.
+                        player.apiRepository.apiService.fetchQualityData(itemId, player.settingsManager.getSettings().apiToken, 2)
+                                .subscribeOn(IoScheduler.INSTANCE)
+                                .observeOn(MainScheduler.mainThread())
+                                .subscribe(new QualityInitObserver(QualitySelectListener.this.new QualitySourceHolder(QualitySelectListener.this, itemId)));
+                    }
+
+                    @Override
+                    public void onSubscribe(@NotNull Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                });
+
+    }
+
+    /**
+     * Represents nothing selected.
+     * @param adapterView Adapter view.
+     */
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+
+    }
+
+    /**
+     * Holds the quality listener and the selected item id.
+     */
+    class QualitySourceHolder {
+        /**
+         * Represents the Quality source.
+         */
+        final QualitySelectListener owner;
+        /**
+         * Represents the item id.
+         */
+        final int itemId;
+
+        /**
+         * Quality Source.
+         *
+         * @param owner  Quality listener.
+         * @param itemId Item Id.
+         */
+        QualitySourceHolder(QualitySelectListener owner, int itemId) {
+            this.owner = owner;
+            this.itemId = itemId;
+        }
+    }
+}

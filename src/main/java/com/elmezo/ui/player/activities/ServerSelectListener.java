@@ -1,0 +1,128 @@
+package com.elmezo.ui.player.activities;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.AdapterView;
+
+import schedulers.IoScheduler;
+
+import mainthread.MainScheduler;
+
+import observers.Observer;
+
+import disposables.Disposable;
+
+import org.jetbrains.annotations.NotNull;
+
+import responses.ApiResult;
+import responses.SelectableItem;
+
+import playerui.ServerSourceBinding;
+
+/**
+ * Represents a listener that listens for server selection.
+ */
+public final class ServerSelectListener implements AdapterView.OnItemSelectedListener {
+    /**
+     * Represents a source binding that uses Player
+     */
+    public final ServerSourceBinding host;
+
+    /**
+     * Server source binding.
+     *
+     * @param host host source.
+     */
+    public ServerSelectListener(ServerSourceBinding host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View arg1, final int itemPosition, long arg3) {
+        // The position is stored before the item is read or any request is made, so it reflects
+        // this pick even if the requests fail.
+        this.host.player.selectedPosition = itemPosition;
+        final SelectableItem item = (SelectableItem) adapterView.getItemAtPosition(itemPosition);
+        final int itemId = item.getId();
+        final String txt = item.getLabel();
+        EasyPlexMainPlayer player = host.player;
+        // The label is shown at once, without waiting for either request.
+        player.binding.mediaSelectionText.setText(txt);
+        // The first fetchServerData call uses 1. The request runs on the IO scheduler, and its
+        // result arrives on the main thread, where the player's views and state are changed.
+        player.apiRepository.apiService.fetchServerData(itemId, player.settingsManager.getSettings().apiToken, 1)
+                .subscribeOn(IoScheduler.INSTANCE)
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(new Observer() {
+                    /**
+                     * Requests the chosen server id again with value 2 and passes the result to ServerInitObserver.
+                     * @param o Api Result.
+                     */
+                    @SuppressLint("SetTextI18n")
+                    @Override
+                    public void onNext(@NotNull Object o) {
+                        ApiResult data = (ApiResult) o;
+                        EasyPlexMainPlayer player = host.player;
+                        // This runs only after the first request emits. If the first request
+                        // fails, onError does nothing, so there is no second request and
+                        // ServerInitObserver never runs.
+                        player.apiRepository.apiService.fetchServerData(itemId, player.settingsManager.getSettings().apiToken, 2)
+                                .subscribeOn(IoScheduler.INSTANCE)
+                                .observeOn(MainScheduler.mainThread())
+                                .subscribe(new ServerInitObserver(ServerSelectListener.this.new ServerSourceHolder(ServerSelectListener.this, itemId)));
+                    }
+
+                    @Override
+                    public void onSubscribe(@NotNull Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                });
+
+    }
+
+    /**
+     * Represents nothing selected.
+     * @param adapterView Adapter view.
+     */
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+
+    }
+
+    /**
+     * Holds the server listener and the selected item id.
+     */
+    class ServerSourceHolder {
+        /**
+         * Represents the server source listener.
+         */
+        final ServerSelectListener owner;
+        /**
+         * Represents the item id.
+         */
+        final int itemId;
+
+        /**
+         * Server Source Holder.
+         *
+         * @param owner  Server listener.
+         * @param itemId Item Id.
+         */
+        ServerSourceHolder(ServerSelectListener owner, int itemId) {
+            this.owner = owner;
+            this.itemId = itemId;
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.elmezo.ui.player.activities;
+
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import app.data.model.HomePageData;
+
+import playback.PlaybackSettings;
+
+/**
+ * Shows a Unity ad once it has loaded, then starts playback of the given item at the given
+ * position.
+ */
+public final class UnityRewardAdLoader implements IUnityAdsLoadListener {
+    public final EasyPlexMainPlayer player;
+    public final HomePageData playbackItem;
+    public final int position;
+
+    public UnityRewardAdLoader(EasyPlexMainPlayer player, HomePageData playbackItem, int position) {
+        this.player = player;
+        this.playbackItem = playbackItem;
+        this.position = position;
+    }
+
+    @Override
+    public void onUnityAdsAdLoaded(String s) {
+        // The placement id is read from settings when the ad is shown, not taken from the loaded
+        // callback.
+        UnityAds.show(player, player.settingsManager.getSettings().getUnityPlacementId(),
+                new IUnityAdsShowListener() {
+                    @Override
+                    public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+
+                    }
+
+                    @Override
+                    public void onUnityAdsShowStart(String s) {
+
+                    }
+
+                    @Override
+                    public void onUnityAdsShowClick(String s) {
+
+                    }
+
+                    @Override
+                    public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+                        // A player type of exactly "1" chooses alternate playback, and any other
+                        // value chooses default playback. Playback starts only when the ad
+                        // completes, never on a show or load failure.
+                        if (((PlaybackSettings) player.getPlaybackSettings()).getPlayerType().equals("1")){
+                            player.startAlternatePlayback(playbackItem, position);
+                        }else {                            player.startDefaultPlayback(playbackItem, position);
+                        }
+
+                    }
+                });
+    }
+
+    @Override
+    public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
+
+    }
+}

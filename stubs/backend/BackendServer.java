@@ -1,0 +1,241 @@
+// Stand-in for the app's backend server (and licence server), for tests and the start command.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
+
+/**
+ * Answers the paths of app.api.MovieApi under /api/ from one data file, each answer computed
+ * from the data; /licence/verify always refuses. A path segment {code} must equal "api_code".
+ */
+public class BackendServer
+{
+    private static final int ROWS = 10;
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final String[] TITLES = {"movies", "series", "animes"};
+    
+    private final HttpServer server;
+    private final JsonObject data;
+    private final List<Route> routes = new ArrayList<>();
+    
+    private BackendServer(final HttpServer server, final JsonObject data) {
+        this.server = server;
+        this.data = data;
+        get("api/settings/{code}", params -> ok(data.get("settings")));
+        get("api/media/mobile/{code}", params -> ok(mobileMedia()));
+        get("api/genres/list/{code}", params -> ok(with("genres", data.get("genres"))));
+        get("licence/verify", params -> new Reply(403, with("error", "licence refused")));
+        server.createContext("/", this::answer);
+    }
+    
+    /**
+     * Reads the data file and answers on 127.0.0.1 at that port until stop().
+     */
+    public static BackendServer start(final int port, final Path dataFile) {
+        try {
+            final JsonObject data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
+            final BackendServer backend = new BackendServer(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0), data);
+            backend.server.start();
+            return backend;
+        } catch (final IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+    
+    public void stop() {
+        server.stop(0);
+    }
+    
+    public static void main(final String[] args) {
+        final int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
+        final Path dataFile = Paths.get(args.length > 1 ? args[1] : "stubs/backend/data.json");
+        start(port, dataFile);
+        System.out.println("Backend stand-in: http://127.0.0.1:" + port + "/api/ from " + dataFile);
+    }
+    
+    // ==================== ANSWERS ====================
+    
+    /** The home page: each row a list computed from the data. */
+    private JsonObject mobileMedia() {
+        final JsonObject home = new JsonObject();
+        home.add("featured", rows(items("movies", "series", "animes", "streaming").filter(item -> flag(item, "featured")), newest()));
+        home.add("pinned", rows(items("movies", "series", "animes", "streaming").filter(item -> flag(item, "pinned")), newest()));
+        home.add("recommended", rows(items("movies", "series").filter(item -> item.get("vote_average").getAsDouble() >= 7), most("vote_average")));
+        home.add("choosed", rows(items("series", "animes"), most("vote_average")));
+        home.add("upcoming", rows(items("upcoming")));
+        home.add("thisweek", rows(thisWeek(), newest()));
+        home.add("top10", rows(items(TITLES), most("views")));
+        home.add("latest", rows(items("movies"), newest()));
+        home.add("popular", rows(items("movies"), most("views")));
+        home.add("popularSeries", rows(items("series"), most("views")));
+        home.add("trending", rows(items("movies", "series"), most("popularity")));
+        home.add("recents", rows(items(TITLES), newest()));
+        home.add("anime", rows(items("animes"), newest()));
+        home.add("latest_episodes", rows(episodes("series"), newest()));
+        home.add("latest_episodes_animes", rows(episodes("animes"), newest()));
+        home.add("networks", rows(items("networks")));
+        home.add("popular_casters", rows(items("casters"), most("views")));
+        home.add("livetv", rows(items("streaming")));
+        return home;
+    }
+    
+    /** Titles added in the 7 days up to the newest one in the data. */
+    private Stream<JsonObject> thisWeek() {
+        final LocalDateTime newest = items(TITLES).map(BackendServer::time).max(Comparator.naturalOrder()).orElse(LocalDateTime.MAX);
+        final LocalDateTime from = newest.minusDays(7);
+        return items(TITLES).filter(item -> !time(item).isBefore(from));
+    }
+    
+    /** The episodes of the titles in that list, each with its title's name, poster, premium and type. */
+    private Stream<JsonObject> episodes(final String titles) {
+        final Map<Integer, JsonObject> owners = new HashMap<>();
+        items(titles).forEach(title -> owners.put(title.get("id").getAsInt(), title));
+        return items("episodes").filter(episode -> owners.containsKey(episode.get("serie_id").getAsInt())).map(episode -> {
+            final JsonObject owner = owners.get(episode.get("serie_id").getAsInt());
+            final JsonObject row = episode.deepCopy();
+            for (final String key : new String[] {"name", "poster_path", "premium", "type"}) {
+                row.add(key, owner.get(key));
+            }
+            return row;
+        });
+    }
+    
+    // ==================== DATA ====================
+    
+    private Stream<JsonObject> items(final String... lists) {
+        return Stream.of(lists).flatMap(list -> data.getAsJsonArray(list).asList().stream()).map(JsonElement::getAsJsonObject);
+    }
+    
+    private static JsonArray rows(final Stream<JsonObject> items, final Comparator<JsonObject> order) {
+        return rows(items.sorted(order));
+    }
+    
+    private static JsonArray rows(final Stream<JsonObject> items) {
+        final JsonArray rows = new JsonArray();
+        items.limit(ROWS).forEach(rows::add);
+        return rows;
+    }
+    
+    private static Comparator<JsonObject> newest() {
+        return Comparator.comparing(BackendServer::time).reversed();
+    }
+    
+    private static Comparator<JsonObject> most(final String key) {
+        return Comparator.<JsonObject>comparingDouble(item -> item.get(key).getAsDouble()).reversed();
+    }
+    
+    private static LocalDateTime time(final JsonObject item) {
+        return LocalDateTime.parse(item.get("created_at").getAsString(), TIME);
+    }
+    
+    private static boolean flag(final JsonObject item, final String key) {
+        return item.get(key).getAsInt() == 1;
+    }
+    
+    private static JsonObject with(final String key, final JsonElement value) {
+        final JsonObject object = new JsonObject();
+        object.add(key, value);
+        return object;
+    }
+    
+    private static JsonObject with(final String key, final String value) {
+        final JsonObject object = new JsonObject();
+        object.addProperty(key, value);
+        return object;
+    }
+    
+    // ==================== HTTP ====================
+    
+    private void get(final String pattern, final Handler handler) {
+        routes.add(new Route("GET", pattern.split("/"), handler));
+    }
+    
+    private void answer(final HttpExchange exchange) throws IOException {
+        final String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        Reply reply = new Reply(404, with("message", "not found"));
+        for (final Route route : routes) {
+            final Map<String, String> params = route.match(exchange.getRequestMethod(), path.split("/"));
+            if (params != null) {
+                final boolean validCode = !params.containsKey("code") || params.get("code").equals(data.get("api_code").getAsString());
+                reply = validCode ? route.handler.answer(params) : new Reply(401, with("message", "invalid code"));
+                break;
+            }
+        }
+        final byte[] body = reply.body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+    
+    private static Reply ok(final JsonElement body) {
+        return new Reply(200, body);
+    }
+    
+    private interface Handler
+    {
+        Reply answer(Map<String, String> params);
+    }
+    
+    private static final class Reply
+    {
+        final int status;
+        final JsonElement body;
+        
+        Reply(final int status, final JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+    
+    /** A method and a path of segments, where a segment {name} takes any value as the parameter name. */
+    private static final class Route
+    {
+        final String method;
+        final String[] pattern;
+        final Handler handler;
+        
+        Route(final String method, final String[] pattern, final Handler handler) {
+            this.method = method;
+            this.pattern = pattern;
+            this.handler = handler;
+        }
+        
+        Map<String, String> match(final String method, final String[] segments) {
+            if (!this.method.equals(method) || pattern.length != segments.length) {
+                return null;
+            }
+            final Map<String, String> params = new HashMap<>();
+            for (int i = 0; i < pattern.length; i++) {
+                if (pattern[i].startsWith("{")) {
+                    params.put(pattern[i].substring(1, pattern[i].length() - 1), segments[i]);
+                } else if (!pattern[i].equals(segments[i])) {
+                    return null;
+                }
+            }
+            return params;
+        }
+    }
+}

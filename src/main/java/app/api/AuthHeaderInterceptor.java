@@ -18,29 +18,29 @@ public final class AuthHeaderInterceptor implements Interceptor {
     public final Response intercept(Chain chain) throws IOException {
         switch (this.mode){
             case 0:
-                Request originalRequest = ((RealInterceptorChain) chain).e;
+                Request originalRequest = ((RealInterceptorChain) chain).request();
 
-                Request.Builder newRequest = new Request.Builder(originalRequest);
+                Request.Builder newRequest = originalRequest.newBuilder();
 
                 // Mode 0 uses a literal header name; the value decodes the same Base64 text as the
                 // default branch.
-                newRequest.a("Authorization", new String(android.util.Base64.decode("QmVhcmVyIEd4b05kUGhPcnNrV1laZlN3MmQ5aGdlWFRvU2xVQmFs", 0)));
-                newRequest.a("Accept", "application/json");
+                newRequest.addHeader("Authorization", new String(android.util.Base64.decode("QmVhcmVyIEd4b05kUGhPcnNrV1laZlN3MmQ5aGdlWFRvU2xVQmFs", 0)));
+                newRequest.addHeader("Accept", "application/json");
 
-                return ((RealInterceptorChain) chain).a(newRequest.b());
+                return ((RealInterceptorChain) chain).proceed(newRequest.build());
             default:
                 // Any mode other than 0 lands here; JSON is not used below.
                 MediaType JSON = MediaTypes.DEFAULT_TYPE;
-                originalRequest = ((RealInterceptorChain) chain).e;
+                originalRequest = ((RealInterceptorChain) chain).request();
 
-                newRequest = new Request.Builder(originalRequest);
+                newRequest = originalRequest.newBuilder();
                 // Header name and value are both Base64, decoded with flag 0 (DEFAULT).
                 byte[] headerKey = android.util.Base64.decode("QXV0aG9yaXphdGlvbg==".getBytes(StandardCharsets.UTF_8), 0);
                 byte[] headerValue = android.util.Base64.decode("QmVhcmVyIEd4b05kUGhPcnNrV1laZlN3MmQ5aGdlWFRvU2xVQmFs".getBytes(StandardCharsets.UTF_8), 0);
-                newRequest.a(new String(headerKey), new String(headerValue));
-                newRequest.a("Accept", "application/json");
+                newRequest.addHeader(new String(headerKey), new String(headerValue));
+                newRequest.addHeader("Accept", "application/json");
 
-                return ((RealInterceptorChain) chain).a(newRequest.b());
+                return ((RealInterceptorChain) chain).proceed(newRequest.build());
         }
     }
 

@@ -11,11 +11,11 @@ import external.ExternalIdsResult;
 import external.LanguageResult;
 import external.SearchResult;
 import favorites.ResumeResult;
-import favorites.WatchlistResult;
+import app.data.watchlist.WatchlistResult;
 import genres.ApiResult;
 import genres.GenreList;
 import app.data.model.HomePageData;
-import media.Movie;
+import app.data.model.Movie;
 import paging.MediaGroup;
 import paging.MediaItem;
 import paging.MediaPage;
@@ -26,11 +26,11 @@ import suggest.SuggestResult;
 import upcoming.UpcomingShowResult;
 import user.AuthResult;
 import user.DeleteProfileResult;
-import user.ItemListResult;
+import app.data.user.ItemListResult;
 import user.RatingResult;
 import user.SubscriptionStatus;
 
-import ki.h;
+import io.reactivex.Observable;
 
 import retrofit2.Call;
 import retrofit2.http.DELETE;
@@ -55,7 +55,7 @@ public interface MovieApi {
     /** Login with username/password */
     @FormUrlEncoded
     @POST("login")
-    h<AuthResult> login(
+    Observable<AuthResult> login(
             @Field("username") String username,
             @Field("password") String password
     );
@@ -63,7 +63,7 @@ public interface MovieApi {
     /** Register new account */
     @FormUrlEncoded
     @POST("register")
-    h<AuthResult> register(
+    Observable<AuthResult> register(
             @Field("name") String name,
             @Field("email") String email,
             @Field("password") String password
@@ -104,7 +104,7 @@ public interface MovieApi {
 
     /** Get user info */
     @GET("user")
-    h<ItemListResult> getUser();
+    Observable<ItemListResult> getUser();
 
     /** Update user account */
     @FormUrlEncoded
@@ -126,7 +126,7 @@ public interface MovieApi {
     /** Update phone number */
     @FormUrlEncoded
     @PUT("account/phone/update")
-    h<ItemListResult> updatePhone(
+    Observable<ItemListResult> updatePhone(
             @Field("id") String phoneId
     );
 
@@ -139,7 +139,7 @@ public interface MovieApi {
 
     /** Logout */
     @GET("user/logout")
-    h<ItemListResult> logout();
+    Observable<ItemListResult> logout();
 
     /** Resend verification email */
     @POST("email/resend")
@@ -150,20 +150,20 @@ public interface MovieApi {
     /** Create a new user profile */
     @FormUrlEncoded
     @POST("user/profile/create")
-    h<ItemListResult> createProfile(
+    Observable<ItemListResult> createProfile(
             @Field("name") String name
     );
 
     /** Delete a user profile */
     @DELETE("user/profile/delete/{profile_id}")
-    h<DeleteProfileResult> deleteProfile(
+    Observable<DeleteProfileResult> deleteProfile(
             @Path("profile_id") String profileId
     );
 
     /** Upload profile avatar */
     @Multipart
     @POST("user/avatarProfile")
-    h<ItemListResult> uploadProfileAvatar(
+    Observable<ItemListResult> uploadProfileAvatar(
             @Part MultipartBody.Part file,
             @Part("id") RequestBody profileId,
             @Part("id2") RequestBody userId
@@ -174,7 +174,7 @@ public interface MovieApi {
     /** Check app password */
     @FormUrlEncoded
     @POST("passwordcheck")
-    h<WatchlistResult> checkAppPassword(
+    Observable<WatchlistResult> checkAppPassword(
             @Field("app_password") String password
     );
 
@@ -182,37 +182,37 @@ public interface MovieApi {
 
     /** Get app settings */
     @GET("settings/{code}")
-    h<SettingsResult> getSettings(@Path("code") String code);
+    Observable<SettingsResult> getSettings(@Path("code") String code);
 
     /** Get install store info */
     @GET("installs/store")
-    h<SettingsResult> getInstallStore();
+    Observable<SettingsResult> getInstallStore();
 
     // ==================== HOME & DISCOVERY ====================
 
     /** Get mobile home page media */
     @GET("media/mobile/{code}")
-    h<HomePageData> getMobileMedia(@Path("code") String code);
+    Observable<HomePageData> getMobileMedia(@Path("code") String code);
 
     /** Search */
     @GET("search/{id}/{code}")
-    h<SearchResponse> search(@Path("id") String id, @Path("code") String code);
+    Observable<SearchResponse> search(@Path("id") String id, @Path("code") String code);
 
     /** Get latest upcoming */
     @GET("upcoming/latest/{code}")
-    h<HomePageData> getLatestUpcoming(@Path("code") String code);
+    Observable<HomePageData> getLatestUpcoming(@Path("code") String code);
 
     /** Show upcoming details */
     @GET("upcoming/show/{id}/{code}")
-    h<UpcomingShowResult> getUpcomingShow(@Path("id") int id, @Path("code") String code);
+    Observable<UpcomingShowResult> getUpcomingShow(@Path("id") int id, @Path("code") String code);
 
     /** Get suggested media */
     @GET("media/suggestedcontent/{code}")
-    h<HomePageData> getSuggestedContent(@Path("code") String code);
+    Observable<HomePageData> getSuggestedContent(@Path("code") String code);
 
     /** Get random movie */
     @GET("media/randomMovie/{code}")
-    h<Movie> getRandomMovie(@Path("code") String code);
+    Observable<Movie> getRandomMovie(@Path("code") String code);
 
     /** Get filmographie detail */
     @GET("filmographie/detail/{id}/{code}")
@@ -222,92 +222,92 @@ public interface MovieApi {
 
     /** Get movie detail */
     @GET("media/detail/{tmdb}/{code}")
-    h<Movie> getMediaDetail(@Path("tmdb") String tmdb, @Path("code") String code);
+    Observable<Movie> getMediaDetail(@Path("tmdb") String tmdb, @Path("code") String code);
 
     /** Get movie detail + comments */
     @GET("media/detail/comments/{id}/{code}")
-    h<HomePageData> getMediaDetailComments(@Path("id") int id, @Path("code") String code);
+    Observable<HomePageData> getMediaDetailComments(@Path("id") int id, @Path("code") String code);
 
     /** Get media episodes + comments */
     @GET("media/episodes/comments/{id}/{code}")
-    h<HomePageData> getEpisodeComments(@Path("id") int id, @Path("code") String code);
+    Observable<HomePageData> getEpisodeComments(@Path("id") int id, @Path("code") String code);
 
     /** Get series detail + comments */
     @GET("media/series/detail/comments/{id}/{code}")
-    h<HomePageData> getSeriesDetailComments(@Path("id") int id, @Path("code") String code);
+    Observable<HomePageData> getSeriesDetailComments(@Path("id") int id, @Path("code") String code);
 
     /** Get related media */
     @GET("media/relateds/{id}/{code}")
-    h<HomePageData> getMediaRelated(@Path("id") int id, @Path("code") String code);
+    Observable<HomePageData> getMediaRelated(@Path("id") int id, @Path("code") String code);
 
     // ==================== SERIES ====================
 
     /** Get series detail */
     @GET("series/show/{tmdb}/{code}")
-    h<Movie> getSeriesShow(@Path("tmdb") String tmdb, @Path("code") String code);
+    Observable<Movie> getSeriesShow(@Path("tmdb") String tmdb, @Path("code") String code);
 
     /** Get related series */
     @GET("series/relateds/{id}/{code}")
-    h<HomePageData> getSeriesRelated(@Path("id") int id, @Path("code") String code);
+    Observable<HomePageData> getSeriesRelated(@Path("id") int id, @Path("code") String code);
 
     /** Get series season */
     @GET("series/season/{seasons_id}/{code}")
-    h<HomePageData> getSeriesSeason(@Path("seasons_id") String seasonsId, @Path("code") String code);
+    Observable<HomePageData> getSeriesSeason(@Path("seasons_id") String seasonsId, @Path("code") String code);
 
     /** Get series episode */
     @GET("series/episodeshow/{episode_tmdb}/{code}")
-    h<HomePageData> getSeriesEpisode(@Path("episode_tmdb") String episodeTmdb, @Path("code") String code);
+    Observable<HomePageData> getSeriesEpisode(@Path("episode_tmdb") String episodeTmdb, @Path("code") String code);
 
     /** Get series episode by IMDB */
     @GET("series/episode/{episode_imdb}/{code}")
-    h<EpisodeItem> getSeriesEpisodeImdb(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
+    Observable<EpisodeItem> getSeriesEpisodeImdb(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
 
     /** Get series episode notification */
     @GET("series/showEpisodeNotif/{id}/{code}")
-    h<HomePageData> getSeriesEpisodeNotif(@Path("id") String id, @Path("code") String code);
+    Observable<HomePageData> getSeriesEpisodeNotif(@Path("id") String id, @Path("code") String code);
 
     /** Get series subtitle */
     @GET("series/substitle/{episode_imdb}/{code}")
-    h<MediaItem> getSeriesSubtitle(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
+    Observable<MediaItem> getSeriesSubtitle(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
 
     /** Check if series is in favorites */
     @GET("serie/isMovieFavorite/{movieid}")
-    h<WatchlistResult> isSerieFavorite(@Path("movieid") String movieid);
+    Observable<WatchlistResult> isSerieFavorite(@Path("movieid") String movieid);
 
     /** Add series to favorites */
     @POST("serie/addtofav/{movieid}")
-    h<WatchlistResult> addSerieToFavorites(@Path("movieid") String movieid);
+    Observable<WatchlistResult> addSerieToFavorites(@Path("movieid") String movieid);
 
     /** Remove series from favorites */
     @DELETE("serie/removefromfav/{movieid}")
-    h<WatchlistResult> removeSerieFromFavorites(@Path("movieid") String movieid);
+    Observable<WatchlistResult> removeSerieFromFavorites(@Path("movieid") String movieid);
 
     // ==================== MOVIES ====================
 
     /** Check if movie is in favorites */
     @GET("movie/isMovieFavorite/{movieid}")
-    h<WatchlistResult> isMovieFavorite(@Path("movieid") String movieid);
+    Observable<WatchlistResult> isMovieFavorite(@Path("movieid") String movieid);
 
     /** Add movie to favorites */
     @POST("movie/addtofav/{movieid}")
-    h<WatchlistResult> addMovieToFavorites(@Path("movieid") String movieid);
+    Observable<WatchlistResult> addMovieToFavorites(@Path("movieid") String movieid);
 
     /** Remove movie from favorites */
     @DELETE("movie/removefromfav/{movieid}")
-    h<WatchlistResult> removeMovieFromFavorites(@Path("movieid") String movieid);
+    Observable<WatchlistResult> removeMovieFromFavorites(@Path("movieid") String movieid);
 
     /** Get movie credits */
     @GET("movie/{id}/credits")
-    h<ResultState> getMovieCredits(@Path("id") int id, @Query("api_key") String apiKey);
+    Observable<ResultState> getMovieCredits(@Path("id") int id, @Query("api_key") String apiKey);
 
     /** Get movie resume/watch progress */
     @GET("movies/resume/show/{id}/{code}")
-    h<ResumeResult> getMovieResumeShow(@Path("id") String id, @Path("code") String code);
+    Observable<ResumeResult> getMovieResumeShow(@Path("id") String id, @Path("code") String code);
 
     /** Send movie resume/watch progress */
     @FormUrlEncoded
     @POST("movies/sendResume/{code}")
-    h<ResumeResult> sendMovieResume(
+    Observable<ResumeResult> sendMovieResume(
             @Path("code") String code,
             @Field("user_resume_id") int userResumeId,
             @Field("tmdb") String tmdb,
@@ -320,7 +320,7 @@ public interface MovieApi {
     /** Add rating to media */
     @FormUrlEncoded
     @POST("media/addrating")
-    h<RatingResult> addMediaRating(
+    Observable<RatingResult> addMediaRating(
             @Field("media_id") String mediaId,
             @Field("rating") double rating,
             @Field("type") String type
@@ -329,7 +329,7 @@ public interface MovieApi {
     /** Add comment to media */
     @FormUrlEncoded
     @POST("media/addcomment")
-    h<CommentResult> addMediaComment(
+    Observable<CommentResult> addMediaComment(
             @Field("comments_message") String commentMessage,
             @Field("movie_id") String movieId
     );
@@ -337,7 +337,7 @@ public interface MovieApi {
     /** Add comment to series */
     @FormUrlEncoded
     @POST("media/series/addcomment")
-    h<CommentResult> addSeriesComment(
+    Observable<CommentResult> addSeriesComment(
             @Field("comments_message") String commentMessage,
             @Field("movie_id") String movieId
     );
@@ -345,7 +345,7 @@ public interface MovieApi {
     /** Add comment to episode */
     @FormUrlEncoded
     @POST("media/episode/addcomment")
-    h<CommentResult> addEpisodeComment(
+    Observable<CommentResult> addEpisodeComment(
             @Field("comments_message") String commentMessage,
             @Field("movie_id") String movieId
     );
@@ -353,7 +353,7 @@ public interface MovieApi {
     /** Add comment to anime */
     @FormUrlEncoded
     @POST("media/animes/addcomment")
-    h<CommentResult> addAnimeComment(
+    Observable<CommentResult> addAnimeComment(
             @Field("comments_message") String commentMessage,
             @Field("movie_id") String movieId
     );
@@ -361,64 +361,64 @@ public interface MovieApi {
     /** Add comment to anime episode */
     @FormUrlEncoded
     @POST("media/episodeAnime/addcomment")
-    h<CommentResult> addAnimeEpisodeComment(
+    Observable<CommentResult> addAnimeEpisodeComment(
             @Field("comments_message") String commentMessage,
             @Field("movie_id") String movieId
     );
 
     /** Delete media comment */
     @DELETE("media/delete/comments/{movie_id}")
-    h<WatchlistResult> deleteMediaComment(@Path("movie_id") String movieId);
+    Observable<WatchlistResult> deleteMediaComment(@Path("movie_id") String movieId);
 
     // ==================== ANIME ====================
 
     /** Get anime detail + comments */
     @GET("media/animes/detail/comments/{id}/{code}")
-    h<HomePageData> getAnimeDetailComments(@Path("id") int id, @Path("code") String code);
+    Observable<HomePageData> getAnimeDetailComments(@Path("id") int id, @Path("code") String code);
 
     /** Get anime show */
     @GET("animes/show/{id}/{code}")
-    h<Movie> getAnimeShow(@Path("id") String id, @Path("code") String code);
+    Observable<Movie> getAnimeShow(@Path("id") String id, @Path("code") String code);
 
     /** Get anime episode notification */
     @GET("animes/showEpisodeNotif/{id}/{code}")
-    h<HomePageData> getAnimeEpisodeNotif(@Path("id") String id, @Path("code") String code);
+    Observable<HomePageData> getAnimeEpisodeNotif(@Path("id") String id, @Path("code") String code);
 
     /** Check if anime is in favorites */
     @GET("anime/isMovieFavorite/{movieid}")
-    h<WatchlistResult> isAnimeFavorite(@Path("movieid") String movieid);
+    Observable<WatchlistResult> isAnimeFavorite(@Path("movieid") String movieid);
 
     /** Add anime to favorites */
     @POST("anime/addtofav/{movieid}")
-    h<WatchlistResult> addAnimeToFavorites(@Path("movieid") String movieid);
+    Observable<WatchlistResult> addAnimeToFavorites(@Path("movieid") String movieid);
 
     /** Remove anime from favorites */
     @DELETE("anime/removefromfav/{movieid}")
-    h<WatchlistResult> removeAnimeFromFavorites(@Path("movieid") String movieid);
+    Observable<WatchlistResult> removeAnimeFromFavorites(@Path("movieid") String movieid);
 
     /** Get anime season */
     @GET("animes/season/{seasons_id}/{code}")
-    h<HomePageData> getAnimeSeason(@Path("seasons_id") String seasonsId, @Path("code") String code);
+    Observable<HomePageData> getAnimeSeason(@Path("seasons_id") String seasonsId, @Path("code") String code);
 
     /** Get anime episode */
     @GET("animes/episodeshow/{episode_tmdb}/{code}")
-    h<HomePageData> getAnimeEpisode(@Path("episode_tmdb") String episodeTmdb, @Path("code") String code);
+    Observable<HomePageData> getAnimeEpisode(@Path("episode_tmdb") String episodeTmdb, @Path("code") String code);
 
     /** Get anime episode by IMDB */
     @GET("animes/episode/{episode_imdb}/{code}")
-    h<EpisodeItem> getAnimeEpisodeImdb(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
+    Observable<EpisodeItem> getAnimeEpisodeImdb(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
 
     /** Get anime subtitle */
     @GET("animes/substitle/{episode_imdb}/{code}")
-    h<MediaItem> getAnimeSubtitle(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
+    Observable<MediaItem> getAnimeSubtitle(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
 
     /** Get episode anime + comments */
     @GET("media/episodesanimes/comments/{id}/{code}")
-    h<HomePageData> getEpisodeAnimeComments(@Path("id") int id, @Path("code") String code);
+    Observable<HomePageData> getEpisodeAnimeComments(@Path("id") int id, @Path("code") String code);
 
     /** Get related anime */
     @GET("animes/relateds/{id}/{code}")
-    h<HomePageData> getAnimeRelated(@Path("id") int id, @Path("code") String code);
+    Observable<HomePageData> getAnimeRelated(@Path("id") int id, @Path("code") String code);
 
     /** List anime seasons */
     @GET("animes/seasons/{seasons_id}/{code}")
@@ -456,7 +456,7 @@ public interface MovieApi {
 
     /** Get series genre show for the player */
     @GET("genres/series/showPlayer/{id}/{code}")
-    h<ApiResult> getSeriesGenreShowPlayer(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
+    Observable<ApiResult> getSeriesGenreShowPlayer(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
 
     // ==================== MEDIA ====================
 
@@ -466,23 +466,23 @@ public interface MovieApi {
 
     /** Get streaming related */
     @GET("streaming/relateds/{id}/{code}")
-    h<HomePageData> getStreamingRelated(@Path("id") int id, @Path("code") String code);
+    Observable<HomePageData> getStreamingRelated(@Path("id") int id, @Path("code") String code);
 
     /** Show stream details */
     @GET("stream/show/{id}/{code}")
-    h<Movie> getStreamShow(@Path("id") String id, @Path("code") String code);
+    Observable<Movie> getStreamShow(@Path("id") String id, @Path("code") String code);
 
     /** Check if streaming item is in favorites */
     @GET("streaming/isMovieFavorite/{movieid}")
-    h<WatchlistResult> isStreamingFavorite(@Path("movieid") String movieid);
+    Observable<WatchlistResult> isStreamingFavorite(@Path("movieid") String movieid);
 
     /** Add streaming item to favorites */
     @POST("streaming/addtofav/{movieid}")
-    h<WatchlistResult> addStreamingFavorite(@Path("movieid") String movieid);
+    Observable<WatchlistResult> addStreamingFavorite(@Path("movieid") String movieid);
 
     /** Remove streaming item from favorites */
     @DELETE("streaming/removefromfav/{movieid}")
-    h<WatchlistResult> removeStreamingFavorite(@Path("movieid") String movieid);
+    Observable<WatchlistResult> removeStreamingFavorite(@Path("movieid") String movieid);
 
 
 
@@ -490,7 +490,7 @@ public interface MovieApi {
 
     /** List media genres */
     @GET("genres/list/{code}")
-    h<GenreList> listGenres(@Path("code") String code);
+    Observable<GenreList> listGenres(@Path("code") String code);
 
     /** List media by genre type */
     @GET("genres/{type}/all/{code}")
@@ -506,11 +506,11 @@ public interface MovieApi {
 
     /** List categories */
     @GET("categories/list/{code}")
-    h<GenreList> listCategories(@Path("code") String code);
+    Observable<GenreList> listCategories(@Path("code") String code);
 
     /** Get streaming category */
     @GET("categories/streaming/show/{id}/{code}")
-    h<ApiResult> getStreamingCategory(@Path("id") Integer id, @Path("code") String code);
+    Observable<ApiResult> getStreamingCategory(@Path("id") Integer id, @Path("code") String code);
 
     /** Get streaming category show */
     @GET("categories/streaming/show/{id}/{code}")
@@ -528,7 +528,7 @@ public interface MovieApi {
 
     /** Get anime genre show for the player */
     @GET("genres/animes/showPlayer/{id}/{code}")
-    h<ApiResult> getAnimeGenreShowPlayer(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
+    Observable<ApiResult> getAnimeGenreShowPlayer(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
 
     /** List movie genres */
     @GET("genres/movies/all/{code}")
@@ -536,7 +536,7 @@ public interface MovieApi {
 
     /** Get movie genre show */
     @GET("genres/movies/show/{id}/{code}")
-    h<ApiResult> getMovieGenreShow(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
+    Observable<ApiResult> getMovieGenreShow(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
 
     /** List series genres */
     @GET("genres/series/all/{code}")
@@ -548,13 +548,13 @@ public interface MovieApi {
 
     /** Get languages */
     @GET("configuration/languages")
-    h<List<LanguageResult>> getLanguages(@Query("api_key") String apiKey);
+    Observable<List<LanguageResult>> getLanguages(@Query("api_key") String apiKey);
 
     // ==================== NETWORKS ====================
 
     /** List networks */
     @GET("networks/lists/{code}")
-    h<GenreList> listNetworks(@Path("code") String code);
+    Observable<GenreList> listNetworks(@Path("code") String code);
 
     /** Get network media show */
     @GET("networks/media/show/{id}/{code}")
@@ -564,11 +564,11 @@ public interface MovieApi {
 
     /** Check if subscription is expired */
     @GET("subscription/checkexpiration")
-    h<WatchlistResult> isExpired();
+    Observable<WatchlistResult> isExpired();
 
     /** Get subscription status */
     @GET("account/isSubscribed")
-    h<SubscriptionStatus> getSubscriptionStatus();
+    Observable<SubscriptionStatus> getSubscriptionStatus();
 
     /** Add plan to user */
     @FormUrlEncoded
@@ -594,36 +594,36 @@ public interface MovieApi {
 
     /** Cancel subscription */
     @GET("cancelSubscription")
-    h<ItemListResult> cancelSubscription();
+    Observable<ItemListResult> cancelSubscription();
 
     /** Cancel PayPal subscription */
     @GET("cancelSubscriptionPaypal")
-    h<ItemListResult> cancelPaypalSubscription();
+    Observable<ItemListResult> cancelPaypalSubscription();
 
     // ==================== ADS ====================
 
     /** Get app ads */
     @GET("ads")
-    h<AdsResult> getAds();
+    Observable<AdsResult> getAds();
 
     // ==================== SUBSCRIPTION PLANS ====================
 
     /** Get subscription plans */
     @GET("plans/plans/{code}")
-    h<HomePageData> getPlans(@Path("code") String code);
+    Observable<HomePageData> getPlans(@Path("code") String code);
 
     // ==================== EXTERNAL IDS ====================
 
     /** Get external IDs for a TV show */
     @GET("tv/{id}/external_ids")
-    h<ExternalIdsResult> getTvExternalIds(
+    Observable<ExternalIdsResult> getTvExternalIds(
             @Path("id") String tmdbId,
             @Query("api_key") String apiKey
     );
 
     /** Get external IDs for a person/cast */
     @GET("person/{id}/external_ids")
-    h<ResultState> getPersonExternalIds(
+    Observable<ResultState> getPersonExternalIds(
             @Path("id") int personId,
             @Query("api_key") String apiKey
     );
@@ -632,18 +632,18 @@ public interface MovieApi {
 
     /** Get cast detail */
     @GET("cast/detail/{id}/{code}")
-    h<CastDetail> getCastDetail(@Path("id") String id, @Path("code") String code);
+    Observable<CastDetail> getCastDetail(@Path("id") String id, @Path("code") String code);
 
     /** Get TV credits */
     @GET("tv/{id}/credits")
-    h<ResultState> getTvCredits(@Path("id") int tvId, @Query("api_key") String apiKey);
+    Observable<ResultState> getTvCredits(@Path("id") int tvId, @Query("api_key") String apiKey);
 
     // ==================== SUGGESTIONS & REPORTS ====================
 
     /** Suggest media */
     @FormUrlEncoded
     @POST("suggest/{code}")
-    h<SuggestResult> suggestMedia(
+    Observable<SuggestResult> suggestMedia(
             @Path("code") String code,
             @Field("title") String title,
             @Field("message") String message
@@ -652,7 +652,7 @@ public interface MovieApi {
     /** Report issue */
     @FormUrlEncoded
     @POST("report/{code}")
-    h<MessageInfo> reportIssue(
+    Observable<MessageInfo> reportIssue(
             @Path("code") String code,
             @Field("title") String title,
             @Field("message") String message
@@ -663,12 +663,12 @@ public interface MovieApi {
     /** Search by IMDB ID */
     @Headers("User-Agent: TemporaryUserAgent")
     @GET("search/imdbid-{imdb}")
-    h<List<SearchResult>> searchByImdbId(@Path("imdb") String imdb);
+    Observable<List<SearchResult>> searchByImdbId(@Path("imdb") String imdb);
 
     /** Search an episode by episode number, IMDB ID and season number */
     @Headers("User-Agent: TemporaryUserAgent")
     @GET("search/episode-{epnumber}/imdbid-{imdb}/season-{seasonnumber}")
-    h<List<SearchResult>> searchEpisode(@Path("epnumber") String epnumber, @Path("imdb") String imdb, @Path("seasonnumber") String seasonNumber);
+    Observable<List<SearchResult>> searchEpisode(@Path("epnumber") String epnumber, @Path("imdb") String imdb, @Path("seasonnumber") String seasonNumber);
 
     // ==================== ADDITIONAL MEDIA LISTINGS ====================
 

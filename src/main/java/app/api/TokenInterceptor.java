@@ -6,7 +6,7 @@ import auth.TokenProvider;
 
 import useragent.UserAgentProvider;
 
-import config.AppConfig;
+import app.managers.AppConfig;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -24,22 +24,22 @@ public final class TokenInterceptor implements Interceptor {
     @Override
     public final Response intercept(Chain chain) throws IOException {
         // Copy the original request; the auth headers are added only when a token is present
-        Request originalRequest = ((RealInterceptorChain) chain).e;
+        Request originalRequest = ((RealInterceptorChain) chain).request();
 
-        Request.Builder requestBuilder = new Request.Builder(originalRequest);
+        Request.Builder requestBuilder = originalRequest.newBuilder();
         TokenProvider tokenProvider1 = this.tokenProvider;
 
         // getToken() must never return null, because it is dereferenced twice and a null causes a
         // NullPointerException.
         if(tokenProvider1.getToken().getAccessToken() != null) {
-            requestBuilder.a("Authorization", "Bearer " + tokenProvider1.getToken().getAccessToken());
+            requestBuilder.addHeader("Authorization", "Bearer " + tokenProvider1.getToken().getAccessToken());
             // The token and User-Agent headers travel only with a non-null access token.
-            requestBuilder.a("token", AppConfig.INSTANCE.getToken());
-            requestBuilder.a("User-Agent",  UserAgentProvider.INSTANCE.userAgent());
+            requestBuilder.addHeader("token", AppConfig.INSTANCE.getToken());
+            requestBuilder.addHeader("User-Agent",  UserAgentProvider.INSTANCE.userAgent());
         }
 
 
-        return ((RealInterceptorChain) chain).a(requestBuilder.b());
+        return ((RealInterceptorChain) chain).proceed(requestBuilder.build());
     }
 
 }

@@ -3,11 +3,11 @@ package app.data.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import catalog.Movie;
+import app.data.model.Movie;
 
 import java.util.List;
 
-import media.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 import media.MediaGroup;
 import media.MediaItem;
 
@@ -15,9 +15,9 @@ import featured.MediaEntry;
 import categories.SelectableItem;
 import comments.CommentResult;
 import networks.Network;
-import casters.Caster;
-import upcoming.Upcoming;
-import plans.Plan;
+import app.data.casters.Caster;
+import app.data.upcoming.Upcoming;
+import app.data.plans.Plan;
 
 /**
  * Gson model for one response. Every list stays null when its JSON key is absent, so getters can

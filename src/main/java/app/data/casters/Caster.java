@@ -1,0 +1,8 @@
+package app.data.casters;
+
+/**
+ * One cast member.
+ */
+public class Caster
+{
+}

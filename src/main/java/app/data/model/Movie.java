@@ -1,0 +1,138 @@
+package app.data.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import categories.Genre;
+
+import java.util.List;
+
+/**
+ * One title of the catalogue: a movie, a series ("serie"), an anime or a live channel
+ * ("streaming"), as the backend answers it.
+ */
+public class Movie
+{
+    @SerializedName("id")
+    private int id;
+    @SerializedName("tmdb_id")
+    private String tmdbId;
+    @SerializedName("title")
+    private String title;
+    @SerializedName("name")
+    private String name;
+    @SerializedName("original_name")
+    private String originalName;
+    @SerializedName("overview")
+    private String overview;
+    @SerializedName("poster_path")
+    private String posterPath;
+    @SerializedName("backdrop_path")
+    private String backdropPath;
+    @SerializedName("vote_average")
+    private float voteAverage;
+    @SerializedName("views")
+    private int views;
+    @SerializedName("release_date")
+    private String releaseDate;
+    @SerializedName("type")
+    private String type;
+    @SerializedName("premium")
+    private int premium;
+    @SerializedName("featured")
+    private int featured;
+    @SerializedName("newEpisodes")
+    private int newEpisodes;
+    @SerializedName("subtitle")
+    private String subtitle;
+    @SerializedName("label")
+    private String label;
+    @SerializedName("sublabel")
+    private String sublabel;
+    @SerializedName("link")
+    private String link;
+    @SerializedName("genres")
+    private List<Genre> genres;
+    
+    public String getId() {
+        return String.valueOf(this.id);
+    }
+    
+    /**
+     * The title of a movie, else the name of a series, anime or channel.
+     */
+    public String getTitle() {
+        return this.title != null ? this.title : this.name;
+    }
+    
+    public String getName() {
+        return this.name != null ? this.name : this.title;
+    }
+    
+    public String getOriginalName() {
+        return this.originalName;
+    }
+    
+    public String getTmdbId() {
+        return this.tmdbId;
+    }
+    
+    public String getOverview() {
+        return this.overview;
+    }
+    
+    public String getPosterPath() {
+        return this.posterPath;
+    }
+    
+    public String getBackdropPath() {
+        return this.backdropPath;
+    }
+    
+    public float getVoteAverage() {
+        return this.voteAverage;
+    }
+    
+    public int getViews() {
+        return this.views;
+    }
+    
+    public String getReleaseDate() {
+        return this.releaseDate;
+    }
+    
+    public String getType() {
+        return this.type;
+    }
+    
+    public int getPremium() {
+        return this.premium;
+    }
+    
+    public int getFeatured() {
+        return this.featured;
+    }
+    
+    public int getNewEpisodes() {
+        return this.newEpisodes;
+    }
+    
+    public String getSubtitle() {
+        return this.subtitle;
+    }
+    
+    public String getLabel() {
+        return this.label;
+    }
+    
+    public String getSublabel() {
+        return this.sublabel;
+    }
+    
+    public String getLink() {
+        return this.link;
+    }
+    
+    public List<Genre> getGenres() {
+        return this.genres;
+    }
+}

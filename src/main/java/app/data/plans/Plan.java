@@ -1,0 +1,8 @@
+package app.data.plans;
+
+/**
+ * One subscription plan.
+ */
+public class Plan
+{
+}

@@ -1,0 +1,8 @@
+package app.data.upcoming;
+
+/**
+ * One upcoming title.
+ */
+public class Upcoming
+{
+}

@@ -1,0 +1,8 @@
+package app.data.user;
+
+/**
+ * The signed-in user's account.
+ */
+public class ItemListResult
+{
+}

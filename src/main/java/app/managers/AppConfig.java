@@ -1,0 +1,53 @@
+package app.managers;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import settings.SettingsResult;
+
+/**
+ * Holds the settings that the splash screen loads from the backend, kept in the preferences so
+ * every screen reads the same ones. Also the referer and token of the stream link picked last.
+ */
+@Singleton
+public class AppConfig
+{
+    private static final String SETTINGS_KEY = "settings";
+    public static AppConfig INSTANCE;
+    public static String referer;
+    public static String token;
+    
+    private final SharedPreferences preferences;
+    private final Gson gson = new Gson();
+    private SettingsResult settings;
+    
+    @Inject
+    public AppConfig(final SharedPreferences preferences) {
+        this.preferences = preferences;
+        INSTANCE = this;
+    }
+    
+    /**
+     * The settings saved last; empty settings before the first load.
+     */
+    public SettingsResult getSettings() {
+        if (this.settings == null) {
+            final String json = this.preferences.getString(SETTINGS_KEY, null);
+            this.settings = json != null ? this.gson.fromJson(json, SettingsResult.class) : new SettingsResult();
+        }
+        return this.settings;
+    }
+    
+    public void saveSettings(final SettingsResult settings) {
+        this.settings = settings;
+        this.preferences.edit().putString(SETTINGS_KEY, this.gson.toJson(settings)).apply();
+    }
+    
+    public String getToken() {
+        return token;
+    }
+}

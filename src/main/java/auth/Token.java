@@ -1,0 +1,20 @@
+package auth;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The signed-in user's access token, as the backend gives it at sign-in.
+ */
+public class Token
+{
+    @SerializedName("access_token")
+    private String accessToken;
+    
+    public Token(final String accessToken) {
+        this.accessToken = accessToken;
+    }
+    
+    public String getAccessToken() {
+        return this.accessToken;
+    }
+}

@@ -1,0 +1,25 @@
+package auth;
+
+import android.content.SharedPreferences;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Keeps the signed-in user's access token; a token with no access token when nobody is signed in.
+ */
+@Singleton
+public class TokenProvider
+{
+    private static final String TOKEN_KEY = "access_token";
+    private final SharedPreferences preferences;
+    
+    @Inject
+    public TokenProvider(final SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+    
+    public Token getToken() {
+        return new Token(this.preferences.getString(TOKEN_KEY, null));
+    }
+}

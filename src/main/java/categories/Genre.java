@@ -1,0 +1,22 @@
+package categories;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One genre of the catalogue.
+ */
+public class Genre
+{
+    @SerializedName("id")
+    private int id;
+    @SerializedName("name")
+    private String name;
+    
+    public int getId() {
+        return this.id;
+    }
+    
+    public String getName() {
+        return this.name;
+    }
+}

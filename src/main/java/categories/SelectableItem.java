@@ -1,0 +1,8 @@
+package categories;
+
+/**
+ * One streaming category.
+ */
+public class SelectableItem
+{
+}

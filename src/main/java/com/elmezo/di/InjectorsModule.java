@@ -1,0 +1,31 @@
+package com.elmezo.di;
+
+import com.elmezo.ui.splash.SplashActivity;
+
+import app.home.HomeFragment2;
+import dagger.MembersInjector;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * One injector a screen that is Injectable.
+ */
+@Module
+public final class InjectorsModule
+{
+    @Provides
+    @IntoMap
+    @ClassKey(SplashActivity.class)
+    static MembersInjector<?> splash(final MembersInjector<SplashActivity> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(HomeFragment2.class)
+    static MembersInjector<?> home(final MembersInjector<HomeFragment2> injector) {
+        return injector;
+    }
+}

@@ -1,0 +1,8 @@
+package comments;
+
+/**
+ * One comment on a title.
+ */
+public class CommentResult
+{
+}

@@ -1,0 +1,8 @@
+package credits;
+
+/**
+ * TMDB credits of a title.
+ */
+public class ResultState
+{
+}

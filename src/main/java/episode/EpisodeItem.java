@@ -1,0 +1,8 @@
+package episode;
+
+/**
+ * One episode as the backend answers it.
+ */
+public class EpisodeItem
+{
+}

@@ -1,0 +1,8 @@
+package external;
+
+/**
+ * TMDB external ids of a title or person.
+ */
+public class ExternalIdsResult
+{
+}

@@ -1,0 +1,8 @@
+package external;
+
+/**
+ * One TMDB configuration language.
+ */
+public class LanguageResult
+{
+}

@@ -1,0 +1,8 @@
+package external;
+
+/**
+ * Subtitle search results.
+ */
+public class SearchResult
+{
+}

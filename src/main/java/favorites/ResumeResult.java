@@ -1,0 +1,8 @@
+package favorites;
+
+/**
+ * The saved resume position of a title.
+ */
+public class ResumeResult
+{
+}

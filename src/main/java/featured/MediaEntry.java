@@ -1,0 +1,8 @@
+package featured;
+
+/**
+ * One title of the featured carousel.
+ */
+public class MediaEntry
+{
+}

@@ -1,0 +1,8 @@
+package genres;
+
+/**
+ * A page of media for one genre.
+ */
+public class ApiResult
+{
+}

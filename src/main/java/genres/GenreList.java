@@ -1,0 +1,8 @@
+package genres;
+
+/**
+ * The backend's list of genres.
+ */
+public class GenreList
+{
+}

@@ -1,0 +1,8 @@
+package media;
+
+/**
+ * One stream link of a title.
+ */
+public class MediaItem
+{
+}

@@ -1,0 +1,8 @@
+package networks;
+
+/**
+ * One TV network.
+ */
+public class Network
+{
+}

@@ -1,0 +1,8 @@
+package paging;
+
+/**
+ * A page of an anime's seasons.
+ */
+public class MediaGroup
+{
+}

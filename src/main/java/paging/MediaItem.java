@@ -1,0 +1,8 @@
+package paging;
+
+/**
+ * One subtitle entry of an episode.
+ */
+public class MediaItem
+{
+}

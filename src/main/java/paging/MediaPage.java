@@ -1,0 +1,8 @@
+package paging;
+
+/**
+ * A page of media of one type.
+ */
+public class MediaPage
+{
+}

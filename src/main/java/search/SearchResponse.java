@@ -1,0 +1,8 @@
+package search;
+
+/**
+ * Search results.
+ */
+public class SearchResponse
+{
+}

@@ -1,0 +1,8 @@
+package suggest;
+
+/**
+ * The answer to a sent suggestion.
+ */
+public class SuggestResult
+{
+}

@@ -1,0 +1,8 @@
+package upcoming;
+
+/**
+ * One upcoming title's detail.
+ */
+public class UpcomingShowResult
+{
+}

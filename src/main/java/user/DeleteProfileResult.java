@@ -1,0 +1,8 @@
+package user;
+
+/**
+ * The answer to a profile deletion.
+ */
+public class DeleteProfileResult
+{
+}

@@ -1,0 +1,8 @@
+package user;
+
+/**
+ * The answer to a rating.
+ */
+public class RatingResult
+{
+}

@@ -1,0 +1,8 @@
+package user;
+
+/**
+ * The user's subscription status.
+ */
+public class SubscriptionStatus
+{
+}

@@ -1,0 +1,69 @@
+package com.elmezo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import com.elmezo.ui.splash.SplashActivity;
+
+/**
+ * Starts the backend stand-in where R.string.base_url points, and walks the app as a user does.
+ */
+public final class AppTestRule extends ExternalResource
+{
+    private BackendServer backend;
+    
+    @Override
+    protected void before() {
+        final String url = RuntimeEnvironment.getApplication().getString(R.string.base_url);
+        this.backend = BackendServer.start(Uri.parse(url).getPort(), Paths.get("stubs/backend/data.json"));
+    }
+    
+    @Override
+    protected void after() {
+        this.backend.stop();
+    }
+    
+    /**
+     * Runs the main looper until the condition holds, for ten seconds at most.
+     */
+    public static void waitFor(final BooleanSupplier condition) {
+        final long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (final InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+    
+    /**
+     * Starts the splash screen and returns the activity it opens.
+     */
+    public static <T extends Activity> T startFromSplash(final Class<T> next) {
+        final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        final Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        if (!started[0].getComponent().getClassName().equals(next.getName())) {
+            throw new AssertionError("opened " + started[0].getComponent());
+        }
+        return Robolectric.buildActivity(next, started[0]).setup().get();
+    }
+}

@@ -1,8 +1,24 @@
 package networks;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One TV network.
  */
 public class Network
 {
+    @SerializedName("id")
+    private int id;
+    @SerializedName("name")
+    private String name;
+    @SerializedName("logo_path")
+    private String logoPath;
+    
+    public String getName() {
+        return this.name;
+    }
+    
+    public String getLogoPath() {
+        return this.logoPath;
+    }
 }

@@ -9,6 +9,8 @@ public class SettingsResult
 {
     @SerializedName("api_key")
     private String apiKey;
+    @SerializedName("language")
+    public String language;
     
     /**
      * The code that every backend call carries in its path.

@@ -4,6 +4,7 @@ import java.util.List;
 
 import ads.AdsResult;
 import comments.CommentResult;
+import app.data.casters.Caster;
 import credits.CastDetail;
 import credits.ResultState;
 import episode.EpisodeItem;
@@ -632,7 +633,7 @@ public interface MovieApi {
 
     /** Get cast detail */
     @GET("cast/detail/{id}/{code}")
-    Observable<CastDetail> getCastDetail(@Path("id") String id, @Path("code") String code);
+    Observable<Caster> getCastDetails(@Path("id") String id, @Path("code") String code);
 
     /** Get TV credits */
     @GET("tv/{id}/credits")

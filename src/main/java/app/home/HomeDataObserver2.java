@@ -5,17 +5,17 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import adapters.LatestEpisodesAdapter;
+import app.ui.listeners.RewardedVideoScreen;
 import adapters.RecentsAdapter;
 import adapters.TrendingAdapter;
 import app.data.model.HomePageData;
-import episodes.EpisodeEntry;
-import movies.Movie;
-import prefs.AdUnlockState;
-import prefs.AppConfig;
-import prefs.UserStore;
-import repository.ApiRepositoryHolder;
-import watchlist.WatchlistResult;
+import app.data.episodes.EpisodeEntry;
+import app.data.model.Movie;
+import app.managers.AdUnlockState;
+import app.managers.AppConfig;
+import app.managers.UserStore;
+import app.data.repository.ApiRepositoryHolder;
+import app.data.watchlist.WatchlistResult;
 
     /**
      * One observer class serves several home sources, and type picks the branch. Types 0–2 expect
@@ -36,7 +36,7 @@ import watchlist.WatchlistResult;
             switch (this.type) {
                 case 0:
                     HomePageData homePageData = (HomePageData) obj;
-                    LatestEpisodesAdapter latestEpisodesAdapter = this.fragment.latestEpisodesAdapter;
+                    RewardedVideoScreen latestEpisodesAdapter = this.fragment.latestEpisodesAdapter;
                     FragmentActivity activity = this.fragment.requireActivity();
                     List<EpisodeEntry> latestEpisodes = homePageData.getLatestEpisodes();
                     AppConfig appConfig = this.fragment.appConfig;

@@ -6,25 +6,55 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.elmezo.R;
 import com.elmezo.databinding.FragmentHomeBinding;
 import com.elmezo.di.Injectable;
 import com.elmezo.di.ViewModelFactory;
 import com.elmezo.ui.viewmodels.HomeViewModel;
+import com.elmezo.ui.viewmodels.LoginViewModel;
 
 import javax.inject.Inject;
 
+import adapters.RecentsAdapter;
+import adapters.TrendingAdapter;
+import app.data.repository.ApiRepositoryHolder;
+import app.managers.AdUnlockState;
+import app.managers.AppConfig;
+import app.managers.UserStore;
+import app.ui.listeners.CasterListAdapter;
+import app.ui.listeners.RewardedVideoScreen;
+import browse.NetworkAdapter;
+
 /**
- * The home tab: the feed rows of the backend's home answer.
+ * The home tab: the drawer, the app bar and the feed rows of the backend's home answer.
  */
 public class HomeFragment2 extends Fragment implements Injectable
 {
+    public static int requestCode;
     @Inject
     ViewModelFactory viewModelFactory;
+    @Inject
+    public AppConfig appConfig;
+    @Inject
+    public ApiRepositoryHolder apiRepository;
+    @Inject
+    public AdUnlockState adUnlockState;
+    @Inject
+    public UserStore userStore;
     public FragmentHomeBinding binding;
     public HomeViewModel homeViewModel;
+    public LoginViewModel authViewModel;
+    public final RewardedVideoScreen latestEpisodesAdapter = new RewardedVideoScreen();
+    public final RecentsAdapter recentsAdapter = new RecentsAdapter();
+    public final TrendingAdapter trendingAdapter = new TrendingAdapter();
+    public final CasterListAdapter popularCastersAdapter = new CasterListAdapter();
+    public final NetworkAdapter networksAdapter = new NetworkAdapter();
     
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -34,7 +64,33 @@ public class HomeFragment2 extends Fragment implements Injectable
     
     @Override
     public void onViewCreated(@NonNull final View view, final Bundle savedInstanceState) {
-        this.homeViewModel = new ViewModelProvider(this, this.viewModelFactory).get(HomeViewModel.class);
+        final AppCompatActivity activity = (AppCompatActivity) requireActivity();
+        activity.setSupportActionBar(this.binding.appBar.toolbar);
+        activity.getSupportActionBar().setTitle(R.string.app_name);
+        final DrawerToggle toggle = new DrawerToggle(activity, this.binding.drawerLayout, this.binding.appBar.toolbar);
+        this.binding.drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
+        this.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new HomeScrollListener(this));
+        
+        row(this.binding.latestEpisodesSection, this.latestEpisodesAdapter);
+        row(this.binding.recentsSection, this.recentsAdapter);
+        row(this.binding.trendingSection, this.trendingAdapter);
+        row(this.binding.popularCastersSection, this.popularCastersAdapter);
+        row(this.binding.networksSection, this.networksAdapter);
+        
+        final ViewModelProvider provider = new ViewModelProvider(this, this.viewModelFactory);
+        this.homeViewModel = provider.get(HomeViewModel.class);
+        this.authViewModel = provider.get(LoginViewModel.class);
+        this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeDataObserver2(this, 0));
+        this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeDataObserver2(this, 1));
+        this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeDataObserver2(this, 2));
+        this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeSubscriptionObserver(this, 0));
+        this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeSubscriptionObserver(this, 1));
         this.homeViewModel.loadHome();
+    }
+    
+    private void row(final RecyclerView recyclerView, final RecyclerView.Adapter<?> adapter) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setAdapter(adapter);
     }
 }

@@ -14,9 +14,9 @@ import java.util.List;
 import app.ui.listeners.CasterListAdapter;
 import app.data.model.HomePageData;
 import browse.NetworkAdapter;
-import casters.Caster;
+import app.data.casters.Caster;
 import networks.Network;
-import subscription.ItemListResult;
+import app.data.user.ItemListResult;
 import toast.SafeToast;
 
     /**
@@ -51,7 +51,7 @@ import toast.SafeToast;
                     CasterListAdapter casterListAdapter = this.fragment.popularCastersAdapter;
                     List<Caster> popularCasters = homePageData2.getPopularCasters();
                     FragmentActivity activity2 = this.fragment.requireActivity();
-                    casterListAdapter.casterList = popularCasters;
+                    casterListAdapter.casters = popularCasters;
                     casterListAdapter.context = activity2;
                     casterListAdapter.notifyDataSetChanged();
                     if (this.fragment.popularCastersAdapter.getItemCount() == 0) {

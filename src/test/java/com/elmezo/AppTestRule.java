@@ -9,7 +9,15 @@ import android.os.Looper;
 
 import backend.BackendServer;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -65,5 +73,33 @@ public final class AppTestRule extends ExternalResource
             throw new AssertionError("opened " + started[0].getComponent());
         }
         return Robolectric.buildActivity(next, started[0]).setup().get();
+    }
+    
+    /**
+     * The text of the first TextView of each tile that a row shows.
+     */
+    public static List<String> titles(final RecyclerView row) {
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+        row.layout(0, 0, 1080, row.getMeasuredHeight());
+        final List<String> titles = new ArrayList<>();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            titles.add(firstText(row.getChildAt(i)));
+        }
+        return titles;
+    }
+    
+    private static String firstText(final View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final String text = firstText(((ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -2,6 +2,8 @@ package com.elmezo;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import com.elmezo.ui.base.BaseActivity;
 
 import app.home.HomeFragment2;
@@ -22,6 +24,8 @@ public class StartTest
         final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
         final HomeFragment2 home = (HomeFragment2) base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         AppTestRule.waitFor(() -> home.homeViewModel.homeData.getValue() != null);
-        assertEquals("Harbor Lights", home.homeViewModel.homeData.getValue().getLatest().get(0).getTitle());
+        assertEquals("Elmezo", base.getSupportActionBar().getTitle());
+        assertEquals("Harbor Lights", AppTestRule.titles(home.binding.recentsSection).get(0));
+        assertEquals(View.VISIBLE, home.binding.popularCastersSection.getVisibility());
     }
 }

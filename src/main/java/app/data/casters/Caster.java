@@ -1,8 +1,61 @@
 package app.data.casters;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
 /**
- * One cast member.
+ * One cast member; it travels to the cast details screen as the extra "cast".
  */
-public class Caster
+public class Caster implements Parcelable
 {
+    @SerializedName("id")
+    private int id;
+    @SerializedName("name")
+    private String name;
+    @SerializedName("profile_path")
+    private String imageUrl;
+    
+    protected Caster(final Parcel in) {
+        this.id = in.readInt();
+        this.name = in.readString();
+        this.imageUrl = in.readString();
+    }
+    
+    public int getId() {
+        return this.id;
+    }
+    
+    public String getName() {
+        return this.name;
+    }
+    
+    public String getImageUrl() {
+        return this.imageUrl;
+    }
+    
+    @Override
+    public void writeToParcel(final Parcel out, final int flags) {
+        out.writeInt(this.id);
+        out.writeString(this.name);
+        out.writeString(this.imageUrl);
+    }
+    
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+    
+    public static final Creator<Caster> CREATOR = new Creator<Caster>() {
+        @Override
+        public Caster createFromParcel(final Parcel in) {
+            return new Caster(in);
+        }
+        
+        @Override
+        public Caster[] newArray(final int size) {
+            return new Caster[size];
+        }
+    };
 }

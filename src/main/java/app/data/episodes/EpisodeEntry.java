@@ -1,8 +1,62 @@
 package app.data.episodes;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * One latest episode of a series or anime.
+ * One latest episode of a series or an anime.
  */
 public class EpisodeEntry
 {
+    @SerializedName("id")
+    private int id;
+    @SerializedName("serie_id")
+    private int serieId;
+    @SerializedName("name")
+    private String name;
+    @SerializedName("episode_name")
+    private String episodeName;
+    @SerializedName("season_number")
+    private int seasonNumber;
+    @SerializedName("episode_number")
+    private int episodeNumber;
+    @SerializedName("still_path")
+    private String stillPath;
+    @SerializedName("premium")
+    private int premium;
+    @SerializedName("type")
+    private String type;
+    @SerializedName("link")
+    private String link;
+    
+    public String getName() {
+        return this.name;
+    }
+    
+    public String getEpisodeName() {
+        return this.episodeName;
+    }
+    
+    public int getSeasonNumber() {
+        return this.seasonNumber;
+    }
+    
+    public int getEpisodeNumber() {
+        return this.episodeNumber;
+    }
+    
+    public String getStillPath() {
+        return this.stillPath;
+    }
+    
+    public int getPremium() {
+        return this.premium;
+    }
+    
+    public String getType() {
+        return this.type;
+    }
+    
+    public String getLink() {
+        return this.link;
+    }
 }

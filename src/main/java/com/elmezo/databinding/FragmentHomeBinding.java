@@ -5,21 +5,50 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elmezo.R;
+import com.google.android.material.navigation.NavigationView;
 
 /**
- * The views of fragment_home, looked up by id.
+ * The views of fragment_home, looked up by id: the drawer, the app bar, and each feed row with
+ * its header.
  */
 public final class FragmentHomeBinding
 {
-    private final View root;
+    public final DrawerLayout drawerLayout;
+    public final NavigationView navView;
     public final ScrollView scrollView;
     public final View loadingView;
+    public final LayoutAppBarBinding appBar;
+    public final View latestEpisodesHeader;
+    public final RecyclerView latestEpisodesSection;
+    public final View recentsHeader;
+    public final RecyclerView recentsSection;
+    public final View trendingHeader;
+    public final RecyclerView trendingSection;
+    public final View popularCastersHeader;
+    public final RecyclerView popularCastersSection;
+    public final View networksHeader;
+    public final RecyclerView networksSection;
     
     private FragmentHomeBinding(final View root) {
-        this.root = root;
+        this.drawerLayout = (DrawerLayout) root;
+        this.navView = root.findViewById(R.id.nav_view);
         this.scrollView = root.findViewById(R.id.scroll_view);
         this.loadingView = root.findViewById(R.id.loading_view);
+        this.appBar = new LayoutAppBarBinding(root.findViewById(R.id.app_bar));
+        this.latestEpisodesHeader = root.findViewById(R.id.latest_episodes_header);
+        this.latestEpisodesSection = root.findViewById(R.id.latest_episodes_section);
+        this.recentsHeader = root.findViewById(R.id.recents_header);
+        this.recentsSection = root.findViewById(R.id.recents_section);
+        this.trendingHeader = root.findViewById(R.id.trending_header);
+        this.trendingSection = root.findViewById(R.id.trending_section);
+        this.popularCastersHeader = root.findViewById(R.id.popular_casters_header);
+        this.popularCastersSection = root.findViewById(R.id.popular_casters_section);
+        this.networksHeader = root.findViewById(R.id.networks_header);
+        this.networksSection = root.findViewById(R.id.networks_section);
     }
     
     public static FragmentHomeBinding inflate(final LayoutInflater inflater, final ViewGroup parent) {
@@ -27,6 +56,6 @@ public final class FragmentHomeBinding
     }
     
     public View getRoot() {
-        return this.root;
+        return this.drawerLayout;
     }
 }

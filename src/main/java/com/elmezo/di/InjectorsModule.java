@@ -1,5 +1,6 @@
 package com.elmezo.di;
 
+import com.elmezo.ui.casts.CastDetailsActivity;
 import com.elmezo.ui.splash.SplashActivity;
 
 import app.home.HomeFragment2;
@@ -19,6 +20,13 @@ public final class InjectorsModule
     @IntoMap
     @ClassKey(SplashActivity.class)
     static MembersInjector<?> splash(final MembersInjector<SplashActivity> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(CastDetailsActivity.class)
+    static MembersInjector<?> castDetails(final MembersInjector<CastDetailsActivity> injector) {
         return injector;
     }
     

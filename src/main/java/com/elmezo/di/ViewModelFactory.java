@@ -2,7 +2,7 @@ package com.elmezo.di;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.m1_2;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import javax.inject.Singleton;
  * Makes the app's view models with what they need injected.
  */
 @Singleton
-public final class ViewModelFactory implements ViewModelProvider.Factory
+public final class ViewModelFactory implements m1_2.b_2
 {
     private final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
     

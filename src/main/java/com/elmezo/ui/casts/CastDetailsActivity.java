@@ -16,19 +16,24 @@ import schedulers.IoScheduler;
 
 import databinding.ItemCastDetailBinding;
 
-import models.CastItem;
+import app.data.casters.Caster;
 
 import observers.ConsumerObserver;
 
-import reactive.MovieListObserver;
+import io.reactivex.Observable;
 
 import callbacks.GenreMoviesObserver;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
-public class CastDetailsActivity extends AppCompatActivity {
+import com.elmezo.di.Injectable;
+
+import javax.inject.Inject;
+
+public class CastDetailsActivity extends AppCompatActivity implements Injectable {
 
     public ItemCastDetailBinding binding;
+    @Inject
     public m1_2.b_2 viewModelFactory;
     public MovieDetailViewModel viewModel;
     public static final int DEFAULT_VALUE = 0;
@@ -44,11 +49,11 @@ public class CastDetailsActivity extends AppCompatActivity {
         binding.content.setVisibility(View.VISIBLE);
         // The starting intent must carry a "cast" extra; without it cast is null and the getId
         // call below throws.
-        CastItem cast = getIntent().getParcelableExtra("cast");
+        Caster cast = getIntent().getParcelableExtra("cast");
         viewModel = new m1_2(this, viewModelFactory).a(MovieDetailViewModel.class);
         String castId = String.valueOf(cast.getId());
         String language = viewModel.sessionManager.getSettings().language;
-        MovieListObserver castRequest = android.support.v4.media.a_2.h(
+        Observable castRequest = android.support.v4.media.a_2.h(
                 viewModel.mediaRepository.apiService.getCastDetails(castId, language).subscribeOn(IoScheduler.IO));
         ConsumerObserver observer = new ConsumerObserver<>(viewModel.castDetailLiveData::setValue, new GenreMoviesObserver(viewModel, 0));
         castRequest.subscribe(observer);
@@ -64,7 +69,7 @@ public class CastDetailsActivity extends AppCompatActivity {
      * A null value shows the progress bar and hides the content; any non-null item does the
      * reverse.
      */
-    private void consumeCastResponse(CastItem castItem) {
+    private void consumeCastResponse(Caster castItem) {
         if (castItem != null) {
             binding.progressBar.setVisibility(View.GONE);
             binding.content.setVisibility(View.VISIBLE);

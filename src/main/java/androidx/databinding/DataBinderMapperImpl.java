@@ -1,0 +1,20 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import com.elmezo.R;
+
+import app.databinding.ItemPopularCastersBinding;
+
+/**
+ * The binding of each of the app's layouts that the code inflates through data binding.
+ */
+public final class DataBinderMapperImpl
+{
+    public ViewDataBinding getDataBinder(final View view, final int layoutId) {
+        if (layoutId == R.layout.item_popular_casters) {
+            return new ItemPopularCastersBinding(view);
+        }
+        throw new IllegalArgumentException("no binding for layout " + layoutId);
+    }
+}

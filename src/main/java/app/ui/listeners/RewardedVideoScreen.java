@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import java.util.List;
+
+import adapters.TitleRowAdapter;
+import app.data.episodes.EpisodeEntry;
+import app.data.repository.ApiRepositoryHolder;
+import app.managers.AdUnlockState;
+import app.managers.AppConfig;
+import app.managers.UserStore;
+
+/**
+ * The home rows of the latest episodes of series and of animes: each tile shows the episode as
+ * "name : SxEy".
+ */
+public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
+{
+    public List<EpisodeEntry> episodeList;
+    public AppConfig appConfig;
+    public ApiRepositoryHolder apiRepository;
+    public AdUnlockState adUnlockState;
+    public UserStore userStore;
+    
+    @Override
+    protected List<EpisodeEntry> items() {
+        return this.episodeList;
+    }
+    
+    @Override
+    protected String title(final EpisodeEntry entry) {
+        return entry.getName() + " : S" + entry.getSeasonNumber() + "E" + entry.getEpisodeNumber();
+    }
+    
+    @Override
+    protected String image(final EpisodeEntry entry) {
+        return entry.getStillPath();
+    }
+}

@@ -1,0 +1,44 @@
+package com.elmezo.ui.viewmodels;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import javax.inject.Inject;
+
+import app.data.repository.MediaRepository;
+import app.data.user.ItemListResult;
+import callbacks.GenreMoviesObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The signed-in user's account and its subscription.
+ */
+public class LoginViewModel extends ViewModel
+{
+    public final MediaRepository authRepository;
+    public final MutableLiveData<ItemListResult> logoutEvent = new MutableLiveData<>();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    
+    @Inject
+    public LoginViewModel(final MediaRepository authRepository) {
+        this.authRepository = authRepository;
+    }
+    
+    /**
+     * After the backend says the subscription expired: reloads the account, which the screen
+     * then ends the session with.
+     */
+    public void onExpired() {
+        this.compositeDisposable.add(this.authRepository.apiService.getUser()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this.logoutEvent::setValue, new GenreMoviesObserver(this, 0)));
+    }
+    
+    @Override
+    protected void onCleared() {
+        this.compositeDisposable.clear();
+    }
+}

@@ -1,0 +1,38 @@
+package com.paypal.pyplcheckout.billingagreements.view.customview;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.elmezo.ui.casts.CastDetailsActivity;
+
+import app.data.casters.Caster;
+import app.ui.listeners.CasterListAdapter;
+
+/**
+ * Click handler whose kind picks the job: 5 opens the tapped cast member's details.
+ */
+public final class a_2 implements View.OnClickListener
+{
+    public final int kind;
+    public final Object holder;
+    public final Object item;
+    
+    public a_2(final int kind, final Object holder, final Object item) {
+        this.kind = kind;
+        this.holder = holder;
+        this.item = item;
+    }
+    
+    @Override
+    public void onClick(final View view) {
+        switch (this.kind) {
+            case 5:
+                final Context context = ((CasterListAdapter.CasterViewHolder) this.holder).itemView.getContext();
+                final Intent intent = new Intent(context, CastDetailsActivity.class);
+                intent.putExtra("cast", (Caster) this.item);
+                context.startActivity(intent);
+                break;
+        }
+    }
+}

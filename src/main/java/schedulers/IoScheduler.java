@@ -1,0 +1,15 @@
+package schedulers;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * RxJava's I/O scheduler, under the names the code reads.
+ */
+public final class IoScheduler
+{
+    public static final Scheduler IO = Schedulers.io();
+    
+    private IoScheduler() {
+    }
+}

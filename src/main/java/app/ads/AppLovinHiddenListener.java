@@ -4,7 +4,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-import app.movies.Movie;
+import app.data.model.Movie;
 
 /**
  * Plays the movie when the AppLovin MAX ad is hidden, then starts loading the next ad.

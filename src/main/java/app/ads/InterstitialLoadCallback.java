@@ -5,7 +5,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
-import app.movies.Movie;
+import app.data.model.Movie;
 
 /**
  * Shows the Google interstitial as soon as it loads; the owner's activity must be an

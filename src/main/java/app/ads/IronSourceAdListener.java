@@ -5,7 +5,7 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
-import app.movies.Movie;
+import app.data.model.Movie;
 
 /**
  * Shows the IronSource interstitial as soon as it is ready and plays the movie after it closes.

@@ -5,7 +5,7 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
-import app.movies.Movie;
+import app.data.model.Movie;
 
 /**
  * IronSource listener for the main player: shows the interstitial once ready and plays the item

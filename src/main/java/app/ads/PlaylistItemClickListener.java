@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.config.AppConfig;
+import app.managers.AppConfig;
 import app.model.MediaGroup;
 import app.stream.StreamPicker;
 import app.utils.Constants;

@@ -5,7 +5,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
-import app.movies.Movie;
+import app.data.model.Movie;
 
 /**
  * Shows the Unity ad as soon as it loads and plays the movie when the show completes.

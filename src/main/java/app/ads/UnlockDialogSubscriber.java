@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import com.elmezo.R;
 
 import app.listeners.ActionDismissClickListener;
-import app.movies.Movie;
+import app.data.model.Movie;
 import app.purchase.ActionClickListener;
 import app.utils.ToastUtils;
 

@@ -4,7 +4,7 @@ import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
-import app.movies.Movie;
+import app.data.model.Movie;
 
 public final class VungleRewardCallback implements PlayAdCallback {
     public final PlayerViewModelInit.Listener owner;

@@ -21,7 +21,7 @@ import app.stream.SessionStreamCallback;
 import app.stream.StreamSourceFragment;
 import app.rensavia.ActionPresenter;
 import id.AnimeDetail;
-import id.Movie;
+import app.data.model.Movie;
 import id.MediaItem;
 
 /**

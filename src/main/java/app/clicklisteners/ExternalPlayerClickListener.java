@@ -15,12 +15,12 @@ import com.amazon.device.ads.y_2;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.config.AppConfig;
+import app.managers.AppConfig;
 import app.episodes.EpisodeItem;
 import app.links.StreamLink;
 import app.player.ListController;
 import app.utils.AppUtils;
-import id.Movie;
+import app.data.model.Movie;
 import id.MediaItem;
 
 /**

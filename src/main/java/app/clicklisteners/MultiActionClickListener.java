@@ -15,7 +15,7 @@ import com.amazon.device.ads.y_2;
 import app.episodes.EpisodeItem;
 import app.ui.listeners.MediaDetailsActivity;
 import app.utils.AppUtils;
-import id.Movie;
+import app.data.model.Movie;
 import id.MediaItem;
 
 /**

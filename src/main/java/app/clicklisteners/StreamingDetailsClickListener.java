@@ -16,7 +16,7 @@ import com.elmezo.ui.streaming.StreamingetailsActivity;
 import app.episodes.EpisodeItem;
 import app.ui.listeners.MediaDetailsActivity;
 import app.utils.AppUtils;
-import id.Movie;
+import app.data.model.Movie;
 import id.MediaItem;
 
 /**

@@ -40,11 +40,11 @@ import player.VunglePlayCallback;
 import player.IronSourceListener;
 import player.ApplovinAdListener;
 
-import media.Movie;
+import app.data.model.Movie;
 import media.MediaStream;
-import users.ItemListResult;
-import episodes.EpisodeEntry;
-import config.AppConfig;
+import app.data.user.ItemListResult;
+import app.data.episodes.EpisodeEntry;
+import app.managers.AppConfig;
 import playback.PlaybackSettings;
 import utils.AppUtils;
 import disposables.DisposableHolder;

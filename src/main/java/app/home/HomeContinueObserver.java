@@ -17,8 +17,8 @@ import app.ui.listeners.MediaListAdapter2;
 import app.ui.listeners.TopTenAdapter;
 import app.data.model.HomePageData;
 import app.stream.StreamSourceAdapter;
-import movies.Movie;
-import subscription.ItemListResult;
+import app.data.model.Movie;
+import app.data.user.ItemListResult;
 import toast.SafeToast;
 
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import app.data.media.Movie;
+import app.data.model.Movie;
 import app.data.model.HomePageData;
 import app.data.upcoming.Upcoming;
 import app.data.user.ItemListResult;

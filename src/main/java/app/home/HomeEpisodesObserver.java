@@ -13,14 +13,14 @@ import adapters.MediaDetailsAdapter;
 import app.ui.listeners.PinnedItemAdapter;
 import app.data.model.HomePageData;
 import featured.MediaEntry;
-import movies.Movie;
+import app.data.model.Movie;
 import prefs.AdUnlockState;
-import prefs.AppConfig;
+import app.managers.AppConfig;
 import prefs.UserStore;
 import repository.ApiRepositoryHolder;
 import repository.ProfileRepository;
 import repository.SubscriptionRepository;
-import subscription.ItemListResult;
+import app.data.user.ItemListResult;
 import util.AppUtils;
 
     /**

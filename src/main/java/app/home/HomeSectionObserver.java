@@ -8,8 +8,8 @@ import java.util.List;
 import app.ui.listeners.MediaAdapter;
 import adapters.PreviewAdapter;
 import app.data.model.HomePageData;
-import movies.Movie;
-import watchlist.WatchlistResult;
+import app.data.model.Movie;
+import app.data.watchlist.WatchlistResult;
 
     /**
      * Types 0 and 1 expect HomePageData and any other type a WatchlistResult. A mismatch throws

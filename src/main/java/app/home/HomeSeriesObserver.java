@@ -8,7 +8,7 @@ import java.util.List;
 import adapters.PopularAdapter;
 import app.data.model.HomePageData;
 import app.listeners.EpisodesAdapter;
-import movies.Movie;
+import app.data.model.Movie;
 import subscription.CountResult;
 
     /**

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import disposables.Disposable;
 import observers.Observer;
-import users.ItemListResult;
+import app.data.user.ItemListResult;
 
 import org.jetbrains.annotations.NotNull;
 

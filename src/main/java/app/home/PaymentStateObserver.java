@@ -18,7 +18,7 @@ import app.listeners.DismissClickListener;
 import app.listeners.SubmitReviewClickListener;
 import disposables.Disposable;
 import observers.Observer;
-import users.ItemListResult;
+import app.data.user.ItemListResult;
 import utils.AppUtils;
 
 import org.jetbrains.annotations.NotNull;

@@ -7,7 +7,7 @@ import com.elmezo.ui.splash.SplashActivity;
 
 import disposables.Disposable;
 import observers.Observer;
-import users.ItemListResult;
+import app.data.user.ItemListResult;
 import utils.AppUtils;
 
 import org.jetbrains.annotations.NotNull;

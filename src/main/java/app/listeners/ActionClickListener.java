@@ -7,9 +7,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import app.data.model.HomePageData;
-import media.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 import media.MediaGroup;
-import model.Movie;
+import app.data.model.Movie;
 import reactive.StreamObserver;
 import app.ui.listeners.MediaDetailsActivity.MediaActionHandler;
 import app.ui.listeners.MediaDetailsActivity.MediaActionHandler.StreamOptions;

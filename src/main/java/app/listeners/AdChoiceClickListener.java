@@ -16,7 +16,7 @@ import com.vungle.warren.Vungle;
 import com.elmezo.R;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 
-import config.AppConfig;
+import app.managers.AppConfig;
 import media.MediaGroup;
 
 /**

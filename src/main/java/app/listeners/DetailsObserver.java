@@ -9,7 +9,7 @@ import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import app.data.model.HomePageData;
 import app.moviedetails.listeners.CommentSentObserver;
 import details.AnimeDetail;
-import details.Movie;
+import app.data.model.Movie;
 import mainthread.MainScheduler;
 import schedulers.IoScheduler;
 

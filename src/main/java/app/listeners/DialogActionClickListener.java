@@ -8,7 +8,7 @@ import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
 import app.data.model.HomePageData;
 import id.AnimeDetail;
-import id.Movie;
+import app.data.model.Movie;
 import media.MediaGroup;
 import media.MediaItem;
 

@@ -19,7 +19,7 @@ import handlers.SelectableItemHandler;
 import app.data.model.HomePageData;
 import media.MediaGroup;
 import model.MediaItem;
-import model.Movie;
+import app.data.model.Movie;
 import observers.ResultObserver;
 import reactive.ResultSource;
 import reactive.StreamObserver;

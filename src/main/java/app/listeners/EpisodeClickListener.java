@@ -14,7 +14,7 @@ import app.extractor.LinkResolver;
 import app.data.model.HomePageData;
 import app.model.link.StreamLink;
 import app.model.media.AnimeDetail;
-import app.model.media.Movie;
+import app.data.model.Movie;
 
 /**
  * Plays the stream at position in items through a details screen. Type 0 expects host to be an

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.EpisodeItemBinding;
-import model.Movie;
+import app.data.model.Movie;
 import tools.Tools;
 
 import java.util.List;

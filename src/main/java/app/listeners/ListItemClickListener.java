@@ -3,12 +3,12 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import config.AppConfig;
+import app.managers.AppConfig;
 import app.ui.listeners.MediaDetailsActivity;
 import episodes.EpisodeItem;
 import media.MediaGroup;
 import media.MediaItem;
-import movies.Movie;
+import app.data.model.Movie;
 import seasons.Season;
 import app.stream.StreamSourceFragment;
 import utils.AppUtils;

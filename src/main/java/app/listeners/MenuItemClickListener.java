@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import config.AppConfig;
+import app.managers.AppConfig;
 import app.data.model.HomePageData;
 import app.ui.listeners.MediaDetailsActivity;
 import app.ui.listeners.QualityCallback;
@@ -15,9 +15,9 @@ import app.ui.listeners.RewardedVideoScreen;
 import app.ui.listeners.StreamLinksCallback;
 import app.ui.listeners.WebViewDialogHost;
 import episodes.EpisodeItem;
-import media.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 import media.MediaGroup;
-import movies.Movie;
+import app.data.model.Movie;
 import seasons.Season;
 import app.stream.SessionStreamCallback;
 import app.stream.StreamListCallback;

@@ -41,7 +41,7 @@ import app.ui.listeners.QualityPickerCallback;
 import app.ui.listeners.WebViewDialogHost;
 
 import app.models.AnimeDetail;
-import app.models.Movie;
+import app.data.model.Movie;
 import app.data.model.HomePageData;
 import app.rx.Observable;
 import app.schedulers.Schedulers;
@@ -51,7 +51,7 @@ import app.observers.ConsumerObserver;
 import app.links.StreamLink;
 import app.media.MediaGroup;
 import app.media.MediaItem;
-import app.media.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 import app.select.RensaViaFragment;
 import app.servers.ServerGroup;
 import app.utils.AppUtils;

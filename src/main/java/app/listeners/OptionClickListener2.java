@@ -17,7 +17,7 @@ import com.elmezo.ui.seriedetails.EpisodeDetailsActivity;
 
 import java.util.ArrayList;
 
-import app.content.Movie;
+import app.data.model.Movie;
 import app.episodes.EpisodeItem;
 import app.links.StreamLink;
 import app.media.MediaGroup;

@@ -30,7 +30,7 @@ import groups.MediaItem;
 import groupsets.GroupSet;
 import links.StreamLink;
 import media.AnimeDetail;
-import media.Movie;
+import app.data.model.Movie;
 import movies.MovieAdapter;
 import movies.PlayerOptionClick;
 import settings.SettingsManager;

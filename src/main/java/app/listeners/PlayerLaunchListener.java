@@ -34,7 +34,7 @@ import groups.MediaGroup;
 import groupsets.GroupSet;
 import links.StreamLink;
 import media.AnimeDetail;
-import media.Movie;
+import app.data.model.Movie;
 import movies.DownloadOptionClick;
 import movies.MovieAdapter;
 import movies.PlayerOptionClick;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import app.data.model.HomePageData;
 import media.MediaGroup;
 import model.AnimeDetail;
-import model.Movie;
+import app.data.model.Movie;
 import paging.VideosAdapter;
 import app.stream.StreamSourceFragment;
 import streams.StreamLink;

@@ -9,7 +9,7 @@ import com.elmezo.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.content.Movie;
+import app.data.model.Movie;
 import app.ratings.RatingResult;
 
 /**

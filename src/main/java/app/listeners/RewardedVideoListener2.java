@@ -4,7 +4,7 @@ import com.appodeal.ads.RewardedVideoCallbacks;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 
 import details.AnimeDetail;
-import details.Movie;
+import app.data.model.Movie;
 
 /**
  * Only a fully watched video resumes playback. Clicks, closing, load or show failures and expiry

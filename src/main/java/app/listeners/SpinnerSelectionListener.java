@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.elmezo.ui.viewmodels.AnimeViewModel;
 
-import movies.Movie;
+import app.data.model.Movie;
 import playback.ViewModelMapper;
 import seasons.Season;
 

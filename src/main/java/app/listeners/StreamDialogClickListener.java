@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.h1_2;
 
-import catalog.Movie;
+import app.data.model.Movie;
 
 import com.applovin.exoplayer2.e.c0_2;
 import com.google.android.gms.cast.framework.Session;

@@ -11,7 +11,7 @@ import android.view.View;
 import app.data.model.HomePageData;
 
 import catalog.AnimeDetail;
-import catalog.Movie;
+import app.data.model.Movie;
 
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.elmezo.ui.animes.AnimeDetailsPresenter;
@@ -32,7 +32,7 @@ import links.StreamLink;
 
 import lists.MediaListScreen;
 
-import media.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 import media.MediaGroup;
 
 import screens.EpisodeQualityCallback;

@@ -11,7 +11,7 @@ import com.elmezo.ui.animes.StreamSelectionCallback;
 
 import app.data.model.HomePageData;
 import model.AnimeDetail;
-import model.Movie;
+import app.data.model.Movie;
 import streams.StreamLink;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import com.elmezo.ui.animes.RensaViaListener;
 import java.util.ArrayList;
 
 import app.content.AnimeDetail;
-import app.content.Movie;
+import app.data.model.Movie;
 import app.data.model.HomePageData;
 import app.links.StreamLink;
 import app.picker.StreamPicker;

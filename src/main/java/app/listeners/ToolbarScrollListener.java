@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat;
 
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 
-import details.Movie;
+import app.data.model.Movie;
 
 public final class ToolbarScrollListener implements ViewTreeObserver.OnScrollChangedListener {
 

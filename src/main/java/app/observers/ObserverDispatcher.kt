@@ -45,7 +45,7 @@ import com.elmezo.ui.seriedetails.SerieDetailsActivity
 import com.elmezo.ui.settings.SettingsActivity
 
 import id.MediaSummary
-import id.Movie
+import app.data.model.Movie
 
 import ig.PrefConstants
 

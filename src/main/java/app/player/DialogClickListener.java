@@ -10,7 +10,7 @@ import app.stream.StreamSourceFragment;
 import episodes.EpisodeItem;
 import links.StreamLink;
 import media.AnimeDetail;
-import media.Movie;
+import app.data.model.Movie;
 import util.AppUtils;
 
 /**

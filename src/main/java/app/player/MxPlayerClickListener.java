@@ -6,10 +6,10 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import config.AppConfig;
+import app.managers.AppConfig;
 import episodes.EpisodeItem;
 import links.StreamLink;
-import media.Movie;
+import app.data.model.Movie;
 import util.AppUtils;
 
 /**

@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-import media.Movie;
+import app.data.model.Movie;
 
 /**
  * Grants the reward when the rewarded video completes. Every other callback, including

@@ -26,7 +26,7 @@ import com.elmezo.ui.viewmodels.SearchViewModel;
 
 import checks.Preconditions;
 import config.AdUnlockManager;
-import config.AppConfig;
+import app.managers.AppConfig;
 import config.PreferencesManager;
 import consumers.ErrorConsumer;
 import data.ApiRepository;
@@ -35,7 +35,7 @@ import databinding.FragmentSearchBinding;
 import disposables.DisposableSet;
 import gestures.TouchHandler;
 import mainthread.MainThreadSchedulers;
-import media.Movie;
+import app.data.model.Movie;
 import observers.ConsumerObserver;
 import operators.DebounceOperator;
 import operators.DistinctOperator;

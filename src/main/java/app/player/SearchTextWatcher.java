@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.List;
 
-import media.Movie;
+import app.data.model.Movie;
 import subjects.TextSubject;
 
 /**

@@ -9,7 +9,7 @@ import com.elmezo.ui.settings.SettingsActivity;
 import java.util.ArrayList;
 
 import episodes.EpisodeItem;
-import media.Movie;
+import app.data.model.Movie;
 
 /**
  * Shared list dialog handler. type 0 plays the picked video of a movie; any other type saves the

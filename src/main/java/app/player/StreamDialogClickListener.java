@@ -23,7 +23,7 @@ import app.ui.listeners.EpisodeClickListener;
 import episodes.EpisodeItem;
 import links.StreamLink;
 import media.AnimeDetail;
-import media.Movie;
+import app.data.model.Movie;
 import seasons.Episode;
 
 /**

@@ -29,7 +29,7 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.player.activities.UnityInterstitialAdLoader;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
 
-import config.AppConfig;
+import app.managers.AppConfig;
 
 import java.util.Random;
 
@@ -39,7 +39,7 @@ import listeners.AdLoadedListener;
 import app.listeners.AdOpenedListener;
 import app.listeners.SimpleDismissClickListener;
 
-import media.Movie;
+import app.data.model.Movie;
 
 import models.StreamLink;
 
@@ -68,7 +68,7 @@ import playerlist.ItemVunglePlayCallback;
 import playerlist.PlayerCallback;
 import playerlist.PlayerItemsAdapter;
 
-import plans.Plan;
+import app.data.plans.Plan;
 
 import streamingads.AppLovinRewardListener;
 import streamingads.AppodealRewardedCallbacks;

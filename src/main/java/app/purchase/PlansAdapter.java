@@ -11,11 +11,11 @@ import bindings.ItemPlansBinding;
 
 import com.elmezo.R;
 
-import config.AppConfig;
+import app.managers.AppConfig;
 
 import java.util.List;
 
-import plans.Plan;
+import app.data.plans.Plan;
 
 public final class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.PlanViewHolder>
 {

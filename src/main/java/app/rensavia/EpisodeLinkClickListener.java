@@ -9,7 +9,7 @@ import com.elmezo.ui.seriedetails.SeriesDetailsHelper;
 import java.util.ArrayList;
 
 import app.data.detail.AnimeDetail;
-import app.data.detail.Movie;
+import app.data.model.Movie;
 import app.data.link.StreamLink;
 import app.data.model.HomePageData;
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.buttons.EpisodeButtonListener;
 import app.buttons.EpisodePlayerButtonListener;
 import app.data.link.StreamLink;
-import app.data.stream.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 import app.listeners.DialogCloseListener;
 import app.listeners.EasyplexEpisodeListener;
 import app.listeners.SourceSelectClickListener;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
-import app.data.detail.Movie;
+import app.data.model.Movie;
 import app.data.season.SeasonItem;
 
 /**

@@ -13,7 +13,7 @@ import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.seriedetails.SeriesDetailsHelper;
 
 import app.data.detail.AnimeDetail;
-import app.data.detail.Movie;
+import app.data.model.Movie;
 import app.data.model.HomePageData;
 import app.data.stream.MediaGroup;
 import app.data.stream.MediaItem;

@@ -13,11 +13,11 @@ import com.elmezo.ui.seriedetails.EpisodeDetailsActivity;
 
 import java.util.ArrayList;
 
-import app.config.AppConfig;
+import app.managers.AppConfig;
 import app.data.detail.AnimeDetail;
 import app.data.link.StreamLink;
 import app.data.model.HomePageData;
-import app.data.stream.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 import app.data.stream.MediaGroup;
 import app.data.stream.MediaItem;
 import app.listeners.DialogDismissListener4;

@@ -15,7 +15,7 @@ import com.elmezo.R;
 import com.elmezo.ui.player.cast.ExpandedControlsActivity;
 
 import castqueue.CastQueue;
-import id.Movie;
+import app.data.model.Movie;
 import queueutil.QueueItems;
 import util.AppUtils;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import links.StreamLink;
 import model.AnimeDetail;
-import model.Movie;
+import app.data.model.Movie;
 
 /**
  * Plays the stream chosen in the quality list through playLocal, launched from the player chooser

@@ -7,7 +7,7 @@ import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import disposables.Disposable;
-import model.Movie;
+import app.data.model.Movie;
 import reactive.Observer;
 
 /**

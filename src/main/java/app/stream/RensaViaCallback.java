@@ -18,7 +18,7 @@ import app.listeners.ActionDismissClickListener;
 import app.listeners.PlayerChooserListener;
 import app.listeners.PlayerLaunchListener;
 import model.AnimeDetail;
-import model.Movie;
+import app.data.model.Movie;
 import picker.StreamPicker;
 import ui.DialogClickListener;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import listeners.DialogClickListener;
 import app.listeners.DialogDismissListener3;
 import app.clicklisteners.CastDialogClickListener;
-import model.Movie;
+import app.data.model.Movie;
 import handlers.StreamClickHandler;
 import handlers.StreamDialogHandler;
 import links.StreamLink;

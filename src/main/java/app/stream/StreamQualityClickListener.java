@@ -16,7 +16,7 @@ import links.StreamLink;
 import app.listeners.SimpleDismissClickListener;
 import listeners.StreamItemClickListener;
 import model.AnimeDetail;
-import model.Movie;
+import app.data.model.Movie;
 import app.ui.listeners.QualityItemClickListener;
 
 /**

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 import episodes.EpisodeItem;
 import links.StreamLink;
-import model.Movie;
-import settings.AppConfig;
+import app.data.model.Movie;
+import app.managers.AppConfig;
 import utils.AppUtils;
 
 /**

@@ -18,7 +18,7 @@ import app.listeners.MenuItemClickListener;
 import app.listeners.OptionClickListener2;
 import listeners.StreamItemClickListener;
 import model.AnimeDetail;
-import model.Movie;
+import app.data.model.Movie;
 import player.DialogClickListener;
 
 /**

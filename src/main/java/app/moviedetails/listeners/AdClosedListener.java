@@ -3,7 +3,7 @@ package app.moviedetails.listeners;
 import com.appnext.core.callbacks.OnAdClosed;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
-import model.Movie;
+import app.data.model.Movie;
 
 /**
  * When the ad closes, goes on to streaming or downloading, just as RewardedAdListener does.

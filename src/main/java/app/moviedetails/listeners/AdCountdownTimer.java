@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import com.elmezo.R;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
-import model.Movie;
+import app.data.model.Movie;
 import util.AppConfig;
 
 /**

@@ -1,9 +1,9 @@
 package app.moviedetails.listeners;
 
-import watchlist.WatchlistResult;
+import app.data.watchlist.WatchlistResult;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
-import model.Movie;
+import app.data.model.Movie;
 import reactive.Observer;
 import disposable.Disposable;
 import util.AppUtils;

@@ -1,6 +1,6 @@
 package app.moviedetails.listeners;
 
-import watchlist.WatchlistResult;
+import app.data.watchlist.WatchlistResult;
 import com.elmezo.R;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 

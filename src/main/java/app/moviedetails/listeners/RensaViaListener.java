@@ -8,7 +8,7 @@ import com.elmezo.ui.moviedetails.MovieDetailsActivity.SourceListenerHolder;
 
 import media.EpisodeItem;
 import streams.StreamLink;
-import model.Movie;
+import app.data.model.Movie;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
-import model.Movie;
+import app.data.model.Movie;
 
 /**
  * Once the reward is earned, goes on to either streaming or downloading the movie.

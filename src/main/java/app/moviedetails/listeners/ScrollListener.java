@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
-import model.Movie;
+import app.data.model.Movie;
 
 /**
  * Fades in the toolbar background and shows the title as the details view scrolls.

@@ -3,7 +3,7 @@ package app.moviedetails.listeners;
 import androidx.lifecycle.Observer;
 
 import app.data.model.HomePageData;
-import watchlist.WatchlistResult;
+import app.data.watchlist.WatchlistResult;
 import com.elmezo.R;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 

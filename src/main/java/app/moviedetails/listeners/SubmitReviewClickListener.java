@@ -8,7 +8,7 @@ import com.elmezo.R;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
 import schedulers.SchedulerPool;
-import model.Movie;
+import app.data.model.Movie;
 import mainthread.MainThreadScheduler;
 import util.AppUtils;
 

@@ -20,7 +20,7 @@ import app.callbacks.FlexCallbacks;
 import app.data.episodes.Episode;
 import app.data.episodes.EpisodeEntry;
 import app.data.episodes.Season;
-import app.data.media.Movie;
+import app.data.model.Movie;
 import app.data.seasons.SeasonGroup;
 import app.data.settings.SettingsManager;
 import app.data.videos.MediaStream;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.appnext.core.callbacks.OnAdClosed;
 
-import od.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 
 /**
  * Ad closed listener that opens an episode or movie.

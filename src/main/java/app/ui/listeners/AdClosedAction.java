@@ -6,7 +6,7 @@ import com.appnext.core.callbacks.OnAdClosed;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import app.data.episodes.EpisodeEntry;
-import app.data.media.Movie;
+import app.data.model.Movie;
 import app.ui.streams.QualitySelection;
 import app.ui.streams.ServerSelection;
 

@@ -43,15 +43,15 @@ import app.listeners.AdOpenedListener;
 import app.stream.RemoveAfterRewardListener;
 import app.stream.StreamSourceFragment;
 import completables.ActionCompletable;
-import episodes.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 import episodes.MediaGroup;
 import media.AnimeDetail;
-import media.Movie;
+import app.data.model.Movie;
 import playback.PlaybackSettings;
 import rewards.RewardActionListener;
 import rx.DisposableContainer;
 import schedulers.IoScheduler;
-import settings.AppConfig;
+import app.managers.AppConfig;
 import utils.AppUtils;
 
 /**

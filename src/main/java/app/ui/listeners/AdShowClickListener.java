@@ -17,8 +17,8 @@ import com.elmezo.ui.base.BaseActivity;
 import com.elmezo.ui.seriedetails.EpisodeDetailsActivity;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
 
-import config.AppConfig;
-import media.EpisodeEntry;
+import app.managers.AppConfig;
+import app.data.episodes.EpisodeEntry;
 import model.AnimeDetail;
 import sources.AdMobFullScreenCallback;
 import app.stream.AppnextAdClickedListener;

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.elmezo.R;
 
-import catalog.Movie;
+import app.data.model.Movie;
 import util.AppConfig;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
 
-import entries.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 
 /**
  * Appodeal rewarded video callback. The episode plays only when the video finishes, and every

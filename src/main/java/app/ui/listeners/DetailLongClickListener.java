@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import media.AnimeDetail;
-import media.Movie;
+import app.data.model.Movie;
 import streaming.EpisodeAdapter;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import episodes.MediaGroup;
-import media.Movie;
+import app.data.model.Movie;
 import sources.MediaSourceGroup;
 import streams.EpisodeItem;
 import utils.AppUtils;

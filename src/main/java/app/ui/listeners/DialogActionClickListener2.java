@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import config.AppConfig;
+import app.managers.AppConfig;
 import episodes.EpisodeItem;
 import app.data.model.HomePageData;
-import media.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 import media.MediaGroup;
 import media.MediaItem;
-import model.Movie;
+import app.data.model.Movie;
 import seasons.SeasonDetailsSection;
 import series.SerieDetailsSection;
 import app.stream.StreamSourceFragment;

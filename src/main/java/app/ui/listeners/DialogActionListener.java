@@ -21,7 +21,7 @@ import app.player.SerieDetailsSection;
 
 import app.stream.StreamSourceFragment;
 
-import media.Movie;
+import app.data.model.Movie;
 
 import adcallbacks.AdMobListener;
 import adcallbacks.AppLovinListener;

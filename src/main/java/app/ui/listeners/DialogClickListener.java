@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import streaming.EpisodeAdapter;
 import app.stream.RensaViaCallback;
 import picker.StreamPicker;
-import media.Movie;
+import app.data.model.Movie;
 import media.AnimeDetail;
 import episodes.EpisodeItem;
 import links.StreamLink;
 import utils.AppUtils;
-import config.AppConfig;
+import app.managers.AppConfig;
 
 /**
  * Click listener for stream-choice dialogs. The constructor used fixes the variant, and with it

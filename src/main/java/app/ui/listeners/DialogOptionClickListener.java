@@ -9,7 +9,7 @@ import com.elmezo.ui.seriedetails.SeriesDetailsHelper;
 
 import java.util.ArrayList;
 
-import app.data.model.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 import app.data.model.HomePageData;
 import app.data.model.MediaGroup;
 import app.data.model.MediaItem;

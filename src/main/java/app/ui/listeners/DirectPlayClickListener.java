@@ -8,7 +8,7 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import id.Movie;
+import app.data.model.Movie;
 import d9.StreamLink;
 import rd.PlayerMediaFactory;
 

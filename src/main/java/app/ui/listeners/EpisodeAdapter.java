@@ -11,7 +11,7 @@ import com.elmezo.R;
 import java.util.List;
 import java.util.Locale;
 
-import catalog.Movie;
+import app.data.model.Movie;
 import databinding.EpisodeItemBinding;
 import util.AppUtils;
 

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 
 import series.SerieDetailsSection;
 import picker.StreamPicker;
-import media.Movie;
+import app.data.model.Movie;
 import links.StreamLink;
 import episodes.EpisodeItem;
 import utils.AppUtils;
-import config.AppConfig;
+import app.managers.AppConfig;
 
 /**
  * Click listener for episode link pickers. Variant 0 opens the player and variant 1 starts a

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import catalog.Movie;
+import app.data.model.Movie;
 import disposables.SubscriptionToken;
 import episodes.MediaItem;
 import observers.ResultObserver;

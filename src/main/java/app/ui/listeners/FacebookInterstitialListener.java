@@ -5,7 +5,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import episodes.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 
 /**
  * Shows the interstitial as soon as it loads. The episode plays only after the ad is dismissed.

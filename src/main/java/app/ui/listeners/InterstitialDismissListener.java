@@ -5,7 +5,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import media.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 
 /**
  * Shows the Facebook interstitial as soon as it loads. Playback resumes through the binder only

@@ -22,7 +22,7 @@ import imagesources.ImageSource;
 
 import accounts.UserProfile;
 
-import episodes.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 import episodes.MediaGroup;
 
 import util.ToastUtils;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import episodes.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 import utils.ToastUtils;
 
 import androidx.fragment.app.o_2;

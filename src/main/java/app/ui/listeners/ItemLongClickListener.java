@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import media.Movie;
+import app.data.model.Movie;
 
 /**
  * Long-click handler that toasts the item's title or name. The variant says which holder type

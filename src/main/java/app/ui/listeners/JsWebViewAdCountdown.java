@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.elmezo.R;
 
-import app.episodes.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 import app.util.AppConfig;
 
 /**

@@ -12,7 +12,7 @@ import com.elmezo.R;
 import java.util.List;
 import java.util.Locale;
 
-import media.Movie;
+import app.data.model.Movie;
 import bindings.EpisodeItemBinding;
 import utils.AppUtils;
 

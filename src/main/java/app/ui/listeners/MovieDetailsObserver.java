@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
-import media.Movie;
+import app.data.model.Movie;
 
 import reactive.Observer;
 

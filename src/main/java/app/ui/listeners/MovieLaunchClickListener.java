@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import episodes.MediaGroup;
 import links.StreamLink;
-import media.Movie;
+import app.data.model.Movie;
 import player.MediaModel;
 import sources.MediaSourceGroup;
 

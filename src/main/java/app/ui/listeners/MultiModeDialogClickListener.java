@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import app.ads.PlayerAdsHandler;
 import app.ads.PlayerAdsScreen;
-import app.episodes.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 import app.episodes.MediaGroup;
 import app.episodes.MediaItem;
 import app.listeners.IndexedOptionClickListener;

@@ -17,7 +17,7 @@ import com.elmezo.R;
 import java.util.List;
 
 import bindings.ItemPinnedBinding;
-import media.Movie;
+import app.data.model.Movie;
 import utils.AppUtils;
 
 /**

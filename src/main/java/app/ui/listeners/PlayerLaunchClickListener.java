@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
-import id.Movie;
+import app.data.model.Movie;
 import rd.PlayerMediaFactory;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import catalog.Movie;
+import app.data.model.Movie;
 import data.MediaRepository;
 import extractor.StreamPicker;
 import app.stream.RensaViaCallback;

@@ -15,7 +15,7 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import keys.MediaKeyFactory;
 import links.StreamLink;
 import media.MediaGroup;
-import model.Movie;
+import app.data.model.Movie;
 import app.listeners.ActivityLaunchClickListener;
 import app.listeners.EasyplexEpisodeListener;
 import app.listeners.MultiActionClickListener;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import app.listeners.DialogDismissListener4;
 import app.listeners.OptionClickListener2;
 import app.listeners.PlayerLaunchListener;
-import id.Movie;
+import app.data.model.Movie;
 import rd.PlayerMediaFactory;
 import d9.StreamLink;
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.data.episodes.Episode;
 import app.data.episodes.Season;
-import app.data.media.Movie;
+import app.data.model.Movie;
 import app.data.player.MediaModel;
 import app.data.seasons.SeasonGroup;
 import app.extractor.StreamPicker;

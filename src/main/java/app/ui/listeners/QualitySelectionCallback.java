@@ -8,7 +8,7 @@ import com.elmezo.R;
 
 import java.util.ArrayList;
 
-import episodes.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 import extractor.StreamPicker;
 import logging.DebugLog;
 import streams.StreamLink;

@@ -5,7 +5,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
-import episodes.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 
 /**
  * Only the reward event acts. Open, close, start, end, click, failure and availability changes are

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
 
-import catalog.Movie;
+import app.data.model.Movie;
 
 /**
  * Playback starts only when a rewarded video finishes. Closing the video, failing to load it or

@@ -7,7 +7,7 @@ import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.disposables.Disposable;
-import app.movies.Movie;
+import app.data.model.Movie;
 import app.reactive.Observer;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import androidx.fragment.app.o_2;
 
-import app.data.media.Movie;
+import app.data.model.Movie;
 import app.reactive.Observer;
 import app.reactive.disposables.Disposable;
 import app.util.ToastUtils;

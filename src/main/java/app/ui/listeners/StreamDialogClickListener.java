@@ -12,7 +12,7 @@ import app.listeners.DismissOnClickListener;
 import app.listeners.WebCastOptionListener;
 import downloads.EpisodeItem;
 import links.StreamLink;
-import movies.Movie;
+import app.data.model.Movie;
 
 import java.util.ArrayList;
 

@@ -17,7 +17,7 @@ import app.listeners.PlayerOptionClickListener2;
 import b9.StreamPicker;
 import app.data.model.HomePageData;
 import ki.Observer;
-import od.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 import zg.AppConfig;
 
 /**

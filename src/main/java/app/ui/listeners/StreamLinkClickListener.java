@@ -8,7 +8,7 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import links.StreamLink;
 
-import media.Movie;
+import app.data.model.Movie;
 
 import java.util.ArrayList;
 

@@ -16,7 +16,7 @@ import app.listeners.DialogDismissListener3;
 import app.listeners.SourceSelectClickListener;
 import b9.StreamPicker;
 import d9.StreamLink;
-import od.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 import ub.QualityOptionListener;
 import ub.QualityActionListener;
 

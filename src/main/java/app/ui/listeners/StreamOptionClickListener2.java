@@ -19,8 +19,8 @@ import app.listeners.PlayerChoiceClickListener;
 import app.listeners.PlayerOptionClickListener2;
 import app.listeners.StreamOptionClickListener;
 import app.player.PlayerLaunchClickListener;
-import catalog.Movie;
-import episodes.EpisodeEntry;
+import app.data.model.Movie;
+import app.data.episodes.EpisodeEntry;
 import streams.StreamLink;
 import util.AppConfig;
 

@@ -34,7 +34,7 @@ import media.AnimeDetail;
 
 import java.util.ArrayList;
 
-import episodes.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 
 import util.StreamConfig;
 

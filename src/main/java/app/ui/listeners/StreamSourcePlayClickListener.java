@@ -9,7 +9,7 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import app.media.MediaModel;
-import app.movies.Movie;
+import app.data.model.Movie;
 import app.streams.StreamLink;
 
 /**

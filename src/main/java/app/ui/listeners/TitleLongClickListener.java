@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import catalog.Movie;
+import app.data.model.Movie;
 
 /**
  * A long press shows the movie name as a short toast. Type 0 expects an EpisodeViewHolder. Any

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import catalog.AnimeAdapter;
-import movies.Movie;
+import app.data.model.Movie;
 import titles.TitleInfo;
 
 /**

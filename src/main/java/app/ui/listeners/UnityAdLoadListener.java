@@ -5,7 +5,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import com.elmezo.ui.base.BaseActivity;
 
-import app.data.model.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 
 /**
  * Shows a Unity ad once one has loaded, then continues with the chosen content. The load-failure,

@@ -5,7 +5,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import com.elmezo.ui.base.BaseActivity;
 
-import app.episodes.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 
 /**
  * Once a Unity ad has loaded, this shows it and then starts the chosen episode at the given

@@ -5,7 +5,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import com.elmezo.ui.base.BaseActivity;
 
-import episodes.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 
 /**
  * Shows a Unity ad once loading finishes and grants the episode's reward when showing completes.

@@ -4,7 +4,7 @@ import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
-import entries.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 
 /**
  * Vungle play callback for the stream source screen. When the ad ends it plays the episode, then

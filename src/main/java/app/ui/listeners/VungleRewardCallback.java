@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
-import entries.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 
 /**
  * Vungle play callback for the player launcher. When the ad ends it plays either a series episode

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import org.jetbrains.annotations.NotNull;
 
 import disposables.Disposable;
-import keys.WatchlistResult;
+import app.data.watchlist.WatchlistResult;
 import observers.Observer;
 
 /**

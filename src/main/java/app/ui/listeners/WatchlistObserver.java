@@ -10,7 +10,7 @@ import disposables.DisposableGroup;
 import entries.MediaEntry;
 import logging.AppLogger;
 import mainthread.MainScheduler;
-import model.Movie;
+import app.data.model.Movie;
 import observers.Observer;
 import repository.ApiRepository;
 import repository.ApiRepositoryHolder;

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.data.model.WatchlistResult;
+import app.data.watchlist.WatchlistResult;
 import app.ui.listeners.MediaDetailsFragment.MediaDetailsPresenter;
 import app.util.Disposable;
 import app.util.Observer;

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ki.Observer;
 import li.Disposable;
-import rd.WatchlistResult;
+import app.data.watchlist.WatchlistResult;
 
 /**
  * Observer listener for watchlist removal.

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.elmezo.R;
 
-import app.movies.Movie;
+import app.data.model.Movie;
 import app.util.AppConfig;
 
 /**

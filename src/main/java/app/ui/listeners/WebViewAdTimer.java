@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.elmezo.R;
 
-import app.data.media.Movie;
+import app.data.model.Movie;
 import app.util.AppConfig;
 
 /**

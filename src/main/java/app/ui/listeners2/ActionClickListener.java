@@ -53,7 +53,7 @@ import listeners.SendReportClickListener;
 
 import media.EpisodeItem;
 
-import models.Movie;
+import app.data.model.Movie;
 
 import mylist.MoviesListAdapter;
 import mylist.SeriesListAdapter;

@@ -57,7 +57,7 @@ import mainthread.MainScheduler;
 
 import media.MediaEntry;
 
-import model.Movie;
+import app.data.model.Movie;
 
 import schedulers.BackgroundSchedulers;
 

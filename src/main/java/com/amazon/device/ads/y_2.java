@@ -9,7 +9,7 @@ import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 import com.my.target.c9_2;
 
-import config.AppConfig;
+import app.managers.AppConfig;
 
 import java.io.IOException;
 import java.util.Map;

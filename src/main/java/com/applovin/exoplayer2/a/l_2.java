@@ -95,12 +95,12 @@ import java.util.UUID;
 
 import logging.Logger;
 
-import media.Movie;
+import app.data.model.Movie;
 
 import observers.CompletionWatcher;
 
 import preferences.AdUnlockState;
-import preferences.AppConfig;
+import app.managers.AppConfig;
 import preferences.TokenStore;
 
 import reactive.RunnableAction;

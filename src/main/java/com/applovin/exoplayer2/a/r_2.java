@@ -5,7 +5,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import app.ui.listeners.StreamSourceScreen;
-import od.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 
 /**
  * The two constructors fill d, e and f with different types, so an instance built by one

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import app.ui.listeners.WebViewDialogHost;
-import od.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 
 /**
  * Both callbacks read d and e with different casts, so an instance serves only one of them.

@@ -27,7 +27,7 @@ import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import java.io.File;
 import java.util.List;
 
-import id.Movie;
+import app.data.model.Movie;
 
 import app.ui.listeners.WatchlistObserver;
 

@@ -51,11 +51,11 @@ import app.stream.StreamLinkCallback;
 
 import app.data.model.HomePageData;
 
-import id.Movie;
+import app.data.model.Movie;
 
 import d9.StreamLink;
 
-import od.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 import od.MediaGroup;
 import od.MediaItem;
 

@@ -41,7 +41,7 @@ import downloads.DownloadItemCallback;
 
 import episodemodels.EpisodeItem;
 
-import episodes.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 
 import genremodels.GenreItem;
 
@@ -50,11 +50,11 @@ import genres.GenresDialog;
 
 import handlers.ActionClickListener;
 
-import helpers.AppConfig;
+import app.managers.AppConfig;
 import helpers.AppUtils;
 import helpers.ToastUtils;
 
-import id.Movie;
+import app.data.model.Movie;
 
 import listeners.AppPlayerListener;
 import app.listeners.DialogCloseListener;

@@ -11,7 +11,7 @@ import com.elmezo.R;
 
 import bindings.ActivityEmbedBinding;
 
-import config.AppConfig;
+import app.managers.AppConfig;
 
 import utils.AppUtils;
 

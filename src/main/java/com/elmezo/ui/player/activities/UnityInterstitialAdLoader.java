@@ -4,7 +4,7 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import movies.Movie;
+import app.data.model.Movie;
 
 /**
  * Shows a Unity ad once it has loaded, then plays the given movie on the player activity.

@@ -48,7 +48,7 @@ import java.util.List;
 
 import observers.EpisodeCallback;
 
-import results.ItemListResult;
+import app.data.user.ItemListResult;
 
 import spinners.ItemSelectedListener;
 import spinners.ItemSpinnerHolder;

@@ -46,7 +46,7 @@ import hosts.StreamPicker;
 import id.AnimeDetail;
 import id.HistoryItem;
 import id.HistoryMedia;
-import id.Movie;
+import app.data.model.Movie;
 
 import app.listeners.ActivityLaunchClickListener;
 import app.listeners.DialogCloseListener;

@@ -46,7 +46,7 @@ import app.listeners.DismissOnClickListener;
 import app.home.PaymentStateObserver;
 import home.SubscriptionDialogListener;
 
-import billing.ItemListResult;
+import app.data.user.ItemListResult;
 
 import app.ui.listeners.MediaDetailsActivity;
 import app.ui.listeners.MovieDetailsObserver;
@@ -87,7 +87,7 @@ import logging.Logger;
 
 import actions.ViewModelAction;
 
-import model.Movie;
+import app.data.model.Movie;
 import model.WatchlistItem;
 
 import casts.CastHost;
@@ -96,7 +96,7 @@ import navigation.NavigationHost;
 import playback.PlaybackRequest;
 import controller.PlaybackSettings;
 import streams.EpisodeItem;
-import episodes.EpisodeEntry;
+import app.data.episodes.EpisodeEntry;
 import media.MediaEntry;
 import comments.CommentAdapter;
 

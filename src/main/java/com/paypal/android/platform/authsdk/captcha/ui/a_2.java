@@ -83,7 +83,7 @@ import ki.k_2;
 
 import listeners.ActionClickListener;
 
-import media.Movie;
+import app.data.model.Movie;
 import media.StreamInfo;
 
 import observers.SerieDataObserver;

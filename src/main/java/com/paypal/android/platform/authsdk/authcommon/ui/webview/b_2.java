@@ -65,7 +65,7 @@ import genre.SelectableItem;
 import handlers.ErrorLogger;
 
 import id.MediaItem;
-import id.Movie;
+import app.data.model.Movie;
 import id.StreamItem;
 
 import imaging.ThemeApplier;

@@ -1,0 +1,28 @@
+package androidx.appcompat.widget;
+
+import android.app.Dialog;
+import android.view.Window;
+
+/**
+ * Small shared steps of the screens' dialogs.
+ */
+public final class h1_2
+{
+    private h1_2() {
+    }
+    
+    /**
+     * Gives the dialog the window feature (1 is no title), the layout and whether it may be
+     * cancelled, and returns its window.
+     */
+    public static Window b(final Dialog dialog, final int feature, final int layoutId, final boolean cancelable) {
+        dialog.requestWindowFeature(feature);
+        dialog.setContentView(layoutId);
+        dialog.setCancelable(cancelable);
+        return dialog.getWindow();
+    }
+    
+    public static String h(final String text, final Object value) {
+        return text + value;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK's bundled player (not served here): internal value type, an empty shell.
+package com.applovin.exoplayer2;
+
+public class ac_2
+{
+}

@@ -1,0 +1,13 @@
+// Stand-in for the AppLovin SDK's bundled player (not served here): internal restorable type; the creator call used by an R8-merged helper restores nothing.
+package com.applovin.exoplayer2.h.a;
+
+import android.os.Bundle;
+
+import com.applovin.exoplayer2.g_2;
+
+public class a_2
+{
+    public static g_2 b(final Bundle bundle) {
+        return null;
+    }
+}

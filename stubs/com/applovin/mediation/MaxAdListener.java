@@ -1,0 +1,17 @@
+// Stand-in for the AppLovin MAX ads SDK (not served here): the listener of a full-screen ad.
+package com.applovin.mediation;
+
+public interface MaxAdListener
+{
+    void onAdLoaded(MaxAd ad);
+
+    void onAdLoadFailed(String adUnitId, MaxError error);
+
+    void onAdDisplayed(MaxAd ad);
+
+    void onAdDisplayFailed(MaxAd ad, MaxError error);
+
+    void onAdHidden(MaxAd ad);
+
+    void onAdClicked(MaxAd ad);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Facebook SDK, non-ads parts (not served here): a value class the SDK passes to its own callbacks; empty.
+package com.facebook.appevents;
+
+public final class AccessTokenAppIdPair
+{
+}

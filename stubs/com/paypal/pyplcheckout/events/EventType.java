@@ -1,0 +1,6 @@
+// Stand-in for the PayPal checkout SDK (not served here): a value class the SDK passes to its own callbacks; empty.
+package com.paypal.pyplcheckout.events;
+
+public final class EventType
+{
+}

@@ -1,0 +1,13 @@
+// Stand-in for the PayPal checkout SDK (not served here): a use case built by its Dagger factory; it keeps the repository it is given.
+package com.paypal.pyplcheckout.userprofile.usecase;
+
+import com.paypal.pyplcheckout.userprofile.dao.ClientIdRepository;
+
+public final class GetCachedClientIdUseCase
+{
+    private final ClientIdRepository repository;
+
+    public GetCachedClientIdUseCase(ClientIdRepository repository) {
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Stripe payments SDK (not served here): a value class the SDK passes to its own callbacks; empty.
+package com.stripe.android.payments.paymentlauncher;
+
+public final class PaymentResult
+{
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google sign-in (not served here): the sign-in client; signing out finishes at once, as no account is signed in.
+package com.google.android.gms.auth.api.signin;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class GoogleSignInClient
+{
+    public Task<Object> signOut() {
+        return Tasks.forResult(null);
+    }
+}

@@ -19,7 +19,7 @@ public class AppConfig
     private static final String SETTINGS_KEY = "settings";
     public static AppConfig INSTANCE;
     public static String referer;
-    public static String token;
+    public static String token = "";
     
     private final SharedPreferences preferences;
     private final Gson gson = new Gson();

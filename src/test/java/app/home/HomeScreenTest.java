@@ -1,0 +1,70 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import com.elmezo.AppTestRule;
+import com.elmezo.R;
+import com.elmezo.ui.base.BaseActivity;
+import com.elmezo.ui.casts.CastDetailsActivity;
+
+import app.data.casters.Caster;
+import app.data.model.HomePageData;
+
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest
+{
+    @Rule
+    public final AppTestRule app = new AppTestRule();
+    private BaseActivity base;
+    private HomeFragment2 home;
+    
+    @Before
+    public void openHome() {
+        this.base = AppTestRule.startFromSplash(BaseActivity.class);
+        this.home = (HomeFragment2) this.base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        AppTestRule.waitFor(() -> this.home.homeViewModel.homeData.getValue() != null);
+    }
+    
+    @Test
+    public void anEmptyRowHidesWithItsHeader() {
+        this.home.homeViewModel.homeData.setValue(new Gson().fromJson("{\"popular_casters\":[],\"trending\":[]}", HomePageData.class));
+        assertEquals(View.GONE, this.home.binding.popularCastersHeader.getVisibility());
+        assertEquals(View.GONE, this.home.binding.popularCastersSection.getVisibility());
+        assertEquals(View.GONE, this.home.binding.trendingHeader.getVisibility());
+        assertEquals(View.GONE, this.home.binding.trendingSection.getVisibility());
+    }
+    
+    @Test
+    public void tappingACastMemberOpensItsDetails() {
+        AppTestRule.titles(this.home.binding.popularCastersSection);
+        this.home.binding.popularCastersSection.getChildAt(0).performClick();
+        final Intent started = shadowOf(this.base).getNextStartedActivity();
+        assertEquals(CastDetailsActivity.class.getName(), started.getComponent().getClassName());
+        final Caster caster = started.getParcelableExtra("cast");
+        assertEquals(this.home.popularCastersAdapter.casters.get(0).getName(), caster.getName());
+    }
+    
+    @Test
+    public void theTopBarDarkensAsTheFeedScrolls() {
+        final View bar = this.home.binding.appBar.container;
+        this.home.binding.scrollView.scrollTo(0, 100);
+        ReflectionHelpers.callInstanceMethod(this.home.binding.scrollView.getViewTreeObserver(), "dispatchOnScrollChanged");
+        final int alpha = ((ColorDrawable) bar.getBackground()).getColor() >>> 24;
+        assertTrue("alpha " + alpha, alpha > 0 && alpha < 0xE6);
+    }
+}

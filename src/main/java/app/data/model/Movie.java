@@ -1,5 +1,9 @@
 package app.data.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 import categories.Genre;
@@ -8,9 +12,10 @@ import java.util.List;
 
 /**
  * One title of the catalogue: a movie, a series ("serie"), an anime or a live channel
- * ("streaming"), as the backend answers it.
+ * ("streaming"), as the backend answers it. It travels to the details screens as the extra
+ * "movie".
  */
-public class Movie
+public class Movie implements Parcelable
 {
     @SerializedName("id")
     private int id;
@@ -135,4 +140,26 @@ public class Movie
     public List<Genre> getGenres() {
         return this.genres;
     }
+    
+    @Override
+    public void writeToParcel(final Parcel out, final int flags) {
+        out.writeString(new Gson().toJson(this));
+    }
+    
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+    
+    public static final Creator<Movie> CREATOR = new Creator<Movie>() {
+        @Override
+        public Movie createFromParcel(final Parcel in) {
+            return new Gson().fromJson(in.readString(), Movie.class);
+        }
+        
+        @Override
+        public Movie[] newArray(final int size) {
+            return new Movie[size];
+        }
+    };
 }

@@ -2,6 +2,13 @@ package com.elmezo.di;
 
 import androidx.lifecycle.ViewModel;
 
+import com.elmezo.ui.viewmodels.AnimeViewModel;
+import com.elmezo.ui.viewmodels.StreamingDetailViewModel;
+import com.elmezo.ui.viewmodels.SerieDetailViewModel;
+import com.elmezo.ui.viewmodels.StreamingGenresViewModel;
+import com.elmezo.ui.viewmodels.GenresViewModel;
+import com.elmezo.ui.viewmodels.SearchViewModel;
+import com.elmezo.ui.viewmodels.CastersViewModel;
 import com.elmezo.ui.viewmodels.HomeViewModel;
 import com.elmezo.ui.viewmodels.LoginViewModel;
 import com.elmezo.ui.viewmodels.MovieDetailViewModel;
@@ -29,6 +36,41 @@ public abstract class ViewModelModule
     @IntoMap
     @ViewModelKey(MovieDetailViewModel.class)
     abstract ViewModel bindMovieDetailViewModel(MovieDetailViewModel viewModel);
+    
+    @Binds
+    @IntoMap
+    @ViewModelKey(AnimeViewModel.class)
+    abstract ViewModel bindAnimeViewModel(AnimeViewModel viewModel);
+    
+    @Binds
+    @IntoMap
+    @ViewModelKey(StreamingDetailViewModel.class)
+    abstract ViewModel bindStreamingDetailViewModel(StreamingDetailViewModel viewModel);
+    
+    @Binds
+    @IntoMap
+    @ViewModelKey(SerieDetailViewModel.class)
+    abstract ViewModel bindSerieDetailViewModel(SerieDetailViewModel viewModel);
+    
+    @Binds
+    @IntoMap
+    @ViewModelKey(StreamingGenresViewModel.class)
+    abstract ViewModel bindStreamingGenresViewModel(StreamingGenresViewModel viewModel);
+    
+    @Binds
+    @IntoMap
+    @ViewModelKey(GenresViewModel.class)
+    abstract ViewModel bindGenresViewModel(GenresViewModel viewModel);
+    
+    @Binds
+    @IntoMap
+    @ViewModelKey(SearchViewModel.class)
+    abstract ViewModel bindSearchViewModel(SearchViewModel viewModel);
+    
+    @Binds
+    @IntoMap
+    @ViewModelKey(CastersViewModel.class)
+    abstract ViewModel bindCastersViewModel(CastersViewModel viewModel);
     
     @Binds
     abstract m1_2.b_2 bindFactory(ViewModelFactory factory);

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Parcel
 import android.util.Log
 import android.view.WindowManager
-import identifiers.ObjectIdentifier
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
 import java.util.LinkedHashSet
 
@@ -30,7 +30,7 @@ object c_2 {
     @JvmStatic
     fun e(
         builder: StringBuilder,
-        suffix: ObjectIdentifier,
+        suffix: ASN1ObjectIdentifier,
         provider: ConfigurableProvider,
         algorithmType: String,
         prefix: String,

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -38,6 +39,7 @@ public class BackendServer
     private final HttpServer server;
     private final JsonObject data;
     private final List<Route> routes = new ArrayList<>();
+    private final List<JsonObject> suggestions = new ArrayList<>();
     
     private BackendServer(final HttpServer server, final JsonObject data) {
         this.server = server;
@@ -45,6 +47,7 @@ public class BackendServer
         get("api/settings/{code}", params -> ok(data.get("settings")));
         get("api/media/mobile/{code}", params -> ok(mobileMedia()));
         get("api/genres/list/{code}", params -> ok(with("genres", data.get("genres"))));
+        post("api/suggest/{code}", params -> suggest(params.get("title"), params.get("message")));
         get("licence/verify", params -> new Reply(403, with("error", "licence refused")));
         server.createContext("/", this::answer);
     }
@@ -165,18 +168,39 @@ public class BackendServer
         return object;
     }
     
+    /**
+     * Keeps a suggestion: the sender (title) and the message.
+     */
+    private Reply suggest(final String title, final String message) {
+        final JsonObject suggestion = with("title", title);
+        suggestion.addProperty("message", message);
+        suggestions.add(suggestion);
+        return ok(with("message", "suggestion " + suggestions.size() + " received"));
+    }
+    
     // ==================== HTTP ====================
     
     private void get(final String pattern, final Handler handler) {
         routes.add(new Route("GET", pattern.split("/"), handler));
     }
     
+    private void post(final String pattern, final Handler handler) {
+        routes.add(new Route("POST", pattern.split("/"), handler));
+    }
+    
     private void answer(final HttpExchange exchange) throws IOException {
         final String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        final String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Reply reply = new Reply(404, with("message", "not found"));
         for (final Route route : routes) {
             final Map<String, String> params = route.match(exchange.getRequestMethod(), path.split("/"));
             if (params != null) {
+                for (final String field : form.split("&")) {
+                    final String[] pair = field.split("=", 2);
+                    if (pair.length == 2) {
+                        params.putIfAbsent(URLDecoder.decode(pair[0], StandardCharsets.UTF_8), URLDecoder.decode(pair[1], StandardCharsets.UTF_8));
+                    }
+                }
                 final boolean validCode = !params.containsKey("code") || params.get("code").equals(data.get("api_code").getAsString());
                 reply = validCode ? route.handler.answer(params) : new Reply(401, with("message", "invalid code"));
                 break;

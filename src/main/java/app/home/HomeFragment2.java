@@ -16,6 +16,7 @@ import com.elmezo.R;
 import com.elmezo.databinding.FragmentHomeBinding;
 import com.elmezo.di.Injectable;
 import com.elmezo.di.ViewModelFactory;
+import com.elmezo.ui.viewmodels.FeedbackViewModel;
 import com.elmezo.ui.viewmodels.HomeViewModel;
 import com.elmezo.ui.viewmodels.LoginViewModel;
 
@@ -55,6 +56,15 @@ public class HomeFragment2 extends Fragment implements Injectable
     public final TrendingAdapter trendingAdapter = new TrendingAdapter();
     public final CasterListAdapter popularCastersAdapter = new CasterListAdapter();
     public final NetworkAdapter networksAdapter = new NetworkAdapter();
+    // drawer (l_2)
+    public static int layoutMode;
+    public static int CLASS_INIT;
+    public static int initMarker;
+    @Inject
+    public AppConfig settingsManager;
+    @Inject
+    public UserStore authManager;
+    public FeedbackViewModel feedbackViewModel;
     
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -87,6 +97,8 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeSubscriptionObserver(this, 0));
         this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeSubscriptionObserver(this, 1));
         this.homeViewModel.loadHome();
+        // drawer (l_2)
+        this.feedbackViewModel = provider.get(FeedbackViewModel.class);
     }
     
     private void row(final RecyclerView recyclerView, final RecyclerView.Adapter<?> adapter) {

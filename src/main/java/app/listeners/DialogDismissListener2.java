@@ -10,10 +10,7 @@ import com.elmezo.ui.settings.SettingsActivity;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
 
 import app.home.HomeFragment2;
-import app.rensavia.RensaViaFragment;
-import app.ui.listeners.MediaDetailsActivity;
 import app.ui.listeners.StreamSourceScreen;
-import app.ui.listeners.WebViewDialogHost;
 
 /**
  * Cierra el dialog asociado al pulsar la vista.
@@ -43,7 +40,6 @@ public final class DialogDismissListener2 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 1: {
-                int classInit = StreamFragment.ItemHolder.CLASS_INIT;
                 dialog.dismiss();
                 return;
             }
@@ -63,12 +59,10 @@ public final class DialogDismissListener2 implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int classInit = MediaDetailsActivity.MediaActionHandler.CLASS_INIT;
                 dialog.dismiss();
                 return;
             }
             case 6: {
-                int classInit = MediaDetailsActivity.MediaActionHandler.CLASS_INIT;
                 dialog.dismiss();
                 return;
             }
@@ -76,7 +70,6 @@ public final class DialogDismissListener2 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 8: {
-                int classInit = WebViewDialogHost.WebViewActionHandler.CLASS_INIT;
                 dialog.dismiss();
                 return;
             }
@@ -94,7 +87,6 @@ public final class DialogDismissListener2 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 12: {
-                int classInit = RensaViaFragment.ItemHolder.CLASS_INIT;
                 dialog.dismiss();
                 return;
             }

@@ -68,31 +68,26 @@ public final class DialogDismissListener4 implements View.OnClickListener{
             break;
 
             case 8: {
-                int marker = app.player.DiscoverAdapter.ViewHolder.initMarker;
                 _dialog.dismiss();
             }
             break;
 
             case 9: {
-                int marker = app.posters.PosterAdapter.Holder.initMarker;
                 _dialog.dismiss();
             }
             break;
 
             case 10: {
-                int marker = app.posters.PosterGridAdapter.Holder.initMarker;
                 _dialog.dismiss();
             }
             break;
 
             case 11: {
-                int marker = app.player.SourceAdapter.ViewHolder.initMarker;
                 _dialog.dismiss();
             }
             break;
 
             case 12: {
-                int marker = app.rensavia.RensaViaHandler.Callback.initMarker;
                 _dialog.dismiss();
             }
             break;

@@ -25,6 +25,13 @@ public final class AppUtils
     }
     
     /**
+     * Shows the app's icon in the view.
+     */
+    public static void loadAppLogo(final Context context, final ImageView imageView) {
+        imageView.setImageDrawable(context.getApplicationInfo().loadIcon(context.getPackageManager()));
+    }
+    
+    /**
      * Gives a screen the app's status bar colour.
      */
     public static void configureActivity(final Activity activity) {

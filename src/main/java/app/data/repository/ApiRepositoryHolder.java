@@ -3,12 +3,15 @@ package app.data.repository;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import records.RecordDao;
+
 /**
  * The backend access that the rows hand to the play flow.
  */
 @Singleton
 public class ApiRepositoryHolder
 {
+    public RecordDao recordDao;
     @Inject
     public ApiRepositoryHolder() {
     }

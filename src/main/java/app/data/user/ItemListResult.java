@@ -1,8 +1,22 @@
 package app.data.user;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The signed-in user's account.
  */
 public class ItemListResult
 {
+    @SerializedName("name")
+    private String name;
+    @SerializedName("email")
+    private String email;
+    
+    public String getName() {
+        return this.name;
+    }
+    
+    public String getEmail() {
+        return this.email;
+    }
 }

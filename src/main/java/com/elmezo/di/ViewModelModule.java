@@ -3,6 +3,7 @@ package com.elmezo.di;
 import androidx.lifecycle.ViewModel;
 
 import com.elmezo.ui.viewmodels.AnimeViewModel;
+import com.elmezo.ui.viewmodels.FeedbackViewModel;
 import com.elmezo.ui.viewmodels.StreamingDetailViewModel;
 import com.elmezo.ui.viewmodels.SerieDetailViewModel;
 import com.elmezo.ui.viewmodels.StreamingGenresViewModel;
@@ -74,4 +75,9 @@ public abstract class ViewModelModule
     
     @Binds
     abstract m1_2.b_2 bindFactory(ViewModelFactory factory);
+    
+    @Binds
+    @IntoMap
+    @ViewModelKey(FeedbackViewModel.class)
+    abstract ViewModel bindFeedbackViewModel(FeedbackViewModel viewModel);
 }

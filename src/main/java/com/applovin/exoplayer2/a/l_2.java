@@ -33,7 +33,7 @@ import app.player.SearchFragment;
 import app.player.SearchResultsAdapter;
 import app.ui.listeners.StreamSourceScreen;
 
-import async.DeferredAction;
+import io.reactivex.Completable;
 
 import com.facebook.GraphResponse;
 import com.facebook.gamingservices.ContextChooseDialog;
@@ -97,18 +97,18 @@ import logging.Logger;
 
 import app.data.model.Movie;
 
-import observers.CompletionWatcher;
+import io.reactivex.internal.observers.EmptyCompletableObserver;
 
-import preferences.AdUnlockState;
+import app.managers.AdUnlockState;
 import app.managers.AppConfig;
-import preferences.TokenStore;
+import auth.TokenProvider;
 
 import reactive.RunnableAction;
 import reactive.ValueConsumer;
 
 import records.MediaRecord;
 
-import repository.ApiRepositoryHolder;
+import app.data.repository.ApiRepositoryHolder;
 
 import responses.ApiResponse;
 
@@ -119,9 +119,9 @@ import storage.NotificationSettings;
 import sync.SyncListener;
 import sync.SyncManager;
 
-import taskqueue.TaskScheduler;
+import schedulers.IoScheduler;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * c picks the branch inside accept, run, b and invoke. Every other interface method ignores c and
@@ -165,7 +165,7 @@ public final class l_2
      * afterwards in every case, even for ids not listed here.
      */
     @Override
-    public final void a(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         HomeFragment2 homeFragment2 = (HomeFragment2) this.d;
         int layoutMode = HomeFragment2.layoutMode;
 
@@ -177,7 +177,7 @@ public final class l_2
             TextView textView2 = (TextView) dialog.findViewById(R.id.app_version);
             // The version from settings takes priority. Only when it is null or empty does the
             // installed package's versionName take its place.
-            if (homeFragment2.settingsManager.get().getVersion() == null || homeFragment2.settingsManager.get().getVersion().isEmpty()) {
+            if (homeFragment2.settingsManager.getSettings().getVersion() == null || homeFragment2.settingsManager.getSettings().getVersion().isEmpty()) {
                 Context context = homeFragment2.requireActivity();
                 int appInfoFlags = AppInfoHelper.flags;
                 String versionName = null;
@@ -188,7 +188,7 @@ public final class l_2
                 }
                 textView2.setText(homeFragment2.getString(R.string.app_versions) + versionName);
             } else {
-                textView2.setText(homeFragment2.getString(R.string.app_versions) + homeFragment2.settingsManager.get().getVersion());
+                textView2.setText(homeFragment2.getString(R.string.app_versions) + homeFragment2.settingsManager.getSettings().getVersion());
             }
             AppUtils.loadAppLogo(homeFragment2.requireActivity(), imageView);
             WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams();
@@ -204,8 +204,8 @@ public final class l_2
         } else if (itemId == R.id.nav_suggestions) {
             // A value of 1 means only a signed-in user gets the suggestion form, and anyone else
             // gets the warning dialog. Any other value opens the form for everyone.
-            if (homeFragment2.settingsManager.get().getSuggestAuth() == 1) {
-                if (homeFragment2.authManager.get().getUser() != null) {
+            if (homeFragment2.settingsManager.getSettings().getSuggestAuth() == 1) {
+                if (homeFragment2.authManager.getUser() != null) {
                     Dialog dialog = new Dialog(homeFragment2.requireActivity());
                     WindowManager.LayoutParams layoutParams = androidx.fragment.app.q_2.a(0,
                             h1_2.b(dialog, 1, R.layout.dialog_suggest, false));
@@ -266,7 +266,7 @@ public final class l_2
             android.support.v4.media.c_2.f(dialog3, layoutParams4);
             layoutParams4.width = -1;
             layoutParams4.height = -2;
-            ((TextView) dialog3.findViewById(R.id.tv_content)).setText(homeFragment2.settingsManager.get().getPrivacyPolicy());
+            ((TextView) dialog3.findViewById(R.id.tv_content)).setText(homeFragment2.settingsManager.getSettings().getPrivacyPolicy());
             dialog3.findViewById(R.id.bt_accept).setOnClickListener(new DialogDismissListener4(dialog3, 1));
             dialog3.findViewById(R.id.bt_decline).setOnClickListener(new DialogDismissListener2(dialog3, 2));
             dialog3.show();
@@ -274,7 +274,8 @@ public final class l_2
         } else if (itemId == R.id.nav_settings) {
             homeFragment2.requireActivity().startActivity(new Intent(homeFragment2.requireActivity(), SettingsActivity.class));
         }
-        homeFragment2.binding.drawerLayout.setOpened(false);
+        homeFragment2.binding.drawerLayout.closeDrawers();
+        return true;
     }
 
     /**
@@ -387,9 +388,9 @@ public final class l_2
                                 if (finished.visibility != 2) {
                                     finished.visibility = 2;
                                     SaveVisibilityTask task = new SaveVisibilityTask(notifier, finished);
-                                    android.support.v4.media.d_2 completable = new DeferredAction(task).K0(TaskScheduler.SCHEDULER);
-                                    CompletionWatcher watcher = new CompletionWatcher();
-                                    completable.G0(watcher);
+                                    Completable completable = Completable.fromAction(task).subscribeOn(IoScheduler.SCHEDULER);
+                                    EmptyCompletableObserver watcher = new EmptyCompletableObserver();
+                                    completable.subscribe(watcher);
                                     // The watcher is kept in the notifier's disposables, so the
                                     // pending save can be disposed together with the notifier.
                                     notifier.disposables.add(watcher);
@@ -468,7 +469,7 @@ public final class l_2
                     AppConfig appConfig = searchFragment.appConfig;
                     ApiRepositoryHolder apiRepositoryHolder = searchFragment.repository;
                     AdUnlockState adUnlockState = searchFragment.adUnlockState;
-                    TokenStore tokenStore = searchFragment.tokenStore;
+                    TokenProvider tokenStore = searchFragment.tokenStore;
                     resultsAdapter.setResults(requireActivity2, searchFragment.mediaRepository, apiRepositoryHolder, adUnlockState, appConfig, tokenStore, list2);
                     searchFragment.binding.noResultsView.setVisibility(8);
                 }
@@ -593,7 +594,7 @@ public final class l_2
                 a_2.I((b_2.a_2) target, (b_2) obj);
                 return;
             default:
-                DefaultAnalyticsCollector.p0((AnalyticsListener.EventTime) target, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onPlayerReleased((AnalyticsListener.EventTime) target);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package com.elmezo.ui.viewmodels;
 
+import android.util.Log;
+
 import androidx.lifecycle.ViewModel;
 
 import javax.inject.Inject;
@@ -11,5 +13,12 @@ public class SerieDetailViewModel extends ViewModel
 {
     @Inject
     public SerieDetailViewModel() {
+    }
+    
+    /**
+     * A failed load is only logged.
+     */
+    public static void handleError(final SerieDetailViewModel viewModel, final Throwable error) {
+        Log.e("SerieDetailViewModel", "load failed", error);
     }
 }

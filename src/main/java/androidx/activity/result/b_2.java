@@ -1,0 +1,9 @@
+package androidx.activity.result;
+
+/**
+ * A result callback of the merged helper classes: the result is handed to b.
+ */
+public interface b_2
+{
+    void b(Object result);
+}

@@ -1,0 +1,45 @@
+package com.paypal.pyplcheckout.home.view.customviews;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import app.home.HomeFragment2;
+
+/**
+ * Merged click handlers; kind picks the one. Kind 3: a guest sends the drawer's suggestion form.
+ */
+public final class h implements View.OnClickListener
+{
+    public final int kind;
+    public final Object target;
+    public final Object data;
+    public final Object extra;
+
+    public h(final int kind, final Object target, final Object data, final Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
+        this.extra = extra;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        switch (this.kind) {
+            case 3: {
+                final HomeFragment2 fragment = (HomeFragment2) this.target;
+                final EditText input = (EditText) this.data;
+                final Dialog dialog = (Dialog) this.extra;
+                // A guest has no name or email, so the sender is "User", as for a signed-in user
+                // without either.
+                if (input.getText() != null) {
+                    fragment.feedbackViewModel.sendFeedback("User", input.getText().toString());
+                    fragment.feedbackViewModel.feedbackResult.observe(fragment.requireActivity(), new com.paypal.pyplcheckout.events.a_2(3, fragment, dialog));
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package records;
+
+/**
+ * Stores playback records.
+ */
+public interface RecordDao
+{
+    void insert(MediaRecord record);
+}

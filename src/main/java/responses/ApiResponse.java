@@ -1,0 +1,8 @@
+package responses;
+
+/**
+ * A backend answer with a message.
+ */
+public class ApiResponse
+{
+}

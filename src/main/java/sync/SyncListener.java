@@ -1,0 +1,9 @@
+package sync;
+
+/**
+ * Told when a sync fails.
+ */
+public interface SyncListener
+{
+    void onFailure();
+}

@@ -60,6 +60,7 @@ public class HomeFragment2 extends Fragment implements Injectable
     public static int layoutMode;
     public static int CLASS_INIT;
     public static int initMarker;
+    public static int loadMarker;
     @Inject
     public AppConfig settingsManager;
     @Inject

@@ -13,7 +13,7 @@ import com.elmezo.R
 import com.elmezo.ui.moviedetails.MovieDetailsActivity
 import listeners.OverlayDismissedListener
 import loading.Loader
-import utils.AppUtils
+import app.util.AppUtils
 import utils.RatingErrorObserver
 
 // Runs the action selected by [c] on the target [d].

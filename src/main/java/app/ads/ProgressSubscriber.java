@@ -6,7 +6,7 @@ import android.view.View;
 import app.databinding.ItemWatchProgressBinding;
 import app.model.MediaGroup;
 import app.progress.ProgressEvent;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -19,7 +19,7 @@ import app.managers.AppConfig;
 import app.episodes.EpisodeItem;
 import app.links.StreamLink;
 import app.player.ListController;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 import app.data.model.Movie;
 import id.MediaItem;
 

@@ -14,7 +14,7 @@ import com.amazon.device.ads.y_2;
 
 import app.episodes.EpisodeItem;
 import app.ui.listeners.MediaDetailsActivity;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 import app.data.model.Movie;
 import id.MediaItem;
 

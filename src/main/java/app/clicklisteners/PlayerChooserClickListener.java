@@ -20,7 +20,7 @@ import app.episodes.EpisodeItem;
 import app.links.StreamLink;
 import app.player.ListController;
 import app.ui.listeners.MediaDetailsActivity;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 import app.data.model.Movie;
 import id.MediaItem;
 

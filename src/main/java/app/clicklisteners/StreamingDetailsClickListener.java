@@ -15,7 +15,7 @@ import com.elmezo.ui.streaming.StreamingetailsActivity;
 
 import app.episodes.EpisodeItem;
 import app.ui.listeners.MediaDetailsActivity;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 import app.data.model.Movie;
 import id.MediaItem;
 

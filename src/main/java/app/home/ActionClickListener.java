@@ -46,7 +46,7 @@ import app.data.user.ItemListResult;
 import app.data.episodes.EpisodeEntry;
 import app.managers.AppConfig;
 import playback.PlaybackSettings;
-import utils.AppUtils;
+import app.util.AppUtils;
 import disposables.DisposableHolder;
 import observables.ObservableFromCallable;
 import payments.PaymentDialogs;

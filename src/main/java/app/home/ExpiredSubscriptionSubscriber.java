@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.data.user.ItemListResult;
-import app.rx.Observer;
-import app.rx.disposable.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import app.util.AppUtils;
 
 import com.elmezo.ui.splash.SplashActivity;

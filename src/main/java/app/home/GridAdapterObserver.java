@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import paging.ObservedValue;
-import utils.AppUtils;
-import utils.SpacingItemDecoration;
+import app.util.AppUtils;
+import app.util.SpacingItemDecoration;
 
 /**
  * LiveData observer that fills the recycler with the fragment's grid adapter on a four-column

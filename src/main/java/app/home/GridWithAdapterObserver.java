@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ItemAdapter;
 import paging.ObservedValue;
-import utils.AppUtils;
-import utils.SpacingItemDecoration;
+import app.util.AppUtils;
+import app.util.SpacingItemDecoration;
 
 /**
  * Same grid setup as the other observers, but it uses the adapter passed in rather than the

@@ -17,7 +17,7 @@ import com.elmezo.ui.viewmodels.CastersViewModel;
 import app.listeners.SimpleDismissClickListener;
 import browse.CastersTransformation;
 import castlist.CastersAdapter;
-import util.AppUtils;
+import app.util.AppUtils;
 
     /**
      * One click handler is shared by several views. Type 0 subscribes, 1 opens the casters sheet,

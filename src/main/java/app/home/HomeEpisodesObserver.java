@@ -21,7 +21,7 @@ import repository.ApiRepositoryHolder;
 import repository.ProfileRepository;
 import repository.SubscriptionRepository;
 import app.data.user.ItemListResult;
-import util.AppUtils;
+import app.util.AppUtils;
 
     /**
      * Types 0 and 1 expect HomePageData and any other type an ItemListResult. A mismatch throws

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.DialogDismissListener3;
 import app.listeners.SimpleDismissClickListener;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
 import com.elmezo.R;
 import com.elmezo.ui.profile.EditProfileActivity;

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import paging.ObservedValue;
-import utils.AppUtils;
-import utils.SpacingItemDecoration;
+import app.util.AppUtils;
+import app.util.SpacingItemDecoration;
 
 /**
  * Kinds 0 and 1 show the fragment's grid adapter on a four-column grid. Every other kind shows the

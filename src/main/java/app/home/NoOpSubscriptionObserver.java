@@ -2,8 +2,8 @@ package app.home;
 
 import android.annotation.SuppressLint;
 
-import disposables.Disposable;
-import observers.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import app.data.user.ItemListResult;
 
 import org.jetbrains.annotations.NotNull;

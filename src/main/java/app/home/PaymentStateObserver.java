@@ -16,10 +16,10 @@ import com.elmezo.R;
 import compat.ContextCompat;
 import app.listeners.DismissClickListener;
 import app.listeners.SubmitReviewClickListener;
-import disposables.Disposable;
-import observers.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import app.data.user.ItemListResult;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import com.elmezo.ui.splash.SplashActivity;
 
-import disposables.Disposable;
-import observers.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import app.data.user.ItemListResult;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import org.jetbrains.annotations.NotNull;
 

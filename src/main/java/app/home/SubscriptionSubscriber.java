@@ -3,8 +3,8 @@ package app.home;
 import android.annotation.SuppressLint;
 
 import app.data.user.ItemListResult;
-import app.rx.Observer;
-import app.rx.disposable.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

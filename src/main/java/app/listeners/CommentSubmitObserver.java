@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 
-import app.rx.Observer;
-import app.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import app.comments.CommentResult;
 
 import org.jetbrains.annotations.NotNull;

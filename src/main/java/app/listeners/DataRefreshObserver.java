@@ -5,8 +5,8 @@ import android.annotation.SuppressLint;
 import org.jetbrains.annotations.NotNull;
 
 import app.data.model.HomePageData;
-import disposable.Disposable;
-import rx.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Actualiza la lista de comentarios con la respuesta recibida.

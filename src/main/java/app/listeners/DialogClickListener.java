@@ -27,14 +27,14 @@ import java.util.ArrayList;
 
 import app.ads.RewardEarnedListener;
 import app.data.ApiRepositoryHolder;
-import app.mainthread.MainScheduler;
+import mainthread.MainScheduler;
 import app.data.episodes.EpisodeEntry;
 import app.model.episode.MediaGroup;
 import app.model.link.StreamLink;
 import app.data.model.Movie;
 import app.model.season.Season;
 import app.model.video.EpisodeItem;
-import app.observers.Observer;
+import io.reactivex.Observer;
 import app.player.StreamSourcesAdapter;
 import app.schedulers.IoScheduler;
 import app.stream.SessionStreamCallback;

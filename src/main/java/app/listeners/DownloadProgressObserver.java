@@ -3,10 +3,10 @@ package app.listeners;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import downloads.ProgressEvent;
-import reactive.Observer;
-import utils.AppUtils;
+import io.reactivex.Observer;
+import app.util.AppUtils;
 
 import media.MediaGroup;
 

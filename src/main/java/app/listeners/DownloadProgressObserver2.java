@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 
 import app.media.MediaGroup;
 import app.responses.DownloadProgressInfo;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shows or hides one row's download progress from LiveData updates. Progress appears only when it

@@ -11,7 +11,7 @@ import media.MediaItem;
 import app.data.model.Movie;
 import seasons.Season;
 import app.stream.StreamSourceFragment;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import selection.StreamSelectHolder;
 

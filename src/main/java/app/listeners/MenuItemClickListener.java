@@ -23,7 +23,7 @@ import app.stream.SessionStreamCallback;
 import app.stream.StreamListCallback;
 import app.stream.StreamSourceFragment;
 import streams.StreamLink;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import picker.StreamPicker;
 import playback.PlayerScreen;

@@ -54,7 +54,7 @@ import app.media.MediaItem;
 import app.data.episodes.EpisodeEntry;
 import app.select.RensaViaFragment;
 import app.servers.ServerGroup;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One click listener for several dialog actions. kind selects the case and fixes the runtime types

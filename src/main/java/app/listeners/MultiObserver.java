@@ -14,8 +14,8 @@ import databinding.ItemEpisodeBinding;
 import media.MediaGroup;
 import progress.PlaybackProgress;
 import suggestions.SuggestResponse;
-import util.AppUtils;
-import util.SpacingItemDecoration;
+import app.util.AppUtils;
+import app.util.SpacingItemDecoration;
 import values.ObservedValue;
 
 public final class MultiObserver implements Observer {

@@ -46,7 +46,7 @@ import app.ui.listeners.StreamLinksCallback;
 import app.ui.listeners.StreamSourceScreen;
 import app.ui.listeners.UnityAdLoadListener;
 import app.ui.listeners.VungleRewardCallback;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One click handler shared by many dialogs. The mode decides how payload, items and data are cast,

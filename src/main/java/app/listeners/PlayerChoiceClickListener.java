@@ -18,7 +18,7 @@ import app.managers.AppConfig;
 import app.data.model.Movie;
 import media.MediaGroup;
 import media.MediaItem;
-import util.AppUtils;
+import app.util.AppUtils;
 import videos.EpisodeItem;
 
 /**

@@ -19,7 +19,7 @@ import id.AnimeDetail;
 import links.StreamLink;
 import media.MediaGroup;
 import media.MediaItem;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Click listener that opens a stream in MX Player, Web Video Caster or an episode player, depending on the mode.

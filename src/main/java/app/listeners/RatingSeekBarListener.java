@@ -6,7 +6,7 @@ import com.xw.repo.BubbleSeekBar;
 import com.elmezo.R;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Keeps a label in sync with four seek bars. Only a() reacts; b() and c() do nothing.

@@ -8,8 +8,8 @@ import android.widget.Toast;
 import com.elmezo.R;
 
 import app.message.MessageInfo;
-import disposable.Disposable;
-import rx.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 

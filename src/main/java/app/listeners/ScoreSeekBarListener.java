@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.xw.repo.BubbleSeekBar;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shows the combined value of four seek bars followed by "/10". Only a() updates; b() and c() do

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.xw.repo.BubbleSeekBar;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Label shows the combined value of four bars plus "/10". b() and c() do nothing.

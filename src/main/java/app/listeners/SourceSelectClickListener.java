@@ -37,7 +37,7 @@ import app.model.media.AnimeDetail;
 import app.data.model.Movie;
 import app.model.media.Stream;
 import app.model.season.Season;
-import app.observers.Observer;
+import io.reactivex.Observer;
 import app.stream.QualityCallback;
 import app.rensavia.AdmobContentCallback;
 import app.rensavia.AppNextErrorListener;

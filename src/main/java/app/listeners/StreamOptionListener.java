@@ -5,7 +5,7 @@ import android.view.View;
 
 import media.MediaGroup;
 import media.MediaItem;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Opción del picker: reproducir la fuente o abrirla en VLC.

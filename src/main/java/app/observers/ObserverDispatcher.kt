@@ -95,8 +95,8 @@ import xg.LiveDataValueConsumer
 
 import y4.a0_2
 
-import zg.AppUtils
-import zg.SpacingItemDecoration
+import app.util.AppUtils
+import app.util.SpacingItemDecoration
 
 // Forwards each observed value to the handler selected by kind.
 class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {

@@ -11,7 +11,7 @@ import episodes.EpisodeItem;
 import links.StreamLink;
 import media.AnimeDetail;
 import app.data.model.Movie;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Player option click in a bottom dialog. type 0 opens an external player for a movie entry, and

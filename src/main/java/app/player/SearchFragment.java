@@ -49,8 +49,8 @@ import scheduling.TaskScheduler;
 import streams.FlowStream;
 import streams.Stream;
 import subjects.TextSubject;
-import util.AppUtils;
-import util.SpacingItemDecoration;
+import app.util.AppUtils;
+import app.util.SpacingItemDecoration;
 
 import java.util.List;
 import java.util.Objects;

@@ -10,7 +10,7 @@ import app.managers.AppConfig;
 import episodes.EpisodeItem;
 import links.StreamLink;
 import app.data.model.Movie;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Click handler for the web cast option in the stream chooser dialog. position selects the stream

@@ -77,7 +77,7 @@ import streamingads.UnityRewardedShowListener;
 
 import streams.StreamLinksAdapter;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 import utils.ToastUtils;
 
 public final class ActionClickListener implements View.OnClickListener

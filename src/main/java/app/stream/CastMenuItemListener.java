@@ -17,7 +17,7 @@ import com.elmezo.ui.player.cast.ExpandedControlsActivity;
 import castqueue.CastQueue;
 import app.data.model.Movie;
 import queueutil.QueueItems;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Menu handler that puts mediaInfo on the cast receiver queue as play now, play next or add to

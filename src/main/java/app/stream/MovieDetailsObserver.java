@@ -6,9 +6,9 @@ import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.data.model.Movie;
-import reactive.Observer;
+import io.reactivex.Observer;
 
 /**
  * Opens a new MovieDetailsActivity for every Movie the source emits.

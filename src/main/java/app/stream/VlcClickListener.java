@@ -9,7 +9,7 @@ import episodes.EpisodeItem;
 import links.StreamLink;
 import app.data.model.Movie;
 import app.managers.AppConfig;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Opens the stream chosen in the quality list through AppUtils.openStream, together with one

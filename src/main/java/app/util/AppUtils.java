@@ -3,6 +3,7 @@ package app.util;
 import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -29,5 +30,13 @@ public final class AppUtils
      */
     public static void configureActivity(final Activity activity) {
         activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, R.color.background));
+    }
+    
+    public static int dpToPx(final Context context, final int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+    
+    public static void showMessage(final Context context, final String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -4,9 +4,9 @@ import app.data.watchlist.WatchlistResult;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
 import app.data.model.Movie;
-import reactive.Observer;
-import disposable.Disposable;
-import util.AppUtils;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import app.util.AppUtils;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -3,7 +3,7 @@ package app.moviedetails.listeners;
 import com.appnext.core.callbacks.OnAdError;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shows the error text to the user exactly as received; no retry follows.

@@ -12,10 +12,10 @@ import app.listeners.DetailsObserver;
 import com.elmezo.R;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
-import reactive.Observer;
-import disposable.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import comments.CommentResult;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import org.jetbrains.annotations.NotNull;
 

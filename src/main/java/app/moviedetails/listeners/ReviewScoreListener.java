@@ -6,7 +6,7 @@ import com.xw.repo.BubbleSeekBar;
 import com.elmezo.R;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Recomputes the combined score label from the four review bars.

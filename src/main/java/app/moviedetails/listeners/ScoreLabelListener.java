@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.xw.repo.BubbleSeekBar;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shows the combined rating of four bars as the score followed by "/10".

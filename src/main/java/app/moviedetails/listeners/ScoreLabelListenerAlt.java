@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.xw.repo.BubbleSeekBar;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Behaves like ScoreLabelListener: shows the combined rating of four bars followed by "/10".

@@ -10,7 +10,7 @@ import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import schedulers.SchedulerPool;
 import app.data.model.Movie;
 import mainthread.MainThreadScheduler;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Submits the rating from the review dialog; it is sent only when an access token exists.

@@ -4,7 +4,7 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shows the ad when loading finishes, using the placement and game ids from settings rather than

@@ -52,7 +52,7 @@ import rewards.RewardActionListener;
 import rx.DisposableContainer;
 import schedulers.IoScheduler;
 import app.managers.AppConfig;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Handles the ad dialog buttons: type 0 shows a rewarded ad, types 1 and 2 show an interstitial

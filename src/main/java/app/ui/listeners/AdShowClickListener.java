@@ -35,7 +35,7 @@ import sources.UnityRewardListener;
 import sources.VungleLoadListener;
 import sources.VunglePlayListener;
 import streaming.ServerClickListener;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * A click handler whose action picks the branch and the runtime types of context, item and dialog.

@@ -6,9 +6,9 @@ import com.elmezo.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.data.model.Movie;
-import app.reactive.Observer;
+import io.reactivex.Observer;
 
 /**
  * Opens the anime details screen for each Movie emitted while browsing. Subscription, errors and

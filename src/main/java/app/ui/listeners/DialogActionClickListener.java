@@ -7,7 +7,7 @@ import episodes.MediaGroup;
 import app.data.model.Movie;
 import sources.MediaSourceGroup;
 import streams.EpisodeItem;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * kind 0 opens the link of the item at index in the first group of the first source group. Any

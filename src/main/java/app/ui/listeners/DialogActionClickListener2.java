@@ -14,7 +14,7 @@ import app.data.model.Movie;
 import seasons.SeasonDetailsSection;
 import series.SerieDetailsSection;
 import app.stream.StreamSourceFragment;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One listener shared by several dialogs. The action value fixes the runtime types of holder and

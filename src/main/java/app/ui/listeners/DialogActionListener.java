@@ -33,7 +33,7 @@ import adcallbacks.AppnextAdOpenListener;
 import adcallbacks.AppodealListener;
 import adcallbacks.IronSourceListener;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Click listener for dialog buttons, picked by mode: 0 plays a movie, 1 shows a rewarded ad, 2

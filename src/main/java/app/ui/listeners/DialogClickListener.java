@@ -13,7 +13,7 @@ import app.data.model.Movie;
 import media.AnimeDetail;
 import episodes.EpisodeItem;
 import links.StreamLink;
-import utils.AppUtils;
+import app.util.AppUtils;
 import app.managers.AppConfig;
 
 /**

@@ -22,7 +22,7 @@ import app.ui.common.SelectionHandler;
 import app.ui.listeners.MediaDetailsFragment.MediaDetailsPresenter;
 import app.ui.listeners.MediaDetailsFragment.MediaDetailsPresenter.StreamOptions;
 import app.util.AppUtils;
-import app.util.Observer;
+import io.reactivex.Observer;
 
 /**
  * One click listener shared by several dialog options. `action` selects the branch and fixes the

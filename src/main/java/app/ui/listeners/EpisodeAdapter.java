@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import app.data.model.Movie;
 import databinding.EpisodeItemBinding;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * `items` may be null. getItemCount then reports 0, so onBindViewHolder is never called on a null

@@ -11,7 +11,7 @@ import picker.StreamPicker;
 import app.data.model.Movie;
 import links.StreamLink;
 import episodes.EpisodeItem;
-import utils.AppUtils;
+import app.util.AppUtils;
 import app.managers.AppConfig;
 
 /**

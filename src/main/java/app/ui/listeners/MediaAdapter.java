@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import app.data.model.Movie;
 import bindings.EpisodeItemBinding;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Adapter for a mixed list of movies, series and anime. A null list shows zero rows.

@@ -6,9 +6,9 @@ import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
 import app.data.model.Movie;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import bindings.ItemPinnedBinding;
 import app.data.model.Movie;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Binds pinned movies, series and anime into item_pinned cards. The click handlers chosen depend

@@ -11,7 +11,7 @@ import data.MediaRepository;
 import extractor.StreamPicker;
 import app.stream.RensaViaCallback;
 import streams.StreamLink;
-import util.AppUtils;
+import app.util.AppUtils;
 import videos.EpisodeItem;
 
 /**

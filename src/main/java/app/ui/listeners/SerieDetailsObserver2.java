@@ -6,9 +6,9 @@ import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.data.model.Movie;
-import app.reactive.Observer;
+import io.reactivex.Observer;
 
 /**
  * Opens the series details screen for each emitted Movie. Subscription, errors and completion are

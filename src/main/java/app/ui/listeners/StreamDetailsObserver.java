@@ -3,8 +3,8 @@ package app.ui.listeners;
 import androidx.fragment.app.o_2;
 
 import app.data.model.Movie;
-import app.reactive.Observer;
-import app.reactive.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import app.util.ToastUtils;
 
 /**

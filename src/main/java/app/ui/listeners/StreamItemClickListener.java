@@ -16,7 +16,7 @@ import app.listeners.DialogCloseListener;
 import app.listeners.PlayerOptionClickListener2;
 import b9.StreamPicker;
 import app.data.model.HomePageData;
-import ki.Observer;
+import io.reactivex.Observer;
 import app.data.episodes.EpisodeEntry;
 import zg.AppConfig;
 

@@ -4,8 +4,8 @@ import android.widget.Toast;
 
 import org.jetbrains.annotations.NotNull;
 
-import ki.Observer;
-import li.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import app.data.watchlist.WatchlistResult;
 
 /**

@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.data.watchlist.WatchlistResult;
-import observers.Observer;
+import io.reactivex.Observer;
 
 /**
  * Only onNext does anything, showing a removal toast. Errors and completion are ignored.

@@ -5,13 +5,13 @@ import android.widget.Toast;
 import com.elmezo.R;
 
 import bindings.WatchlistButtonBinding;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import disposables.DisposableGroup;
 import entries.MediaEntry;
 import logging.AppLogger;
 import mainthread.MainScheduler;
 import app.data.model.Movie;
-import observers.Observer;
+import io.reactivex.Observer;
 import repository.ApiRepository;
 import repository.ApiRepositoryHolder;
 import schedulers.IoScheduler;

@@ -6,8 +6,8 @@ import org.jetbrains.annotations.NotNull;
 
 import app.data.watchlist.WatchlistResult;
 import app.ui.listeners.MediaDetailsFragment.MediaDetailsPresenter;
-import app.util.Disposable;
-import app.util.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Shows a confirmation toast for each emitted result without looking at its contents. Errors and

@@ -78,7 +78,7 @@ import useragent.UserAgentConfig;
 import useragent.UserAgentFragment;
 import useragent.UserAgentSettings;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * A single click handler shared by many screens. The constructor's type selects the branch, and

@@ -61,8 +61,8 @@ import app.data.model.Movie;
 
 import schedulers.BackgroundSchedulers;
 
-import utils.AppUtils;
-import utils.SpacingItemDecoration;
+import app.util.AppUtils;
+import app.util.SpacingItemDecoration;
 
 /**
  * One handler shared by many screens. kind picks the branch, and target and argument must be the

@@ -121,7 +121,7 @@ import sync.SyncManager;
 
 import taskqueue.TaskScheduler;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * c picks the branch inside accept, run, b and invoke. Every other interface method ignores c and

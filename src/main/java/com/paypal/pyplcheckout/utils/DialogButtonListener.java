@@ -20,7 +20,7 @@ import com.elmezo.ui.seriedetails.SerieDetailsActivity$LinkCallback;
 
 import java.util.ArrayList;
 
-import ki.Observer;
+import io.reactivex.Observer;
 
 import app.ui.listeners.EpisodeLinkListener;
 import app.ui.listeners.MediaDetailsActivity;
@@ -59,7 +59,7 @@ import app.data.episodes.EpisodeEntry;
 import od.MediaGroup;
 import od.MediaItem;
 
-import zg.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One click listener shared by several dialogs. The type field picks the branch, and source, arg1,

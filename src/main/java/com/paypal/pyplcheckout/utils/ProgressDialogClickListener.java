@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import ki.Observer;
+import io.reactivex.Observer;
 
 import app.stream.StreamSourceFragment;
 import app.stream.StreamSourceFragment$PlaybackController$ClickHandler;
 
 import app.data.model.HomePageData;
 
-import zg.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Has two modes. Type 0 updates progress views through DialogMaker, and any other type plays the

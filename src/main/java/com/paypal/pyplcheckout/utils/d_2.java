@@ -22,7 +22,7 @@ import app.ui.listeners.MediaAdapter;
 import app.ui.listeners.MediaListAdapter;
 import app.ui.listeners.PinnedItemAdapter;
 
-import androidschedulers.MainScheduler;
+import mainthread.MainScheduler;
 
 import com.applovin.exoplayer2.callbacks.j0_2;
 import com.applovin.exoplayer2.e.c0_2;
@@ -51,7 +51,7 @@ import genres.GenresDialog;
 import handlers.ActionClickListener;
 
 import app.managers.AppConfig;
-import helpers.AppUtils;
+import app.util.AppUtils;
 import helpers.ToastUtils;
 
 import app.data.model.Movie;

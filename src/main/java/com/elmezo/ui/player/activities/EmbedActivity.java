@@ -13,7 +13,7 @@ import bindings.ActivityEmbedBinding;
 
 import app.managers.AppConfig;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import theme.ThemeApplier;
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.g1_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import observers.Observer;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import responses.ApiResult;
 

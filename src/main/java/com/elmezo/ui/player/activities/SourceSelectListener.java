@@ -10,9 +10,9 @@ import schedulers.IoScheduler;
 
 import mainthread.MainScheduler;
 
-import observers.Observer;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

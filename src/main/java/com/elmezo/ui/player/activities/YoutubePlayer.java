@@ -14,7 +14,7 @@ import youtubeplayer.YouTubePlayerHandle;
 
 import youtubelistener.YouTubePlayerInitListener;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Plays the video named by the "link" extra in a YouTubePlayerView that fills the activity layout.

@@ -68,8 +68,8 @@ import lists.LinkedListFragment;
 
 import pages.ItemPage;
 
-import util.AppUtils;
-import util.SpacingItemDecoration;
+import app.util.AppUtils;
+import app.util.SpacingItemDecoration;
 
 /**
  * One raw LiveData observer class serves many screens. a picks the branch and b holds the

@@ -82,7 +82,7 @@ import stream.WebviewCountDownTimer;
 import streams.EpisodeItem;
 
 import util.AppConfig;
-import util.AppUtils;
+import app.util.AppUtils;
 import util.ToastUtils;
 
 // Click listener that runs one of several UI actions, selected by actionId.

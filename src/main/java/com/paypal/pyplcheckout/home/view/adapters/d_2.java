@@ -70,8 +70,8 @@ import player.PlayerLauncher;
 
 import util.AppConfig;
 import util.ToastUtils;
-import util.SpacingItemDecoration;
-import util.AppUtils;
+import app.util.SpacingItemDecoration;
+import app.util.AppUtils;
 import util.GenreMoviesObserver;
 
 import clicks.ClickHandler;

@@ -96,8 +96,8 @@ import results.ResultState;
 
 import state.ObservedValue;
 
-import utils.AppUtils;
-import utils.SpacingItemDecoration;
+import app.util.AppUtils;
+import app.util.SpacingItemDecoration;
 import utils.ToastUtils;
 
 import x7.g_2;

@@ -107,8 +107,8 @@ import tasks.DelayedAction;
 
 import transition.SeriesListObserver;
 
-import util.AppUtils;
-import util.SpacingItemDecoration;
+import app.util.AppUtils;
+import app.util.SpacingItemDecoration;
 
 // Forwards a LiveData change to the handler selected by the case index in a.
 public final class b_2 implements Observer {

@@ -1,0 +1,29 @@
+package app.ui.livetv;
+
+import java.util.List;
+
+import adapters.TitleRowAdapter;
+import app.data.model.Movie;
+
+/**
+ * The home row of live TV channels.
+ */
+public final class LiveTvAdapter extends TitleRowAdapter<Movie>
+{
+    public List<Movie> items;
+    
+    @Override
+    protected List<Movie> items() {
+        return this.items;
+    }
+    
+    @Override
+    protected String title(final Movie channel) {
+        return channel.getName();
+    }
+    
+    @Override
+    protected String image(final Movie channel) {
+        return channel.getPosterPath();
+    }
+}

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,8 @@ import java.util.List;
 import app.util.AppUtils;
 
 /**
- * A home row of tiles, each a poster and a title. A null list shows no tile.
+ * A home row of tiles, each a poster and a title: a tap opens the item, a long press toasts its
+ * title. A null list shows no tile.
  */
 public abstract class TitleRowAdapter<T> extends RecyclerView.Adapter<TitleRowAdapter.TileHolder>
 {
@@ -27,6 +29,12 @@ public abstract class TitleRowAdapter<T> extends RecyclerView.Adapter<TitleRowAd
     protected abstract String title(T item);
     
     protected abstract String image(T item);
+    
+    /**
+     * Opens the tapped item; a row whose items open nothing keeps this.
+     */
+    protected void open(final Context context, final T item) {
+    }
     
     @Override
     public int getItemCount() {
@@ -44,6 +52,11 @@ public abstract class TitleRowAdapter<T> extends RecyclerView.Adapter<TitleRowAd
         final T item = items().get(position);
         holder.title.setText(title(item));
         AppUtils.loadImage(this.context, holder.image, image(item));
+        holder.itemView.setOnClickListener(view -> open(view.getContext(), item));
+        holder.itemView.setOnLongClickListener(view -> {
+            Toast.makeText(view.getContext(), title(item), Toast.LENGTH_SHORT).show();
+            return true;
+        });
     }
     
     public static final class TileHolder extends RecyclerView.ViewHolder

@@ -1,8 +1,11 @@
 package adapters;
 
+import android.content.Context;
+
 import java.util.List;
 
 import app.data.model.Movie;
+import app.util.AppUtils;
 
 public final class TrendingAdapter extends TitleRowAdapter<Movie>
 {
@@ -21,5 +24,10 @@ public final class TrendingAdapter extends TitleRowAdapter<Movie>
     @Override
     protected String image(final Movie movie) {
         return movie.getPosterPath();
+    }
+    
+    @Override
+    protected void open(final Context context, final Movie movie) {
+        AppUtils.openDetails(context, movie);
     }
 }

@@ -2,6 +2,7 @@ package app.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -9,6 +10,12 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.elmezo.R;
+import com.elmezo.ui.animes.AnimeDetailsActivity;
+import com.elmezo.ui.moviedetails.MovieDetailsActivity;
+import com.elmezo.ui.seriedetails.SerieDetailsActivity;
+import com.elmezo.ui.streaming.StreamingetailsActivity;
+
+import app.data.model.Movie;
 
 /**
  * Small helpers the screens share.
@@ -38,5 +45,23 @@ public final class AppUtils
     
     public static void showMessage(final Context context, final String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+    
+    /**
+     * Opens the details screen of the title's type ("serie", "anime", "streaming", else a movie)
+     * with the title as the extra "movie".
+     */
+    public static void openDetails(final Context context, final Movie movie) {
+        final Class<?> screen;
+        if ("serie".equals(movie.getType())) {
+            screen = SerieDetailsActivity.class;
+        } else if ("anime".equals(movie.getType())) {
+            screen = AnimeDetailsActivity.class;
+        } else if ("streaming".equals(movie.getType())) {
+            screen = StreamingetailsActivity.class;
+        } else {
+            screen = MovieDetailsActivity.class;
+        }
+        context.startActivity(new Intent(context, screen).putExtra("movie", movie));
     }
 }

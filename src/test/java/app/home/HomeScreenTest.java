@@ -12,9 +12,11 @@ import com.elmezo.AppTestRule;
 import com.elmezo.R;
 import com.elmezo.ui.base.BaseActivity;
 import com.elmezo.ui.casts.CastDetailsActivity;
+import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
 import app.data.casters.Caster;
 import app.data.model.HomePageData;
+import app.data.model.Movie;
 
 import com.google.gson.Gson;
 
@@ -23,6 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +60,23 @@ public class HomeScreenTest
         assertEquals(CastDetailsActivity.class.getName(), started.getComponent().getClassName());
         final Caster caster = started.getParcelableExtra("cast");
         assertEquals(this.home.popularCastersAdapter.casters.get(0).getName(), caster.getName());
+    }
+    
+    @Test
+    public void aTileOpensTheDetailsOfItsTypeAndALongPressToastsItsTitle() {
+        AppTestRule.titles(this.home.binding.trendingSection);
+        int serie = 0;
+        while (!"serie".equals(this.home.trendingAdapter.movieList.get(serie).getType())) {
+            serie++;
+        }
+        final View tile = this.home.binding.trendingSection.getChildAt(serie);
+        tile.performClick();
+        final Intent started = shadowOf(this.base).getNextStartedActivity();
+        assertEquals(SerieDetailsActivity.class.getName(), started.getComponent().getClassName());
+        final Movie movie = started.getParcelableExtra("movie");
+        assertEquals(this.home.trendingAdapter.movieList.get(serie).getName(), movie.getName());
+        tile.performLongClick();
+        assertEquals(movie.getTitle(), ShadowToast.getTextOfLatestToast());
     }
     
     @Test

@@ -1,9 +1,12 @@
 package app.ui.livetv;
 
+import android.content.Context;
+
 import java.util.List;
 
 import adapters.TitleRowAdapter;
 import app.data.model.Movie;
+import app.util.AppUtils;
 
 /**
  * The home row of live TV channels.
@@ -25,5 +28,10 @@ public final class LiveTvAdapter extends TitleRowAdapter<Movie>
     @Override
     protected String image(final Movie channel) {
         return channel.getPosterPath();
+    }
+    
+    @Override
+    protected void open(final Context context, final Movie channel) {
+        AppUtils.openDetails(context, channel);
     }
 }

@@ -1,8 +1,34 @@
 package episode;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One episode as the backend answers it.
  */
 public class EpisodeItem
 {
+    @SerializedName("link")
+    private String link;
+    @SerializedName("embed")
+    private int embed;
+    @SerializedName("external")
+    private int external;
+    
+    public String getLink() {
+        return this.link;
+    }
+    
+    /**
+     * 1 when the link is a host page that a resolver turns into a stream.
+     */
+    public int getEmbed() {
+        return this.embed;
+    }
+    
+    /**
+     * 1 when the link opens in another app.
+     */
+    public int getExternal() {
+        return this.external;
+    }
 }

@@ -9,6 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 public final class IoScheduler
 {
     public static final Scheduler IO = Schedulers.io();
+    public static final Scheduler instance = IO;
     
     private IoScheduler() {
     }

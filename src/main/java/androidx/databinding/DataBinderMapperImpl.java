@@ -5,6 +5,7 @@ import android.view.View;
 import com.elmezo.R;
 
 import app.databinding.ItemPopularCastersBinding;
+import bindings.ItemPinnedBinding;
 
 /**
  * The binding of each of the app's layouts that the code inflates through data binding.
@@ -14,6 +15,9 @@ public final class DataBinderMapperImpl
     public ViewDataBinding getDataBinder(final View view, final int layoutId) {
         if (layoutId == R.layout.item_popular_casters) {
             return new ItemPopularCastersBinding(view);
+        }
+        if (layoutId == R.layout.item_pinned) {
+            return new ItemPinnedBinding(view);
         }
         throw new IllegalArgumentException("no binding for layout " + layoutId);
     }

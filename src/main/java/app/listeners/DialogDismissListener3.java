@@ -3,19 +3,12 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.ads.InterstitialViewModelInit;
-import app.ads.QualityViewModelInit;
-import app.ads.ServerViewModelInit;
 import app.home.HomeFragment2;
-import app.stream.StreamSourceFragment;
-import app.ui.listeners.RewardedVideoScreen;
 
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.settings.SettingsActivity;
 
-import app.lists.ListAdapter;
-import app.rows.RowAdapter;
 
 /**
  * One click listener shared by many dialogs. actionId picks the case, but every case, including
@@ -30,26 +23,25 @@ public final class DialogDismissListener3 implements View.OnClickListener {
         final Dialog dialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = AnimeDetailsActivity.CLASS_INIT;
+                int i2 = AnimeDetailsActivity.initMarker;
                 dialog.dismiss();
                 return;
             case 1:
-                int i3 = AnimeDetailsActivity.CLASS_INIT;
+                int i3 = AnimeDetailsActivity.initMarker;
                 dialog.dismiss();
                 return;
             case 2:
                 dialog.dismiss();
                 return;
             case 3:
-                int i4 = HomeFragment2.CLASS_INIT;
+                int i4 = HomeFragment2.requestCode;
                 dialog.dismiss();
                 return;
             case 4:
-                int i5 = HomeFragment2.CLASS_INIT;
+                int i5 = HomeFragment2.requestCode;
                 dialog.dismiss();
                 return;
             case 5:
-                int i6 = RewardedVideoScreen.RewardedVideoHandler.CLASS_INIT;
                 dialog.dismiss();
                 return;
             case 6:
@@ -59,27 +51,22 @@ public final class DialogDismissListener3 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 8:
-                int i7 = MovieDetailsActivity.CLASS_INIT;
+                int i7 = MovieDetailsActivity.initMarker;
                 dialog.dismiss();
                 return;
             case 9:
-                int i8 = ListAdapter.Handler.CLASS_INIT;
                 dialog.dismiss();
                 return;
             case 10:
-                int i9 = RowAdapter.Handler.CLASS_INIT;
                 dialog.dismiss();
                 return;
             case 11:
-                int i10 = InterstitialViewModelInit.Handler.CLASS_INIT;
                 dialog.dismiss();
                 return;
             case 12:
-                int i11 = ServerViewModelInit.Handler.CLASS_INIT;
                 dialog.dismiss();
                 return;
             case 13:
-                int i12 = QualityViewModelInit.Handler.CLASS_INIT;
                 dialog.dismiss();
                 return;
             case 14:
@@ -89,11 +76,10 @@ public final class DialogDismissListener3 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 16:
-                int i13 = SettingsActivity.CLASS_INIT;
+                int i13 = SettingsActivity.initMarker;
                 dialog.dismiss();
                 return;
             case 17:
-                int i14 = StreamSourceFragment.Handler.CLASS_INIT;
                 dialog.dismiss();
                 return;
             case 18:

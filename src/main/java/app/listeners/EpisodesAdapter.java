@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.EpisodeItemBinding;
+import bindings.EpisodeItemBinding;
 import app.data.model.Movie;
-import tools.Tools;
+import app.util.AppUtils;
 
 import java.util.List;
 
@@ -22,18 +22,18 @@ public final class EpisodesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public Context context;
 
 
-    public List<Movie> items;
+    public List<Movie> movieList;
 
     @Override
     public int getItemCount() {
-        return items != null ? items.size() : 0;
+        return movieList != null ? movieList.size() : 0;
     }
 
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         EpisodeViewHolder mHolder = (EpisodeViewHolder) holder;
-        final Movie episodes = items.get(position);
+        final Movie episodes = movieList.get(position);
         String epiName = episodes.getTitle();
         // A missing title hides the view, so text from a recycled row does not stay visible.
         if (epiName != null) {
@@ -61,7 +61,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         String mValue = String.valueOf(episodes.getVoteAverage());
         mHolder.binding.textRating.setText(mValue);
 
-        Tools.loadImage(context, mHolder.binding.imagePoster, episodes.getPosterPath());
+        AppUtils.loadImage(context, mHolder.binding.imagePoster, episodes.getPosterPath());
         mHolder.binding.textReleaseDate.setText(episodes.getReleaseDate());
 
     }

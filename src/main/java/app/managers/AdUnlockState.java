@@ -9,6 +9,11 @@ import javax.inject.Singleton;
 @Singleton
 public class AdUnlockState
 {
+    /**
+     * 1 once a subscription check finds the user subscribed; 0 (not subscribed) until then.
+     */
+    public int premium;
+    
     @Inject
     public AdUnlockState() {
     }

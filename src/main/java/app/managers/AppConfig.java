@@ -20,6 +20,7 @@ public class AppConfig
     public static AppConfig INSTANCE;
     public static String referer;
     public static String token = "";
+    public static String clientKey;
     
     private final SharedPreferences preferences;
     private final Gson gson = new Gson();

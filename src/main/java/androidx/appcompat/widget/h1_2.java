@@ -3,6 +3,8 @@ package androidx.appcompat.widget;
 import android.app.Dialog;
 import android.view.Window;
 
+import app.managers.AppConfig;
+
 /**
  * Small shared steps of the screens' dialogs.
  */
@@ -20,6 +22,14 @@ public final class h1_2
         dialog.setContentView(layoutId);
         dialog.setCancelable(cancelable);
         return dialog.getWindow();
+    }
+    
+    /**
+     * Whether no stream resolver key is set.
+     */
+    public static boolean q(final AppConfig settingsManager) {
+        final String key = settingsManager.getSettings().getResolverKey();
+        return key == null || key.isEmpty();
     }
     
     public static String h(final String text, final Object value) {

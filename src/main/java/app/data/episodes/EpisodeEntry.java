@@ -2,6 +2,10 @@ package app.data.episodes;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
+import episode.EpisodeItem;
+
 /**
  * One latest episode of a series or an anime.
  */
@@ -27,6 +31,8 @@ public class EpisodeEntry
     private String type;
     @SerializedName("link")
     private String link;
+    @SerializedName("videos")
+    private List<EpisodeItem> videos;
     
     public String getName() {
         return this.name;
@@ -58,5 +64,12 @@ public class EpisodeEntry
     
     public String getLink() {
         return this.link;
+    }
+    
+    /**
+     * The playable streams of the episode.
+     */
+    public List<EpisodeItem> getVideos() {
+        return this.videos;
     }
 }

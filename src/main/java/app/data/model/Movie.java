@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 import categories.Genre;
+import episode.EpisodeItem;
 
 import java.util.List;
 
@@ -57,6 +58,10 @@ public class Movie implements Parcelable
     private String link;
     @SerializedName("genres")
     private List<Genre> genres;
+    @SerializedName("status_badge")
+    private int status;
+    @SerializedName("videos")
+    private List<EpisodeItem> videos;
     
     public String getId() {
         return String.valueOf(this.id);
@@ -139,6 +144,27 @@ public class Movie implements Parcelable
     
     public List<Genre> getGenres() {
         return this.genres;
+    }
+    
+    /**
+     * 1 when the tile shows its status badge.
+     */
+    public int getStatus() {
+        return this.status;
+    }
+    
+    /**
+     * 1 for an anime, 0 for any other type.
+     */
+    public int getAnime() {
+        return "anime".equals(this.type) ? 1 : 0;
+    }
+    
+    /**
+     * The playable streams of the title.
+     */
+    public List<EpisodeItem> getVideos() {
+        return this.videos;
     }
     
     @Override

@@ -11,7 +11,7 @@ import com.elmezo.R;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
 import app.data.model.Movie;
-import util.AppConfig;
+import app.util.AppConfig;
 
 /**
  * Keeps the pre-stream ad dialog open for a fixed time, then starts the stream.

@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Locale;
 
 import app.data.model.Movie;
-import databinding.EpisodeItemBinding;
-import util.AppUtils;
+import app.util.AppUtils;
+import bindings.EpisodeItemBinding;
 
 /**
  * `items` may be null. getItemCount then reports 0, so onBindViewHolder is never called on a null
@@ -58,8 +58,8 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         EpisodeAdapter adapter = episodeViewHolder.getOwner();
         // `adapter` is this adapter, so `position` indexes the same list that getItemCount counts.
         Movie movie = adapter.items.get(position);
-        if (movie.getSubLabel() != null) {
-            episodeItemBinding.subLabel.setText(movie.getSubLabel());
+        if (movie.getSublabel() != null) {
+            episodeItemBinding.subLabel.setText(movie.getSublabel());
         } else {
             // 8 is View.GONE and 0 is View.VISIBLE.
             episodeItemBinding.subLabel.setVisibility(8);

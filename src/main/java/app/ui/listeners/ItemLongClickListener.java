@@ -30,11 +30,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 // Returning false reports the long click as not consumed.
                 return false;
             case 1:
-                Toast.makeText(((MediaListAdapter2.MediaViewHolder) holder).this$0.context, "" + movie.getTitle(), 0).show();
+                Toast.makeText(((MediaListAdapter2.MediaViewHolder) holder).outer.context, "" + movie.getTitle(), 0).show();
                 return false;
             default:
                 // The default variant shows the name instead of the title.
-                Toast.makeText(((PinnedItemAdapter.PinnedViewHolder) holder).this$0.context, "" + movie.getName(), 0).show();
+                Toast.makeText(((PinnedItemAdapter.PinnedViewHolder) holder).outer.context, "" + movie.getName(), 0).show();
                 return false;
         }
     }

@@ -14,18 +14,18 @@ import java.util.Locale;
 
 import app.data.model.Movie;
 import bindings.EpisodeItemBinding;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Adapter for a mixed list of movies, series and anime. A null list shows zero rows.
  */
 public final class MediaAdapter extends RecyclerView.Adapter {
-    public List<Movie> items;
+    public List<Movie> movieList;
     public Context context;
 
     @Override
     public final int getItemCount() {
-        List<Movie> list = this.items;
+        List<Movie> list = this.movieList;
         if (list != null) {
             return list.size();
         }
@@ -41,10 +41,10 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         if (isRtl) {
             episodeItemBinding.label.setBackgroundResource(R.drawable.bg_label_rtl);
         }
-        Movie movie = this.items.get(position);
+        Movie movie = this.movieList.get(position);
         // With no original title the view is set to View.GONE (8).
-        if (movie.getOriginalTitle() != null) {
-            episodeItemBinding.originalTitle.setText(movie.getOriginalTitle());
+        if (movie.getOriginalName() != null) {
+            episodeItemBinding.originalTitle.setText(movie.getOriginalName());
         } else {
             episodeItemBinding.originalTitle.setVisibility(8);
         }
@@ -52,12 +52,12 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         // leaves those views as they were.
         String type = movie.getType();
         if ("movie".equals(type)) {
-            episodeItemBinding.card.setOnLongClickListener(new MovieLongClickListener(mediaViewHolder, movie, 0));
+            episodeItemBinding.card.setOnLongClickListener(new ItemLongClickListener(mediaViewHolder, movie, 0));
             episodeItemBinding.card.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(6, mediaViewHolder, movie));
             episodeItemBinding.title.setText(movie.getTitle());
         } else if ("serie".equals(type)) {
             episodeItemBinding.title.setText(movie.getTitle());
-            SerieLongClickListener serieLongClickListener = new SerieLongClickListener(mediaViewHolder, movie, 0);
+            ItemLongClickListener serieLongClickListener = new ItemLongClickListener(mediaViewHolder, movie, 0);
             View view = episodeItemBinding.card;
             view.setOnLongClickListener(serieLongClickListener);
             view.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(3, mediaViewHolder, movie));
@@ -76,17 +76,17 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             }
         }
         // The new badge is set in both directions, so a recycled holder never keeps a stale badge.
-        if (movie.getNewFlag() == 1) {
+        if (movie.getNewEpisodes() == 1) {
             episodeItemBinding.newBadge.setVisibility(0);
         } else {
             episodeItemBinding.newBadge.setVisibility(8);
         }
         // The bar shows half the rating, so 7.4 becomes 3.7 stars, while the text shows the raw
         // value.
-        episodeItemBinding.ratingBar.setRating(movie.getRating() / 2.0f);
-        episodeItemBinding.ratingText.setText(String.valueOf(movie.getRating()));
-        AppUtils.loadImage(this.context, episodeItemBinding.image, movie.getBackdrop());
-        episodeItemBinding.label.setText(movie.getTitleText());
+        episodeItemBinding.ratingBar.setRating(movie.getVoteAverage() / 2.0f);
+        episodeItemBinding.ratingText.setText(String.valueOf(movie.getVoteAverage()));
+        AppUtils.loadImage(this.context, episodeItemBinding.image, movie.getBackdropPath());
+        episodeItemBinding.label.setText(movie.getLabel());
     }
 
     @Override

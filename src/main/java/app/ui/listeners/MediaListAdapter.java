@@ -13,10 +13,10 @@ import java.util.List;
 import java.util.Locale;
 
 import bindings.EpisodeItemBinding;
-import id.MediaItem;
-import settings.PlaybackSettings;
+import app.data.model.Movie;
+import app.managers.AppConfig;
+import app.util.AppUtils;
 import utils.ItemHandler;
-import utils.PlaybackLauncher;
 
 /**
  * Adapter for episode-style media rows. A null items list shows as empty. context is passed to
@@ -24,9 +24,9 @@ import utils.PlaybackLauncher;
  */
 public final class MediaListAdapter extends RecyclerView.Adapter
 {
-    public List<MediaItem> items;
+    public List<Movie> items;
     public Context context;
-    public final PlaybackSettings settings;
+    public final AppConfig settings;
     public final ItemHandler handler;
 
     public final class MediaViewHolder extends RecyclerView.ViewHolder
@@ -46,7 +46,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter
         }
     }
 
-    public MediaListAdapter(PlaybackSettings preferences, ItemHandler itemHandler)
+    public MediaListAdapter(AppConfig preferences, ItemHandler itemHandler)
     {
         this.settings = preferences;
         this.handler = itemHandler;
@@ -63,9 +63,9 @@ public final class MediaListAdapter extends RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         MediaViewHolder holder = (MediaViewHolder) viewHolder;
-        MediaItem mediaItem = (MediaItem) this.items.get(position);
+        Movie mediaItem = (Movie) this.items.get(position);
         // The RTL label background is chosen from the default locale at bind time.
-        boolean rtl = PlaybackLauncher.isRtl(Locale.getDefault());
+        boolean rtl = AppUtils.isRtl(Locale.getDefault());
         EpisodeItemBinding episodeItemBinding = holder.binding;
         if (rtl)
         {
@@ -95,11 +95,11 @@ public final class MediaListAdapter extends RecyclerView.Adapter
         else if ("serie".equals(type))
         {
             episodeItemBinding.titleText.setText(mediaItem.getTitle());
-            episodeItemBinding.itemLayout.setOnLongClickListener(new SerieLongClickListener(holder, mediaItem, 1));
+            episodeItemBinding.itemLayout.setOnLongClickListener(new ShowLongClickListener(holder, mediaItem, 0));
             episodeItemBinding.itemLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(7, holder, mediaItem));
             // The new badge is shown only for series and anime whose flag is exactly 1. Movies
             // never show it here.
-            if (mediaItem.getNewFlag() == 1)
+            if (mediaItem.getNewEpisodes() == 1)
             {
                 episodeItemBinding.newBadge.setVisibility(View.VISIBLE);
             }
@@ -107,9 +107,9 @@ public final class MediaListAdapter extends RecyclerView.Adapter
         else if ("anime".equals(type))
         {
             episodeItemBinding.titleText.setText(mediaItem.getTitle());
-            episodeItemBinding.itemLayout.setOnLongClickListener(new ToastLongClickListener(holder, mediaItem, 1));
+            episodeItemBinding.itemLayout.setOnLongClickListener(new ShowLongClickListener(holder, mediaItem, 0));
             episodeItemBinding.itemLayout.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(4, holder, mediaItem));
-            if (mediaItem.getNewFlag() == 1)
+            if (mediaItem.getNewEpisodes() == 1)
             {
                 episodeItemBinding.newBadge.setVisibility(View.VISIBLE);
             }
@@ -126,10 +126,10 @@ public final class MediaListAdapter extends RecyclerView.Adapter
         }
         // The bar shows half the rating, e.g. 7 becomes 3.5 stars, while the text shows the
         // unhalved value.
-        episodeItemBinding.ratingBar.setRating(mediaItem.getRating() / 2.0f);
-        String rating = String.valueOf(mediaItem.getRating());
+        episodeItemBinding.ratingBar.setRating(mediaItem.getVoteAverage() / 2.0f);
+        String rating = String.valueOf(mediaItem.getVoteAverage());
         episodeItemBinding.ratingText.setText(rating);
-        PlaybackLauncher.loadImage(this.context, episodeItemBinding.posterImage, mediaItem.getPosterPath());
+        AppUtils.loadImage(this.context, episodeItemBinding.posterImage, mediaItem.getPosterPath());
         episodeItemBinding.labelText.setText(mediaItem.getLabel());
     }
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmezo.R;
 
 import bindings.EpisodeItemBinding;
-import media.MediaItem;
-import util.PlaybackLauncher;
+import app.data.model.Movie;
+import app.util.AppUtils;
 
 import java.util.List;
 import java.util.Locale;
@@ -28,14 +28,16 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter {
             super(episodeItemBinding.getRoot());
             this.binding = episodeItemBinding;
         }
+
+        public final MediaListAdapter2 outer = MediaListAdapter2.this;
     }
 
     public Context context;
-    public List<MediaItem> movies;
+    public List<Movie> movieList;
 
     @Override
     public int getItemCount() {
-        List<MediaItem> list = this.movies;
+        List<Movie> list = this.movieList;
         // A null list counts as empty instead of throwing.
         return list != null ? list.size() : 0;
     }
@@ -43,11 +45,11 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
-        if (PlaybackLauncher.isRtl(Locale.getDefault())) {
+        if (AppUtils.isRtl(Locale.getDefault())) {
             mediaViewHolder.binding.labelText.setBackgroundResource(R.drawable.bg_label_rtl);
         }
-        MediaItem mediaItem = this.movies.get(position);
-        if (PlaybackLauncher.isRtl(Locale.getDefault())) {
+        Movie mediaItem = this.movieList.get(position);
+        if (AppUtils.isRtl(Locale.getDefault())) {
             mediaViewHolder.binding.labelText.setBackgroundResource(R.drawable.bg_label_rtl);
         }
         if (mediaItem.getSubtitle() != null) {
@@ -87,7 +89,7 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter {
                 mediaViewHolder.binding.titleText.setText(mediaItem.getTitle());
                 mediaViewHolder.binding.itemLayout.setOnLongClickListener(new ShowLongClickListener(mediaViewHolder, mediaItem, 1));
                 mediaViewHolder.binding.itemLayout.setOnClickListener(new com.stripe.android.view.a_2(4, mediaViewHolder, mediaItem));
-                if (mediaItem.getBadgeFlag() == 1) {
+                if (mediaItem.getNewEpisodes() == 1) {
                     mediaViewHolder.binding.extraBadge.setVisibility(0);
                     break;
                 }
@@ -101,7 +103,7 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter {
                 mediaViewHolder.binding.titleText.setText(mediaItem.getTitle());
                 mediaViewHolder.binding.itemLayout.setOnLongClickListener(new TitleLongClickListener(mediaViewHolder, mediaItem, 1));
                 mediaViewHolder.binding.itemLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(8, mediaViewHolder, mediaItem));
-                if (mediaItem.getBadgeFlag() == 1) {
+                if (mediaItem.getNewEpisodes() == 1) {
                     mediaViewHolder.binding.extraBadge.setVisibility(0);
                     break;
                 }
@@ -109,16 +111,16 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter {
         }
         // The status badge is set both ways on every bind, so a recycled holder never shows the
         // previous item's state.
-        if (mediaItem.getStatusFlag() == 1) {
+        if (mediaItem.getStatus() == 1) {
             mediaViewHolder.binding.statusBadge.setVisibility(0);
         } else {
             mediaViewHolder.binding.statusBadge.setVisibility(8);
         }
         // The rating is halved for the bar, so a rating of 8.0 shows as 4.0 stars, while the text
         // beside it shows the unhalved 8.0.
-        mediaViewHolder.binding.ratingBar.setRating(mediaItem.getRating() / 2.0f);
-        mediaViewHolder.binding.ratingText.setText(String.valueOf(mediaItem.getRating()));
-        PlaybackLauncher.loadImage(this.context, mediaViewHolder.binding.posterImage, mediaItem.getPosterPath());
+        mediaViewHolder.binding.ratingBar.setRating(mediaItem.getVoteAverage() / 2.0f);
+        mediaViewHolder.binding.ratingText.setText(String.valueOf(mediaItem.getVoteAverage()));
+        AppUtils.loadImage(this.context, mediaViewHolder.binding.posterImage, mediaItem.getPosterPath());
         mediaViewHolder.binding.labelText.setText(mediaItem.getLabel());
     }
 

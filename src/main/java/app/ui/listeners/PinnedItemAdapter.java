@@ -18,7 +18,7 @@ import java.util.List;
 
 import bindings.ItemPinnedBinding;
 import app.data.model.Movie;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Binds pinned movies, series and anime into item_pinned cards. The click handlers chosen depend
@@ -26,13 +26,13 @@ import utils.AppUtils;
  */
 public final class PinnedItemAdapter extends RecyclerView.Adapter {
 
-    public List<Movie> items;
+    public List<Movie> movieList;
     public Context context;
 
     @Override
     public int getItemCount() {
         // A null list counts as empty, so nothing is bound until items is set.
-        List<Movie> l = this.items;
+        List<Movie> l = this.movieList;
         if (l != null) return l.size();
         return 0;
     }
@@ -41,7 +41,7 @@ public final class PinnedItemAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         PinnedViewHolder pinnedViewHolder = (PinnedViewHolder) holder;
         final PinnedItemAdapter adapter = PinnedItemAdapter.this;
-        Movie item = adapter.items.get(position);
+        Movie item = adapter.movieList.get(position);
         String itemTitle = item.getLabel();
         ItemPinnedBinding binding = pinnedViewHolder.binding;
         // A null label hides its view, since 8 is View.GONE.
@@ -58,7 +58,7 @@ public final class PinnedItemAdapter extends RecyclerView.Adapter {
             if (item.getFeatured() == 1) {
                 binding.featuredBadge.setVisibility(0);
             }
-            AnimeItemLongClickListener animeLongClick = new AnimeItemLongClickListener(pinnedViewHolder, item, 2);
+            ItemLongClickListener animeLongClick = new ItemLongClickListener(pinnedViewHolder, item, 2);
             View view2 = binding.card;
             view2.setOnLongClickListener(animeLongClick);
             view2.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(8, pinnedViewHolder, item));
@@ -67,12 +67,12 @@ public final class PinnedItemAdapter extends RecyclerView.Adapter {
             if (item.getFeatured() == 1) {
                 binding.featuredBadge.setVisibility(0);
             }
-            SerieItemLongClickListener serieLongClick = new SerieItemLongClickListener(pinnedViewHolder, item, 2);
+            ItemLongClickListener serieLongClick = new ItemLongClickListener(pinnedViewHolder, item, 2);
             View view3 = binding.card;
             view3.setOnLongClickListener(serieLongClick);
             view3.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(5, pinnedViewHolder, item));
         } else {
-            binding.card.setOnLongClickListener(new MovieItemLongClickListener(pinnedViewHolder, item, 2));
+            binding.card.setOnLongClickListener(new ItemLongClickListener(pinnedViewHolder, item, 2));
             com.stripe.android.view.k_2 movieClick = new com.stripe.android.view.k_2(8, pinnedViewHolder, item);
             binding.card.setOnClickListener(movieClick);
             binding.title.setText(item.getTitle());
@@ -116,5 +116,7 @@ public final class PinnedItemAdapter extends RecyclerView.Adapter {
             super(binding.getRoot());
             this.binding = binding;
         }
+
+        public final PinnedItemAdapter outer = PinnedItemAdapter.this;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import id.MediaItem;
+import app.data.model.Movie;
 
 /**
  * Long-press handler that toasts a title. The holder must match the type code, or the cast throws
@@ -15,9 +15,9 @@ public final class ShowLongClickListener implements View.OnLongClickListener
 {
     public final int type;
     public final RecyclerView.ViewHolder holder;
-    public final MediaItem item;
+    public final Movie item;
 
-    public ShowLongClickListener(RecyclerView.ViewHolder viewHolder, MediaItem t, int i)
+    public ShowLongClickListener(RecyclerView.ViewHolder viewHolder, Movie t, int i)
     {
         this.type = i;
         this.holder = viewHolder;
@@ -27,7 +27,7 @@ public final class ShowLongClickListener implements View.OnLongClickListener
     @Override
     public final boolean onLongClick(View view)
     {
-        MediaItem mediaItem = this.item;
+        Movie mediaItem = this.item;
         RecyclerView.ViewHolder viewHolder = this.holder;
         // Type 0, which MediaListAdapter passes for movies, expects its MediaViewHolder and shows
         // the original title. Other values expect MediaListAdapter2's holder and show the title.
@@ -36,7 +36,7 @@ public final class ShowLongClickListener implements View.OnLongClickListener
                 Toast.makeText(((MediaListAdapter2.MediaViewHolder) viewHolder).outer.context, "" + mediaItem.getTitle(), Toast.LENGTH_SHORT).show();
                 return false;
             case 0:
-                Toast.makeText(((MediaListAdapter.MediaViewHolder) viewHolder).outer.context, "" + mediaItem.getOriginalTitle(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(((MediaListAdapter.MediaViewHolder) viewHolder).outer.context, "" + mediaItem.getOriginalName(), Toast.LENGTH_SHORT).show();
                 return false;
         }
     }

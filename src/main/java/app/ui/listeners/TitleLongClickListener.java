@@ -38,7 +38,7 @@ public final class TitleLongClickListener implements View.OnLongClickListener {
                 return false;
             default:
                 MediaListAdapter2.MediaViewHolder mediaViewHolder = (MediaListAdapter2.MediaViewHolder) viewHolder;
-                Toast makeText2 = Toast.makeText(mediaViewHolder.getOwner().context, "" + movie.getName(), 0);
+                Toast makeText2 = Toast.makeText(mediaViewHolder.outer.context, "" + movie.getName(), 0);
                 makeText2.show();
                 return false;
         }

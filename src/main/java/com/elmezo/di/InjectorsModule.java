@@ -1,6 +1,8 @@
 package com.elmezo.di;
 
 import com.elmezo.ui.casts.CastDetailsActivity;
+import com.elmezo.ui.moviedetails.MovieDetailsActivity;
+import com.elmezo.ui.seriedetails.EpisodeDetailsActivity;
 import com.elmezo.ui.splash.SplashActivity;
 
 import app.home.HomeFragment2;
@@ -34,6 +36,20 @@ public final class InjectorsModule
     @IntoMap
     @ClassKey(HomeFragment2.class)
     static MembersInjector<?> home(final MembersInjector<HomeFragment2> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(MovieDetailsActivity.class)
+    static MembersInjector<?> movieDetails(final MembersInjector<MovieDetailsActivity> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(EpisodeDetailsActivity.class)
+    static MembersInjector<?> episodeDetails(final MembersInjector<EpisodeDetailsActivity> injector) {
         return injector;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Parcel
 import android.util.Log
 import android.view.WindowManager
-import identifiers.ObjectIdentifier
+import org.bouncycastle.asn1.ASN1ObjectIdentifier as ObjectIdentifier
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
 import java.util.LinkedHashSet
 

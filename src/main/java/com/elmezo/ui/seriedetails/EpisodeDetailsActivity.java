@@ -1,10 +1,35 @@
 package com.elmezo.ui.seriedetails;
 
+import android.content.Intent;
+
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.elmezo.di.Injectable;
+import com.elmezo.ui.player.PlayerHelper;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+
+import javax.inject.Inject;
+
+import app.data.episodes.EpisodeEntry;
+import app.managers.AdUnlockState;
+import app.managers.AppConfig;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
  */
-public class EpisodeDetailsActivity extends AppCompatActivity
+public class EpisodeDetailsActivity extends AppCompatActivity implements Injectable
 {
+    public static int initMarker;
+    @Inject
+    public AppConfig settingsManager;
+    @Inject
+    public AdUnlockState authManager;
+    public final PlayerHelper playerHelper = new PlayerHelper();
+    
+    /**
+     * Starts the player on the episode's stream.
+     */
+    public void playEpisode(final EpisodeEntry episode) {
+        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("link", episode.getLink()));
+    }
 }

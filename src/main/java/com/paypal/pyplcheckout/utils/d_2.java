@@ -14,7 +14,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.h1_2;
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.GenreMoviesAdapter;
@@ -22,7 +22,7 @@ import app.ui.listeners.MediaAdapter;
 import app.ui.listeners.MediaListAdapter;
 import app.ui.listeners.PinnedItemAdapter;
 
-import androidschedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.applovin.exoplayer2.callbacks.j0_2;
 import com.applovin.exoplayer2.e.c0_2;
@@ -39,11 +39,11 @@ import com.elmezo.ui.settings.SettingsActivity;
 import downloads.DownloadItemAdapter;
 import downloads.DownloadItemCallback;
 
-import episodemodels.EpisodeItem;
+import episode.EpisodeItem;
 
 import app.data.episodes.EpisodeEntry;
 
-import genremodels.GenreItem;
+import categories.Genre;
 
 import genres.GenreTransform;
 import genres.GenresDialog;
@@ -51,13 +51,11 @@ import genres.GenresDialog;
 import handlers.ActionClickListener;
 
 import app.managers.AppConfig;
-import helpers.AppUtils;
-import helpers.ToastUtils;
+import app.util.AppUtils;
 
 import app.data.model.Movie;
 
 import listeners.AppPlayerListener;
-import app.listeners.DialogCloseListener;
 import app.listeners.DialogDismissListener3;
 import app.listeners.DismissOnClickListener;
 import app.listeners.SourceSelectClickListener;
@@ -72,10 +70,7 @@ import resolver.StreamPicker;
 import schedulers.IoScheduler;
 
 import streaming.DownloadLauncher;
-import streaming.StreamPickCallback;
 import streaming.StreamPickFallback;
-
-import rensavia.RensaViaAdapter;
 
 import app.moviedetails.listeners.AdCountdownTimer;
 
@@ -124,14 +119,13 @@ public final class d_2 implements View.OnClickListener {
             case 2: {
                 DownloadItemAdapter.DownloadItemViewHolder downloadItemViewHolder = (DownloadItemAdapter.DownloadItemViewHolder) firstArg;
                 DownloadItemCallback downloadItemCallback = (DownloadItemCallback) secondArg;
-                int i2 = DownloadItemAdapter.DownloadItemConstants.viewType;
                 // The popup is anchored on the clicked view, so the menu opens beside that
                 // download row.
                 PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
-                popupMenu.getMenuInflater().inflate(R.menu.download_item_popup, popupMenu.mMenu);
+                popupMenu.getMenuInflater().inflate(R.menu.download_item_popup, popupMenu.getMenu());
                 // The item handler gets the same holder and callback, so the chosen item acts on
                 // this row.
-                popupMenu.mMenuItemClickListener = new j0_2(8, downloadItemViewHolder, downloadItemCallback);
+                popupMenu.setOnMenuItemClickListener(new j0_2(8, downloadItemViewHolder, downloadItemCallback));
                 popupMenu.show();
                 return;
             }
@@ -140,7 +134,7 @@ public final class d_2 implements View.OnClickListener {
                 Movie movie = (Movie) secondArg;
                 int i3 = MediaAdapter.MediaViewHolder.viewType;
                 mediaViewHolder.getClass();
-                MediaAdapter mediaAdapter = mediaViewHolder.outer;
+                MediaAdapter mediaAdapter = mediaViewHolder.getParentAdapter();
                 Intent intent = new Intent(mediaAdapter.context, SerieDetailsActivity.class);
                 // Every details launch in this listener passes the title under the same "movie"
                 // key. Cases 3 and 5 open series details, and case 4 opens anime details.
@@ -183,7 +177,7 @@ public final class d_2 implements View.OnClickListener {
                     AppUtils.showToast(movieDetailsActivity.getApplicationContext(), movieDetailsActivity.getString(R.string.vpn_message));
                     return;
                 } else if (movie4.getVideos() == null || movie4.getVideos().isEmpty()) {
-                    ToastUtils.showNoStreams(movieDetailsActivity);
+                    AppUtils.showNoStreams(movieDetailsActivity);
                     return;
                 } else if (movie4.getPremium() == 1 && o_2.a(movieDetailsActivity.authManager) == 1) {
                     movieDetailsActivity.playerHelper.prepare();
@@ -221,7 +215,7 @@ public final class d_2 implements View.OnClickListener {
                     movieDetailsActivity.playMovie(movie4);
                     return;
                 } else {
-                    ToastUtils.showPremiumRequired(movieDetailsActivity);
+                    AppUtils.showPremiumRequired(movieDetailsActivity);
                     return;
                 }
             }
@@ -277,7 +271,7 @@ public final class d_2 implements View.OnClickListener {
                     streamPicker7.getClass();
                     StreamPicker.clientKey = str2;
                     StreamPicker streamPicker8 = downloadLauncher.streamPicker;
-                    streamPicker8.callback = new StreamPickCallback(launcherClickListener, episodeItem);
+                    streamPicker8.callback = new StreamPickFallback(launcherClickListener, episodeItem);
                     streamPicker8.resolve(episodeItem.getLink());
                     return;
                 } else {
@@ -309,12 +303,12 @@ public final class d_2 implements View.OnClickListener {
                 Movie movie5 = (Movie) secondArg;
                 // The fetch runs on the IO scheduler, and results arrive on the main thread so the
                 // observer can touch views.
-                listClickListener.outer.repository.fetchMovie(movie5.getId()).subscribeOn(IoScheduler.instance).observeOn(MainScheduler.get()).subscribe(new RatingErrorObserver(listClickListener));
+                listClickListener.outer.repository.fetchMovie(movie5.getId()).subscribeOn(IoScheduler.instance).observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingErrorObserver(listClickListener));
                 return;
             }
             case 9: {
                 GenresDialog.GenreClickListener genreClickListener = (GenresDialog.GenreClickListener) firstArg;
-                GenreItem genreItem = (GenreItem) secondArg;
+                Genre genreItem = (Genre) secondArg;
                 GenresDialog genresDialog = genreClickListener.outer;
                 // Each click makes a new adapter and stores it on the dialog, replacing the
                 // previous one.
@@ -328,7 +322,7 @@ public final class d_2 implements View.OnClickListener {
                 params3.height = -1;
                 RecyclerView recyclerView = (RecyclerView) dialog4.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog4.findViewById(R.id.movietitle)).setText(genreItem.getName());
-                n0_2<String> selectedGenre = genresDialog.selectedGenre;
+                MutableLiveData<String> selectedGenre = genresDialog.selectedGenre;
                 // The genre id is stored as text, so id 28 becomes "28". The value is set before
                 // the observer is registered, so the first emission already carries this genre.
                 selectedGenre.setValue(String.valueOf(genreItem.getId()));
@@ -356,13 +350,13 @@ public final class d_2 implements View.OnClickListener {
                 int i6 = EpisodeDetailsActivity.initMarker;
                 episodeDetailsActivity.getClass();
                 if (episodeEntry.getVideos() == null || episodeEntry.getVideos().isEmpty()) {
-                    ToastUtils.showNoStreams(episodeDetailsActivity);
+                    AppUtils.showNoStreams(episodeDetailsActivity);
                     return;
-                } else if (episodeEntry.getPremium().intValue() == 1 && o_2.a(episodeDetailsActivity.authManager) == 1) {
+                } else if (episodeEntry.getPremium() == 1 && o_2.a(episodeDetailsActivity.authManager) == 1) {
                     episodeDetailsActivity.playerHelper.prepare();
                     episodeDetailsActivity.playEpisode(episodeEntry);
                     return;
-                } else if (episodeDetailsActivity.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && episodeEntry.getPremium().intValue() != 1 && o_2.a(episodeDetailsActivity.authManager) == 0) {
+                } else if (episodeDetailsActivity.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && episodeEntry.getPremium() != 1 && o_2.a(episodeDetailsActivity.authManager) == 0) {
                     // Unlike the movie branch, there is no VPN or web view ad rule. Ads-to-unlock
                     // shows a choice dialog instead of starting ads directly.
                     Dialog dialog6 = new Dialog(episodeDetailsActivity);
@@ -378,18 +372,18 @@ public final class d_2 implements View.OnClickListener {
                     // "serie" tells the source selector which content type it is playing.
                     dialog6.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new SourceSelectClickListener(episodeDetailsActivity, episodeEntry, "serie", dialog6, 6));
                     dialog6.findViewById(R.id.text_view_go_pro).setOnClickListener(new k_2(17, episodeDetailsActivity, dialog6));
-                    dialog6.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog6, 12));
+                    dialog6.findViewById(R.id.bt_close).setOnClickListener(new DismissOnClickListener(dialog6, 12));
                     dialog6.show();
                     dialog6.getWindow().setAttributes(params4);
                     return;
-                } else if (episodeDetailsActivity.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && episodeEntry.getPremium().intValue() == 0) {
+                } else if (episodeDetailsActivity.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && episodeEntry.getPremium() == 0) {
                     episodeDetailsActivity.playEpisode(episodeEntry);
                     return;
-                } else if (o_2.a(episodeDetailsActivity.authManager) == 1 && episodeEntry.getPremium().intValue() == 0) {
+                } else if (o_2.a(episodeDetailsActivity.authManager) == 1 && episodeEntry.getPremium() == 0) {
                     episodeDetailsActivity.playEpisode(episodeEntry);
                     return;
                 } else {
-                    ToastUtils.showPremiumRequired(episodeDetailsActivity);
+                    AppUtils.showPremiumRequired(episodeDetailsActivity);
                     return;
                 }
             }
@@ -397,7 +391,6 @@ public final class d_2 implements View.OnClickListener {
             default: {
                 Movie movie6 = (Movie) firstArg;
                 Context context = (Context) secondArg;
-                int i7 = RensaViaAdapter.RensaViaViewHolder.viewType;
                 // An anime flag of 1 opens anime details, and any other value opens series
                 // details. The context must be an Activity. It is finished first, so the new
                 // details screen replaces it.

@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 public final class IoScheduler
 {
     public static final Scheduler IO = Schedulers.io();
-    public static final Scheduler SCHEDULER = IO;
+    public static final Scheduler instance = IO;
     
     private IoScheduler() {
     }

@@ -23,22 +23,22 @@ public final class DialogDismissListener3 implements View.OnClickListener {
         final Dialog dialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = AnimeDetailsActivity.CLASS_INIT;
+                int i2 = AnimeDetailsActivity.initMarker;
                 dialog.dismiss();
                 return;
             case 1:
-                int i3 = AnimeDetailsActivity.CLASS_INIT;
+                int i3 = AnimeDetailsActivity.initMarker;
                 dialog.dismiss();
                 return;
             case 2:
                 dialog.dismiss();
                 return;
             case 3:
-                int i4 = HomeFragment2.CLASS_INIT;
+                int i4 = HomeFragment2.requestCode;
                 dialog.dismiss();
                 return;
             case 4:
-                int i5 = HomeFragment2.CLASS_INIT;
+                int i5 = HomeFragment2.requestCode;
                 dialog.dismiss();
                 return;
             case 5:
@@ -51,7 +51,7 @@ public final class DialogDismissListener3 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 8:
-                int i7 = MovieDetailsActivity.CLASS_INIT;
+                int i7 = MovieDetailsActivity.initMarker;
                 dialog.dismiss();
                 return;
             case 9:
@@ -76,7 +76,7 @@ public final class DialogDismissListener3 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 16:
-                int i13 = SettingsActivity.CLASS_INIT;
+                int i13 = SettingsActivity.initMarker;
                 dialog.dismiss();
                 return;
             case 17:

@@ -3,6 +3,8 @@ package app.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -16,6 +18,8 @@ import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
 
 import app.data.model.Movie;
+
+import java.util.Locale;
 
 /**
  * Small helpers the screens share.
@@ -51,7 +55,7 @@ public final class AppUtils
     }
     
     public static void showMessage(final Context context, final String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        showToast(context, message);
     }
     
     /**
@@ -70,5 +74,24 @@ public final class AppUtils
             screen = MovieDetailsActivity.class;
         }
         context.startActivity(new Intent(context, screen).putExtra("movie", movie));
+    }
+    
+    /**
+     * Whether the locale's language is written right to left.
+     */
+    public static boolean isRtl(final Locale locale) {
+        return TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
+    }
+    
+    public static void showToast(final Context context, final String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+    
+    public static void showNoStreams(final Context context) {
+        showToast(context, context.getString(R.string.no_streams));
+    }
+    
+    public static void showPremiumRequired(final Context context) {
+        showToast(context, context.getString(R.string.premium_required));
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Parcel
 import android.util.Log
 import android.view.WindowManager
-import org.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.asn1.ASN1ObjectIdentifier as ObjectIdentifier
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
 import java.util.LinkedHashSet
 
@@ -30,7 +30,7 @@ object c_2 {
     @JvmStatic
     fun e(
         builder: StringBuilder,
-        suffix: ASN1ObjectIdentifier,
+        suffix: ObjectIdentifier,
         provider: ConfigurableProvider,
         algorithmType: String,
         prefix: String,

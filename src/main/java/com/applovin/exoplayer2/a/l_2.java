@@ -388,7 +388,7 @@ public final class l_2
                                 if (finished.visibility != 2) {
                                     finished.visibility = 2;
                                     SaveVisibilityTask task = new SaveVisibilityTask(notifier, finished);
-                                    Completable completable = Completable.fromAction(task).subscribeOn(IoScheduler.SCHEDULER);
+                                    Completable completable = Completable.fromAction(task).subscribeOn(IoScheduler.instance);
                                     EmptyCompletableObserver watcher = new EmptyCompletableObserver();
                                     completable.subscribe(watcher);
                                     // The watcher is kept in the notifier's disposables, so the

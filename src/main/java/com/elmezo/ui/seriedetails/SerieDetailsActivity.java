@@ -9,4 +9,5 @@ public class SerieDetailsActivity extends AppCompatActivity
 {
     public static int CLASS_INIT;
     public static int loadMarker;
+    public static int initMarker;
 }

@@ -64,7 +64,7 @@ public class HomeFragment2 extends Fragment implements Injectable
     @Inject
     public AppConfig settingsManager;
     @Inject
-    public UserStore authManager;
+    public AdUnlockState authManager;
     public FeedbackViewModel feedbackViewModel;
     
     @Override

@@ -26,6 +26,14 @@ public final class GenreMoviesAdapter extends RecyclerView.Adapter<RecyclerView.
         this.displayType = displayType;
     }
     
+    /**
+     * Shows these titles in place of the ones shown.
+     */
+    public void submitList(final List<Movie> titles) {
+        this.items = titles;
+        notifyDataSetChanged();
+    }
+    
     @Override
     public int getItemCount() {
         return this.items != null ? this.items.size() : 0;

@@ -17,6 +17,10 @@ public class SettingsResult
     private int suggestAuth;
     @SerializedName("privacy_policy")
     private String privacyPolicy;
+    @SerializedName("streaming_link_url")
+    private String streamingLinkUrl;
+    @SerializedName("anime_link_url")
+    private String animeLinkUrl;
     @SerializedName("display_mode")
     private int displayMode;
     @SerializedName("vpn_check")
@@ -98,5 +102,13 @@ public class SettingsResult
     
     public String getPrivacyPolicy() {
         return this.privacyPolicy;
+    }
+    
+    public String getStreamingLinkUrl() {
+        return this.streamingLinkUrl;
+    }
+    
+    public String getAnimeLinkUrl() {
+        return this.animeLinkUrl;
     }
 }

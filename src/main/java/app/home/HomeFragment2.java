@@ -17,11 +17,14 @@ import com.elmezo.databinding.FragmentHomeBinding;
 import com.elmezo.di.Injectable;
 import com.elmezo.di.ViewModelFactory;
 import com.elmezo.ui.viewmodels.FeedbackViewModel;
+import com.elmezo.ui.viewmodels.GenresViewModel;
 import com.elmezo.ui.viewmodels.HomeViewModel;
 import com.elmezo.ui.viewmodels.LoginViewModel;
+import com.elmezo.ui.viewmodels.StreamingGenresViewModel;
 
 import javax.inject.Inject;
 
+import adapters.GenreMoviesAdapter;
 import adapters.RecentsAdapter;
 import adapters.TrendingAdapter;
 import app.data.repository.ApiRepositoryHolder;
@@ -66,6 +69,12 @@ public class HomeFragment2 extends Fragment implements Injectable
     @Inject
     public AdUnlockState authManager;
     public FeedbackViewModel feedbackViewModel;
+    public static int staticState;
+    public static int FRAGMENT_CODE;
+    public GenresViewModel genresViewModel;
+    public StreamingGenresViewModel streamingGenresViewModel;
+    public GenreMoviesAdapter gridAdapter;
+    public GenreMoviesAdapter listAdapter;
     
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -100,6 +109,10 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.homeViewModel.loadHome();
         // drawer (l_2)
         this.feedbackViewModel = provider.get(FeedbackViewModel.class);
+        this.genresViewModel = provider.get(GenresViewModel.class);
+        this.streamingGenresViewModel = provider.get(StreamingGenresViewModel.class);
+        this.gridAdapter = new GenreMoviesAdapter(requireActivity(), 0);
+        this.listAdapter = new GenreMoviesAdapter(requireActivity(), 1);
     }
     
     private void row(final RecyclerView recyclerView, final RecyclerView.Adapter<?> adapter) {

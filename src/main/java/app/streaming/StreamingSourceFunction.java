@@ -39,7 +39,7 @@ public final class StreamingSourceFunction implements Function<String, LiveData<
                     @Override
                     public void onResponse(final Call<MediaPage> call, final Response<MediaPage> response) {
                         final MediaPage body = response.body();
-                        channels.setValue(new ObservedValue(body != null && body.getData() != null ? body.getData() : Collections.emptyList()));
+                        channels.postValue(new ObservedValue(body != null && body.getData() != null ? body.getData() : Collections.emptyList()));
                     }
 
                     @Override

@@ -46,7 +46,7 @@ public class GenresViewModel extends ViewModel
                 @Override
                 public void onResponse(final Call<ApiResult> call, final Response<ApiResult> response) {
                     final ApiResult body = response.body();
-                    titles.setValue(new ObservedValue(body != null && body.getData() != null ? body.getData() : Collections.emptyList()));
+                    titles.postValue(new ObservedValue(body != null && body.getData() != null ? body.getData() : Collections.emptyList()));
                 }
                 
                 @Override

@@ -5,6 +5,8 @@ import android.view.View;
 import com.elmezo.R;
 
 import app.databinding.ItemPopularCastersBinding;
+import bindings.ChoosedItemBinding;
+import bindings.TopTenItemBinding;
 
 /**
  * The binding of each of the app's layouts that the code inflates through data binding.
@@ -14,6 +16,12 @@ public final class DataBinderMapperImpl
     public ViewDataBinding getDataBinder(final View view, final int layoutId) {
         if (layoutId == R.layout.item_popular_casters) {
             return new ItemPopularCastersBinding(view);
+        }
+        if (layoutId == R.layout.item_toptten) {
+            return new TopTenItemBinding(view);
+        }
+        if (layoutId == R.layout.row_item_choosed) {
+            return new ChoosedItemBinding(view);
         }
         throw new IllegalArgumentException("no binding for layout " + layoutId);
     }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import id.MediaItem;
+import app.data.model.Movie;
 
 /**
  * Long-press handler that toasts the item's title. The holder must match the type code, or the
@@ -15,9 +15,9 @@ public final class AnimeLongClickListener implements View.OnLongClickListener
 {
     public final int type;
     public final RecyclerView.ViewHolder holder;
-    public final MediaItem item;
+    public final Movie item;
 
-    public AnimeLongClickListener(RecyclerView.ViewHolder viewHolder, MediaItem t, int i)
+    public AnimeLongClickListener(RecyclerView.ViewHolder viewHolder, Movie t, int i)
     {
         this.type = i;
         this.holder = viewHolder;
@@ -27,7 +27,7 @@ public final class AnimeLongClickListener implements View.OnLongClickListener
     @Override
     public final boolean onLongClick(View view)
     {
-        MediaItem mediaItem = this.item;
+        Movie mediaItem = this.item;
         RecyclerView.ViewHolder viewHolder = this.holder;
         // Type 0 expects a MediaRowViewHolder. Any other value, including TopTenAdapter's 1,
         // expects a TopTenViewHolder. Both branches show the title, and a null title shows as

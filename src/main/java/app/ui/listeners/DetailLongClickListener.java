@@ -3,9 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import media.AnimeDetail;
 import app.data.model.Movie;
-import streaming.EpisodeAdapter;
 
 /**
  * Long-click handler that toasts one field of the item. Variant 0 shows the type, 1 the name, and
@@ -32,14 +30,14 @@ public final class DetailLongClickListener implements View.OnLongClickListener {
                 return false;
             }
             case 1:
-                Toast.makeText(((NamedMediaAdapter.NamedViewHolder) owner).this$0.context, "" + movie.getName(), 0).show();
+                Toast.makeText(((MediaCardAdapter.MediaCardViewHolder) owner).outer.context, "" + movie.getName(), 0).show();
                 return false;
             default: {
                 EpisodeAdapter.EpisodeViewHolder episodeViewHolder = (EpisodeAdapter.EpisodeViewHolder) owner;
                 // The default variant needs movie to be an AnimeDetail at runtime, or this cast
                 // throws ClassCastException.
-                AnimeDetail animeDetail = (AnimeDetail) movie;
-                Toast.makeText(episodeViewHolder.this$0.context, "" + animeDetail.getId(), 0).show();
+                Movie animeDetail = movie;
+                Toast.makeText(episodeViewHolder.getOwner().context, "" + animeDetail.getId(), 0).show();
                 return false;
             }
         }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import id.MediaItem;
+import app.data.model.Movie;
 
 /**
  * Long-press handler that toasts a title. The holder must match the type code, or the cast throws
@@ -15,9 +15,9 @@ public final class EpisodeLongClickListener implements View.OnLongClickListener
 {
     public final int type;
     public final RecyclerView.ViewHolder holder;
-    public final MediaItem item;
+    public final Movie item;
 
-    public EpisodeLongClickListener(RecyclerView.ViewHolder viewHolder, MediaItem t, int i)
+    public EpisodeLongClickListener(RecyclerView.ViewHolder viewHolder, Movie t, int i)
     {
         this.type = i;
         this.holder = viewHolder;
@@ -27,7 +27,7 @@ public final class EpisodeLongClickListener implements View.OnLongClickListener
     @Override
     public final boolean onLongClick(View view)
     {
-        MediaItem mediaItem = this.item;
+        Movie mediaItem = this.item;
         RecyclerView.ViewHolder viewHolder = this.holder;
         // Type 0 casts to MediaRowViewHolder and shows the title. Type 1, which TopTenAdapter
         // passes for movies, casts to TopTenViewHolder and shows the original title. Any other
@@ -40,7 +40,7 @@ public final class EpisodeLongClickListener implements View.OnLongClickListener
                 Toast.makeText(((MediaRowAdapter.MediaRowViewHolder) viewHolder).outer.context, "" + mediaItem.getTitle(), Toast.LENGTH_SHORT).show();
                 return false;
             case 1:
-                Toast.makeText(((TopTenAdapter.TopTenViewHolder) viewHolder).outer.context, "" + mediaItem.getOriginalTitle(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(((TopTenAdapter.TopTenViewHolder) viewHolder).outer.context, "" + mediaItem.getOriginalName(), Toast.LENGTH_SHORT).show();
                 return false;
         }
     }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.EpisodeItemBinding;
-import media.MediaItem;
+import app.data.model.Movie;
 import app.ui.listeners2.SwitchClickListener;
-import util.PlaybackLauncher;
+import app.util.AppUtils;
 
 import java.util.List;
 
@@ -21,6 +21,7 @@ public final class MediaCardAdapter extends RecyclerView.Adapter {
     public final class MediaCardViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
         public final EpisodeItemBinding binding;
+        public final MediaCardAdapter outer = MediaCardAdapter.this;
 
         public MediaCardViewHolder(EpisodeItemBinding episodeItemBinding) {
             super(episodeItemBinding.getRoot());
@@ -29,11 +30,11 @@ public final class MediaCardAdapter extends RecyclerView.Adapter {
     }
 
     public Context context;
-    public List<MediaItem> movies;
+    public List<Movie> movies;
 
     @Override
     public int getItemCount() {
-        List<MediaItem> list = this.movies;
+        List<Movie> list = this.movies;
         // A null list is treated as an empty one.
         return list != null ? list.size() : 0;
     }
@@ -41,7 +42,7 @@ public final class MediaCardAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediaCardViewHolder mediaCardViewHolder = (MediaCardViewHolder) holder;
-        MediaItem mediaItem = this.movies.get(position);
+        Movie mediaItem = this.movies.get(position);
         if (mediaItem.getSubtitle() != null) {
             mediaCardViewHolder.binding.subtitleText.setText(mediaItem.getSubtitle());
         } else {
@@ -78,8 +79,8 @@ public final class MediaCardAdapter extends RecyclerView.Adapter {
                 mediaCardViewHolder.binding.titleText.setText(mediaItem.getTitle());
                 mediaCardViewHolder.binding.itemLayout.setOnLongClickListener(new EpisodeLongClickListener(mediaCardViewHolder, mediaItem, 2));
                 mediaCardViewHolder.binding.itemLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.d_2(11, mediaCardViewHolder, mediaItem));
-                if (mediaItem.getBadgeFlag() == 1) {
-                    mediaCardViewHolder.binding.extraBadge.setVisibility(0);
+                if (mediaItem.getNewEpisodes() == 1) {
+                    mediaCardViewHolder.binding.newBadge.setVisibility(0);
                     break;
                 }
                 break;
@@ -92,24 +93,24 @@ public final class MediaCardAdapter extends RecyclerView.Adapter {
                 mediaCardViewHolder.binding.titleText.setText(mediaItem.getTitle());
                 mediaCardViewHolder.binding.itemLayout.setOnLongClickListener(new PosterLongClickListener(mediaCardViewHolder, mediaItem, 1));
                 mediaCardViewHolder.binding.itemLayout.setOnClickListener(new SwitchClickListener(6, mediaCardViewHolder, mediaItem));
-                if (mediaItem.getBadgeFlag() == 1) {
-                    mediaCardViewHolder.binding.extraBadge.setVisibility(0);
+                if (mediaItem.getNewEpisodes() == 1) {
+                    mediaCardViewHolder.binding.newBadge.setVisibility(0);
                     break;
                 }
                 break;
         }
         // Both visibility states are written each time, so recycled holders do not carry over the
         // previous item's badge.
-        if (mediaItem.getStatusFlag() == 1) {
-            mediaCardViewHolder.binding.statusBadge.setVisibility(0);
+        if (mediaItem.getPremium() == 1) {
+            mediaCardViewHolder.binding.premiumBadge.setVisibility(0);
         } else {
-            mediaCardViewHolder.binding.statusBadge.setVisibility(8);
+            mediaCardViewHolder.binding.premiumBadge.setVisibility(8);
         }
         // The bar shows half the rating. For example, 7.0 gives 3.5 stars, while the text keeps
         // 7.0.
-        mediaCardViewHolder.binding.ratingBar.setRating(mediaItem.getRating() / 2.0f);
-        mediaCardViewHolder.binding.ratingText.setText(String.valueOf(mediaItem.getRating()));
-        PlaybackLauncher.loadImage(this.context, mediaCardViewHolder.binding.posterImage, mediaItem.getPosterPath());
+        mediaCardViewHolder.binding.ratingBar.setRating(mediaItem.getVoteAverage() / 2.0f);
+        mediaCardViewHolder.binding.ratingText.setText(String.valueOf(mediaItem.getVoteAverage()));
+        AppUtils.loadImage(this.context, mediaCardViewHolder.binding.posterImage, mediaItem.getPosterPath());
         mediaCardViewHolder.binding.labelText.setText(mediaItem.getLabel());
     }
 

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmezo.R;
 
 import bindings.ChoosedItemBinding;
-import media.MediaItem;
-import listeners2.ActionClickListener;
+import app.data.model.Movie;
+import app.ui.listeners2.ActionClickListener;
 import app.ui.listeners2.SwitchClickListener;
-import util.PlaybackLauncher;
+import app.util.AppUtils;
 
 import java.util.List;
 
@@ -24,6 +24,7 @@ public final class MediaRowAdapter extends RecyclerView.Adapter {
     public final class MediaRowViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
         public final ChoosedItemBinding binding;
+        public final MediaRowAdapter outer = MediaRowAdapter.this;
 
         public MediaRowViewHolder(ChoosedItemBinding choosedItemBinding) {
             super(choosedItemBinding.getRoot());
@@ -32,11 +33,11 @@ public final class MediaRowAdapter extends RecyclerView.Adapter {
     }
 
     public Context context;
-    public List<MediaItem> movies;
+    public List<Movie> movies;
 
     @Override
     public int getItemCount() {
-        List<MediaItem> list = this.movies;
+        List<Movie> list = this.movies;
         // With no list set, the row is empty rather than failing.
         return list != null ? list.size() : 0;
     }
@@ -44,7 +45,7 @@ public final class MediaRowAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediaRowViewHolder mediaRowViewHolder = (MediaRowViewHolder) holder;
-        MediaItem mediaItem = this.movies.get(position);
+        Movie mediaItem = this.movies.get(position);
         if (mediaItem.getSubtitle() != null) {
             mediaRowViewHolder.binding.subtitleText.setText(mediaItem.getSubtitle());
         } else {
@@ -94,12 +95,12 @@ public final class MediaRowAdapter extends RecyclerView.Adapter {
                 break;
         }
         // Written in both directions so a recycled row drops the previous item's status badge.
-        if (mediaItem.getStatusFlag() == 1) {
+        if (mediaItem.getPremium() == 1) {
             mediaRowViewHolder.binding.statusBadge.setVisibility(0);
         } else {
             mediaRowViewHolder.binding.statusBadge.setVisibility(8);
         }
-        PlaybackLauncher.loadImage(this.context, mediaRowViewHolder.binding.posterImage, mediaItem.getPosterPath());
+        AppUtils.loadImage(this.context, mediaRowViewHolder.binding.posterImage, mediaItem.getPosterPath());
         mediaRowViewHolder.binding.labelText.setText(mediaItem.getLabel());
     }
 

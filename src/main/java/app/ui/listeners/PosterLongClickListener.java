@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import id.MediaItem;
+import app.data.model.Movie;
 
 /**
  * Long-press handler that toasts a title. The holder's concrete type must match the type code, or
@@ -15,9 +15,9 @@ public final class PosterLongClickListener implements View.OnLongClickListener
 {
     public final int type;
     public final RecyclerView.ViewHolder holder;
-    public final MediaItem item;
+    public final Movie item;
 
-    public PosterLongClickListener(RecyclerView.ViewHolder viewHolder, MediaItem t, int i)
+    public PosterLongClickListener(RecyclerView.ViewHolder viewHolder, Movie t, int i)
     {
         this.type = i;
         this.holder = viewHolder;
@@ -27,7 +27,7 @@ public final class PosterLongClickListener implements View.OnLongClickListener
     @Override
     public final boolean onLongClick(View view)
     {
-        MediaItem mediaItem = this.item;
+        Movie mediaItem = this.item;
         RecyclerView.ViewHolder viewHolder = this.holder;
         // Type 0 expects a MediaRowViewHolder and shows the original title. Any other value
         // expects a MediaCardViewHolder and shows the title. A null title appears as "null".
@@ -36,7 +36,7 @@ public final class PosterLongClickListener implements View.OnLongClickListener
                 Toast.makeText(((MediaCardAdapter.MediaCardViewHolder) viewHolder).outer.context, "" + mediaItem.getTitle(), Toast.LENGTH_SHORT).show();
                 return false;
             case 0:
-                Toast.makeText(((MediaRowAdapter.MediaRowViewHolder) viewHolder).outer.context, "" + mediaItem.getOriginalTitle(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(((MediaRowAdapter.MediaRowViewHolder) viewHolder).outer.context, "" + mediaItem.getOriginalName(), Toast.LENGTH_SHORT).show();
                 return false;
         }
     }

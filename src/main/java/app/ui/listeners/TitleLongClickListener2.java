@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import id.MediaItem;
+import app.data.model.Movie;
 
 /**
  * Toasts the item's title on long press; a null title shows as "null". Returning false leaves the
@@ -12,9 +12,9 @@ import id.MediaItem;
 public final class TitleLongClickListener2 implements View.OnLongClickListener
 {
     public final TopTenAdapter.TopTenViewHolder holder;
-    public final MediaItem item;
+    public final Movie item;
 
-    public TitleLongClickListener2(TopTenAdapter.TopTenViewHolder topTenViewHolder, MediaItem t)
+    public TitleLongClickListener2(TopTenAdapter.TopTenViewHolder topTenViewHolder, Movie t)
     {
         this.holder = topTenViewHolder;
         this.item = t;

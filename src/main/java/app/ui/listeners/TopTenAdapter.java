@@ -15,8 +15,8 @@ import java.util.List;
 
 import actions.ItemClickListener;
 import bindings.TopTenItemBinding;
-import id.MediaItem;
-import utils.PlaybackLauncher;
+import app.data.model.Movie;
+import app.util.AppUtils;
 
 /**
  * Adapter for the ranked top-ten list. The rank shown is position + 1, and a null items list shows
@@ -24,7 +24,7 @@ import utils.PlaybackLauncher;
  */
 public final class TopTenAdapter extends RecyclerView.Adapter
 {
-    public List<MediaItem> items;
+    public List<Movie> items;
     public Context context;
 
     public final class TopTenViewHolder extends RecyclerView.ViewHolder
@@ -50,7 +50,7 @@ public final class TopTenAdapter extends RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         TopTenViewHolder holder = (TopTenViewHolder) viewHolder;
-        MediaItem mediaItem = (MediaItem) this.items.get(position);
+        Movie mediaItem = (Movie) this.items.get(position);
         TopTenItemBinding binding = holder.binding;
         if (mediaItem.getSubtitle() != null)
         {
@@ -129,10 +129,10 @@ public final class TopTenAdapter extends RecyclerView.Adapter
         }
         // The bar shows half the rating, e.g. 8 becomes 4 stars, while the text shows the unhalved
         // value.
-        binding.ratingBar.setRating(mediaItem.getRating() / 2.0f);
-        String rating = String.valueOf(mediaItem.getRating());
+        binding.ratingBar.setRating(mediaItem.getVoteAverage() / 2.0f);
+        String rating = String.valueOf(mediaItem.getVoteAverage());
         binding.ratingText.setText(rating);
-        PlaybackLauncher.loadImage(this.context, binding.posterImage, mediaItem.getPosterPath());
+        AppUtils.loadImage(this.context, binding.posterImage, mediaItem.getPosterPath());
     }
 
     @Override

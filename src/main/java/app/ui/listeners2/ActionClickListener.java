@@ -178,7 +178,7 @@ public final class ActionClickListener implements View.OnClickListener
             case 4: {
                 final MediaRowAdapter.MediaRowViewHolder mediaRowViewHolder = (MediaRowAdapter.MediaRowViewHolder)first;
                 final Movie movie = (Movie)second;
-                final MediaRowAdapter mediaRowAdapter = mediaRowViewHolder.this$0;
+                final MediaRowAdapter mediaRowAdapter = mediaRowViewHolder.outer;
                 final Intent intent = new Intent(mediaRowAdapter.context, AnimeDetailsActivity.class);
                 // The receiving details activity reads the Movie under the key "movie", so the key
                 // must stay the same on both sides. Movie has to be Parcelable or Serializable for
@@ -190,7 +190,7 @@ public final class ActionClickListener implements View.OnClickListener
             case 5: {
                 final TopTenAdapter.TopTenViewHolder topTenViewHolder = (TopTenAdapter.TopTenViewHolder)first;
                 final Movie movie = (Movie)second;
-                final TopTenAdapter topTenAdapter = topTenViewHolder.this$0;
+                final TopTenAdapter topTenAdapter = topTenViewHolder.outer;
                 final Intent intent = new Intent(topTenAdapter.context, SerieDetailsActivity.class);
                 intent.putExtra("movie", movie);
                 topTenAdapter.context.startActivity(intent);

@@ -4,13 +4,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.elmezo.ui.casts.CastDetailsActivity;
 
 import app.data.casters.Caster;
+import app.data.model.Movie;
 import app.ui.listeners.CasterListAdapter;
 
 /**
- * Click handler whose kind picks the job: 5 opens the tapped cast member's details.
+ * Click handler whose kind picks the job: 5 opens the tapped cast member's details, 6 the tapped
+ * anime of the top-10 row.
  */
 public final class a_2 implements View.OnClickListener
 {
@@ -32,6 +37,12 @@ public final class a_2 implements View.OnClickListener
                 final Intent intent = new Intent(context, CastDetailsActivity.class);
                 intent.putExtra("cast", (Caster) this.item);
                 context.startActivity(intent);
+                break;
+            case 6:
+                final Context animeContext = ((RecyclerView.ViewHolder) this.holder).itemView.getContext();
+                final Intent animeIntent = new Intent(animeContext, AnimeDetailsActivity.class);
+                animeIntent.putExtra("movie", (Movie) this.item);
+                animeContext.startActivity(animeIntent);
                 break;
         }
     }

@@ -208,7 +208,7 @@ public final class a_2 implements View.OnClickListener {
                 Movie movie4 = (Movie) payload;
                 // This always opens MovieDetailsActivity, whatever the item's type.
                 int cardViewType = MediaCardAdapter.MediaCardViewHolder.VIEW_TYPE;
-                MediaCardAdapter mediaCardAdapter = mediaCardViewHolder.this$0;
+                MediaCardAdapter mediaCardAdapter = mediaCardViewHolder.outer;
                 Context context6 = mediaCardAdapter.context;
                 Intent intent6 = new Intent(context6, MovieDetailsActivity.class);
                 intent6.putExtra("movie", movie4);

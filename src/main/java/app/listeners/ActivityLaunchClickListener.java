@@ -3,11 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.adapters.AnimeAdapter;
-import app.adapters.MovieAdapter;
-import app.adapters.SerieAdapter;
-import app.home.HomeFragment2;
-import app.ui.listeners.MediaDetailsActivity;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
@@ -45,11 +40,9 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 2:
-                int i2 = HomeFragment2.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 3:
-                int i3 = MediaDetailsActivity.MediaActionHandler.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 4:
@@ -60,15 +53,12 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 6:
-                int i5 = MovieAdapter.ItemViewHolder.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 7:
-                int i6 = SerieAdapter.ItemViewHolder.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 8:
-                int i7 = AnimeAdapter.ItemViewHolder.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 9:

@@ -3,19 +3,11 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.ads.InterstitialViewModelInit;
-import app.ads.QualityViewModelInit;
-import app.ads.ServerViewModelInit;
-import app.home.HomeFragment2;
-import app.stream.StreamSourceFragment;
-import app.ui.listeners.RewardedVideoScreen;
 
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.settings.SettingsActivity;
 
-import app.lists.ListAdapter;
-import app.rows.RowAdapter;
 
 /**
  * One click listener shared by many dialogs. actionId picks the case, but every case, including
@@ -41,15 +33,12 @@ public final class DialogDismissListener3 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 3:
-                int i4 = HomeFragment2.CLASS_INIT;
                 dialog.dismiss();
                 return;
             case 4:
-                int i5 = HomeFragment2.CLASS_INIT;
                 dialog.dismiss();
                 return;
             case 5:
-                int i6 = RewardedVideoScreen.RewardedVideoHandler.CLASS_INIT;
                 dialog.dismiss();
                 return;
             case 6:
@@ -63,23 +52,18 @@ public final class DialogDismissListener3 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 9:
-                int i8 = ListAdapter.Handler.CLASS_INIT;
                 dialog.dismiss();
                 return;
             case 10:
-                int i9 = RowAdapter.Handler.CLASS_INIT;
                 dialog.dismiss();
                 return;
             case 11:
-                int i10 = InterstitialViewModelInit.Handler.CLASS_INIT;
                 dialog.dismiss();
                 return;
             case 12:
-                int i11 = ServerViewModelInit.Handler.CLASS_INIT;
                 dialog.dismiss();
                 return;
             case 13:
-                int i12 = QualityViewModelInit.Handler.CLASS_INIT;
                 dialog.dismiss();
                 return;
             case 14:
@@ -93,7 +77,6 @@ public final class DialogDismissListener3 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 17:
-                int i14 = StreamSourceFragment.Handler.CLASS_INIT;
                 dialog.dismiss();
                 return;
             case 18:

@@ -32,13 +32,11 @@ public final class DialogDismissListener4 implements View.OnClickListener{
                 // Reading a static field makes the JVM initialize that class first if it hasn't
                 // been yet, unless the field is a compile-time constant. Merging these cases into
                 // the plain dismiss cases could lose that.
-                int marker = app.home.HomeFragment2.initMarker;
                 _dialog.dismiss();
             }
             break;
 
             case 2: {
-                int marker = app.home.HomeFragment2.initMarker;
                 _dialog.dismiss();
             }
             break;
@@ -68,31 +66,26 @@ public final class DialogDismissListener4 implements View.OnClickListener{
             break;
 
             case 8: {
-                int marker = app.player.DiscoverAdapter.ViewHolder.initMarker;
                 _dialog.dismiss();
             }
             break;
 
             case 9: {
-                int marker = app.posters.PosterAdapter.Holder.initMarker;
                 _dialog.dismiss();
             }
             break;
 
             case 10: {
-                int marker = app.posters.PosterGridAdapter.Holder.initMarker;
                 _dialog.dismiss();
             }
             break;
 
             case 11: {
-                int marker = app.player.SourceAdapter.ViewHolder.initMarker;
                 _dialog.dismiss();
             }
             break;
 
             case 12: {
-                int marker = app.rensavia.RensaViaHandler.Callback.initMarker;
                 _dialog.dismiss();
             }
             break;

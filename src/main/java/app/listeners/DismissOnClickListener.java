@@ -3,13 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.adapters.AnimeAdapter;
-import app.adapters.MovieAdapter;
-import app.adapters.SerieAdapter;
-import app.episodes.EpisodeAdapter;
-import app.home.HomeFragment2;
-import app.movies.MovieListObserver;
-import app.player.RatingErrorObserver;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.elmezo.ui.base.BaseActivity;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
@@ -50,15 +43,12 @@ public final class DismissOnClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 3:
-                int i3 = HomeFragment2.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 4:
-                int i4 = HomeFragment2.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 5:
-                int i5 = HomeFragment2.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 6:
@@ -71,31 +61,24 @@ public final class DismissOnClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 9:
-                int i6 = EpisodeAdapter.ItemViewHolder.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 10:
-                int i7 = MovieAdapter.ItemViewHolder.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 11:
-                int i8 = SerieAdapter.ItemViewHolder.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 12:
-                int i9 = AnimeAdapter.ItemViewHolder.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 13:
-                int i10 = RatingErrorObserver.Holder.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 14:
-                int i11 = MovieListObserver.Holder.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 15:
-                int i12 = MovieListObserver.Holder.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 16:

@@ -16,11 +16,14 @@ public class Caster implements Parcelable
     private String name;
     @SerializedName("profile_path")
     private String imageUrl;
+    @SerializedName("instagram")
+    private String instagram;
     
     protected Caster(final Parcel in) {
         this.id = in.readInt();
         this.name = in.readString();
         this.imageUrl = in.readString();
+        this.instagram = in.readString();
     }
     
     public int getId() {
@@ -35,11 +38,16 @@ public class Caster implements Parcelable
         return this.imageUrl;
     }
     
+    public String getInstagram() {
+        return this.instagram;
+    }
+    
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
         out.writeInt(this.id);
         out.writeString(this.name);
         out.writeString(this.imageUrl);
+        out.writeString(this.instagram);
     }
     
     @Override

@@ -7,4 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class AnimeDetailsActivity extends AppCompatActivity
 {
+    public static int CLASS_INIT;
+    public static int loadMarker;
 }

@@ -13,6 +13,8 @@ import app.home.HomeFragment2;
  */
 public class BaseActivity extends AppCompatActivity
 {
+    public static int loadMarker;
+    
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -7,4 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class MovieDetailsActivity extends AppCompatActivity
 {
+    public static int CLASS_INIT;
+    public static int initMarker;
+    public static int loadMarker;
 }

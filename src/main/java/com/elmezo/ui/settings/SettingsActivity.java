@@ -7,4 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class SettingsActivity extends AppCompatActivity
 {
+    public static int CLASS_INIT;
+    public static int loadMarker;
 }

@@ -7,4 +7,5 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class StreamingetailsActivity extends AppCompatActivity
 {
+    public static int loadMarker;
 }

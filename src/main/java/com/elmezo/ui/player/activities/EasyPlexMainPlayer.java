@@ -7,4 +7,5 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class EasyPlexMainPlayer extends AppCompatActivity
 {
+    public static int loadMarker;
 }

@@ -33,7 +33,7 @@ import com.elmezo.ui.settings.SettingsActivity;
 
 import categories.Genre;
 
-import entries.MediaEntry;
+import featured.MediaEntry;
 
 import genres.GenreSwitchFunction;
 import genres.GenresAdapter;
@@ -43,7 +43,8 @@ import history.StreamHistoryAdapter;
 
 import hosts.StreamPicker;
 
-import id.AnimeDetail;
+import schedulers.IoScheduler;
+
 import id.HistoryItem;
 import id.HistoryMedia;
 import app.data.model.Movie;
@@ -66,7 +67,7 @@ import app.ui.listeners.MediaDetailsActivity;
 import media.MediaResultsAdapter;
 import media.SeriesAdapter;
 
-import people.ResultState;
+import app.data.casters.Caster;
 
 import playback.MediaModel;
 
@@ -82,7 +83,7 @@ import stream.WebviewCountDownTimer;
 import streams.EpisodeItem;
 
 import util.AppConfig;
-import util.AppUtils;
+import app.util.AppUtils;
 import util.ToastUtils;
 
 // Click listener that runs one of several UI actions, selected by actionId.
@@ -123,12 +124,12 @@ public final class a_2 implements View.OnClickListener {
                 return;
             case 2:
                 Context context3 = (CastDetailsActivity) target;
-                ResultState resultState = (ResultState) payload;
+                Caster resultState = (Caster) payload;
                 int castDefaultValue = CastDetailsActivity.DEFAULT_VALUE;
                 // With an Instagram value, this opens the profile URL through ACTION_VIEW.
                 // Otherwise it shows a toast, where duration 0 is LENGTH_SHORT.
                 if (resultState.getInstagram() != null) {
-                    Uri uri = Uri.parse("https://www.instagram.com/" + resultState.getInstagramHandle());
+                    Uri uri = Uri.parse("https://www.instagram.com/" + resultState.getInstagram());
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     context3.startActivity(intent);
                     return;
@@ -190,7 +191,7 @@ public final class a_2 implements View.OnClickListener {
                 MediaEntry mediaEntry = (MediaEntry) payload;
                 // The media is looked up by its id turned into a string, and the result goes to an
                 // AnimeDetailsObserver2 bound to this handler.
-                android.support.v4.media.a_2.h(mediaActionHandler.this$0.repository.getMediaById(String.valueOf(mediaEntry.getId())).g(bj.a_2.b)).c(new AnimeDetailsObserver2(mediaActionHandler));
+                android.support.v4.media.a_2.h(mediaActionHandler.this$0.repository.getMediaById(String.valueOf(mediaEntry.getId())).subscribeOn(IoScheduler.IO)).subscribe(new AnimeDetailsObserver2(mediaActionHandler));
                 return;
             case 5:
                 SeriesAdapter.ViewHolder seriesHolder = (SeriesAdapter.ViewHolder) target;
@@ -393,7 +394,7 @@ public final class a_2 implements View.OnClickListener {
                 return;
             case 13:
                 StreamSourceFragment.PlaybackController playbackController = (StreamSourceFragment.PlaybackController) target;
-                AnimeDetail animeDetail = (AnimeDetail) payload;
+                Movie animeDetail = (Movie) payload;
                 int controllerViewType = StreamSourceFragment.PlaybackController.VIEW_TYPE;
                 StreamSourceFragment streamSourceFragment = playbackController.this$0;
                 // A premium item with o_2.a(authManager) == 1 notifies playbackListener and plays

@@ -71,7 +71,7 @@ import player.PlayerLauncher;
 import util.AppConfig;
 import util.ToastUtils;
 import util.SpacingItemDecoration;
-import util.AppUtils;
+import app.util.AppUtils;
 import util.GenreMoviesObserver;
 
 import clicks.ClickHandler;
@@ -88,16 +88,15 @@ import logging.Logger;
 import actions.ViewModelAction;
 
 import app.data.model.Movie;
-import model.WatchlistItem;
 
 import casts.CastHost;
-import credits.CastMember;
+import app.data.casters.Caster;
 import navigation.NavigationHost;
 import playback.PlaybackRequest;
 import controller.PlaybackSettings;
 import streams.EpisodeItem;
 import app.data.episodes.EpisodeEntry;
-import media.MediaEntry;
+import featured.MediaEntry;
 import comments.CommentAdapter;
 
 import extractor.StreamPicker;
@@ -137,7 +136,7 @@ public final class d_2 implements View.OnClickListener {
                         ActivityEmbedBinding actionClickBinding = activity.embedBinding;
                         String mediaId = movie.getId();
                         android.support.v4.media.a_2.h(actionClickBinding.service.removeFavoriteAnime(mediaId)
-                                        .subscribeOn(IoScheduler.io))
+                                        .subscribeOn(IoScheduler.IO))
                                 .subscribe(new WatchlistRemoveObserver(activity));
                         // The flag and icon flip as soon as the request is subscribed, before the
                         // server answers. A failed request leaves the UI showing the new state.
@@ -147,13 +146,13 @@ public final class d_2 implements View.OnClickListener {
                         ActivityEmbedBinding actionClickBinding = activity.embedBinding;
                         String mediaId = movie.getId();
                         android.support.v4.media.a_2.h(actionClickBinding.service.addFavoriteAnime(mediaId)
-                                        .subscribeOn(IoScheduler.io))
+                                        .subscribeOn(IoScheduler.IO))
                                 .subscribe(new WatchlistAddObserver(activity));
                         activity.isFavorite = true;
                         activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                     }
                 } else {
-                    WatchlistItem item = activity.animeDetail;
+                    Movie item = activity.animeDetail;
                     // Throws NumberFormatException if the id is not a plain integer, for example
                     // empty or containing letters.
                     int animeId = Integer.parseInt(item.getId());
@@ -164,7 +163,7 @@ public final class d_2 implements View.OnClickListener {
                         AnimeViewModel vm = activity.animeViewModel;
                         Logger.tree.debug("Anime Removed From Watchlist");
                         vm.compositeDisposable.add(
-                                new ActionCompletable(new b0_2(9, vm, item)).subscribeOn(IoScheduler.io).subscribe());
+                                new ActionCompletable(new b0_2(9, vm, item)).subscribeOn(IoScheduler.IO).subscribe());
                         activity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
                         Toast.makeText(activity, activity.getString(R.string.removed_mylist) + item.getName(), Toast.LENGTH_SHORT).show();
                         // Removal runs the view model action and also deletes through the
@@ -175,7 +174,7 @@ public final class d_2 implements View.OnClickListener {
                         AnimeViewModel vm = activity.animeViewModel;
                         Logger.tree.debug("Anime Added To Watchlist");
                         vm.compositeDisposable.add(
-                                new ActionCompletable(new ViewModelAction(17, vm, item)).subscribeOn(IoScheduler.io).subscribe());
+                                new ActionCompletable(new ViewModelAction(17, vm, item)).subscribeOn(IoScheduler.IO).subscribe());
                         activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                         Toast.makeText(activity, activity.getString(R.string.added_mylist) + item.getName(), Toast.LENGTH_SHORT).show();
                     }
@@ -184,7 +183,7 @@ public final class d_2 implements View.OnClickListener {
             }
             case 2: {
                 CastHost host = (CastHost) d;
-                CastMember member = (CastMember) e;
+                Caster member = (Caster) e;
                 final Context ctx = host.context;
                 final Intent intent = new Intent(ctx, CastDetailsActivity.class);
                 intent.putExtra("cast", member);
@@ -313,8 +312,8 @@ public final class d_2 implements View.OnClickListener {
                 MediaEntry media = (MediaEntry) e;
                 android.support.v4.media.a_2.h(
                         host.outer.mediaRepository
-                                .getMovieDetails(String.valueOf(media.getMediaId()), host.outer.tokenManager.getToken().accessToken)
-                                .subscribeOn(IoScheduler.io))
+                                .getMovieDetails(String.valueOf(media.getId()), host.outer.tokenManager.getToken().accessToken)
+                                .subscribeOn(IoScheduler.IO))
                         .subscribe(new MovieDetailsObserver(host));
                 return;
             }
@@ -588,7 +587,7 @@ public final class d_2 implements View.OnClickListener {
                     // custom view is placed over it.
                     Snackbar snack = Snackbar.make(root, "", 0);
                     View snackView = activity.getLayoutInflater().inflate(R.layout.snackbar_login, null);
-                    View inner = snack.view;
+                    View inner = snack.getView();
                     // 0 is fully transparent, and zero padding lets the inflated login view fill
                     // the whole bar. Index 0 puts it beneath the bar's own children.
                     inner.setBackgroundColor(0);

@@ -70,7 +70,7 @@ import player.PlayerLauncher;
 
 import util.AppConfig;
 import util.ToastUtils;
-import util.SpacingItemDecoration;
+import app.util.SpacingItemDecoration;
 import app.util.AppUtils;
 import util.GenreMoviesObserver;
 

@@ -33,13 +33,6 @@ public final class AppUtils
     }
     
     /**
-     * Converts density-independent pixels to pixels for this screen.
-     */
-    public static int dpToPx(final Context context, final int dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
-    }
-    
-    /**
      * Gives a screen the app's status bar colour.
      */
     public static void configureActivity(final Activity activity) {

@@ -4,15 +4,19 @@ import android.widget.Toast;
 
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import org.jetbrains.annotations.NotNull;
 
-import app.responses.WatchlistResult;
+import app.data.watchlist.WatchlistResult;
+import logging.Logger;
 
 /**
  * Reports a successful watchlist add with a toast and a call to kt.a_2.a.f. Errors and completion
  * do nothing, so a failure is silent.
  */
-public final class WatchlistAddObserver implements ki.j_2 {
+public final class WatchlistAddObserver implements Observer<Object> {
     public final AnimeDetailsActivity activity;
 
     public WatchlistAddObserver(AnimeDetailsActivity activity) {
@@ -20,16 +24,16 @@ public final class WatchlistAddObserver implements ki.j_2 {
     }
 
     @Override
-    public final void a(@NotNull li.b_2 d) {
+    public final void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override
-    public final void b(@NotNull Object data) {
+    public final void onNext(@NotNull Object data) {
         WatchlistResult result = (WatchlistResult)data;
 
         Toast.makeText(activity, "Added To Watchlist", 0).show();
         Object[] printArgs = new Object[0];
-        kt.a_2.a.f("Added To Watchlist", printArgs);
+        Logger.tree.debug("Added To Watchlist", printArgs);
     }
 
     @Override

@@ -4,15 +4,18 @@ import android.widget.Toast;
 
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import org.jetbrains.annotations.NotNull;
 
-import app.responses.WatchlistResult;
+import app.data.watchlist.WatchlistResult;
 
 /**
  * Reports a successful watchlist removal with a toast. The subscription, error and completion
  * callbacks do nothing, so a failure shows no message.
  */
-public final class WatchlistRemoveObserver implements ki.j_2 {
+public final class WatchlistRemoveObserver implements Observer<Object> {
     public final AnimeDetailsActivity activity;
 
     public WatchlistRemoveObserver(AnimeDetailsActivity activity) {
@@ -20,11 +23,11 @@ public final class WatchlistRemoveObserver implements ki.j_2 {
     }
 
     @Override
-    public final void a(@NotNull li.b_2 d) {
+    public final void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override
-    public final void b(@NotNull Object data) {
+    public final void onNext(@NotNull Object data) {
         WatchlistResult result = (WatchlistResult)data;
 
         Toast.makeText(activity, "Removed From Watchlist", 0).show();

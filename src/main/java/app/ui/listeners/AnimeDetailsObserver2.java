@@ -4,11 +4,14 @@ import android.content.Intent;
 
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 
-import media.MediaItem;
+import app.data.model.Movie;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class AnimeDetailsObserver2 implements ki.j_2 {
+public final class AnimeDetailsObserver2 implements Observer<Object> {
     public final MediaDetailsActivity.MediaActionHandler owner;
 
     // Al recibir el ítem, abre AnimeDetailsActivity con el extra "movie".
@@ -17,17 +20,17 @@ public final class AnimeDetailsObserver2 implements ki.j_2 {
     }
 
     @Override
-    public final void a(@NotNull li.b_2 disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override
-    public final void b(Object o) {
+    public final void onNext(Object o) {
         // The emitted value must be a MediaItem or this cast throws ClassCastException.
-        MediaItem movies1 = (MediaItem) o;
+        Movie movies1 = (Movie) o;
 
-        Intent intent_ = new Intent(owner.host.context, AnimeDetailsActivity.class);
+        Intent intent_ = new Intent(owner.outer.context, AnimeDetailsActivity.class);
         intent_.putExtra("movie", movies1);
-        owner.host.context.startActivity(intent_);
+        owner.outer.context.startActivity(intent_);
     }
 
     /**

@@ -12,13 +12,13 @@ import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Opens the movie details screen for each emitted Movie; any other type throws ClassCastException.
  * Unlike the series observer, an error shows an error toast.
  */
-public final class MovieDetailsObserver implements Observer {
+public final class MovieDetailsObserver implements Observer<Object> {
     public final MediaDetailsActivity.MediaActionHandler parent;
 
     public MovieDetailsObserver(MediaDetailsActivity.MediaActionHandler parent) {
@@ -33,14 +33,14 @@ public final class MovieDetailsObserver implements Observer {
     public void onNext(Object o) {
         Movie movie = (Movie) o;
 
-        Intent login = new Intent(parent.activity.context, MovieDetailsActivity.class);
+        Intent login = new Intent(parent.outer.context, MovieDetailsActivity.class);
         login.putExtra("movie", movie);
-        parent.activity.context.startActivity(login);
+        parent.outer.context.startActivity(login);
     }
 
     @Override
     public void onError(Throwable e) {
-        ToastUtils.showError(parent.activity.context);
+        ToastUtils.showError(parent.outer.context);
     }
 
     @Override

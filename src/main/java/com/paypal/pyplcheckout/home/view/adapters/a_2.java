@@ -84,7 +84,7 @@ import streams.EpisodeItem;
 
 import util.AppConfig;
 import app.util.AppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 // Click listener that runs one of several UI actions, selected by actionId.
 public final class a_2 implements View.OnClickListener {

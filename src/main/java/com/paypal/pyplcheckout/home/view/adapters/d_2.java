@@ -69,7 +69,7 @@ import player.SubtitleSelectListener;
 import player.PlayerLauncher;
 
 import util.AppConfig;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.SpacingItemDecoration;
 import app.util.AppUtils;
 import util.GenreMoviesObserver;
@@ -312,7 +312,7 @@ public final class d_2 implements View.OnClickListener {
                 MediaEntry media = (MediaEntry) e;
                 android.support.v4.media.a_2.h(
                         host.outer.mediaRepository
-                                .getMovieDetails(String.valueOf(media.getId()), host.outer.tokenManager.getToken().accessToken)
+                                .getMovieDetails(String.valueOf(media.getId()), host.outer.tokenManager.getToken().getAccessToken())
                                 .subscribeOn(IoScheduler.IO))
                         .subscribe(new MovieDetailsObserver(host));
                 return;

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import android.content.Context;
+
+import app.data.repository.MediaRepository;
+import auth.TokenProvider;
+
+/**
+ * The featured carousel of the home tab; its handler opens a featured title's details.
+ */
+public class MediaDetailsActivity
+{
+    public Context context;
+    public MediaRepository mediaRepository;
+    public TokenProvider tokenManager;
+
+    public final class MediaActionHandler
+    {
+        public final MediaDetailsActivity outer = MediaDetailsActivity.this;
+    }
+}

@@ -1,0 +1,18 @@
+package logging;
+
+import android.util.Log;
+
+/**
+ * The app's debug log: messages go to the Android log under the app's tag.
+ */
+public final class Logger
+{
+    public static final Logger tree = new Logger();
+
+    private Logger() {
+    }
+
+    public void debug(final String message, final Object... args) {
+        Log.d("elmezo", args.length == 0 ? message : String.format(message, args));
+    }
+}

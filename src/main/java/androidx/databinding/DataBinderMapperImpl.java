@@ -5,6 +5,7 @@ import android.view.View;
 import com.elmezo.R;
 
 import app.databinding.ItemPopularCastersBinding;
+import bindings.ActivityEmbedBinding;
 import bindings.ChoosedItemBinding;
 import bindings.TopTenItemBinding;
 
@@ -16,6 +17,9 @@ public final class DataBinderMapperImpl
     public ViewDataBinding getDataBinder(final View view, final int layoutId) {
         if (layoutId == R.layout.item_popular_casters) {
             return new ItemPopularCastersBinding(view);
+        }
+        if (layoutId == R.layout.activity_embed) {
+            return new ActivityEmbedBinding(view);
         }
         if (layoutId == R.layout.item_toptten) {
             return new TopTenItemBinding(view);

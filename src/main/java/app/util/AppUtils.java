@@ -3,6 +3,7 @@ package app.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -37,6 +38,26 @@ public final class AppUtils
      */
     public static void configureActivity(final Activity activity) {
         activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, R.color.background));
+    }
+    
+    /**
+     * Keeps the screen on while a player or embedded page shows.
+     */
+    public static void prepareWindow(final Activity activity) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+    
+    /**
+     * Shows the screen full screen, without the status bar, when asked; flags are added window
+     * flags.
+     */
+    public static void applyWindowOptions(final Activity activity, final boolean fullScreen, final int flags) {
+        if (fullScreen) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        if (flags != 0) {
+            activity.getWindow().addFlags(flags);
+        }
     }
     
     public static int dpToPx(final Context context, final int dp) {

@@ -1,6 +1,7 @@
 package com.elmezo.di;
 
 import com.elmezo.ui.casts.CastDetailsActivity;
+import com.elmezo.ui.player.activities.EmbedActivity;
 import com.elmezo.ui.splash.SplashActivity;
 
 import app.home.HomeFragment2;
@@ -27,6 +28,13 @@ public final class InjectorsModule
     @IntoMap
     @ClassKey(CastDetailsActivity.class)
     static MembersInjector<?> castDetails(final MembersInjector<CastDetailsActivity> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(EmbedActivity.class)
+    static MembersInjector<?> embed(final MembersInjector<EmbedActivity> injector) {
         return injector;
     }
     

@@ -17,12 +17,17 @@ import app.util.AppUtils;
 
 import theme.ThemeApplier;
 
+import com.elmezo.di.Injectable;
+
+import javax.inject.Inject;
+
 /**
  * Shows the page named by the "link" extra in the layout's web view, with cookies, JavaScript and
  * pop-up windows enabled.
  */
-public class EmbedActivity extends AppCompatActivity {
+public class EmbedActivity extends AppCompatActivity implements Injectable {
     public ActivityEmbedBinding binding;
+    @Inject
     public AppConfig settingsStore;
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -33,11 +33,11 @@ public final class MediaRowAdapter extends RecyclerView.Adapter {
     }
 
     public Context context;
-    public List<Movie> movies;
+    public List<Movie> items;
 
     @Override
     public int getItemCount() {
-        List<Movie> list = this.movies;
+        List<Movie> list = this.items;
         // With no list set, the row is empty rather than failing.
         return list != null ? list.size() : 0;
     }
@@ -45,7 +45,7 @@ public final class MediaRowAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediaRowViewHolder mediaRowViewHolder = (MediaRowViewHolder) holder;
-        Movie mediaItem = this.movies.get(position);
+        Movie mediaItem = this.items.get(position);
         if (mediaItem.getSubtitle() != null) {
             mediaRowViewHolder.binding.subtitleText.setText(mediaItem.getSubtitle());
         } else {

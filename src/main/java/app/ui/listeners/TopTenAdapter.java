@@ -19,12 +19,12 @@ import app.data.model.Movie;
 import app.util.AppUtils;
 
 /**
- * Adapter for the ranked top-ten list. The rank shown is position + 1, and a null items list shows
+ * Adapter for the ranked top-ten list. The rank shown is position + 1, and a null top10List shows
  * as empty.
  */
 public final class TopTenAdapter extends RecyclerView.Adapter
 {
-    public List<Movie> items;
+    public List<Movie> top10List;
     public Context context;
 
     public final class TopTenViewHolder extends RecyclerView.ViewHolder
@@ -43,14 +43,14 @@ public final class TopTenAdapter extends RecyclerView.Adapter
     @Override
     public final int getItemCount()
     {
-        return this.items != null ? this.items.size() : 0;
+        return this.top10List != null ? this.top10List.size() : 0;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         TopTenViewHolder holder = (TopTenViewHolder) viewHolder;
-        Movie mediaItem = (Movie) this.items.get(position);
+        Movie mediaItem = (Movie) this.top10List.get(position);
         TopTenItemBinding binding = holder.binding;
         if (mediaItem.getSubtitle() != null)
         {

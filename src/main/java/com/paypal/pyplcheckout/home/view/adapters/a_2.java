@@ -15,8 +15,8 @@ import android.widget.Toast;
 import androidx.appcompat.widget.h1_2;
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.b1_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.n0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.paypal.pyplcheckout.home.view.customviews.CardUiModel;
@@ -237,7 +237,7 @@ public final class a_2 implements View.OnClickListener {
                 RecyclerView rv_movies_genres = (RecyclerView) dialog2.findViewById(R.id.rv_movies_genres);
                 TextView movietitle = (TextView) dialog2.findViewById(R.id.movietitle);
                 movietitle.setText(genre.getName());
-                n0_2<String> selectedGenreId = genresAdapter.selectedGenreId;
+                MutableLiveData<String> selectedGenreId = genresAdapter.selectedGenreId;
                 // The genre id is stored as a string before observing starts.
                 // genresAdapter.context must be a BaseActivity, since it is cast to one to act as
                 // lifecycle owner.

@@ -8,6 +8,7 @@ import app.databinding.ItemPopularCastersBinding;
 import bindings.ActivityEmbedBinding;
 import bindings.ChoosedItemBinding;
 import bindings.TopTenItemBinding;
+import bindings.ItemPinnedBinding;
 
 /**
  * The binding of each of the app's layouts that the code inflates through data binding.
@@ -26,6 +27,9 @@ public final class DataBinderMapperImpl
         }
         if (layoutId == R.layout.row_item_choosed) {
             return new ChoosedItemBinding(view);
+        }
+        if (layoutId == R.layout.item_pinned) {
+            return new ItemPinnedBinding(view);
         }
         throw new IllegalArgumentException("no binding for layout " + layoutId);
     }

@@ -33,7 +33,7 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
         // switch.
         switch (this.type) {
             case 0:
-                int i = AnimeDetailsActivity.loadMarker;
+                int i = AnimeDetailsActivity.initMarker;
                 this.dialog.dismiss();
                 return;
             case 1:
@@ -49,7 +49,7 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 5:
-                int i4 = MovieDetailsActivity.loadMarker;
+                int i4 = MovieDetailsActivity.initMarker;
                 this.dialog.dismiss();
                 return;
             case 6:
@@ -62,7 +62,7 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 9:
-                int i8 = EasyPlexMainPlayer.loadMarker;
+                int i8 = EasyPlexMainPlayer.initMarker;
                 this.dialog.dismiss();
                 return;
             case 10:
@@ -75,19 +75,19 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 13:
-                int i9 = SerieDetailsActivity.loadMarker;
+                int i9 = SerieDetailsActivity.initMarker;
                 this.dialog.dismiss();
                 return;
             case 14:
-                int i10 = SerieDetailsActivity.loadMarker;
+                int i10 = SerieDetailsActivity.initMarker;
                 this.dialog.dismiss();
                 return;
             case 15:
-                int i11 = SettingsActivity.loadMarker;
+                int i11 = SettingsActivity.initMarker;
                 this.dialog.dismiss();
                 return;
             case 16:
-                int i12 = StreamingetailsActivity.loadMarker;
+                int i12 = StreamingetailsActivity.initMarker;
                 this.dialog.dismiss();
                 return;
             case 17:

@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
+import app.home.HomeFragment2;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.elmezo.ui.base.BaseActivity;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
@@ -32,23 +33,26 @@ public final class DismissOnClickListener implements View.OnClickListener {
         // after the switch.
         switch (this.type) {
             case 0:
-                int i = AnimeDetailsActivity.loadMarker;
+                int i = AnimeDetailsActivity.initMarker;
                 this.dialog.dismiss();
                 return;
             case 1:
                 this.dialog.dismiss();
                 return;
             case 2:
-                int i2 = BaseActivity.loadMarker;
+                int i2 = BaseActivity.initMarker;
                 this.dialog.dismiss();
                 return;
             case 3:
+                int i3 = HomeFragment2.requestCode;
                 this.dialog.dismiss();
                 return;
             case 4:
+                int i4 = HomeFragment2.requestCode;
                 this.dialog.dismiss();
                 return;
             case 5:
+                int i5 = HomeFragment2.requestCode;
                 this.dialog.dismiss();
                 return;
             case 6:
@@ -82,11 +86,11 @@ public final class DismissOnClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 16:
-                int i13 = SerieDetailsActivity.loadMarker;
+                int i13 = SerieDetailsActivity.initMarker;
                 this.dialog.dismiss();
                 return;
             case 17:
-                int i14 = SettingsActivity.loadMarker;
+                int i14 = SettingsActivity.initMarker;
                 this.dialog.dismiss();
                 return;
             case 18:

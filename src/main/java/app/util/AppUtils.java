@@ -3,6 +3,8 @@ package app.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -17,6 +19,8 @@ import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
 
 import app.data.model.Movie;
+
+import java.util.Locale;
 
 /**
  * Small helpers the screens share.
@@ -65,7 +69,7 @@ public final class AppUtils
     }
     
     public static void showMessage(final Context context, final String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        showToast(context, message);
     }
     
     /**
@@ -84,5 +88,32 @@ public final class AppUtils
             screen = MovieDetailsActivity.class;
         }
         context.startActivity(new Intent(context, screen).putExtra("movie", movie));
+    }
+    
+    /**
+     * Whether the locale's language is written right to left.
+     */
+    public static boolean isRtl(final Locale locale) {
+        return TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
+    }
+    
+    public static void showToast(final Context context, final String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+    
+    public static void showNoStreams(final Context context) {
+        showToast(context, context.getString(R.string.no_streams));
+    }
+    
+    public static void showPremiumRequired(final Context context) {
+        showToast(context, context.getString(R.string.premium_required));
+    }
+    
+    public static void showError(final Context context) {
+        showToast(context, context.getString(R.string.error_occurred));
+    }
+    
+    public static void showWifiWarning(final Context context) {
+        showToast(context, context.getString(R.string.wifi_warning));
     }
 }

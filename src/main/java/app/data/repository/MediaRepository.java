@@ -1,11 +1,13 @@
 package app.data.repository;
 
+import io.reactivex.Observable;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import app.api.MovieApi;
 import app.data.model.Movie;
-import io.reactivex.Observable;
+import app.managers.AppConfig;
 
 /**
  * The app's access to the backend's media, settings and account endpoints.
@@ -21,9 +23,9 @@ public class MediaRepository
     }
     
     /**
-     * The details of a movie, by its id.
+     * The movie with this id, with its details.
      */
-    public Observable<Movie> getMovieDetails(final String id, final String code) {
-        return this.apiService.getMediaDetail(id, code);
+    public Observable<Movie> fetchMovie(final String id) {
+        return this.apiService.getMediaDetail(id, AppConfig.INSTANCE.getSettings().getApiKey());
     }
 }

@@ -80,7 +80,7 @@ public final class MediaCardAdapter extends RecyclerView.Adapter {
                 mediaCardViewHolder.binding.itemLayout.setOnLongClickListener(new EpisodeLongClickListener(mediaCardViewHolder, mediaItem, 2));
                 mediaCardViewHolder.binding.itemLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.d_2(11, mediaCardViewHolder, mediaItem));
                 if (mediaItem.getNewEpisodes() == 1) {
-                    mediaCardViewHolder.binding.newBadge.setVisibility(0);
+                    mediaCardViewHolder.binding.extraBadge.setVisibility(0);
                     break;
                 }
                 break;
@@ -94,17 +94,17 @@ public final class MediaCardAdapter extends RecyclerView.Adapter {
                 mediaCardViewHolder.binding.itemLayout.setOnLongClickListener(new PosterLongClickListener(mediaCardViewHolder, mediaItem, 1));
                 mediaCardViewHolder.binding.itemLayout.setOnClickListener(new SwitchClickListener(6, mediaCardViewHolder, mediaItem));
                 if (mediaItem.getNewEpisodes() == 1) {
-                    mediaCardViewHolder.binding.newBadge.setVisibility(0);
+                    mediaCardViewHolder.binding.extraBadge.setVisibility(0);
                     break;
                 }
                 break;
         }
         // Both visibility states are written each time, so recycled holders do not carry over the
         // previous item's badge.
-        if (mediaItem.getPremium() == 1) {
-            mediaCardViewHolder.binding.premiumBadge.setVisibility(0);
+        if (mediaItem.getStatus() == 1) {
+            mediaCardViewHolder.binding.statusBadge.setVisibility(0);
         } else {
-            mediaCardViewHolder.binding.premiumBadge.setVisibility(8);
+            mediaCardViewHolder.binding.statusBadge.setVisibility(8);
         }
         // The bar shows half the rating. For example, 7.0 gives 3.5 stars, while the text keeps
         // 7.0.

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.content.Context;
 
 import app.data.repository.MediaRepository;
-import auth.TokenProvider;
 
 /**
  * The featured carousel of the home tab; its handler opens a featured title's details.
@@ -12,7 +11,6 @@ public class MediaDetailsActivity
 {
     public Context context;
     public MediaRepository mediaRepository;
-    public TokenProvider tokenManager;
 
     public final class MediaActionHandler
     {

@@ -95,7 +95,7 @@ public final class MediaRowAdapter extends RecyclerView.Adapter {
                 break;
         }
         // Written in both directions so a recycled row drops the previous item's status badge.
-        if (mediaItem.getPremium() == 1) {
+        if (mediaItem.getStatus() == 1) {
             mediaRowViewHolder.binding.statusBadge.setVisibility(0);
         } else {
             mediaRowViewHolder.binding.statusBadge.setVisibility(8);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
 import app.data.model.Movie;
+import app.util.AppUtils;
 
 import io.reactivex.Observer;
 
@@ -12,7 +13,6 @@ import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.util.ToastUtils;
 
 /**
  * Opens the movie details screen for each emitted Movie; any other type throws ClassCastException.
@@ -40,7 +40,7 @@ public final class MovieDetailsObserver implements Observer<Object> {
 
     @Override
     public void onError(Throwable e) {
-        ToastUtils.showError(parent.outer.context);
+        AppUtils.showError(parent.outer.context);
     }
 
     @Override

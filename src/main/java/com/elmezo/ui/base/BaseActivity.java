@@ -13,7 +13,7 @@ import app.home.HomeFragment2;
  */
 public class BaseActivity extends AppCompatActivity
 {
-    public static int loadMarker;
+    public static int initMarker;
     
     @Override
     protected void onCreate(final Bundle savedInstanceState) {

@@ -7,5 +7,5 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class StreamingetailsActivity extends AppCompatActivity
 {
-    public static int loadMarker;
+    public static int initMarker;
 }

@@ -84,7 +84,6 @@ import streams.EpisodeItem;
 
 import util.AppConfig;
 import app.util.AppUtils;
-import app.util.ToastUtils;
 
 // Click listener that runs one of several UI actions, selected by actionId.
 public final class a_2 implements View.OnClickListener {
@@ -447,7 +446,7 @@ public final class a_2 implements View.OnClickListener {
                         playbackController.playEpisode(animeDetail);
                         return;
                     } else {
-                        ToastUtils.showPremiumRequired(context10);
+                        AppUtils.showPremiumRequired(context10);
                         return;
                     }
                 }

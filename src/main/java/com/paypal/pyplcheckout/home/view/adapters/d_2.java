@@ -69,7 +69,6 @@ import player.SubtitleSelectListener;
 import player.PlayerLauncher;
 
 import util.AppConfig;
-import app.util.ToastUtils;
 import app.util.SpacingItemDecoration;
 import app.util.AppUtils;
 import util.GenreMoviesObserver;
@@ -226,7 +225,7 @@ public final class d_2 implements View.OnClickListener {
                 // The empty-videos check returns before any dialog or timer is created. An episode
                 // with no streams never shows an ad or paywall.
                 if (episodeItem.getVideos().isEmpty()) {
-                    ToastUtils.showNoStreams(host.outer.context);
+                    AppUtils.showNoStreams(host.outer.context);
                     return;
                 }
                 // The branches are tried in order and the first match wins, so reordering them
@@ -292,7 +291,7 @@ public final class d_2 implements View.OnClickListener {
                         && episodeItem.getPremium() == 0) {
                     host.playEpisode(episodeItem);
                 } else {
-                    ToastUtils.showPremiumRequired(host.outer.context);
+                    AppUtils.showPremiumRequired(host.outer.context);
                 }
                 return;
             }
@@ -312,7 +311,7 @@ public final class d_2 implements View.OnClickListener {
                 MediaEntry media = (MediaEntry) e;
                 android.support.v4.media.a_2.h(
                         host.outer.mediaRepository
-                                .getMovieDetails(String.valueOf(media.getId()), host.outer.tokenManager.getToken().getAccessToken())
+                                .fetchMovie(String.valueOf(media.getId()))
                                 .subscribeOn(IoScheduler.IO))
                         .subscribe(new MovieDetailsObserver(host));
                 return;
@@ -643,7 +642,7 @@ public final class d_2 implements View.OnClickListener {
                 if (activity.sharedPreferences.getBoolean("wifi_check", false)
                         && GenreMoviesObserver.isOnMobileData(
                                 activity)) {
-                    ToastUtils.showWifiWarning(
+                    AppUtils.showWifiWarning(
                             activity);
                 } else if (movie.getPremium() == 1
                         && androidx.fragment.app.o_2.a(
@@ -664,7 +663,7 @@ public final class d_2 implements View.OnClickListener {
                         && movie.getPremium() == 0) {
                     activity.startStream(movie);
                 } else {
-                    ToastUtils.showPremiumRequired(
+                    AppUtils.showPremiumRequired(
                             activity);
                 }
                 return;

@@ -3,13 +3,20 @@ package logging;
 import android.util.Log;
 
 /**
- * The app's error log.
+ * The app's debug and error log: messages go to the Android log under the app's tag.
  */
 public final class Logger
 {
-    public static final Logger INSTANCE = new Logger();
+    public static final Logger tree = new Logger();
 
-    public void error(final String format, final Object... args) {
-        Log.e("Logger", String.format(format, args));
+    private Logger() {
+    }
+
+    public void debug(final String message, final Object... args) {
+        Log.d("elmezo", args.length == 0 ? message : String.format(message, args));
+    }
+
+    public void error(final String message, final Object... args) {
+        Log.e("elmezo", args.length == 0 ? message : String.format(message, args));
     }
 }

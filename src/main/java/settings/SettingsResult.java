@@ -21,6 +21,8 @@ public class SettingsResult
     private String streamingLinkUrl;
     @SerializedName("anime_link_url")
     private String animeLinkUrl;
+    @SerializedName("user_agent")
+    private String userAgent;
     @SerializedName("display_mode")
     private int displayMode;
     @SerializedName("vpn_check")
@@ -41,6 +43,13 @@ public class SettingsResult
      */
     public String getApiKey() {
         return this.apiKey;
+    }
+    
+    /**
+     * The user agent the embedded pages and stream hosts are asked with.
+     */
+    public String getUserAgent() {
+        return this.userAgent;
     }
     
     /**

@@ -5,6 +5,9 @@ import android.view.View;
 import com.elmezo.R;
 
 import app.databinding.ItemPopularCastersBinding;
+import bindings.ActivityEmbedBinding;
+import bindings.ChoosedItemBinding;
+import bindings.TopTenItemBinding;
 import bindings.ItemPinnedBinding;
 
 /**
@@ -15,6 +18,15 @@ public final class DataBinderMapperImpl
     public ViewDataBinding getDataBinder(final View view, final int layoutId) {
         if (layoutId == R.layout.item_popular_casters) {
             return new ItemPopularCastersBinding(view);
+        }
+        if (layoutId == R.layout.activity_embed) {
+            return new ActivityEmbedBinding(view);
+        }
+        if (layoutId == R.layout.item_toptten) {
+            return new TopTenItemBinding(view);
+        }
+        if (layoutId == R.layout.row_item_choosed) {
+            return new ChoosedItemBinding(view);
         }
         if (layoutId == R.layout.item_pinned) {
             return new ItemPinnedBinding(view);

@@ -61,16 +61,12 @@ public class HomeFragment2 extends Fragment implements Injectable
     public final NetworkAdapter networksAdapter = new NetworkAdapter();
     // drawer (l_2)
     public static int layoutMode;
-    public static int CLASS_INIT;
     public static int initMarker;
-    public static int loadMarker;
     @Inject
     public AppConfig settingsManager;
     @Inject
     public AdUnlockState authManager;
     public FeedbackViewModel feedbackViewModel;
-    public static int staticState;
-    public static int FRAGMENT_CODE;
     public GenresViewModel genresViewModel;
     public StreamingGenresViewModel streamingGenresViewModel;
     public GenreMoviesAdapter gridAdapter;

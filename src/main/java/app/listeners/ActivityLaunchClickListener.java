@@ -3,11 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.adapters.AnimeAdapter;
-import app.adapters.MovieAdapter;
-import app.adapters.SerieAdapter;
-import app.home.HomeFragment2;
-import app.ui.listeners.MediaDetailsActivity;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
@@ -38,41 +33,36 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
         // switch.
         switch (this.type) {
             case 0:
-                int i = AnimeDetailsActivity.loadMarker;
+                int i = AnimeDetailsActivity.initMarker;
                 this.dialog.dismiss();
                 return;
             case 1:
                 this.dialog.dismiss();
                 return;
             case 2:
-                int i2 = HomeFragment2.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 3:
-                int i3 = MediaDetailsActivity.MediaActionHandler.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 4:
                 this.dialog.dismiss();
                 return;
             case 5:
-                int i4 = MovieDetailsActivity.loadMarker;
+                int i4 = MovieDetailsActivity.initMarker;
                 this.dialog.dismiss();
                 return;
             case 6:
-                int i5 = MovieAdapter.ItemViewHolder.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 7:
-                int i6 = SerieAdapter.ItemViewHolder.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 8:
-                int i7 = AnimeAdapter.ItemViewHolder.loadMarker;
                 this.dialog.dismiss();
                 return;
             case 9:
-                int i8 = EasyPlexMainPlayer.loadMarker;
+                int i8 = EasyPlexMainPlayer.initMarker;
                 this.dialog.dismiss();
                 return;
             case 10:
@@ -85,19 +75,19 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 13:
-                int i9 = SerieDetailsActivity.loadMarker;
+                int i9 = SerieDetailsActivity.initMarker;
                 this.dialog.dismiss();
                 return;
             case 14:
-                int i10 = SerieDetailsActivity.loadMarker;
+                int i10 = SerieDetailsActivity.initMarker;
                 this.dialog.dismiss();
                 return;
             case 15:
-                int i11 = SettingsActivity.loadMarker;
+                int i11 = SettingsActivity.initMarker;
                 this.dialog.dismiss();
                 return;
             case 16:
-                int i12 = StreamingetailsActivity.loadMarker;
+                int i12 = StreamingetailsActivity.initMarker;
                 this.dialog.dismiss();
                 return;
             case 17:

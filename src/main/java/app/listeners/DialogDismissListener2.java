@@ -44,17 +44,17 @@ public final class DialogDismissListener2 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int classInit = HomeFragment2.CLASS_INIT;
+                int classInit = HomeFragment2.initMarker;
                 dialog.dismiss();
                 return;
             }
             case 3: {
-                int classInit = HomeFragment2.CLASS_INIT;
+                int classInit = HomeFragment2.initMarker;
                 dialog.dismiss();
                 return;
             }
             case 4: {
-                int classInit = StreamSourceScreen.StreamSourceBinder.CLASS_INIT;
+                int classInit = StreamSourceScreen.StreamSourceBinder.initMarker;
                 dialog.dismiss();
                 return;
             }
@@ -74,12 +74,12 @@ public final class DialogDismissListener2 implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int classInit = com.elmezo.ui.moviedetails.MovieDetailsActivity.CLASS_INIT;
+                int classInit = com.elmezo.ui.moviedetails.MovieDetailsActivity.initMarker;
                 dialog.dismiss();
                 return;
             }
             case 10: {
-                int classInit = EasyPlexMainPlayer.CLASS_INIT;
+                int classInit = EasyPlexMainPlayer.initMarker;
                 dialog.dismiss();
                 return;
             }
@@ -91,7 +91,7 @@ public final class DialogDismissListener2 implements View.OnClickListener {
                 return;
             }
             case 13: {
-                int classInit = SerieDetailsActivity.CLASS_INIT;
+                int classInit = SerieDetailsActivity.initMarker;
                 dialog.dismiss();
                 return;
             }
@@ -99,12 +99,12 @@ public final class DialogDismissListener2 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 15: {
-                int classInit = SettingsActivity.CLASS_INIT;
+                int classInit = SettingsActivity.initMarker;
                 dialog.dismiss();
                 return;
             }
             case 16: {
-                int classInit = StreamingetailsActivity.CLASS_INIT;
+                int classInit = StreamingetailsActivity.initMarker;
                 dialog.dismiss();
                 return;
             }

@@ -32,13 +32,11 @@ public final class DialogDismissListener4 implements View.OnClickListener{
                 // Reading a static field makes the JVM initialize that class first if it hasn't
                 // been yet, unless the field is a compile-time constant. Merging these cases into
                 // the plain dismiss cases could lose that.
-                int marker = app.home.HomeFragment2.initMarker;
                 _dialog.dismiss();
             }
             break;
 
             case 2: {
-                int marker = app.home.HomeFragment2.initMarker;
                 _dialog.dismiss();
             }
             break;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -50,6 +51,26 @@ public final class AppUtils
         activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, R.color.background));
     }
     
+    /**
+     * Keeps the screen on while a player or embedded page shows.
+     */
+    public static void prepareWindow(final Activity activity) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+    
+    /**
+     * Shows the screen full screen, without the status bar, when asked; flags are added window
+     * flags.
+     */
+    public static void applyWindowOptions(final Activity activity, final boolean fullScreen, final int flags) {
+        if (fullScreen) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        if (flags != 0) {
+            activity.getWindow().addFlags(flags);
+        }
+    }
+    
     public static int dpToPx(final Context context, final int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
@@ -93,5 +114,13 @@ public final class AppUtils
     
     public static void showPremiumRequired(final Context context) {
         showToast(context, context.getString(R.string.premium_required));
+    }
+    
+    public static void showError(final Context context) {
+        showToast(context, context.getString(R.string.error_occurred));
+    }
+    
+    public static void showWifiWarning(final Context context) {
+        showToast(context, context.getString(R.string.wifi_warning));
     }
 }

@@ -18,7 +18,7 @@ public class StreamSourceScreen
      */
     public static class StreamSourceBinder
     {
-        public static int CLASS_INIT;
+        public static int initMarker;
         public StreamSourceScreen this$0;
     }
 }

@@ -1,6 +1,7 @@
 package com.elmezo.di;
 
 import com.elmezo.ui.casts.CastDetailsActivity;
+import com.elmezo.ui.player.activities.EmbedActivity;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.seriedetails.EpisodeDetailsActivity;
 import com.elmezo.ui.splash.SplashActivity;
@@ -29,6 +30,13 @@ public final class InjectorsModule
     @IntoMap
     @ClassKey(CastDetailsActivity.class)
     static MembersInjector<?> castDetails(final MembersInjector<CastDetailsActivity> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(EmbedActivity.class)
+    static MembersInjector<?> embed(final MembersInjector<EmbedActivity> injector) {
         return injector;
     }
     

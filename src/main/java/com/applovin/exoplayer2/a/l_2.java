@@ -481,7 +481,7 @@ public final class l_2
             case 23: {
                 GenresViewModel genresViewModel = (GenresViewModel) this.d;
                 Throwable error = (Throwable) obj;
-                Logger.INSTANCE.error("In onError()%s", error.getMessage());
+                Logger.tree.error("In onError()%s", error.getMessage());
                 return;
             }
             case 24:

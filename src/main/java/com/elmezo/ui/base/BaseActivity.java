@@ -13,7 +13,6 @@ import app.home.HomeFragment2;
  */
 public class BaseActivity extends AppCompatActivity
 {
-    public static int loadMarker;
     public static int initMarker;
     
     @Override

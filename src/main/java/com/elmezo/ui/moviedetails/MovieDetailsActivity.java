@@ -23,7 +23,6 @@ import app.managers.AppConfig;
  */
 public class MovieDetailsActivity extends AppCompatActivity implements Injectable
 {
-    public static int CLASS_INIT;
     public static int initMarker;
     @Inject
     public AppConfig settingsManager;

@@ -7,7 +7,5 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class SettingsActivity extends AppCompatActivity
 {
-    public static int CLASS_INIT;
-    public static int loadMarker;
     public static int initMarker;
 }

@@ -10,7 +10,7 @@ import records.MediaRecord;
  */
 public class EasyPlexMainPlayer extends AppCompatActivity
 {
-    public static int CLASS_INIT;
+    public static int initMarker;
     public ApiRepositoryHolder repository;
     public MediaRecord mediaRecord;
 }

@@ -15,8 +15,8 @@ import android.widget.Toast;
 import androidx.appcompat.widget.h1_2;
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.b1_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.n0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.paypal.pyplcheckout.home.view.customviews.CardUiModel;
@@ -33,7 +33,7 @@ import com.elmezo.ui.settings.SettingsActivity;
 
 import categories.Genre;
 
-import entries.MediaEntry;
+import featured.MediaEntry;
 
 import genres.GenreSwitchFunction;
 import genres.GenresAdapter;
@@ -43,7 +43,8 @@ import history.StreamHistoryAdapter;
 
 import hosts.StreamPicker;
 
-import id.AnimeDetail;
+import schedulers.IoScheduler;
+
 import id.HistoryItem;
 import id.HistoryMedia;
 import app.data.model.Movie;
@@ -66,7 +67,7 @@ import app.ui.listeners.MediaDetailsActivity;
 import media.MediaResultsAdapter;
 import media.SeriesAdapter;
 
-import people.ResultState;
+import app.data.casters.Caster;
 
 import playback.MediaModel;
 
@@ -83,7 +84,6 @@ import streams.EpisodeItem;
 
 import util.AppConfig;
 import app.util.AppUtils;
-import util.ToastUtils;
 
 // Click listener that runs one of several UI actions, selected by actionId.
 public final class a_2 implements View.OnClickListener {
@@ -123,12 +123,12 @@ public final class a_2 implements View.OnClickListener {
                 return;
             case 2:
                 Context context3 = (CastDetailsActivity) target;
-                ResultState resultState = (ResultState) payload;
+                Caster resultState = (Caster) payload;
                 int castDefaultValue = CastDetailsActivity.DEFAULT_VALUE;
                 // With an Instagram value, this opens the profile URL through ACTION_VIEW.
                 // Otherwise it shows a toast, where duration 0 is LENGTH_SHORT.
                 if (resultState.getInstagram() != null) {
-                    Uri uri = Uri.parse("https://www.instagram.com/" + resultState.getInstagramHandle());
+                    Uri uri = Uri.parse("https://www.instagram.com/" + resultState.getInstagram());
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     context3.startActivity(intent);
                     return;
@@ -190,7 +190,7 @@ public final class a_2 implements View.OnClickListener {
                 MediaEntry mediaEntry = (MediaEntry) payload;
                 // The media is looked up by its id turned into a string, and the result goes to an
                 // AnimeDetailsObserver2 bound to this handler.
-                android.support.v4.media.a_2.h(mediaActionHandler.this$0.repository.getMediaById(String.valueOf(mediaEntry.getId())).g(bj.a_2.b)).c(new AnimeDetailsObserver2(mediaActionHandler));
+                android.support.v4.media.a_2.h(mediaActionHandler.this$0.repository.getMediaById(String.valueOf(mediaEntry.getId())).subscribeOn(IoScheduler.IO)).subscribe(new AnimeDetailsObserver2(mediaActionHandler));
                 return;
             case 5:
                 SeriesAdapter.ViewHolder seriesHolder = (SeriesAdapter.ViewHolder) target;
@@ -208,7 +208,7 @@ public final class a_2 implements View.OnClickListener {
                 Movie movie4 = (Movie) payload;
                 // This always opens MovieDetailsActivity, whatever the item's type.
                 int cardViewType = MediaCardAdapter.MediaCardViewHolder.VIEW_TYPE;
-                MediaCardAdapter mediaCardAdapter = mediaCardViewHolder.this$0;
+                MediaCardAdapter mediaCardAdapter = mediaCardViewHolder.outer;
                 Context context6 = mediaCardAdapter.context;
                 Intent intent6 = new Intent(context6, MovieDetailsActivity.class);
                 intent6.putExtra("movie", movie4);
@@ -236,7 +236,7 @@ public final class a_2 implements View.OnClickListener {
                 RecyclerView rv_movies_genres = (RecyclerView) dialog2.findViewById(R.id.rv_movies_genres);
                 TextView movietitle = (TextView) dialog2.findViewById(R.id.movietitle);
                 movietitle.setText(genre.getName());
-                n0_2<String> selectedGenreId = genresAdapter.selectedGenreId;
+                MutableLiveData<String> selectedGenreId = genresAdapter.selectedGenreId;
                 // The genre id is stored as a string before observing starts.
                 // genresAdapter.context must be a BaseActivity, since it is cast to one to act as
                 // lifecycle owner.
@@ -393,7 +393,7 @@ public final class a_2 implements View.OnClickListener {
                 return;
             case 13:
                 StreamSourceFragment.PlaybackController playbackController = (StreamSourceFragment.PlaybackController) target;
-                AnimeDetail animeDetail = (AnimeDetail) payload;
+                Movie animeDetail = (Movie) payload;
                 int controllerViewType = StreamSourceFragment.PlaybackController.VIEW_TYPE;
                 StreamSourceFragment streamSourceFragment = playbackController.this$0;
                 // A premium item with o_2.a(authManager) == 1 notifies playbackListener and plays
@@ -446,7 +446,7 @@ public final class a_2 implements View.OnClickListener {
                         playbackController.playEpisode(animeDetail);
                         return;
                     } else {
-                        ToastUtils.showPremiumRequired(context10);
+                        AppUtils.showPremiumRequired(context10);
                         return;
                     }
                 }

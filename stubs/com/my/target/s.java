@@ -1,0 +1,10 @@
+// Stand-in for the myTarget ads SDK (not served here): an internal callback, implemented by R8-merged helpers.
+package com.my.target;
+
+public class s
+{
+    public interface a_2
+    {
+        void a();
+    }
+}

@@ -68,6 +68,13 @@ public class BackendServer
         }
     }
     
+    /**
+     * The port it answers on (the one given, or the free one picked for port 0).
+     */
+    public int port() {
+        return this.server.getAddress().getPort();
+    }
+    
     public void stop() {
         server.stop(0);
     }

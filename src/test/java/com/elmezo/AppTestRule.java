@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import app.util.AppConfig;
 import backend.BackendServer;
 
 import android.view.View;
@@ -35,8 +36,9 @@ public final class AppTestRule extends ExternalResource
     
     @Override
     protected void before() {
-        final String url = RuntimeEnvironment.getApplication().getString(R.string.base_url);
-        this.backend = BackendServer.start(Uri.parse(url).getPort(), Paths.get("stubs/backend/data.json"));
+        this.backend = BackendServer.start(0, Paths.get("stubs/backend/data.json"));
+        final Uri url = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url));
+        AppConfig.BASE_URL = url.buildUpon().encodedAuthority(url.getHost() + ":" + this.backend.port()).build().toString();
     }
     
     @Override

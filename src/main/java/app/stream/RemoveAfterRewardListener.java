@@ -3,20 +3,20 @@ package app.stream;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import async.BackgroundAction;
-import id.AnimeDetail;
+import app.data.model.Movie;
+import app.data.repository.MediaRepository;
+import io.reactivex.functions.Action;
 import logging.Logger;
-import repository.MediaRepository;
 
 /**
  * Serves both as the Google rewarded-ad reward callback and as a background task that deletes
  * mediaItem through the repository DAO.
  */
-public final class RemoveAfterRewardListener implements BackgroundAction, OnUserEarnedRewardListener {
-    public final StreamDispatcher.PlaybackController activityRef;
-    public final AnimeDetail mediaItem;
+public final class RemoveAfterRewardListener implements Action, OnUserEarnedRewardListener {
+    public final StreamSourceFragment.PlaybackController activityRef;
+    public final Movie mediaItem;
 
-    public RemoveAfterRewardListener(StreamDispatcher.PlaybackController playbackController, AnimeDetail animeDetail) {
+    public RemoveAfterRewardListener(StreamSourceFragment.PlaybackController playbackController, Movie animeDetail) {
         this.activityRef = playbackController;
         this.mediaItem = animeDetail;
     }
@@ -31,8 +31,8 @@ public final class RemoveAfterRewardListener implements BackgroundAction, OnUser
         MediaRepository repository = this.activityRef.dispatcher.apiRepository;
         // Throws NullPointerException on a null repository before anything is logged or deleted.
         repository.getClass();
-        AnimeDetail animeDetail = this.mediaItem;
-        Logger.DEFAULT.log("Removing %s to database", new Object[]{animeDetail.getName()});
-        repository.dao.delete(animeDetail);
+        Movie animeDetail = this.mediaItem;
+        Logger.tree.debug("Removing %s to database", animeDetail.getName());
+        repository.historyDao.delete(animeDetail);
     }
 }

@@ -6,20 +6,24 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import app.api.MovieApi;
+import app.data.history.HistoryDao;
 import app.data.model.Movie;
 import app.managers.AppConfig;
 
 /**
- * The app's access to the backend's media, settings and account endpoints.
+ * The app's access to the backend's media, settings and account endpoints, and to the local
+ * watch history.
  */
 @Singleton
 public class MediaRepository
 {
     public final MovieApi apiService;
+    public final HistoryDao historyDao;
     
     @Inject
-    public MediaRepository(final MovieApi apiService) {
+    public MediaRepository(final MovieApi apiService, final HistoryDao historyDao) {
         this.apiService = apiService;
+        this.historyDao = historyDao;
     }
     
     /**

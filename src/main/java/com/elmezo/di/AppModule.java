@@ -4,12 +4,15 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
+import androidx.room.Room;
 
 import javax.inject.Singleton;
 
 import app.api.AuthHeaderInterceptor;
 import app.api.MovieApi;
 import app.api.TokenInterceptor;
+import app.data.history.HistoryDao;
+import app.data.history.HistoryDatabase;
 import app.util.AppConfig;
 import auth.TokenProvider;
 import dagger.Module;
@@ -47,5 +50,24 @@ public final class AppModule
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(MovieApi.class);
+    }
+    
+    /**
+     * The local database. The screens ask it whether a title is in the history while drawing, so
+     * queries may run on the main thread.
+     */
+    @Provides
+    @Singleton
+    static HistoryDatabase provideDatabase(final Application application) {
+        return Room.databaseBuilder(application, HistoryDatabase.class, "easyplex_downloader.db")
+                .allowMainThreadQueries()
+                .fallbackToDestructiveMigration()
+                .build();
+    }
+    
+    @Provides
+    @Singleton
+    static HistoryDao provideHistoryDao(final HistoryDatabase database) {
+        return database.historyDao();
     }
 }

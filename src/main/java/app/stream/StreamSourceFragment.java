@@ -1,0 +1,81 @@
+package app.stream;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.data.model.Movie;
+import app.data.repository.MediaRepository;
+import app.util.AppUtils;
+import bindings.EpisodeItemBinding;
+
+/**
+ * The home "Continue watching" row: the titles of the watch history as poster tiles; a tap plays
+ * the title again.
+ */
+public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragment.PlaybackController>
+{
+    public final Context context;
+    public final MediaRepository apiRepository;
+    public List<Movie> items = new ArrayList<>();
+    
+    public StreamSourceFragment(final Context context, final MediaRepository apiRepository) {
+        this.context = context;
+        this.apiRepository = apiRepository;
+    }
+    
+    @Override
+    public int getItemCount() {
+        return this.items == null ? 0 : this.items.size();
+    }
+    
+    @Override
+    public PlaybackController onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        return new PlaybackController(EpisodeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+    }
+    
+    @Override
+    public void onBindViewHolder(final PlaybackController holder, final int position) {
+        final Movie movie = this.items.get(position);
+        holder.binding.title.setText(movie.getTitle() != null ? movie.getTitle() : movie.getName());
+        AppUtils.loadImage(this.context, holder.binding.poster, movie.getPosterPath());
+        holder.itemView.setOnClickListener(view -> holder.playEpisode(movie));
+    }
+    
+    /**
+     * One tile of the row.
+     */
+    public final class PlaybackController extends RecyclerView.ViewHolder
+    {
+        public final StreamSourceFragment dispatcher = StreamSourceFragment.this;
+        public final EpisodeItemBinding binding;
+        
+        public PlaybackController(final EpisodeItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+        
+        /**
+         * Plays the title in the app's player.
+         */
+        public void playEpisode(final Movie movie) {
+            final Context context = StreamSourceFragment.this.context;
+            context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie));
+        }
+        
+        /**
+         * A rewarded ad for this title was watched to the end: the title plays.
+         */
+        public void onRewarded(final Movie movie) {
+            playEpisode(movie);
+        }
+    }
+}

@@ -8,6 +8,6 @@ import com.appnext.core.callbacks.OnAdClicked;
 public final class AppnextAdClickedListener implements OnAdClicked {
     @Override
     public final void adClicked() {
-        int code = StreamDispatcher.PlaybackController.eventCode;
+        int code = StreamSourceFragment.PlaybackController.eventCode;
     }
 }

@@ -8,6 +8,6 @@ import com.appnext.core.callbacks.OnAdError;
 public final class AppnextAdErrorListener implements OnAdError {
     @Override
     public final void adError(String str) {
-        int code = StreamDispatcher.PlaybackController.eventCode;
+        int code = StreamSourceFragment.PlaybackController.eventCode;
     }
 }

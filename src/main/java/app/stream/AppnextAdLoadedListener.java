@@ -9,6 +9,6 @@ import com.appnext.core.callbacks.OnAdLoaded;
 public final class AppnextAdLoadedListener implements OnAdLoaded {
     @Override
     public final void adLoaded(String str, AppnextAdCreativeType appnextAdCreativeType) {
-        int code = StreamDispatcher.PlaybackController.eventCode;
+        int code = StreamSourceFragment.PlaybackController.eventCode;
     }
 }

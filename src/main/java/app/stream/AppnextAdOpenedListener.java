@@ -8,6 +8,6 @@ import com.appnext.core.callbacks.OnAdOpened;
 public final class AppnextAdOpenedListener implements OnAdOpened {
     @Override
     public final void adOpened() {
-        int code = StreamDispatcher.PlaybackController.eventCode;
+        int code = StreamSourceFragment.PlaybackController.eventCode;
     }
 }

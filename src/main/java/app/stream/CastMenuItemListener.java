@@ -24,13 +24,13 @@ import app.util.AppUtils;
  * queue, or opens the web caster.
  */
 public final class CastMenuItemListener implements a1_2.a_2 {
-    public final StreamDispatcher.PlaybackController activityRef;
+    public final StreamSourceFragment.PlaybackController activityRef;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient remoteClient;
     public final String title;
     public final Movie mediaItemRef;
 
-    public CastMenuItemListener(StreamDispatcher.PlaybackController playbackController, MediaInfo mediaInfo, RemoteMediaClient remoteMediaClient, String title, Movie movie) {
+    public CastMenuItemListener(StreamSourceFragment.PlaybackController playbackController, MediaInfo mediaInfo, RemoteMediaClient remoteMediaClient, String title, Movie movie) {
         this.activityRef = playbackController;
         this.mediaInfo = mediaInfo;
         this.remoteClient = remoteMediaClient;
@@ -40,7 +40,7 @@ public final class CastMenuItemListener implements a1_2.a_2 {
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        StreamDispatcher streamDispatcher = this.activityRef.dispatcher;
+        StreamSourceFragment streamDispatcher = this.activityRef.dispatcher;
         Context context = streamDispatcher.context;
         CastQueue queue = CastQueue.getInstance(context);
         // Autoplay is on with a 2-second preload, so the receiver starts buffering this item

@@ -4,17 +4,17 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
-import id.AnimeDetail;
+import app.data.model.Movie;
 
 /**
  * ironSource rewarded-video listener. The reward is granted only in onRewardedVideoAdRewarded, so
  * closing, failing or merely ending grants nothing.
  */
 public final class IronSourceRewardListener implements RewardedVideoListener {
-    public final StreamDispatcher.PlaybackController activityRef;
-    public final AnimeDetail mediaItem;
+    public final StreamSourceFragment.PlaybackController activityRef;
+    public final Movie mediaItem;
 
-    public IronSourceRewardListener(StreamDispatcher.PlaybackController playbackController, AnimeDetail animeDetail) {
+    public IronSourceRewardListener(StreamSourceFragment.PlaybackController playbackController, Movie animeDetail) {
         this.activityRef = playbackController;
         this.mediaItem = animeDetail;
     }

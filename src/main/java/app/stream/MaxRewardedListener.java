@@ -5,17 +5,17 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-import id.AnimeDetail;
+import app.data.model.Movie;
 
 /**
  * AppLovin MAX listener. Only a completed video grants the reward, and all other events are
  * ignored.
  */
 public final class MaxRewardedListener implements MaxRewardedAdListener {
-    public final StreamDispatcher.PlaybackController activityRef;
-    public final AnimeDetail mediaItem;
+    public final StreamSourceFragment.PlaybackController activityRef;
+    public final Movie mediaItem;
 
-    public MaxRewardedListener(StreamDispatcher.PlaybackController playbackController, AnimeDetail animeDetail) {
+    public MaxRewardedListener(StreamSourceFragment.PlaybackController playbackController, Movie animeDetail) {
         this.activityRef = playbackController;
         this.mediaItem = animeDetail;
     }
@@ -46,7 +46,7 @@ public final class MaxRewardedListener implements MaxRewardedAdListener {
 
     @Override
     public final void onRewardedVideoCompleted(MaxAd maxAd) {
-        StreamDispatcher.PlaybackController playbackController = this.activityRef;
+        StreamSourceFragment.PlaybackController playbackController = this.activityRef;
         playbackController.onRewarded(this.mediaItem);
         // The next rewarded ad is requested right after the reward, so one is loaded for the next
         // show.

@@ -27,12 +27,12 @@ import resolver.StreamPicker;
  * cast session, then the player chooser, then a direct launch.
  */
 public final class QualityCallback implements StreamPicker.QualitySelectionListener {
-    public final StreamDispatcher.PlaybackController.Observer activityRef;
+    public final StreamSourceFragment.PlaybackController.Observer activityRef;
     public final HomePageData channel;
     public final AnimeDetail mediaItem;
     public final int position;
 
-    public QualityCallback(StreamDispatcher.PlaybackController.Observer observer, HomePageData channel, AnimeDetail animeDetail, int position) {
+    public QualityCallback(StreamSourceFragment.PlaybackController.Observer observer, HomePageData channel, AnimeDetail animeDetail, int position) {
         this.activityRef = observer;
         this.channel = channel;
         this.mediaItem = animeDetail;
@@ -71,7 +71,7 @@ public final class QualityCallback implements StreamPicker.QualitySelectionListe
             HomePageData channel2 = this.channel;
             AnimeDetail mediaItem = this.mediaItem;
             int videoResolution = this.activityRef.controller.dispatcher.prefs.getSettings().getPlayerMode();
-            StreamDispatcher.PlaybackController controller = this.activityRef.controller;
+            StreamSourceFragment.PlaybackController controller = this.activityRef.controller;
             // Player mode 1 asks which player to use. Any other value plays the first link at
             // once.
             if (videoResolution == 1) {
@@ -100,10 +100,10 @@ public final class QualityCallback implements StreamPicker.QualitySelectionListe
                 dialog.getWindow().setAttributes(layoutParams);
                 return;
             }
-            StreamDispatcher.PlaybackController.launchStream(controller, channel2, mediaItem, this.position, arrayList.get(0).url);
+            StreamSourceFragment.PlaybackController.launchStream(controller, channel2, mediaItem, this.position, arrayList.get(0).url);
             return;
         }
-        StreamDispatcher.PlaybackController playbackController = this.activityRef.controller;
-        StreamDispatcher.castStream(playbackController.dispatcher, this.channel, arrayList.get(0).url, sessionOrNull, playbackController.state.position, this.mediaItem);
+        StreamSourceFragment.PlaybackController playbackController = this.activityRef.controller;
+        StreamSourceFragment.castStream(playbackController.dispatcher, this.channel, arrayList.get(0).url, sessionOrNull, playbackController.state.position, this.mediaItem);
     }
 }

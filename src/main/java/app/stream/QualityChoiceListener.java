@@ -43,11 +43,11 @@ public final class QualityChoiceListener implements DialogInterface.OnClickListe
         HomePageData channelRef = this.channel;
         AnimeDetail animeDetail = this.mediaItem;
         StreamListCallback streamListCallback = this.parentCallback;
-        StreamDispatcher.PlaybackController.Observer observer = streamListCallback.activityRef;
+        StreamSourceFragment.PlaybackController.Observer observer = streamListCallback.activityRef;
         // Player mode 1 opens the player chooser with every option bound to the chosen index. Any
         // other mode launches that link straight away.
         int videoResolution = observer.controller.dispatcher.prefs.getSettings().getPlayerMode();
-        StreamDispatcher.PlaybackController controller = observer.controller;
+        StreamSourceFragment.PlaybackController controller = observer.controller;
         if (videoResolution == 1) {
             Dialog dialog = new Dialog(controller.dispatcher.context);
             WindowManager.LayoutParams layoutParams = androidx.fragment.app.q_2.a(0, h1_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
@@ -72,6 +72,6 @@ public final class QualityChoiceListener implements DialogInterface.OnClickListe
             return;
         }
         // Position is always 0 here, unlike QualityCallback, which passes its own position.
-        StreamDispatcher.PlaybackController.launchStream(controller, channelRef, animeDetail, 0, ((StreamLink) arrayList.get(which)).url);
+        StreamSourceFragment.PlaybackController.launchStream(controller, channelRef, animeDetail, 0, ((StreamLink) arrayList.get(which)).url);
     }
 }

@@ -33,7 +33,7 @@ public final class QualityOkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Throws IndexOutOfBoundsException if streamList is empty.
-        StreamDispatcher.PlaybackController.launchStreamAlt(this.parentCallback.activityRef.controller, this.channel, this.mediaItem, this.position, ((StreamLink) this.streamList.get(0)).url);
+        StreamSourceFragment.PlaybackController.launchStreamAlt(this.parentCallback.activityRef.controller, this.channel, this.mediaItem, this.position, ((StreamLink) this.streamList.get(0)).url);
         this.dialog.hide();
     }
 }

@@ -27,12 +27,12 @@ import resolver.StreamPicker;
  * launchStreamAlt.
  */
 public final class StreamCallback implements StreamPicker.QualitySelectionListener {
-    public final StreamDispatcher.PlaybackController.Observer2 activityRef;
+    public final StreamSourceFragment.PlaybackController.Observer2 activityRef;
     public final HomePageData channel;
     public final AnimeDetail mediaItem;
     public final int position;
 
-    public StreamCallback(StreamDispatcher.PlaybackController.Observer2 observer2, HomePageData channel, AnimeDetail animeDetail, int position) {
+    public StreamCallback(StreamSourceFragment.PlaybackController.Observer2 observer2, HomePageData channel, AnimeDetail animeDetail, int position) {
         this.activityRef = observer2;
         this.channel = channel;
         this.mediaItem = animeDetail;
@@ -69,7 +69,7 @@ public final class StreamCallback implements StreamPicker.QualitySelectionListen
         // Player mode 1 opens the bottom player chooser. Other values launch the first link
         // directly, so arrayList must be non-empty.
         int videoResolution = this.activityRef.controller.dispatcher.prefs.getSettings().getPlayerMode();
-        StreamDispatcher.PlaybackController controller = this.activityRef.controller;
+        StreamSourceFragment.PlaybackController controller = this.activityRef.controller;
         if (videoResolution == 1) {
             Dialog dialog = new Dialog(controller.dispatcher.context);
             WindowManager.LayoutParams layoutParams = androidx.fragment.app.q_2.a(0, h1_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
@@ -97,6 +97,6 @@ public final class StreamCallback implements StreamPicker.QualitySelectionListen
             return;
         }
         // Throws IndexOutOfBoundsException on an empty list.
-        StreamDispatcher.PlaybackController.launchStreamAlt(controller, channel2, mediaItem, this.position, arrayList.get(0).url);
+        StreamSourceFragment.PlaybackController.launchStreamAlt(controller, channel2, mediaItem, this.position, arrayList.get(0).url);
     }
 }

@@ -34,7 +34,7 @@ public final class StreamIndexClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // index must lie within streamList. The dialog is hidden only after the launch call
         // returns.
-        StreamDispatcher.PlaybackController.launchStreamAlt(this.parentCallback.activityRef.controller, this.channel, this.mediaItem, 0, ((StreamLink) this.streamList.get(this.index)).url);
+        StreamSourceFragment.PlaybackController.launchStreamAlt(this.parentCallback.activityRef.controller, this.channel, this.mediaItem, 0, ((StreamLink) this.streamList.get(this.index)).url);
         this.dialog.hide();
     }
 }

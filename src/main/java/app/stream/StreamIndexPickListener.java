@@ -35,7 +35,7 @@ public final class StreamIndexPickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // index must lie within streamList. position is passed to launchStream unchanged.
-        StreamDispatcher.PlaybackController.launchStream(this.parentCallback.activityRef.controller, this.channel, this.mediaItem, this.position, ((StreamLink) this.streamList.get(this.index)).url);
+        StreamSourceFragment.PlaybackController.launchStream(this.parentCallback.activityRef.controller, this.channel, this.mediaItem, this.position, ((StreamLink) this.streamList.get(this.index)).url);
         this.dialog.hide();
     }
 }

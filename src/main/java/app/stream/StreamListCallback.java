@@ -18,10 +18,10 @@ import resolver.StreamPicker;
  * 0 and uses the observer's mediaItem.
  */
 public final class StreamListCallback implements StreamPicker.QualitySelectionListener {
-    public final StreamDispatcher.PlaybackController.Observer activityRef;
+    public final StreamSourceFragment.PlaybackController.Observer activityRef;
     public final HomePageData channel;
 
-    public StreamListCallback(StreamDispatcher.PlaybackController.Observer observer, HomePageData channel) {
+    public StreamListCallback(StreamSourceFragment.PlaybackController.Observer observer, HomePageData channel) {
         this.activityRef = observer;
         this.channel = channel;
     }
@@ -52,8 +52,8 @@ public final class StreamListCallback implements StreamPicker.QualitySelectionLi
             Toast.makeText(this.activityRef.controller.dispatcher.context, "NULL", 0).show();
             return;
         }
-        StreamDispatcher.PlaybackController.Observer observer = this.activityRef;
-        StreamDispatcher.PlaybackController.launchStream(observer.controller, channel2, observer.mediaItem, 0, arrayList.get(0).url);
+        StreamSourceFragment.PlaybackController.Observer observer = this.activityRef;
+        StreamSourceFragment.PlaybackController.launchStream(observer.controller, channel2, observer.mediaItem, 0, arrayList.get(0).url);
         // This is logged after the launch call, so an exception in launchStream skips the log.
         Logger.DEFAULT.log("URL IS :%s", new Object[]{((StreamLink) arrayList.get(0)).url});
     }

@@ -34,7 +34,7 @@ public final class StreamPickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // get(0) throws IndexOutOfBoundsException on an empty list, and every element must be a
         // StreamLink.
-        StreamDispatcher.PlaybackController.launchStream(this.parentCallback.activityRef.controller, this.channel, this.mediaItem, this.position, ((StreamLink) this.streamList.get(0)).url);
+        StreamSourceFragment.PlaybackController.launchStream(this.parentCallback.activityRef.controller, this.channel, this.mediaItem, this.position, ((StreamLink) this.streamList.get(0)).url);
         this.dialog.hide();
     }
 }

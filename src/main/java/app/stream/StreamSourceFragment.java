@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.mediation.ads.MaxRewardedAd;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
@@ -26,6 +27,8 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     public final Context context;
     public final MediaRepository apiRepository;
     public List<Movie> items = new ArrayList<>();
+    /** The AppLovin rewarded ad that unlocks a title, once the ad flow made one. */
+    public MaxRewardedAd rewardedAd;
     
     public StreamSourceFragment(final Context context, final MediaRepository apiRepository) {
         this.context = context;
@@ -55,6 +58,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
      */
     public final class PlaybackController extends RecyclerView.ViewHolder
     {
+        public static int eventCode;
         public final StreamSourceFragment dispatcher = StreamSourceFragment.this;
         public final EpisodeItemBinding binding;
         

@@ -45,7 +45,6 @@ import app.stream.StreamSourceFragment;
 import completables.ActionCompletable;
 import app.data.episodes.EpisodeEntry;
 import episodes.MediaGroup;
-import media.AnimeDetail;
 import app.data.model.Movie;
 import playback.PlaybackSettings;
 import rewards.RewardActionListener;
@@ -260,10 +259,10 @@ public final class AdNetworkClickListener implements View.OnClickListener {
             }
             break;
             case 3: {
-                StreamSourceFragment.EpisodeHolder episodeHolder = (StreamSourceFragment.EpisodeHolder) state;
-                AnimeDetail animeDetail = (AnimeDetail) data;
+                StreamSourceFragment.PlaybackController episodeHolder = (StreamSourceFragment.PlaybackController) state;
+                Movie animeDetail = (Movie) data;
 
-                DisposableContainer disposables = episodeHolder.fragment.disposables;
+                DisposableContainer disposables = episodeHolder.dispatcher.disposables;
                 // The removal runs on the IO scheduler, and its disposable is added to the
                 // fragment's container.
                 disposables.add(new ActionCompletable(new RemoveAfterRewardListener(episodeHolder, animeDetail)).subscribeOn(IoScheduler.SCHEDULER).subscribe());

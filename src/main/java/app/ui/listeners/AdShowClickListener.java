@@ -19,7 +19,7 @@ import com.elmezo.ui.streaming.StreamingetailsActivity;
 
 import app.managers.AppConfig;
 import app.data.episodes.EpisodeEntry;
-import model.AnimeDetail;
+import app.data.model.Movie;
 import sources.AdMobFullScreenCallback;
 import app.stream.AppnextAdClickedListener;
 import app.stream.AppnextAdErrorListener;
@@ -97,10 +97,10 @@ public final class AdShowClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final StreamSourceFragment.RewardHandler rewardHandler = (StreamSourceFragment.RewardHandler) context;
-                final AnimeDetail animeDetail = (AnimeDetail) item;
+                final StreamSourceFragment.PlaybackController rewardHandler = (StreamSourceFragment.PlaybackController) context;
+                final Movie animeDetail = (Movie) item;
                 final Dialog shownDialog = (Dialog) dialog;
-                final StreamSourceFragment outer = rewardHandler.outer;
+                final StreamSourceFragment outer = rewardHandler.dispatcher;
                 // The provider is compared against string resources and the first match wins. An
                 // unmatched or null provider requests no ad, but the dialog is still dismissed.
                 final String adProvider = outer.config.getSettings().getAdProvider();
@@ -108,10 +108,10 @@ public final class AdShowClickListener implements View.OnClickListener {
                 if (context2.getString(R.string.applovin).equals(adProvider)) {
                     // The AppLovin ad is shown only if already loaded. Otherwise the click only
                     // attaches the reward listener.
-                    if (outer.applovinAd.isReady()) {
-                        outer.applovinAd.showAd();
+                    if (outer.rewardedAd.isReady()) {
+                        outer.rewardedAd.showAd();
                     }
-                    outer.applovinAd.setListener(new MaxRewardedListener(rewardHandler, animeDetail));
+                    outer.rewardedAd.setListener(new MaxRewardedListener(rewardHandler, animeDetail));
                 } else {
                     final boolean isVungle = context2.getString(R.string.vungle).equals(adProvider);
                     final AppConfig config = outer.config;
@@ -130,7 +130,7 @@ public final class AdShowClickListener implements View.OnClickListener {
                         outer.appnextAd.setOnAdClickedCallback(new AppnextAdClickedListener());
                         // For Appnext only the close callback grants the reward; the other
                         // callbacks carry no item.
-                        outer.appnextAd.setOnAdClosedCallback(() -> rewardHandler.grantReward(animeDetail));
+                        outer.appnextAd.setOnAdClosedCallback(() -> rewardHandler.onRewarded(animeDetail));
                         outer.appnextAd.setOnAdErrorCallback(new AppnextAdErrorListener());
                         outer.appnextAd.setOnVideoEndedCallback(new com.applovin.exoplayer2.f0_2(16));
                     } else if (context2.getString(R.string.unityads).equals(adProvider)) {

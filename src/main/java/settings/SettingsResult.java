@@ -27,6 +27,22 @@ public class SettingsResult
     private String resolverKey;
     @SerializedName("ad_webview_url")
     private String adWebViewUrl;
+    @SerializedName("default_rewarded_network_ads")
+    private String rewardedNetwork;
+    @SerializedName("ad_unit_id_rewarded")
+    private String admobRewardUnitId;
+    @SerializedName("unity_rewarded_placement_id")
+    private String unityRewardPlacementId;
+    @SerializedName("vungle_rewarded_placement_name")
+    private String vungleRewardPlacementId;
+    @SerializedName("ironsource_rewarded_placement_name")
+    private String ironsourceRewardPlacementId;
+    @SerializedName("appnext_placementid")
+    private String appNextPlacementId;
+    @SerializedName("ad_unit_id_facebook_rewarded")
+    private String facebookRewardUnitId;
+    @SerializedName("player_mode")
+    private int playerMode;
     
     /**
      * The code that every backend call carries in its path.
@@ -86,5 +102,44 @@ public class SettingsResult
      */
     public String getAdWebViewUrl() {
         return this.adWebViewUrl;
+    }
+
+    /**
+     * The ad network a rewarded ad comes from: UnityAds, Admob, Facebook, Appodeal, Vungle,
+     * Ironsource, AppNext, or Auto.
+     */
+    public String getRewardedNetwork() {
+        return this.rewardedNetwork;
+    }
+    
+    public String getAdmobRewardUnitId() {
+        return this.admobRewardUnitId;
+    }
+    
+    public String getUnityRewardPlacementId() {
+        return this.unityRewardPlacementId;
+    }
+    
+    public String getVungleRewardPlacementId() {
+        return this.vungleRewardPlacementId;
+    }
+    
+    public String getIronsourceRewardPlacementId() {
+        return this.ironsourceRewardPlacementId;
+    }
+    
+    public String getAppNextPlacementId() {
+        return this.appNextPlacementId;
+    }
+    
+    public String getFacebookRewardUnitId() {
+        return this.facebookRewardUnitId;
+    }
+    
+    /**
+     * 1 when a stream asks which player to open it in.
+     */
+    public int getPlayerMode() {
+        return this.playerMode;
     }
 }

@@ -3,7 +3,6 @@ package app.listeners;
 import com.appodeal.ads.RewardedVideoCallbacks;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 
-import details.AnimeDetail;
 import app.data.model.Movie;
 
 /**
@@ -13,7 +12,7 @@ import app.data.model.Movie;
 public final class RewardedVideoListener2 implements RewardedVideoCallbacks {
 
     private final AnimeDetailsActivity activity;
-    private final AnimeDetail item;
+    private final Movie item;
     private final Movie presenter;
 
     @Override
@@ -34,7 +33,7 @@ public final class RewardedVideoListener2 implements RewardedVideoCallbacks {
 
     @Override
     public final void onRewardedVideoFinished(double amount, String name) {
-        int classInit = AnimeDetailsActivity.CLASS_INIT;
+        int classInit = AnimeDetailsActivity.initMarker;
         this.activity.playResume(this.item, this.presenter);
     }
 
@@ -53,7 +52,7 @@ public final class RewardedVideoListener2 implements RewardedVideoCallbacks {
     /**
      * The arguments are detail, movie, activity, which differs from the field order.
      */
-    public RewardedVideoListener2(AnimeDetail animeDetail, Movie movie, AnimeDetailsActivity animeDetailsActivity) {
+    public RewardedVideoListener2(Movie animeDetail, Movie movie, AnimeDetailsActivity animeDetailsActivity) {
         this.activity = animeDetailsActivity;
         this.item = animeDetail;
         this.presenter = movie;

@@ -1,5 +1,6 @@
 package com.elmezo.di;
 
+import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.elmezo.ui.casts.CastDetailsActivity;
 import com.elmezo.ui.player.activities.EmbedActivity;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
@@ -58,6 +59,13 @@ public final class InjectorsModule
     @IntoMap
     @ClassKey(EpisodeDetailsActivity.class)
     static MembersInjector<?> episodeDetails(final MembersInjector<EpisodeDetailsActivity> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(AnimeDetailsActivity.class)
+    static MembersInjector<?> animeDetails(final MembersInjector<AnimeDetailsActivity> injector) {
         return injector;
     }
 }

@@ -14,15 +14,14 @@ import app.managers.AppConfig;
 import java.io.IOException;
 import java.util.Map;
 
-import maps.Maps;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
 import rating.RatingErrorObserver;
 
 import timing.TimeLimit;
-
-import tuples.Pair;
 
 public final class y_2 implements ComponentFactory {
     public static String d(int capacity, String text) {
@@ -50,7 +49,7 @@ public final class y_2 implements ComponentFactory {
     }
 
     public static Map h(String key, Map e) {
-        return Maps.mapOf(new Pair<>(key, e));
+        return MapsKt.mapOf(new Pair<>(key, e));
     }
 
     public static void i(Context context, int key, SharedPreferences.Editor edit, boolean defaultValue) {
@@ -64,7 +63,7 @@ public final class y_2 implements ComponentFactory {
     }
 
     public static void k(AppConfig context, Bundle autoPlayVideoInHours, String key) {
-        autoPlayVideoInHours.putString(key, context.getSettings().getValue());
+        autoPlayVideoInHours.putString(key, context.getSettings().getUserAgent());
     }
 
     public static boolean b(TimeLimit limit, long currentTime) {

@@ -1,11 +1,85 @@
 package com.elmezo.ui.animes;
 
+import android.content.Intent;
+
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.elmezo.di.Injectable;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import javax.inject.Inject;
+
+import app.data.model.Movie;
+import app.managers.AppConfig;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
  */
-public class AnimeDetailsActivity extends AppCompatActivity
+public class AnimeDetailsActivity extends AppCompatActivity implements Injectable
 {
     public static int initMarker;
+    @Inject
+    public AppConfig settingsManager;
+    
+    /**
+     * Plays the anime once its ad is done.
+     */
+    public void playResume(final Movie anime, final Movie movie) {
+        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("movie", anime)
+                .putExtra("link", anime.getLink()));
+    }
+    
+    /**
+     * Loads an AdMob rewarded ad and shows it; the reward plays the anime.
+     */
+    public void loadRewardedAd(final Movie anime, final Movie movie) {
+        RewardedAd.load(this, this.settingsManager.getSettings().getAdmobRewardUnitId(), new AdRequest.Builder().build(),
+                new RewardedAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(final RewardedAd ad) {
+                        ad.show(AnimeDetailsActivity.this, reward -> playResume(anime, movie));
+                    }
+                });
+    }
+    
+    /**
+     * Loads a Facebook ad and shows it; closing it plays the anime.
+     */
+    public void loadFacebookRewardedAd(final Movie anime, final Movie movie) {
+        final InterstitialAd ad = new InterstitialAd(this, this.settingsManager.getSettings().getFacebookRewardUnitId());
+        ad.loadAd(ad.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(final Ad shown) {
+            }
+            
+            @Override
+            public void onInterstitialDismissed(final Ad shown) {
+                playResume(anime, movie);
+            }
+            
+            @Override
+            public void onError(final Ad failed, final AdError error) {
+            }
+            
+            @Override
+            public void onAdLoaded(final Ad loaded) {
+                ad.show();
+            }
+            
+            @Override
+            public void onAdClicked(final Ad clicked) {
+            }
+            
+            @Override
+            public void onLoggingImpression(final Ad logged) {
+            }
+        }).build());
+    }
 }

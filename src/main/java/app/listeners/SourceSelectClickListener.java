@@ -30,12 +30,10 @@ import app.animes.AppNextLoadedCallback;
 import app.animes.AppNextOpenedCallback;
 import app.clicklisteners.ExternalPlayerCallback;
 import app.data.episodes.EpisodeEntry;
-import app.model.episode.MediaGroup;
+import media.MediaGroup;
 import app.data.model.HomePageData;
-import app.model.link.StreamLink;
-import app.model.media.AnimeDetail;
+import media.StreamLink;
 import app.data.model.Movie;
-import app.model.media.Stream;
 import app.model.season.Season;
 import io.reactivex.Observer;
 import app.stream.QualityCallback;
@@ -46,7 +44,7 @@ import app.rensavia.EpisodeLinkLoader;
 import app.rensavia.FacebookAdListener;
 import app.rensavia.IronSourceRewardedListener;
 import app.rensavia.SeasonEpisodesAdapter;
-import app.rensavia.VungleLoadCallback;
+import app.ui.listeners.VungleLoadCallback;
 import app.rensavia.VunglePlayCallback;
 import app.ui.listeners.EpisodeStreamCallback;
 import app.ui.listeners.MediaEpisodeAdapter;
@@ -86,7 +84,7 @@ public final class SourceSelectClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 AnimeDetailsActivity AnimeDetailsActivity = (AnimeDetailsActivity) this.holder;
-                AnimeDetail animeDetail = (AnimeDetail) this.payload;
+                Movie animeDetail = (Movie) this.payload;
                 // Network names are matched as literal, case-sensitive strings. An unknown value
                 // shows no ad but still dismisses the dialog.
                 String adNetwork = AnimeDetailsActivity.settingsManager.getSettings().getRewardedNetwork();
@@ -118,10 +116,10 @@ public final class SourceSelectClickListener implements View.OnClickListener {
             }
             case 1: {
                 ExternalPlayerCallback anime = (ExternalPlayerCallback) this.holder;
-                Stream animeDetail2 = (Stream) this.payload;
+                Movie animeDetail2 = (Movie) this.payload;
                 Context player = (Context) this.extra;
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(Uri.parse(animeDetail2.link), "video/*");
+                intent.setDataAndType(Uri.parse(animeDetail2.getLink()), "video/*");
                 intent.setPackage("com.mxtech.videoplayer.ad");
                 intent.putExtra("title", animeDetail2.getTitle());
                 Bundle headers2 = android.support.v4.media.session.c_2.g(intent, "poster", animeDetail2.getPosterPath());
@@ -194,7 +192,7 @@ public final class SourceSelectClickListener implements View.OnClickListener {
                 EpisodeEntry episode = (EpisodeEntry) this.payload;
                 // The episode screen reads its own network setting, separate from the one used by
                 // type 0.
-                String adNetwork = activity.settingsManager.getSettings().getEpisodeRewardedNetwork();
+                String adNetwork = activity.settingsManager.getSettings().getRewardedNetwork();
                 if ("Vungle".equals(adNetwork)) {
                     Vungle.loadAd(activity.settingsManager.getSettings().getVungleRewardPlacementId(), new VungleLoadCallback());
                     Vungle.playAd(activity.settingsManager.getSettings().getVungleRewardPlacementId(), new AdConfig(),

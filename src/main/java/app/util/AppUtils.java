@@ -15,10 +15,14 @@ import com.bumptech.glide.Glide;
 import com.elmezo.R;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
 
+import app.data.episodes.EpisodeEntry;
 import app.data.model.Movie;
+import app.managers.AppConfig;
+import media.MediaGroup;
 
 import java.util.Locale;
 
@@ -115,5 +119,30 @@ public final class AppUtils
     
     public static void showWifiWarning(final Context context) {
         showToast(context, context.getString(R.string.wifi_warning));
+    }
+    
+    /**
+     * Starts the built-in player on a title's stream.
+     */
+    public static void startMediaStream(final Context context, final Movie movie, final AppConfig settings,
+            final String link) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie)
+                .putExtra("link", link));
+    }
+    
+    /**
+     * Starts the built-in player on an episode's stream.
+     */
+    public static void startEpisodeStream(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("link", url));
+    }
+    
+    /**
+     * Starts the built-in player on the stream of the episode the episode screen shows.
+     */
+    public static void startEpisodeDetailsStream(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("link", url));
     }
 }

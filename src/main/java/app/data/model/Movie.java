@@ -11,6 +11,8 @@ import episode.EpisodeItem;
 
 import java.util.List;
 
+import app.model.season.Season;
+
 /**
  * One title of the catalogue: a movie, a series ("serie"), an anime or a live channel
  * ("streaming"), as the backend answers it. It travels to the details screens as the extra
@@ -62,6 +64,8 @@ public class Movie implements Parcelable
     private int status;
     @SerializedName("videos")
     private List<EpisodeItem> videos;
+    @SerializedName("seasons")
+    private List<Season> seasons;
     
     public String getId() {
         return String.valueOf(this.id);
@@ -165,6 +169,10 @@ public class Movie implements Parcelable
      */
     public List<EpisodeItem> getVideos() {
         return this.videos;
+    }
+    
+    public List<Season> getSeasons() {
+        return this.seasons;
     }
     
     @Override

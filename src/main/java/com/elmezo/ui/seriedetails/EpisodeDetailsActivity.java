@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.elmezo.di.Injectable;
 import com.elmezo.ui.player.PlayerHelper;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import javax.inject.Inject;
 
@@ -25,6 +26,8 @@ public class EpisodeDetailsActivity extends AppCompatActivity implements Injecta
     @Inject
     public AdUnlockState authManager;
     public final PlayerHelper playerHelper = new PlayerHelper();
+    // The AdMob rewarded ad once loaded; null until then.
+    public RewardedAd rewardedAd;
     
     /**
      * Starts the player on the episode's stream.

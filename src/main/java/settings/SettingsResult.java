@@ -11,6 +11,16 @@ public class SettingsResult
     private String apiKey;
     @SerializedName("language")
     public String language;
+    @SerializedName("version")
+    private String version;
+    @SerializedName("suggest_auth")
+    private int suggestAuth;
+    @SerializedName("privacy_policy")
+    private String privacyPolicy;
+    @SerializedName("streaming_link_url")
+    private String streamingLinkUrl;
+    @SerializedName("anime_link_url")
+    private String animeLinkUrl;
     @SerializedName("user_agent")
     private String userAgent;
     @SerializedName("display_mode")
@@ -141,5 +151,28 @@ public class SettingsResult
      */
     public int getPlayerMode() {
         return this.playerMode;
+    }
+    
+    public String getVersion() {
+        return this.version;
+    }
+    
+    /**
+     * 1 when only a signed-in user may send a suggestion.
+     */
+    public int getSuggestAuth() {
+        return this.suggestAuth;
+    }
+    
+    public String getPrivacyPolicy() {
+        return this.privacyPolicy;
+    }
+    
+    public String getStreamingLinkUrl() {
+        return this.streamingLinkUrl;
+    }
+    
+    public String getAnimeLinkUrl() {
+        return this.animeLinkUrl;
     }
 }

@@ -5,14 +5,14 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-import content.ContentItem;
+import app.data.episodes.EpisodeEntry;
 
 public final class RewardedAdListener implements MaxRewardedAdListener {
     public final RewardedVideoScreen.RewardedVideoHandler host;
-    public final ContentItem movie;
+    public final EpisodeEntry movie;
 
     // Al completarse el video recompensado, entrega el contenido al handler.
-    public RewardedAdListener(RewardedVideoScreen.RewardedVideoHandler handler, ContentItem item) {
+    public RewardedAdListener(RewardedVideoScreen.RewardedVideoHandler handler, EpisodeEntry item) {
         this.host = handler;
         this.movie = item;
     }
@@ -47,7 +47,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
      */
     @Override
     public final void onRewardedVideoCompleted(MaxAd maxAd) {
-        host.playContent(movie);
+        host.onRewarded(movie);
     }
 
     @Override

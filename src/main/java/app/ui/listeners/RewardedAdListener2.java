@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-import model.MediaItem;
+import app.data.model.Movie;
 
 /**
  * On a completed rewarded video, opens the media item in the player chosen by type. Type must be
@@ -13,7 +13,7 @@ import model.MediaItem;
  */
 public final class RewardedAdListener2 implements MaxRewardedAdListener {
     public final MediaDetailsActivity.MediaActionHandler handler;
-    public final MediaItem mediaItem;
+    public final Movie mediaItem;
     public final String type;
 
     @Override
@@ -31,7 +31,7 @@ public final class RewardedAdListener2 implements MaxRewardedAdListener {
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
         // Preload the next rewarded ad as soon as this one is shown
-        this.handler.parent.maxRewardedAd.loadAd();
+        this.handler.outer.maxRewardedAd.loadAd();
     }
 
     /**
@@ -57,20 +57,20 @@ public final class RewardedAdListener2 implements MaxRewardedAdListener {
                 c = 3;
                 break;
         }
-        MediaItem mediaItem = this.mediaItem;
+        Movie mediaItem = this.mediaItem;
         MediaDetailsActivity.MediaActionHandler mediaActionHandler = this.handler;
         switch (c) {
             case 0:
-                mediaActionHandler.startStreaming(mediaItem);
+                mediaActionHandler.playStreaming(mediaItem);
                 return;
             case 1:
-                mediaActionHandler.startAnime(mediaItem);
+                mediaActionHandler.playAnime(mediaItem);
                 return;
             case 2:
-                mediaActionHandler.startMovie(mediaItem);
+                mediaActionHandler.playMovie(mediaItem);
                 return;
             case 3:
-                mediaActionHandler.startSerie(mediaItem);
+                mediaActionHandler.playSerie(mediaItem);
                 return;
             default:
                 throw new IllegalStateException("Unexpected value: " + str);
@@ -93,7 +93,7 @@ public final class RewardedAdListener2 implements MaxRewardedAdListener {
     public final void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {
     }
 
-    public RewardedAdListener2(MediaItem mediaItem, MediaDetailsActivity.MediaActionHandler mediaActionHandler, String str) {
+    public RewardedAdListener2(Movie mediaItem, MediaDetailsActivity.MediaActionHandler mediaActionHandler, String str) {
         this.handler = mediaActionHandler;
         this.type = str;
         this.mediaItem = mediaItem;

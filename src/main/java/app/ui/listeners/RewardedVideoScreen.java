@@ -8,6 +8,7 @@ import app.data.repository.ApiRepositoryHolder;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import app.managers.UserStore;
+import app.util.AppUtils;
 
 /**
  * The home rows of the latest episodes of series and of animes: each tile shows the episode as
@@ -34,5 +35,17 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
     @Override
     protected String image(final EpisodeEntry entry) {
         return entry.getStillPath();
+    }
+
+    /**
+     * Plays a latest episode once an ad (or the subscription) has unlocked it.
+     */
+    public final class RewardedVideoHandler
+    {
+        public final RewardedVideoScreen screen = RewardedVideoScreen.this;
+
+        public void onRewarded(final EpisodeEntry episode) {
+            AppUtils.startEpisodeDetailsStream(context, episode.getLink(), episode, appConfig);
+        }
     }
 }

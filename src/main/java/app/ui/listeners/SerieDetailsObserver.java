@@ -30,9 +30,9 @@ public final class SerieDetailsObserver implements Observer {
     @Override
     public void onNext(@NotNull Object o) {
         Movie movie = (Movie) o;
-        Intent login = new Intent(parent.activity.context, SerieDetailsActivity.class);
+        Intent login = new Intent(parent.outer.context, SerieDetailsActivity.class);
         login.putExtra("movie", movie);
-        parent.activity.context.startActivity(login);
+        parent.outer.context.startActivity(login);
     }
 
     @Override

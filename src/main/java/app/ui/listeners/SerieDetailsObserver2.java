@@ -30,11 +30,11 @@ public final class SerieDetailsObserver2 implements Observer {
         // Emitted items must be Movie. Anything else throws ClassCastException.
         final Movie movie = (Movie) movieObj;
         StreamSourceScreen.StreamSourceBinder streamSourceBinder = holder;
-        final StreamSourceScreen streamSourceScreen = streamSourceBinder.screen;
+        final StreamSourceScreen streamSourceScreen = streamSourceBinder.this$0;
         final Intent intent = new Intent(streamSourceScreen.context, SerieDetailsActivity.class);
         intent.putExtra("movie", movie);
         // The activity is started from the screen's context, which must still be valid.
-        streamSourceBinder.screen.context.startActivity(intent);
+        streamSourceBinder.this$0.context.startActivity(intent);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package app.ui.listeners;
 
+import android.content.Context;
+
 /**
  * The stream source chooser: the source picked last goes to the callback.
  */
 public class StreamSourceScreen
 {
+    public Context context;
     public SourceCallback sourceCallback;
     public Object selectedSource;
 

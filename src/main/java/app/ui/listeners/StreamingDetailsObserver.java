@@ -4,7 +4,10 @@ import android.content.Intent;
 
 import com.elmezo.ui.streaming.StreamingetailsActivity;
 
-import media.MediaItem;
+import app.data.model.Movie;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Opens StreamingetailsActivity with the emitted MediaItem under the "movie" extra. Errors and
  * completion are ignored, so a failed load shows nothing.
  */
-public final class StreamingDetailsObserver implements ki.j_2 {
+public final class StreamingDetailsObserver implements Observer<Object> {
     public final MediaDetailsActivity.MediaActionHandler owner;
 
     public StreamingDetailsObserver(MediaDetailsActivity.MediaActionHandler handler) {
@@ -20,16 +23,16 @@ public final class StreamingDetailsObserver implements ki.j_2 {
     }
 
     @Override
-    public final void a(@NotNull li.b_2 disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override
-    public final void b(@NotNull Object o) {
-        MediaItem mediaResult = (MediaItem) o;
+    public final void onNext(@NotNull Object o) {
+        Movie mediaResult = (Movie) o;
         // Abre la actividad de detalles de streaming con la película pasada en extras.
-        Intent intent_ = new Intent(owner.host.context, StreamingetailsActivity.class);
+        Intent intent_ = new Intent(owner.outer.context, StreamingetailsActivity.class);
         intent_.putExtra("movie", mediaResult);
-        owner.host.context.startActivity(intent_);
+        owner.outer.context.startActivity(intent_);
     }
 
     @Override

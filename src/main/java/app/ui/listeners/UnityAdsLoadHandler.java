@@ -24,8 +24,8 @@ public final class UnityAdsLoadHandler implements IUnityAdsLoadListener {
     @Override
     public void onUnityAdsAdLoaded(String placementId) {
         // The ad shown uses the configured placement id, not the placementId that just loaded.
-        UnityAds.show((BaseActivity) handler.screen.activity,
-                handler.screen.appConfig.getSettings().getUnityPlacementId(),
+        UnityAds.show((BaseActivity) handler.screen.context,
+                handler.screen.appConfig.getSettings().getUnityRewardPlacementId(),
                 new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
@@ -45,7 +45,7 @@ public final class UnityAdsLoadHandler implements IUnityAdsLoadListener {
                     @Override
                     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
                         // Granted for any completion state, including a skipped ad.
-                        handler.grantReward(episode);
+                        handler.onRewarded(episode);
                     }
                 });
     }

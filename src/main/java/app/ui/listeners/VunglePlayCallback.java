@@ -4,14 +4,14 @@ import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
-import entity.ContentItem;
+import app.data.episodes.EpisodeEntry;
 
 /**
  * Only the three-argument onAdEnd acts. The one-argument overload and the other events do nothing.
  */
 public final class VunglePlayCallback implements PlayAdCallback {
-    public final RewardedVideoHost.RewardedVideoHandler handler;
-    public final ContentItem contentItem;
+    public final RewardedVideoScreen.RewardedVideoHandler handler;
+    public final EpisodeEntry contentItem;
 
     @Override
     public final void creativeId(String s) {
@@ -45,7 +45,7 @@ public final class VunglePlayCallback implements PlayAdCallback {
     public final void onError(String s, VungleException e) {
     }
 
-    public VunglePlayCallback(RewardedVideoHost.RewardedVideoHandler rewardedVideoHandler, ContentItem contentItem) {
+    public VunglePlayCallback(RewardedVideoScreen.RewardedVideoHandler rewardedVideoHandler, EpisodeEntry contentItem) {
         this.handler = rewardedVideoHandler;
         this.contentItem = contentItem;
     }
@@ -55,6 +55,6 @@ public final class VunglePlayCallback implements PlayAdCallback {
         // The two flags are not checked before this call.
         this.handler.onRewarded(this.contentItem);
         // Load the next ad for the following request
-        Vungle.loadAd(this.handler.parent.settingsManager.getSettings().getAdUnitId(), new VungleReloadCallback());
+        Vungle.loadAd(this.handler.screen.appConfig.getSettings().getVungleRewardPlacementId(), new VungleReloadCallback());
     }
 }

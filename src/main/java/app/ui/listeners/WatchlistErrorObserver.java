@@ -12,9 +12,9 @@ import io.reactivex.Observer;
  * Only onNext does anything, showing a removal toast. Errors and completion are ignored.
  */
 public final class WatchlistErrorObserver implements Observer {
-    public final EasyplexDetailsActivity.MediaActionHandler holder;
+    public final MediaDetailsActivity.MediaActionHandler holder;
 
-    public WatchlistErrorObserver(final EasyplexDetailsActivity.MediaActionHandler holder) {
+    public WatchlistErrorObserver(final MediaDetailsActivity.MediaActionHandler holder) {
         this.holder = holder;
     }
 

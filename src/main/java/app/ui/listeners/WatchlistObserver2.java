@@ -5,7 +5,6 @@ import android.widget.Toast;
 import org.jetbrains.annotations.NotNull;
 
 import app.data.watchlist.WatchlistResult;
-import app.ui.listeners.MediaDetailsFragment.MediaDetailsPresenter;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 
@@ -15,9 +14,9 @@ import io.reactivex.Observer;
  */
 public final class WatchlistObserver2
 implements Observer {
-    public final MediaDetailsPresenter presenter;
+    public final MediaDetailsActivity.MediaActionHandler presenter;
 
-    public WatchlistObserver2(MediaDetailsPresenter presenter) {
+    public WatchlistObserver2(MediaDetailsActivity.MediaActionHandler presenter) {
         this.presenter = presenter;
     }
 
@@ -25,7 +24,7 @@ implements Observer {
     public final void onNext(@NotNull Object object) {
         WatchlistResult watchlistResult = (WatchlistResult) object;
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.presenter.this$0.context, "Removed From Watchlist", 0).show();
+        Toast.makeText(this.presenter.outer.context, "Removed From Watchlist", 0).show();
     }
 
     @Override

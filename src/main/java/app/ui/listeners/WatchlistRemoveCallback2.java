@@ -2,12 +2,15 @@ package app.ui.listeners;
 
 import android.widget.Toast;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Only b reacts, with a toast. Completion, error and a do nothing.
+ * Only onNext reacts, with a toast. Completion, error and onSubscribe do nothing.
  */
-public final class WatchlistRemoveCallback2 implements ki.j_2 {
+public final class WatchlistRemoveCallback2 implements Observer<Object> {
     public final MediaDetailsActivity.MediaActionHandler handler;
 
     @Override
@@ -19,7 +22,7 @@ public final class WatchlistRemoveCallback2 implements ki.j_2 {
     }
 
     @Override
-    public final void a(@NotNull li.b_2 disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     public WatchlistRemoveCallback2(MediaDetailsActivity.MediaActionHandler mediaActionHandler) {
@@ -27,7 +30,7 @@ public final class WatchlistRemoveCallback2 implements ki.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Object obj) {
-        Toast.makeText(this.handler.parent.context, "Removed From Watchlist", 0).show();
+    public final void onNext(@NotNull Object obj) {
+        Toast.makeText(this.handler.outer.context, "Removed From Watchlist", 0).show();
     }
 }

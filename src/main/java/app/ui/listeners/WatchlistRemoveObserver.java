@@ -2,12 +2,15 @@ package app.ui.listeners;
 
 import android.widget.Toast;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Only b shows feedback; completion, error and a are left empty.
+ * Only onNext shows feedback; completion, error and onSubscribe are left empty.
  */
-public final class WatchlistRemoveObserver implements ki.j_2 {
+public final class WatchlistRemoveObserver implements Observer<Object> {
     public final MediaDetailsActivity.MediaActionHandler handler;
 
     @Override
@@ -19,7 +22,7 @@ public final class WatchlistRemoveObserver implements ki.j_2 {
     }
 
     @Override
-    public final void a(@NotNull li.b_2 disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     public WatchlistRemoveObserver(MediaDetailsActivity.MediaActionHandler mediaActionHandler) {
@@ -27,7 +30,7 @@ public final class WatchlistRemoveObserver implements ki.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Object obj) {
-        Toast.makeText(this.handler.parent.context, "Removed From Watchlist", 0).show();
+    public final void onNext(@NotNull Object obj) {
+        Toast.makeText(this.handler.outer.context, "Removed From Watchlist", 0).show();
     }
 }

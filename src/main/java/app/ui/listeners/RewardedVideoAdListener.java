@@ -46,7 +46,7 @@ public final class RewardedVideoAdListener implements RewardedVideoListener {
     public void onRewardedVideoAdRewarded(Placement placement) {
         // Grants the reward for the media and position captured at construction, then loads the
         // next rewarded video so another one can be shown later.
-        this.owner.grantReward(this.media, this.position);
+        this.owner.playEpisode(this.media, this.position);
         IronSource.loadRewardedVideo();
     }
 

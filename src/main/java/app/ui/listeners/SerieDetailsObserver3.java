@@ -4,28 +4,31 @@ import android.content.Intent;
 
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
-import media.MediaItem;
+import app.data.model.Movie;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Opens SerieDetailsActivity with the emitted MediaItem under "movie". Errors and completion are
+ * Opens SerieDetailsActivity with the emitted Movie under "movie". Errors and completion are
  * ignored, so a failed load shows nothing.
  */
-public final class SerieDetailsObserver3 implements ki.j_2 {
-    public final WebViewActionScreen.WebViewActionHandler owner;
+public final class SerieDetailsObserver3 implements Observer<Object> {
+    public final WebViewDialogHost.WebViewActionHandler owner;
 
-    public SerieDetailsObserver3(WebViewActionScreen.WebViewActionHandler handler) {
+    public SerieDetailsObserver3(WebViewDialogHost.WebViewActionHandler handler) {
         this.owner = handler;
     }
 
     @Override
-    public final void a(@NotNull li.b_2 disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override
-    public final void b(@NotNull Object o) {
-        MediaItem mediaResult_ = (MediaItem) o;
+    public final void onNext(@NotNull Object o) {
+        Movie mediaResult_ = (Movie) o;
         // Lanzar la actividad de detalles de serie con el ítem en extras.
         Intent intent_ = new Intent(owner.host.context, SerieDetailsActivity.class);
         intent_.putExtra("movie", mediaResult_);

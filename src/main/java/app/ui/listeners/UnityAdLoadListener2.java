@@ -12,11 +12,11 @@ import app.data.episodes.EpisodeEntry;
  * position.
  */
 public final class UnityAdLoadListener2 implements IUnityAdsLoadListener {
-    public final SeriesDetailsFragment.SeriesDetailsPresenter holder;
+    public final WebViewDialogHost.WebViewActionHandler holder;
     public final EpisodeEntry item;
     public final int position;
 
-    public UnityAdLoadListener2(SeriesDetailsFragment.SeriesDetailsPresenter holder, EpisodeEntry item, int position) {
+    public UnityAdLoadListener2(WebViewDialogHost.WebViewActionHandler holder, EpisodeEntry item, int position) {
         this.holder = holder;
         this.item = item;
         this.position = position;
@@ -24,14 +24,14 @@ public final class UnityAdLoadListener2 implements IUnityAdsLoadListener {
 
     @Override
     public final void onUnityAdsAdLoaded(String placementId) {
-        final SeriesDetailsFragment fragment = holder.fragment;
+        final WebViewDialogHost fragment = holder.host;
         // The ad is shown with the placement id from settings, not the placementId passed to this
         // callback.
-        UnityAds.show((BaseActivity) fragment.context, fragment.settingsManager.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
+        UnityAds.show((BaseActivity) fragment.context, fragment.appConfig.getSettings().getUnityRewardPlacementId(), new IUnityAdsShowListener() {
             @Override
             public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
                 final UnityAdLoadListener2 listener = UnityAdLoadListener2.this;
-                listener.holder.startEpisode(listener.item, listener.position);
+                listener.holder.playEpisode(listener.item, listener.position);
             }
 
             @Override

@@ -11,7 +11,7 @@ import app.data.episodes.EpisodeEntry;
  * loads the next ad.
  */
 public final class VungleAdPlayCallback implements PlayAdCallback {
-    public final StreamSourceFragment.Handler handler;
+    public final WebViewDialogHost.WebViewActionHandler handler;
     public final EpisodeEntry episode;
     public final int position;
 
@@ -19,14 +19,14 @@ public final class VungleAdPlayCallback implements PlayAdCallback {
     public final void onAdEnd(String placementId, boolean completed, boolean clicked) {
         EpisodeEntry episode = this.episode;
         int position = this.position;
-        StreamSourceFragment.Handler handler = this.handler;
+        WebViewDialogHost.WebViewActionHandler handler = this.handler;
         // Playback starts whether or not the ad was completed or clicked.
-        handler.play(episode, position);
+        handler.playEpisode(episode, position);
         // Requests a new ad for the same placement, so a later play has one available.
-        Vungle.loadAd(handler.this$0.viewModel.getConfig().getVungleId(), new VungleLoadCallback());
+        Vungle.loadAd(handler.host.appConfig.getSettings().getVungleRewardPlacementId(), new VungleLoadCallback());
     }
 
-    public VungleAdPlayCallback(StreamSourceFragment.Handler handler, EpisodeEntry episode, int position) {
+    public VungleAdPlayCallback(WebViewDialogHost.WebViewActionHandler handler, EpisodeEntry episode, int position) {
         this.handler = handler;
         this.episode = episode;
         this.position = position;

@@ -9,8 +9,8 @@ import android.webkit.WebViewClient;
 
 import com.elmezo.R;
 
-import entity.ContentItem;
-import util.ApiConfig;
+import app.data.episodes.EpisodeEntry;
+import app.util.AppConfig;
 
 /**
  * Shows an ad page in the dialog for 10 seconds, then closes it and plays the chosen item.
@@ -18,7 +18,7 @@ import util.ApiConfig;
 public final class WebViewCountdownTimer extends CountDownTimer {
     public final WebViewDialogHost.WebViewActionHandler handler;
     public final Dialog dialog;
-    public final ContentItem contentItem;
+    public final EpisodeEntry contentItem;
     public final int position;
 
     @Override // android.os.CountDownTimer
@@ -26,7 +26,7 @@ public final class WebViewCountdownTimer extends CountDownTimer {
     public final void onTick(long j) {
         WebViewDialogHost.WebViewActionHandler webViewActionHandler = this.handler;
         // The web view is set up only once per countdown
-        if (webViewActionHandler.parent.webViewLoaded) {
+        if (webViewActionHandler.host.webViewLoaded) {
             return;
         }
         WebView webView = (WebView) this.dialog.findViewById(R.id.webViewVideoBeforeAds);
@@ -35,13 +35,13 @@ public final class WebViewCountdownTimer extends CountDownTimer {
         WebSettings settings = webView.getSettings();
         settings.setSupportMultipleWindows(false);
         settings.setJavaScriptCanOpenWindowsAutomatically(false);
-        // A null or empty ad URL falls back to the "webview" path under ApiConfig.baseUrl.
-        if (webViewActionHandler.parent.settingsManager.getSettings().getAdUrl() == null || webViewActionHandler.parent.settingsManager.getSettings().getAdUrl().isEmpty()) {
-            webView.loadUrl(ApiConfig.baseUrl + "webview");
+        // A null or empty ad URL falls back to the "webview" path under AppConfig.BASE_URL.
+        if (webViewActionHandler.host.appConfig.getSettings().getAdWebViewUrl() == null || webViewActionHandler.host.appConfig.getSettings().getAdWebViewUrl().isEmpty()) {
+            webView.loadUrl(AppConfig.BASE_URL + "webview");
         } else {
-            webView.loadUrl(webViewActionHandler.parent.settingsManager.getSettings().getAdUrl());
+            webView.loadUrl(webViewActionHandler.host.appConfig.getSettings().getAdWebViewUrl());
         }
-        webViewActionHandler.parent.webViewLoaded = true;
+        webViewActionHandler.host.webViewLoaded = true;
     }
 
     @Override // android.os.CountDownTimer
@@ -49,18 +49,18 @@ public final class WebViewCountdownTimer extends CountDownTimer {
         // The dialog closes before playback starts, so the player is not opened under it.
         this.dialog.dismiss();
         WebViewDialogHost.WebViewActionHandler webViewActionHandler = this.handler;
-        webViewActionHandler.onCountdownFinished(this.contentItem, this.position);
-        WebViewDialogHost webViewDialogHost = webViewActionHandler.parent;
+        webViewActionHandler.playEpisode(this.contentItem, this.position);
+        WebViewDialogHost webViewDialogHost = webViewActionHandler.host;
         // Cleared so the next countdown loads the page again.
         webViewDialogHost.webViewLoaded = false;
         CountDownTimer countDownTimer = webViewDialogHost.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
-            webViewActionHandler.parent.countDownTimer = null;
+            webViewActionHandler.host.countDownTimer = null;
         }
     }
 
-    public WebViewCountdownTimer(WebViewDialogHost.WebViewActionHandler webViewActionHandler, Dialog dialog, ContentItem contentItem, int i) {
+    public WebViewCountdownTimer(WebViewDialogHost.WebViewActionHandler webViewActionHandler, Dialog dialog, EpisodeEntry contentItem, int i) {
         // 10000 ms total with a 1000 ms interval gives about ten ticks.
         super(10000L, 1000L);
         this.handler = webViewActionHandler;

@@ -1,0 +1,39 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.episodes.EpisodeEntry;
+import app.managers.AppConfig;
+import app.util.AppUtils;
+
+/**
+ * The episode list of a series or anime: a row's handler plays its episode once the gate
+ * (subscription, rewarded ad or the 10-s ad page) lets it through.
+ */
+public class WebViewDialogHost
+{
+    public Context context;
+    public AppConfig appConfig;
+    public boolean webViewLoaded;
+    public CountDownTimer countDownTimer;
+
+    public class WebViewActionHandler extends RecyclerView.ViewHolder
+    {
+        public final WebViewDialogHost host = WebViewDialogHost.this;
+
+        public WebViewActionHandler(final View itemView) {
+            super(itemView);
+        }
+
+        /**
+         * Plays the episode in the built-in player.
+         */
+        public void playEpisode(final EpisodeEntry episode, final int position) {
+            AppUtils.startEpisodeDetailsStream(host.context, episode.getLink(), episode, host.appConfig);
+        }
+    }
+}

@@ -2,13 +2,15 @@ package app.ui.listeners;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.CountDownTimer;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
-import app.util.AppUtils;
+import app.managers.AppConfig;
 
 /**
  * The featured carousel of the home tab; its handler opens a featured title's details.
@@ -17,32 +19,48 @@ public class MediaDetailsActivity
 {
     public Context context;
     public MediaRepository mediaRepository;
+    public AppConfig settingsManager;
+    public InterstitialAd fullScreenAd;
     public MaxRewardedAd maxRewardedAd;
+    public boolean adShown;
+    public CountDownTimer adTimer;
 
     public final class MediaActionHandler
     {
+        public static int initMarker;
         public final MediaDetailsActivity outer = MediaDetailsActivity.this;
 
+        public void playMovie(Movie movie)
+        {
+            play(movie);
+        }
+
+        public void playSerie(Movie movie)
+        {
+            play(movie);
+        }
+
+        public void playAnime(Movie movie)
+        {
+            play(movie);
+        }
+
+        public void playStreaming(Movie movie)
+        {
+            play(movie);
+        }
+
         /**
-         * Plays a movie or a live channel in the built-in player.
+         * Called once the full-screen ad is dismissed; the title to play goes through the play
+         * methods, so nothing is pending here.
          */
-        public void playMovie(final Movie movie) {
+        public void continueAfterAd()
+        {
+        }
+
+        private void play(Movie movie)
+        {
             outer.context.startActivity(new Intent(outer.context, EasyPlexMainPlayer.class).putExtra("movie", movie));
-        }
-
-        public void playStreaming(final Movie movie) {
-            playMovie(movie);
-        }
-
-        /**
-         * A series or an anime plays from its episode list, so its details screen opens.
-         */
-        public void playSerie(final Movie movie) {
-            AppUtils.openDetails(outer.context, movie);
-        }
-
-        public void playAnime(final Movie movie) {
-            AppUtils.openDetails(outer.context, movie);
         }
     }
 }

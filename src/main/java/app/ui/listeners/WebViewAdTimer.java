@@ -35,10 +35,10 @@ public final class WebViewAdTimer extends CountDownTimer {
         // The dialog is dismissed before the stream is opened.
         this.dialog.dismiss();
         WebViewDialogState webViewDialogState = this.webHost;
-        MediaDetailsFragment.MediaDetailsPresenter mediaDetailsPresenter = webViewDialogState.presenter;
-        int marker = MediaDetailsFragment.MediaDetailsPresenter.classInitMarker;
-        mediaDetailsPresenter.openStream(this.movie);
-        MediaDetailsFragment mediaDetailsFragment = webViewDialogState.presenter.fragment;
+        MediaDetailsActivity.MediaActionHandler mediaDetailsPresenter = webViewDialogState.presenter;
+        int marker = MediaDetailsActivity.MediaActionHandler.initMarker;
+        mediaDetailsPresenter.playMovie(this.movie);
+        MediaDetailsActivity mediaDetailsFragment = webViewDialogState.presenter.outer;
         // Resetting adShown lets the next pre-play dialog load its page again.
         mediaDetailsFragment.adShown = false;
         CountDownTimer countDownTimer = mediaDetailsFragment.adTimer;
@@ -46,7 +46,7 @@ public final class WebViewAdTimer extends CountDownTimer {
         // is stored.
         if (countDownTimer != null) {
             countDownTimer.cancel();
-            webViewDialogState.presenter.fragment.adTimer = null;
+            webViewDialogState.presenter.outer.adTimer = null;
         }
     }
 
@@ -55,7 +55,7 @@ public final class WebViewAdTimer extends CountDownTimer {
     public final void onTick(long j) {
         WebViewDialogState webViewDialogState = this.webHost;
         // adShown keeps the WebView from being set up and reloaded on every tick.
-        if (!webViewDialogState.presenter.fragment.adShown) {
+        if (!webViewDialogState.presenter.outer.adShown) {
             WebView webView = (WebView) this.dialog.findViewById(R.id.webViewVideoBeforeAds);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new WebViewClient());
@@ -65,12 +65,12 @@ public final class WebViewAdTimer extends CountDownTimer {
             settings.setSupportMultipleWindows(false);
             settings.setJavaScriptCanOpenWindowsAutomatically(false);
             // A null or empty configured URL falls back to BASE_URL followed by "webview".
-            if (webViewDialogState.presenter.fragment.settings.getSettings().getAdWebviewUrl() == null || webViewDialogState.presenter.fragment.settings.getSettings().getAdWebviewUrl().isEmpty()) {
+            if (webViewDialogState.presenter.outer.settingsManager.getSettings().getAdWebViewUrl() == null || webViewDialogState.presenter.outer.settingsManager.getSettings().getAdWebViewUrl().isEmpty()) {
                 webView.loadUrl(AppConfig.BASE_URL + "webview");
             } else {
-                webView.loadUrl(webViewDialogState.presenter.fragment.settings.getSettings().getAdWebviewUrl());
+                webView.loadUrl(webViewDialogState.presenter.outer.settingsManager.getSettings().getAdWebViewUrl());
             }
-            webViewDialogState.presenter.fragment.adShown = true;
+            webViewDialogState.presenter.outer.adShown = true;
         }
     }
 }

@@ -68,6 +68,18 @@ public final class AppUtils
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
     
+    /**
+     * The review score: the mean of the four bars. With skipThird the third bar (motion design,
+     * hidden on the review dialog) is left out and the mean is of the other three.
+     */
+    public static float calculateRating(final float story, final float characters, final float motionDesign,
+            final float music, final boolean skipThird) {
+        if (skipThird) {
+            return (story + characters + music) / 3f;
+        }
+        return (story + characters + motionDesign + music) / 4f;
+    }
+    
     public static void showMessage(final Context context, final String message) {
         showToast(context, message);
     }

@@ -9,6 +9,10 @@ public class SettingsResult
 {
     @SerializedName("api_key")
     private String apiKey;
+    @SerializedName("favorite_online")
+    private int favoriteOnline;
+    @SerializedName("list_mode")
+    private int listMode;
     @SerializedName("language")
     public String language;
     @SerializedName("user_agent")
@@ -86,5 +90,19 @@ public class SettingsResult
      */
     public String getAdWebViewUrl() {
         return this.adWebViewUrl;
+    }
+    
+    /**
+     * 1 when My List is kept on the backend for a signed-in user; else it stays on the device.
+     */
+    public int getFavoriteOnline() {
+        return this.favoriteOnline;
+    }
+    
+    /**
+     * 1 when the My List screens remove titles through the backend for a signed-in user.
+     */
+    public int getListMode() {
+        return this.listMode;
     }
 }

@@ -8,14 +8,6 @@ import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.settings.SettingsActivity;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
 
-import details.EpisodeAdapter;
-import details.OptionsAdapter;
-import downloads.DownloadsAdapter;
-import home.HomeFragment;
-import library.LibraryAdapter;
-import library.LibraryGridAdapter;
-import movies.MovieAdapter;
-import search.SearchAdapter;
 
 /**
  * Every dialogType, including values with no case, ends in dialog.dismiss(). Cases differ only in
@@ -34,12 +26,11 @@ public final class DialogDismissListener implements View.OnClickListener {
       case 0: {
          // A class is initialized at most once per class loader, so after the first click these
          // reads do no further work.
-         int init = AnimeDetailsActivity.CLASS_INIT;
+         int init = AnimeDetailsActivity.initMarker;
          dialog.dismiss();
          return;
       }
       case 1: {
-         int init = DownloadFragment.ViewHolder.CLASS_INIT;
          dialog.dismiss();
          return;
       }
@@ -54,7 +45,6 @@ public final class DialogDismissListener implements View.OnClickListener {
          dialog.dismiss();
          return;
       case 5: {
-         int init = HomeFragment.CLASS_INIT;
          dialog.dismiss();
          return;
       }
@@ -62,7 +52,6 @@ public final class DialogDismissListener implements View.OnClickListener {
          dialog.dismiss();
          return;
       case 7: {
-         int init = EpisodeAdapter.EpisodeViewHolder.CLASS_INIT;
          dialog.dismiss();
          return;
       }
@@ -70,32 +59,26 @@ public final class DialogDismissListener implements View.OnClickListener {
          dialog.dismiss();
          return;
       case 9: {
-         int init = OptionsAdapter.ViewHolder.CLASS_INIT;
          dialog.dismiss();
          return;
       }
       case 10: {
-         int init = DownloadsAdapter.ViewHolder.CLASS_INIT;
          dialog.dismiss();
          return;
       }
       case 11: {
-         int init = LibraryAdapter.ViewHolder.CLASS_INIT;
          dialog.dismiss();
          return;
       }
       case 12: {
-         int init = LibraryGridAdapter.ViewHolder.CLASS_INIT;
          dialog.dismiss();
          return;
       }
       case 13: {
-         int init = SearchAdapter.ViewHolder.CLASS_INIT;
          dialog.dismiss();
          return;
       }
       case 14: {
-         int init = MovieAdapter.ViewHolder.CLASS_INIT;
          dialog.dismiss();
          return;
       }
@@ -103,17 +86,17 @@ public final class DialogDismissListener implements View.OnClickListener {
          dialog.dismiss();
          return;
       case 16: {
-         int init = SerieDetailsActivity.CLASS_INIT;
+         int init = SerieDetailsActivity.initMarker;
          dialog.dismiss();
          return;
       }
       case 17: {
-         int init = SettingsActivity.CLASS_INIT;
+         int init = SettingsActivity.initMarker;
          dialog.dismiss();
          return;
       }
       case 18: {
-         int init = StreamingetailsActivity.CLASS_INIT;
+         int init = StreamingetailsActivity.initMarker;
          dialog.dismiss();
          return;
       }

@@ -9,11 +9,7 @@ import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.settings.SettingsActivity;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
 
-import app.home.HomeFragment2;
-import app.rensavia.RensaViaFragment;
 import app.ui.listeners.MediaDetailsActivity;
-import app.ui.listeners.StreamSourceScreen;
-import app.ui.listeners.WebViewDialogHost;
 
 /**
  * Cierra el dialog asociado al pulsar la vista.
@@ -43,32 +39,28 @@ public final class DialogDismissListener2 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 1: {
-                int classInit = StreamFragment.ItemHolder.CLASS_INIT;
                 dialog.dismiss();
                 return;
             }
             case 2: {
-                int classInit = HomeFragment2.CLASS_INIT;
                 dialog.dismiss();
                 return;
             }
             case 3: {
-                int classInit = HomeFragment2.CLASS_INIT;
                 dialog.dismiss();
                 return;
             }
             case 4: {
-                int classInit = StreamSourceScreen.StreamSourceBinder.CLASS_INIT;
                 dialog.dismiss();
                 return;
             }
             case 5: {
-                int classInit = MediaDetailsActivity.MediaActionHandler.CLASS_INIT;
+                int classInit = MediaDetailsActivity.MediaActionHandler.initMarker;
                 dialog.dismiss();
                 return;
             }
             case 6: {
-                int classInit = MediaDetailsActivity.MediaActionHandler.CLASS_INIT;
+                int classInit = MediaDetailsActivity.MediaActionHandler.initMarker;
                 dialog.dismiss();
                 return;
             }
@@ -76,17 +68,16 @@ public final class DialogDismissListener2 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 8: {
-                int classInit = WebViewDialogHost.WebViewActionHandler.CLASS_INIT;
                 dialog.dismiss();
                 return;
             }
             case 9: {
-                int classInit = com.elmezo.ui.moviedetails.MovieDetailsActivity.CLASS_INIT;
+                int classInit = com.elmezo.ui.moviedetails.MovieDetailsActivity.initMarker;
                 dialog.dismiss();
                 return;
             }
             case 10: {
-                int classInit = EasyPlexMainPlayer.CLASS_INIT;
+                int classInit = EasyPlexMainPlayer.initMarker;
                 dialog.dismiss();
                 return;
             }
@@ -94,12 +85,11 @@ public final class DialogDismissListener2 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 12: {
-                int classInit = RensaViaFragment.ItemHolder.CLASS_INIT;
                 dialog.dismiss();
                 return;
             }
             case 13: {
-                int classInit = SerieDetailsActivity.CLASS_INIT;
+                int classInit = SerieDetailsActivity.initMarker;
                 dialog.dismiss();
                 return;
             }
@@ -107,12 +97,12 @@ public final class DialogDismissListener2 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 15: {
-                int classInit = SettingsActivity.CLASS_INIT;
+                int classInit = SettingsActivity.initMarker;
                 dialog.dismiss();
                 return;
             }
             case 16: {
-                int classInit = StreamingetailsActivity.CLASS_INIT;
+                int classInit = StreamingetailsActivity.initMarker;
                 dialog.dismiss();
                 return;
             }

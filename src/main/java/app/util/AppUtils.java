@@ -3,6 +3,7 @@ package app.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -15,10 +16,13 @@ import com.bumptech.glide.Glide;
 import com.elmezo.R;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
 
 import app.data.model.Movie;
+import app.managers.AdUnlockState;
+import app.managers.AppConfig;
 
 import java.util.Locale;
 
@@ -78,6 +82,19 @@ public final class AppUtils
             return (story + characters + music) / 3f;
         }
         return (story + characters + motionDesign + music) / 4f;
+    }
+    
+    /**
+     * Plays a stream link in the built-in player.
+     */
+    public static void playStream(final Context context, final String link, final AppConfig settings,
+            final AdUnlockState auth, final Movie movie, final boolean fromDownloads) {
+        final Intent intent = new Intent(context, EasyPlexMainPlayer.class);
+        intent.setData(Uri.parse(link));
+        if (movie != null) {
+            intent.putExtra("movie", movie);
+        }
+        context.startActivity(intent);
     }
     
     public static void showMessage(final Context context, final String message) {

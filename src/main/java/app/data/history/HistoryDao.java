@@ -75,4 +75,10 @@ public abstract class HistoryDao
     public void delete(final Movie movie) {
         deleteRow(Integer.parseInt(movie.getId()));
     }
+    
+    /**
+     * Empties the watch history.
+     */
+    @Query("DELETE FROM history")
+    public abstract void clearHistory();
 }

@@ -38,6 +38,8 @@ public class Movie implements Parcelable
     private float voteAverage;
     @SerializedName("views")
     private int views;
+    @SerializedName("rating")
+    private float rating;
     @SerializedName("release_date")
     private String releaseDate;
     @SerializedName("type")
@@ -100,6 +102,13 @@ public class Movie implements Parcelable
     
     public float getVoteAverage() {
         return this.voteAverage;
+    }
+    
+    /**
+     * The users' rating of the title in this app, 0 when nobody rated it yet.
+     */
+    public float getRating() {
+        return this.rating;
     }
     
     public int getViews() {

@@ -1,6 +1,7 @@
 package app.data.repository;
 
 import io.reactivex.Observable;
+import user.RatingResult;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -31,5 +32,12 @@ public class MediaRepository
      */
     public Observable<Movie> fetchMovie(final String id) {
         return this.apiService.getMediaDetail(id, AppConfig.INSTANCE.getSettings().getApiKey());
+    }
+    
+    /**
+     * Sends the user's rating of a title ("movie", "serie", …).
+     */
+    public Observable<RatingResult> addRating(final String id, final double rating, final String type) {
+        return this.apiService.addMediaRating(id, rating, type);
     }
 }

@@ -7,9 +7,9 @@ import com.xw.repo.BubbleSeekBar;
 import com.elmezo.R;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
-import schedulers.SchedulerPool;
+import schedulers.IoScheduler;
 import app.data.model.Movie;
-import mainthread.MainThreadScheduler;
+import mainthread.MainScheduler;
 import app.util.AppUtils;
 
 /**
@@ -78,7 +78,7 @@ public final class SubmitReviewClickListener implements View.OnClickListener {
             } else {
                 // The request runs on the background scheduler and its result is handled on the
                 // main thread by RatingSuccessObserver.
-                thisActivity.mediaRepository.addRating(thisActivity.movieDetail.getId(), finalRating, "movie").subscribeOn(SchedulerPool.BACKGROUND).observeOn(MainThreadScheduler.instance()).subscribe(new RatingSuccessObserver(thisActivity, currentDialog, item));
+                thisActivity.mediaRepository.addRating(thisActivity.movieDetail.getId(), finalRating, "movie").subscribeOn(IoScheduler.BACKGROUND).observeOn(MainScheduler.instance()).subscribe(new RatingSuccessObserver(thisActivity, currentDialog, item));
                 return;
             }
         }
@@ -91,7 +91,7 @@ public final class SubmitReviewClickListener implements View.OnClickListener {
             AppUtils.showMessage(thisActivity, thisActivity.getString(R.string.review_require_login));
         } else {
             // This path subscribes RatingErrorObserver rather than RatingSuccessObserver.
-            thisActivity.mediaRepository.addRating(item.getId(), partialRating2, "movie").subscribeOn(SchedulerPool.BACKGROUND).observeOn(MainThreadScheduler.instance()).subscribe(new RatingErrorObserver(thisActivity, currentDialog, item));
+            thisActivity.mediaRepository.addRating(item.getId(), partialRating2, "movie").subscribeOn(IoScheduler.BACKGROUND).observeOn(MainScheduler.instance()).subscribe(new RatingErrorObserver(thisActivity, currentDialog, item));
         }
     }
 }

@@ -35,4 +35,16 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
     protected String image(final EpisodeEntry entry) {
         return entry.getStillPath();
     }
+    
+    /**
+     * The actions of one episode tile, on its row.
+     */
+    public static final class RewardedVideoHandler
+    {
+        public final RewardedVideoScreen this$0;
+        
+        public RewardedVideoHandler(final RewardedVideoScreen screen) {
+            this.this$0 = screen;
+        }
+    }
 }

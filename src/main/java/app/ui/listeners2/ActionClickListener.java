@@ -51,7 +51,7 @@ import app.listeners.DismissOnClickListener;
 import listeners.RemoveItemClickListener;
 import listeners.SendReportClickListener;
 
-import media.EpisodeItem;
+import episode.EpisodeItem;
 
 import app.data.model.Movie;
 
@@ -59,17 +59,15 @@ import mylist.MoviesListAdapter;
 import mylist.SeriesListAdapter;
 import mylist.WatchHistoryAdapter;
 
-import observers.EmptyObserver;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.EmptyCompletableObserver;
 
-import reviews.MusicScoreListener;
 import app.moviedetails.listeners.ReviewScoreListener;
 import app.moviedetails.listeners.ScoreLabelListener;
 import app.moviedetails.listeners.ScoreLabelListenerAlt;
 import app.moviedetails.listeners.SubmitReviewClickListener;
 
-import schedulers.SchedulerHolder;
-
-import tasks.ActionTask;
+import schedulers.IoScheduler;
 
 import useragent.SaveUserAgentAction;
 import useragent.UserAgentAdapter;
@@ -155,9 +153,9 @@ public final class ActionClickListener implements View.OnClickListener
                     final SaveUserAgentAction action = new SaveUserAgentAction(settings, entry);
                     // The save runs on the background scheduler, not on the UI thread that
                     // delivers the click.
-                    final android.support.v4.media.d_2 task = new ActionTask(action).K0(SchedulerHolder.background);
-                    final EmptyObserver observer = new EmptyObserver();
-                    task.G0(observer);
+                    final Completable task = Completable.fromAction(action).subscribeOn(IoScheduler.IO);
+                    final EmptyCompletableObserver observer = new EmptyCompletableObserver();
+                    task.subscribe(observer);
                     // The observer is added to the fragment's disposables, so its subscription is
                     // tracked with the fragment's other work.
                     fragment.disposables.add(observer);
@@ -201,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener
                 final Movie movie = (Movie)second;
                 // Writing a review requires a signed-in user. Without one, only a short toast is
                 // shown (duration 0 is Toast.LENGTH_SHORT).
-                if (movieDetailsActivity.authManager.getAuth().getUser() == null) {
+                if (movieDetailsActivity.authManager.getUser() == null) {
                     Toast.makeText(movieDetailsActivity, movieDetailsActivity.getText(R.string.review_require_login), 0).show();
                 }
                 else {
@@ -234,7 +232,7 @@ public final class ActionClickListener implements View.OnClickListener
                     bubbleSeekBar.setOnProgressChangedListener(new ReviewScoreListener(movieDetailsActivity, userRating, bubbleSeekBar, bubbleSeekBar2, bubbleSeekBar3, bubbleSeekBar4));
                     bubbleSeekBar2.setOnProgressChangedListener(new ScoreLabelListener(userRating, bubbleSeekBar, bubbleSeekBar2, bubbleSeekBar3, bubbleSeekBar4));
                     bubbleSeekBar3.setOnProgressChangedListener(new ScoreLabelListenerAlt(userRating, bubbleSeekBar, bubbleSeekBar2, bubbleSeekBar3, bubbleSeekBar4));
-                    bubbleSeekBar4.setOnProgressChangedListener(new MusicScoreListener(userRating, bubbleSeekBar, bubbleSeekBar2, bubbleSeekBar3, bubbleSeekBar4));
+                    bubbleSeekBar4.setOnProgressChangedListener(new ScoreLabelListener(userRating, bubbleSeekBar, bubbleSeekBar2, bubbleSeekBar3, bubbleSeekBar4));
                     final Button button = (Button)dialog.findViewById(R.id.view_report);
                     dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(dialog, 9));
                     button.setOnClickListener(new SubmitReviewClickListener(movieDetailsActivity, movie, bubbleSeekBar, bubbleSeekBar2, bubbleSeekBar3, bubbleSeekBar4, dialog));
@@ -294,7 +292,7 @@ public final class ActionClickListener implements View.OnClickListener
                 // The confirmation uses RemoveItemClickListener only when list mode is 1 and a
                 // user is signed in. Otherwise the same-looking dialog is wired to a different
                 // delete handler and different close and cancel listeners.
-                if (moviesListAdapter.settingsManager.getSettings().getListMode() == 1 && moviesListAdapter.authManager.getAuth().getUser() != null) {
+                if (moviesListAdapter.settingsManager.getSettings().getListMode() == 1 && moviesListAdapter.authManager.getUser() != null) {
                     final Dialog dialog = new Dialog(moviesListAdapter.context);
                     final WindowManager.LayoutParams params = androidx.fragment.app.q_2.a(0,
                             h1_2.b(dialog, 1, R.layout.dialog_remove_movie_from_history, false));

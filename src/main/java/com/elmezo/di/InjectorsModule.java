@@ -4,6 +4,8 @@ import com.elmezo.ui.casts.CastDetailsActivity;
 import com.elmezo.ui.player.activities.EmbedActivity;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.seriedetails.EpisodeDetailsActivity;
+import com.elmezo.ui.seriedetails.SerieDetailsActivity;
+import com.elmezo.ui.settings.SettingsActivity;
 import com.elmezo.ui.splash.SplashActivity;
 
 import app.home.HomeFragment2;
@@ -58,6 +60,20 @@ public final class InjectorsModule
     @IntoMap
     @ClassKey(EpisodeDetailsActivity.class)
     static MembersInjector<?> episodeDetails(final MembersInjector<EpisodeDetailsActivity> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(SettingsActivity.class)
+    static MembersInjector<?> settings(final MembersInjector<SettingsActivity> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(SerieDetailsActivity.class)
+    static MembersInjector<?> serieDetails(final MembersInjector<SerieDetailsActivity> injector) {
         return injector;
     }
 }

@@ -17,6 +17,8 @@ import javax.inject.Inject;
 import app.data.model.Movie;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
+import app.data.repository.MediaRepository;
+import auth.TokenProvider;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -28,6 +30,11 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
     public AppConfig settingsManager;
     @Inject
     public AdUnlockState authManager;
+    @Inject
+    public TokenProvider tokenManager;
+    @Inject
+    public MediaRepository mediaRepository;
+    public Movie movieDetail;
     public final PlayerHelper playerHelper = new PlayerHelper();
     public ActivityMovieDetailBinding binding;
     public boolean vpnDetected;

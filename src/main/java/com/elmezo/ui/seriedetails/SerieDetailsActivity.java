@@ -2,10 +2,18 @@ package com.elmezo.ui.seriedetails;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.elmezo.di.Injectable;
+
+import javax.inject.Inject;
+
+import app.data.repository.MediaRepository;
+
 /**
  * The screen that its own step completes; here with what the other screens call of it.
  */
-public class SerieDetailsActivity extends AppCompatActivity
+public class SerieDetailsActivity extends AppCompatActivity implements Injectable
 {
     public static int initMarker;
+    @Inject
+    public MediaRepository mediaRepository;
 }

@@ -1,0 +1,36 @@
+package com.paypal.pyplcheckout.home.view.adapters;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.data.model.Movie;
+import mylist.MoviesListAdapter;
+
+/**
+ * R8-merged click handlers; kind picks one. Kind 6: the delete button of the My List removal
+ * dialog when the list is kept on the device: the title leaves the list and the dialog closes.
+ */
+public final class b_2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object item;
+    public final Object extra;
+
+    public b_2(int kind, Object target, Object item, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.item = item;
+        this.extra = extra;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            default -> {
+                MoviesListAdapter.MovieViewHolder holder = (MoviesListAdapter.MovieViewHolder) target;
+                holder.this$0.remove((Movie) item);
+                ((Dialog) extra).dismiss();
+            }
+        }
+    }
+}

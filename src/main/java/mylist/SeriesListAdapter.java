@@ -1,0 +1,31 @@
+package mylist;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.data.model.Movie;
+
+/**
+ * The My-List series rows: the titles shown and the context their taps open screens from.
+ */
+public class SeriesListAdapter {
+    public Context context;
+    public final List<Movie> items = new ArrayList<>();
+
+    /**
+     * Takes a title off the list.
+     */
+    public void remove(Movie movie) {
+        items.remove(movie);
+    }
+
+    public static final class SerieViewHolder {
+        public final SeriesListAdapter this$0;
+
+        public SerieViewHolder(SeriesListAdapter adapter) {
+            this.this$0 = adapter;
+        }
+    }
+}

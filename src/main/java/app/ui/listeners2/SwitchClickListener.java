@@ -16,7 +16,7 @@ import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.MediaListAdapter;
+import app.ui.listeners.MediaListAdapter;
 
 import app.listeners.DialogActionListener;
 import app.listeners.DialogDismissListener3;
@@ -32,7 +32,6 @@ import app.ui.listeners.EpisodeSubscriber;
 import app.ui.listeners.MediaCardAdapter;
 import app.ui.listeners.MediaDetailsActivity;
 import app.ui.listeners.MediaRowAdapter;
-import app.ui.listeners.MovieGridAdapter;
 
 import com.applovin.exoplayer2.callbacks.h0_2;
 import com.my.target.common.menu.MenuAction;
@@ -47,19 +46,21 @@ import com.elmezo.ui.settings.SettingsActivity;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
 import com.elmezo.ui.viewmodels.MovieDetailViewModel;
 
-import completable.ActionCompletable;
+import adapters.GenreMoviesAdapter;
 
-import genre.SelectableItem;
+import io.reactivex.Completable;
+
+import categories.Genre;
 
 import logging.Logger;
 
 import mainthread.MainScheduler;
 
-import media.MediaEntry;
+import featured.MediaEntry;
 
 import app.data.model.Movie;
 
-import schedulers.BackgroundSchedulers;
+import schedulers.IoScheduler;
 
 import app.util.AppUtils;
 import app.util.SpacingItemDecoration;
@@ -128,7 +129,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 dialog.getWindow().setAttributes(params);
             }
             case 3 -> {
-                MediaListAdapter.ViewHolder viewHolder = (MediaListAdapter.ViewHolder) target;
+                MediaListAdapter.MediaViewHolder viewHolder = (MediaListAdapter.MediaViewHolder) target;
                 final Movie movie = (Movie) argument;
                 viewHolder.getClass();
                 // The type match is exact and case-sensitive. "serie" and "anime" open their own
@@ -161,7 +162,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 final MediaEntry entry = (MediaEntry) argument;
                 // The id is sent as text. Episodes load on the IO scheduler, and EpisodeSubscriber
                 // receives them on the main thread.
-                handler.outer.repository.getEpisodes(String.valueOf(entry.getId())).subscribeOn(BackgroundSchedulers.IO).observeOn(MainScheduler.get()).subscribe(new EpisodeSubscriber(handler));
+                handler.outer.mediaRepository.getEpisodes(String.valueOf(entry.getId())).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get()).subscribe(new EpisodeSubscriber(handler));
             }
             case 6 -> {
                 MediaCardAdapter.MediaCardViewHolder holder = (MediaCardAdapter.MediaCardViewHolder) target;
@@ -179,11 +180,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // On the online path the flag and icon flip at once, before the server
                     // answers. Nothing here waits on the observers.
                     if (movieDetailsActivity.isMovieFav) {
-                        movieDetailsActivity.mediaRepository.apiService.removeFavorite(movie.getId()).subscribeOn(BackgroundSchedulers.IO).observeOn(MainScheduler.get()).subscribe(new RemoveWatchlistObserver(movieDetailsActivity));
+                        movieDetailsActivity.mediaRepository.apiService.removeMovieFromFavorites(movie.getId()).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get()).subscribe(new RemoveWatchlistObserver(movieDetailsActivity));
                         movieDetailsActivity.isMovieFav = false;
                         movieDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
                     } else {
-                        movieDetailsActivity.mediaRepository.apiService.addFavorite(movie.getId()).subscribeOn(BackgroundSchedulers.IO).observeOn(MainScheduler.get()).subscribe(new AddWatchlistObserver(movieDetailsActivity, movie));
+                        movieDetailsActivity.mediaRepository.apiService.addMovieToFavorites(movie.getId()).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get()).subscribe(new AddWatchlistObserver(movieDetailsActivity, movie));
                         movieDetailsActivity.isMovieFav = true;
                         movieDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                     }
@@ -202,7 +203,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     h0_2 addAction = new h0_2(10, movieDetailViewModel, movie);
                     // The insert runs on the IO scheduler with no observeOn. The icon and toast
                     // below are set without waiting for it.
-                    var disposable = new ActionCompletable(addAction).subscribeOn(BackgroundSchedulers.IO).subscribe();
+                    var disposable = Completable.fromAction(addAction).subscribeOn(IoScheduler.IO).subscribe();
                     // Keeping the subscription in the view model's composite ties its disposal to
                     // the view model's other work.
                     movieDetailViewModel.compositeDisposable.add(disposable);
@@ -220,10 +221,10 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 9 -> {
                 DiscoverAdapter.ViewHolder handler = (DiscoverAdapter.ViewHolder) target;
-                final SelectableItem selectableItem = (SelectableItem) argument;
+                final Genre selectableItem = (Genre) argument;
                 // A new adapter and a new dialog are built on every tap, and nothing is reused
                 // from an earlier one.
-                MovieGridAdapter movieGridAdapter = new MovieGridAdapter(handler.outer.context, 2);
+                GenreMoviesAdapter movieGridAdapter = new GenreMoviesAdapter(handler.outer.context, 2);
                 Dialog dialog2 = new Dialog(handler.outer.context);
                 WindowManager.LayoutParams params = q_2.a(0, h1_2.b(dialog2, 1, R.layout.dialog_movies_by_genres, false));
                 c_2.f(dialog2, params);

@@ -1,6 +1,7 @@
 package com.elmezo.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import com.elmezo.R;
 
@@ -10,8 +11,10 @@ import com.elmezo.R;
 public final class ActivityMovieDetailBinding
 {
     public final View backButton;
+    public final ImageView favoriteButton;
     
     public ActivityMovieDetailBinding(final View root) {
         this.backButton = root.findViewById(R.id.back_button);
+        this.favoriteButton = root.findViewById(R.id.favoriteButton);
     }
 }

@@ -11,6 +11,7 @@ import javax.inject.Singleton;
 import app.api.AuthHeaderInterceptor;
 import app.api.MovieApi;
 import app.api.TokenInterceptor;
+import app.data.favorites.FavoriteDao;
 import app.data.history.HistoryDao;
 import app.data.history.HistoryDatabase;
 import app.util.AppConfig;
@@ -69,5 +70,11 @@ public final class AppModule
     @Singleton
     static HistoryDao provideHistoryDao(final HistoryDatabase database) {
         return database.historyDao();
+    }
+    
+    @Provides
+    @Singleton
+    static FavoriteDao provideFavoriteDao(final HistoryDatabase database) {
+        return database.favoriteDao();
     }
 }

@@ -11,12 +11,14 @@ import com.elmezo.di.Injectable;
 import com.elmezo.databinding.ActivityMovieDetailBinding;
 import com.elmezo.ui.player.PlayerHelper;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.elmezo.ui.viewmodels.MovieDetailViewModel;
 
 import javax.inject.Inject;
 
 import app.data.model.Movie;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
+import app.data.favorites.FavoritesRepository;
 import app.data.repository.MediaRepository;
 import auth.TokenProvider;
 
@@ -34,7 +36,11 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
     public TokenProvider tokenManager;
     @Inject
     public MediaRepository mediaRepository;
+    @Inject
+    public FavoritesRepository favoritesRepository;
+    public MovieDetailViewModel movieDetailViewModel;
     public Movie movieDetail;
+    public boolean isMovieFav;
     public final PlayerHelper playerHelper = new PlayerHelper();
     public ActivityMovieDetailBinding binding;
     public boolean vpnDetected;

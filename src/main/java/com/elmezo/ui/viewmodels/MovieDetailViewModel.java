@@ -6,9 +6,13 @@ import androidx.lifecycle.ViewModel;
 import javax.inject.Inject;
 
 import app.data.casters.Caster;
+import app.data.favorites.FavoritesRepository;
+import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
+import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
+import schedulers.IoScheduler;
 
 /**
  * The details of a title and of a cast member.
@@ -18,12 +22,24 @@ public class MovieDetailViewModel extends ViewModel
     public final AppConfig sessionManager;
     public final MediaRepository mediaRepository;
     public final MutableLiveData<Caster> castDetailLiveData = new MutableLiveData<>();
+    public final FavoritesRepository favoritesRepository;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     
     @Inject
-    public MovieDetailViewModel(final AppConfig sessionManager, final MediaRepository mediaRepository) {
+    public MovieDetailViewModel(final AppConfig sessionManager, final MediaRepository mediaRepository,
+            final FavoritesRepository favoritesRepository) {
         this.sessionManager = sessionManager;
         this.mediaRepository = mediaRepository;
+        this.favoritesRepository = favoritesRepository;
+    }
+    
+    /**
+     * Takes the title off My List on the device, on the IO scheduler.
+     */
+    public void removeFavorite(final Movie movie) {
+        this.compositeDisposable.add(Completable.fromAction(() -> this.favoritesRepository.favoriteDao.delete(movie))
+                .subscribeOn(IoScheduler.IO)
+                .subscribe());
     }
     
     @Override

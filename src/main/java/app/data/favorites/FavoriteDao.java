@@ -1,0 +1,42 @@
+package app.data.favorites;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import com.google.gson.Gson;
+
+import app.data.model.Movie;
+
+/**
+ * My List on the device.
+ */
+@Dao
+public abstract class FavoriteDao
+{
+    private static final Gson GSON = new Gson();
+    
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract void insertRow(FavoriteRow row);
+    
+    @Query("DELETE FROM favorites WHERE id = :id")
+    abstract void deleteRow(int id);
+    
+    /**
+     * Whether the title with this id is in My List.
+     */
+    @Query("SELECT COUNT(*) > 0 FROM favorites WHERE id = :id")
+    public abstract boolean isFavorite(int id);
+    
+    public void insert(final Movie movie) {
+        final FavoriteRow row = new FavoriteRow();
+        row.id = Integer.parseInt(movie.getId());
+        row.json = GSON.toJson(movie);
+        insertRow(row);
+    }
+    
+    public void delete(final Movie movie) {
+        deleteRow(Integer.parseInt(movie.getId()));
+    }
+}

@@ -1,0 +1,18 @@
+package app.data.favorites;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * My List on the device, for the screens.
+ */
+@Singleton
+public class FavoritesRepository
+{
+    public final FavoriteDao favoriteDao;
+    
+    @Inject
+    public FavoritesRepository(final FavoriteDao favoriteDao) {
+        this.favoriteDao = favoriteDao;
+    }
+}

@@ -3,7 +3,7 @@ package logging;
 import android.util.Log;
 
 /**
- * The app's debug log: messages go to the Android log under the app's tag.
+ * The app's debug and error log: messages go to the Android log under the app's tag.
  */
 public final class Logger
 {
@@ -14,5 +14,9 @@ public final class Logger
 
     public void debug(final String message, final Object... args) {
         Log.d("elmezo", args.length == 0 ? message : String.format(message, args));
+    }
+
+    public void error(final String message, final Object... args) {
+        Log.e("elmezo", args.length == 0 ? message : String.format(message, args));
     }
 }

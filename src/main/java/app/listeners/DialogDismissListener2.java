@@ -9,7 +9,8 @@ import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.settings.SettingsActivity;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
 
-import app.ui.listeners.MediaDetailsActivity;
+import app.home.HomeFragment2;
+import app.ui.listeners.StreamSourceScreen;
 
 /**
  * Cierra el dialog asociado al pulsar la vista.
@@ -43,24 +44,25 @@ public final class DialogDismissListener2 implements View.OnClickListener {
                 return;
             }
             case 2: {
+                int classInit = HomeFragment2.initMarker;
                 dialog.dismiss();
                 return;
             }
             case 3: {
+                int classInit = HomeFragment2.initMarker;
                 dialog.dismiss();
                 return;
             }
             case 4: {
+                int classInit = StreamSourceScreen.StreamSourceBinder.initMarker;
                 dialog.dismiss();
                 return;
             }
             case 5: {
-                int classInit = MediaDetailsActivity.MediaActionHandler.initMarker;
                 dialog.dismiss();
                 return;
             }
             case 6: {
-                int classInit = MediaDetailsActivity.MediaActionHandler.initMarker;
                 dialog.dismiss();
                 return;
             }

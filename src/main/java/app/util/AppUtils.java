@@ -20,9 +20,11 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
 
+import app.data.episodes.EpisodeEntry;
 import app.data.model.Movie;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
+import media.MediaGroup;
 
 import java.util.Locale;
 
@@ -39,6 +41,13 @@ public final class AppUtils
      */
     public static void loadImage(final Context context, final ImageView imageView, final String url) {
         Glide.with(context).load(url).placeholder(R.drawable.placeholder).into(imageView);
+    }
+    
+    /**
+     * Shows the app's icon in the view.
+     */
+    public static void loadAppLogo(final Context context, final ImageView imageView) {
+        imageView.setImageDrawable(context.getApplicationInfo().loadIcon(context.getPackageManager()));
     }
     
     /**
@@ -144,5 +153,30 @@ public final class AppUtils
     
     public static void showWifiWarning(final Context context) {
         showToast(context, context.getString(R.string.wifi_warning));
+    }
+    
+    /**
+     * Starts the built-in player on a title's stream.
+     */
+    public static void startMediaStream(final Context context, final Movie movie, final AppConfig settings,
+            final String link) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie)
+                .putExtra("link", link));
+    }
+    
+    /**
+     * Starts the built-in player on an episode's stream.
+     */
+    public static void startEpisodeStream(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("link", url));
+    }
+    
+    /**
+     * Starts the built-in player on the stream of the episode the episode screen shows.
+     */
+    public static void startEpisodeDetailsStream(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("link", url));
     }
 }

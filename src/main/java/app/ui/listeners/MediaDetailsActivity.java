@@ -14,7 +14,6 @@ public class MediaDetailsActivity
 
     public final class MediaActionHandler
     {
-        public static int initMarker;
         public final MediaDetailsActivity outer = MediaDetailsActivity.this;
     }
 }

@@ -1,5 +1,6 @@
 package com.elmezo.di;
 
+import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.elmezo.ui.casts.CastDetailsActivity;
 import com.elmezo.ui.player.activities.EmbedActivity;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
@@ -74,6 +75,13 @@ public final class InjectorsModule
     @IntoMap
     @ClassKey(SerieDetailsActivity.class)
     static MembersInjector<?> serieDetails(final MembersInjector<SerieDetailsActivity> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(AnimeDetailsActivity.class)
+    static MembersInjector<?> animeDetails(final MembersInjector<AnimeDetailsActivity> injector) {
         return injector;
     }
 }

@@ -35,6 +35,13 @@ public class MediaRepository
     }
     
     /**
+     * The anime with this id, with its seasons and their episodes.
+     */
+    public Observable<Movie> getEpisodes(final String id) {
+        return this.apiService.getAnimeShow(id, AppConfig.INSTANCE.getSettings().getApiKey());
+    }
+    
+    /**
      * Sends the user's rating of a title ("movie", "serie", …).
      */
     public Observable<RatingResult> addRating(final String id, final double rating, final String type) {

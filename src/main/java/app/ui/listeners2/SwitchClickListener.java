@@ -189,17 +189,17 @@ public final class SwitchClickListener implements View.OnClickListener {
                         movieDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                     }
                 } else if (movieDetailsActivity.favoritesRepository.favoriteDao.isFavorite(Integer.parseInt(movie.getId()))) {
-                    Logger.tree.log("Removed From Watchlist", new Object[0]);
+                    Logger.tree.debug("Removed From Watchlist", new Object[0]);
                     movieDetailsActivity.movieDetailViewModel.removeFavorite(movie);
                     movieDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
                     // The resource string and the name are joined with no separator, so any
                     // spacing must be part of the resource text.
                     AppUtils.showToast(movieDetailsActivity.getApplicationContext(), movieDetailsActivity.getString(R.string.removed_mylist) + movie.getName());
                 } else {
-                    Logger.tree.log("Added To Watchlist", new Object[0]);
+                    Logger.tree.debug("Added To Watchlist", new Object[0]);
                     MovieDetailViewModel movieDetailViewModel = movieDetailsActivity.movieDetailViewModel;
                     movieDetailViewModel.getClass();
-                    Logger.tree.log("Movie Added To Watchlist", new Object[0]);
+                    Logger.tree.debug("Movie Added To Watchlist", new Object[0]);
                     h0_2 addAction = new h0_2(10, movieDetailViewModel, movie);
                     // The insert runs on the IO scheduler with no observeOn. The icon and toast
                     // below are set without waiting for it.

@@ -9,6 +9,10 @@ public class SettingsResult
 {
     @SerializedName("api_key")
     private String apiKey;
+    @SerializedName("favorite_online")
+    private int favoriteOnline;
+    @SerializedName("list_mode")
+    private int listMode;
     @SerializedName("language")
     public String language;
     @SerializedName("version")
@@ -113,7 +117,21 @@ public class SettingsResult
     public String getAdWebViewUrl() {
         return this.adWebViewUrl;
     }
-
+    
+    /**
+     * 1 when My List is kept on the backend for a signed-in user; else it stays on the device.
+     */
+    public int getFavoriteOnline() {
+        return this.favoriteOnline;
+    }
+    
+    /**
+     * 1 when the My List screens remove titles through the backend for a signed-in user.
+     */
+    public int getListMode() {
+        return this.listMode;
+    }
+    
     /**
      * The ad network a rewarded ad comes from: UnityAds, Admob, Facebook, Appodeal, Vungle,
      * Ironsource, AppNext, or Auto.

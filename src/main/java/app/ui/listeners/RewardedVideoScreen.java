@@ -36,16 +36,23 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
     protected String image(final EpisodeEntry entry) {
         return entry.getStillPath();
     }
-
+    
     /**
-     * Plays a latest episode once an ad (or the subscription) has unlocked it.
+     * The actions of one episode tile, on its row.
      */
-    public final class RewardedVideoHandler
+    public static final class RewardedVideoHandler
     {
-        public final RewardedVideoScreen screen = RewardedVideoScreen.this;
-
+        public final RewardedVideoScreen this$0;
+        
+        public RewardedVideoHandler(final RewardedVideoScreen screen) {
+            this.this$0 = screen;
+        }
+        
+        /**
+         * Plays the episode once an ad (or the subscription) has unlocked it.
+         */
         public void onRewarded(final EpisodeEntry episode) {
-            AppUtils.startEpisodeDetailsStream(context, episode.getLink(), episode, appConfig);
+            AppUtils.startEpisodeDetailsStream(this$0.context, episode.getLink(), episode, this$0.appConfig);
         }
     }
 }

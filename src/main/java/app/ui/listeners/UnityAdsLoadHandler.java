@@ -24,8 +24,8 @@ public final class UnityAdsLoadHandler implements IUnityAdsLoadListener {
     @Override
     public void onUnityAdsAdLoaded(String placementId) {
         // The ad shown uses the configured placement id, not the placementId that just loaded.
-        UnityAds.show((BaseActivity) handler.screen.context,
-                handler.screen.appConfig.getSettings().getUnityRewardPlacementId(),
+        UnityAds.show((BaseActivity) handler.this$0.context,
+                handler.this$0.appConfig.getSettings().getUnityRewardPlacementId(),
                 new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {

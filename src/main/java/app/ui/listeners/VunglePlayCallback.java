@@ -55,6 +55,6 @@ public final class VunglePlayCallback implements PlayAdCallback {
         // The two flags are not checked before this call.
         this.handler.onRewarded(this.contentItem);
         // Load the next ad for the following request
-        Vungle.loadAd(this.handler.screen.appConfig.getSettings().getVungleRewardPlacementId(), new VungleReloadCallback());
+        Vungle.loadAd(this.handler.this$0.appConfig.getSettings().getVungleRewardPlacementId(), new VungleReloadCallback());
     }
 }

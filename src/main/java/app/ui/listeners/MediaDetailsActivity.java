@@ -8,6 +8,7 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import app.data.model.MediaModel;
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
@@ -24,6 +25,8 @@ public class MediaDetailsActivity
     public MaxRewardedAd maxRewardedAd;
     public boolean adShown;
     public CountDownTimer adTimer;
+    public MediaModel mediaKey;
+    public String playbackUrl;
 
     public final class MediaActionHandler
     {

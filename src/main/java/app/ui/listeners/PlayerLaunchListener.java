@@ -7,14 +7,14 @@ import android.view.View;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import app.data.model.Movie;
-import playback.MediaKeys;
+import app.data.model.MediaModel;
 
 /**
  * Builds a media key from the captured episode details plus fields read from the movie. It then
  * opens the player with it and hides the dialog.
  */
 public final class PlayerLaunchListener implements View.OnClickListener {
-    public final MediaDetailsFragment.MediaDetailsPresenter presenter;
+    public final MediaDetailsActivity.MediaActionHandler presenter;
     public final Movie movie;
     public final String mediaType;
     public final String mediaName;
@@ -39,20 +39,20 @@ public final class PlayerLaunchListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaDetailsFragment.MediaDetailsPresenter presenter = this.presenter;
+        MediaDetailsActivity.MediaActionHandler presenter = this.presenter;
         Movie movie = this.movie;
         String id = movie.getId();
-        Integer newFlag = movie.getNewFlag();
-        String releaseYear = movie.getReleaseYear();
+        Integer newFlag = movie.getNewEpisodes();
+        String releaseYear = movie.getReleaseDate();
         // seasonId and episodeId are unboxed here. A null in either throws NullPointerException
         // before the player opens.
         int seasonValue = this.seasonId;
         int episodeValue = this.episodeId;
-        MediaDetailsFragment mediaDetailsFragment = presenter.this$0;
+        MediaDetailsActivity mediaDetailsFragment = presenter.outer;
         // Arguments must follow MediaKeys.create's order exactly. Many neighbours are Strings, so
         // a swap still compiles but passes the wrong value. The fourth argument is always "1", and
         // the second, eighth and fifteenth are always null.
-        mediaDetailsFragment.mediaKey = MediaKeys.create(id, (String) null, this.mediaType, "1", this.mediaName, this.mediaUrl, this.posterUrl, (String) null, this.episodeNumber,
+        mediaDetailsFragment.mediaKey = MediaModel.create(id, (String) null, this.mediaType, "1", this.mediaName, this.mediaUrl, this.posterUrl, (String) null, this.episodeNumber,
                 this.episodeName, this.seasonNumber, this.seasonName, this.serieName, this.serverName, (String) null, this.backdropUrl, newFlag, this.episodeCount, releaseYear,
                 this.quality, seasonValue, episodeValue, mediaDetailsFragment.playbackUrl, movie.getTitle(), this.voteAverage, this.subtitleUrl, this.headerValue, this.mediaStatus);
         // The player is started from the fragment's context.
@@ -66,7 +66,7 @@ public final class PlayerLaunchListener implements View.OnClickListener {
         this.dialog.hide();
     }
 
-    public PlayerLaunchListener(MediaDetailsFragment.MediaDetailsPresenter presenter, Movie movie, String mediaType, String mediaName, String mediaUrl, String posterUrl,
+    public PlayerLaunchListener(MediaDetailsActivity.MediaActionHandler presenter, Movie movie, String mediaType, String mediaName, String mediaUrl, String posterUrl,
             Integer episodeNumber, String episodeName, String seasonNumber, String seasonName, String serieName, String serverName, String backdropUrl, int episodeCount,
             String quality, Integer seasonId, Integer episodeId, float voteAverage, String subtitleUrl, String headerValue, int mediaStatus, Dialog dialog) {
         this.presenter = presenter;

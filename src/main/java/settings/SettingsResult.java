@@ -57,6 +57,10 @@ public class SettingsResult
     private String facebookRewardUnitId;
     @SerializedName("player_mode")
     private int playerMode;
+    @SerializedName("streaming_mode")
+    private int streamingMode;
+    @SerializedName("wifi_check")
+    private int wifiCheck;
     
     /**
      * The code that every backend call carries in its path.
@@ -192,5 +196,19 @@ public class SettingsResult
     
     public String getAnimeLinkUrl() {
         return this.animeLinkUrl;
+    }
+    
+    /**
+     * 1 when a live channel plays its videos, else its stream links.
+     */
+    public int getStreamingMode() {
+        return this.streamingMode;
+    }
+    
+    /**
+     * 1 when a free title warns before playing off Wi-Fi.
+     */
+    public int getWifiCheck() {
+        return this.wifiCheck;
     }
 }

@@ -68,6 +68,8 @@ public class Movie implements Parcelable
     private List<EpisodeItem> videos;
     @SerializedName("seasons")
     private List<Season> seasons;
+    @SerializedName("stream_links")
+    private List<EpisodeItem> streamLinks;
     
     public String getId() {
         return String.valueOf(this.id);
@@ -182,6 +184,13 @@ public class Movie implements Parcelable
     
     public List<Season> getSeasons() {
         return this.seasons;
+    }
+    
+    /**
+     * The links a live channel plays from when the settings' streaming mode is not 1.
+     */
+    public List<EpisodeItem> getStreamLinks() {
+        return this.streamLinks;
     }
     
     @Override

@@ -5,13 +5,16 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
+import com.elmezo.ui.player.PlayerHelper;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.data.model.MediaModel;
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
+import app.managers.AdUnlockState;
 import app.managers.AppConfig;
+import app.util.AppUtils;
 
 /**
  * The featured carousel of the home tab; its handler opens a featured title's details.
@@ -27,6 +30,8 @@ public class MediaDetailsActivity
     public CountDownTimer adTimer;
     public MediaModel mediaKey;
     public String playbackUrl;
+    public AdUnlockState adUnlockState;
+    public final PlayerHelper playerHelper = new PlayerHelper();
 
     public final class MediaActionHandler
     {
@@ -59,6 +64,14 @@ public class MediaDetailsActivity
          */
         public void continueAfterAd()
         {
+        }
+
+        /**
+         * Warns that a free title is about to play off Wi-Fi.
+         */
+        public static void alerteWifi(Movie movie, MediaActionHandler handler, String type)
+        {
+            AppUtils.showWifiWarning(handler.outer.context);
         }
 
         private void play(Movie movie)

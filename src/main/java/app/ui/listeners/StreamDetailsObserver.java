@@ -5,16 +5,16 @@ import androidx.fragment.app.o_2;
 import app.data.model.Movie;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import app.util.ToastUtils;
+import app.util.AppUtils;
 
 /**
  * Decides whether playback may start once a movie's stream details arrive. Subscription,
  * completion and errors are all ignored.
  */
 public final class StreamDetailsObserver implements Observer {
-    public final MediaDetailsFragment.MediaDetailsPresenter owner;
+    public final MediaDetailsActivity.MediaActionHandler owner;
 
-    public StreamDetailsObserver(MediaDetailsFragment.MediaDetailsPresenter mediaDetailsPresenter) {
+    public StreamDetailsObserver(MediaDetailsActivity.MediaActionHandler mediaDetailsPresenter) {
         this.owner = mediaDetailsPresenter;
     }
 
@@ -37,36 +37,36 @@ public final class StreamDetailsObserver implements Observer {
     @Override
     public final void onNext(Object obj) {
         Movie movie = (Movie) obj;
-        MediaDetailsFragment.MediaDetailsPresenter mediaDetailsPresenter = this.owner;
-        MediaDetailsFragment mediaDetailsFragment = mediaDetailsPresenter.fragment;
-        if (mediaDetailsFragment.settings.getSettings().getStreamingMode() == 1) {
+        MediaDetailsActivity.MediaActionHandler mediaDetailsPresenter = this.owner;
+        MediaDetailsActivity mediaDetailsFragment = mediaDetailsPresenter.outer;
+        if (mediaDetailsFragment.settingsManager.getSettings().getStreamingMode() == 1) {
             if (movie.getVideos() == null || movie.getVideos().isEmpty()) {
-                ToastUtils.showNoStreams(mediaDetailsFragment.activity);
-            } else if (movie.getPremium() == 1 && o_2.a(mediaDetailsPresenter.fragment.context) == 1) {
-                mediaDetailsFragment.adHelper.prepare();
-                mediaDetailsPresenter.loadStream(movie);
-            } else if (mediaDetailsFragment.settings.getSettings().getWifiCheck() == 1 && movie.getPremium() != 1 && o_2.a(mediaDetailsPresenter.fragment.context) == 0) {
-                MediaDetailsFragment.MediaDetailsPresenter.alerteWifi(movie, mediaDetailsPresenter, "streaming");
-            } else if (mediaDetailsFragment.settings.getSettings().getWifiCheck() == 0 && movie.getPremium() == 0) {
-                mediaDetailsPresenter.loadStream(movie);
-            } else if (o_2.a(mediaDetailsPresenter.fragment.context) == 1 && movie.getPremium() == 0) {
-                mediaDetailsPresenter.loadStream(movie);
+                AppUtils.showNoStreams(mediaDetailsFragment.context);
+            } else if (movie.getPremium() == 1 && o_2.a(mediaDetailsPresenter.outer.adUnlockState) == 1) {
+                mediaDetailsFragment.playerHelper.prepare();
+                mediaDetailsPresenter.playStreaming(movie);
+            } else if (mediaDetailsFragment.settingsManager.getSettings().getWifiCheck() == 1 && movie.getPremium() != 1 && o_2.a(mediaDetailsPresenter.outer.adUnlockState) == 0) {
+                MediaDetailsActivity.MediaActionHandler.alerteWifi(movie, mediaDetailsPresenter, "streaming");
+            } else if (mediaDetailsFragment.settingsManager.getSettings().getWifiCheck() == 0 && movie.getPremium() == 0) {
+                mediaDetailsPresenter.playStreaming(movie);
+            } else if (o_2.a(mediaDetailsPresenter.outer.adUnlockState) == 1 && movie.getPremium() == 0) {
+                mediaDetailsPresenter.playStreaming(movie);
             } else {
-                ToastUtils.showPlaybackRestricted(mediaDetailsPresenter.fragment.activity);
+                AppUtils.showPremiumRequired(mediaDetailsPresenter.outer.context);
             }
         } else if (movie.getStreamLinks() == null || movie.getStreamLinks().isEmpty()) {
-            ToastUtils.showNoStreams(mediaDetailsFragment.activity);
-        } else if (movie.getPremium() == 1 && o_2.a(mediaDetailsPresenter.fragment.context) == 1) {
-            mediaDetailsFragment.adHelper.prepare();
-            mediaDetailsPresenter.loadStream(movie);
-        } else if (mediaDetailsFragment.settings.getSettings().getWifiCheck() == 1 && movie.getPremium() != 1 && o_2.a(mediaDetailsPresenter.fragment.context) == 0) {
-            MediaDetailsFragment.MediaDetailsPresenter.alerteWifi(movie, mediaDetailsPresenter, "streaming");
-        } else if (mediaDetailsFragment.settings.getSettings().getWifiCheck() == 0 && movie.getPremium() == 0) {
-            mediaDetailsPresenter.loadStream(movie);
-        } else if (o_2.a(mediaDetailsPresenter.fragment.context) == 1 && movie.getPremium() == 0) {
-            mediaDetailsPresenter.loadStream(movie);
+            AppUtils.showNoStreams(mediaDetailsFragment.context);
+        } else if (movie.getPremium() == 1 && o_2.a(mediaDetailsPresenter.outer.adUnlockState) == 1) {
+            mediaDetailsFragment.playerHelper.prepare();
+            mediaDetailsPresenter.playStreaming(movie);
+        } else if (mediaDetailsFragment.settingsManager.getSettings().getWifiCheck() == 1 && movie.getPremium() != 1 && o_2.a(mediaDetailsPresenter.outer.adUnlockState) == 0) {
+            MediaDetailsActivity.MediaActionHandler.alerteWifi(movie, mediaDetailsPresenter, "streaming");
+        } else if (mediaDetailsFragment.settingsManager.getSettings().getWifiCheck() == 0 && movie.getPremium() == 0) {
+            mediaDetailsPresenter.playStreaming(movie);
+        } else if (o_2.a(mediaDetailsPresenter.outer.adUnlockState) == 1 && movie.getPremium() == 0) {
+            mediaDetailsPresenter.playStreaming(movie);
         } else {
-            ToastUtils.showPlaybackRestricted(mediaDetailsPresenter.fragment.activity);
+            AppUtils.showPremiumRequired(mediaDetailsPresenter.outer.context);
         }
     }
 }

@@ -68,6 +68,10 @@ public class Movie implements Parcelable
     private List<EpisodeItem> videos;
     @SerializedName("seasons")
     private List<Season> seasons;
+    @SerializedName("runtime")
+    private String runtime;
+    @SerializedName("extra_data")
+    private String extraData;
     @SerializedName("stream_links")
     private List<EpisodeItem> streamLinks;
     
@@ -191,6 +195,17 @@ public class Movie implements Parcelable
      */
     public List<EpisodeItem> getStreamLinks() {
         return this.streamLinks;
+    }
+    
+    public String getRuntime() {
+        return this.runtime;
+    }
+    
+    /**
+     * A title-level value the player's media key carries (slot 24).
+     */
+    public String getExtraData() {
+        return this.extraData;
     }
     
     @Override

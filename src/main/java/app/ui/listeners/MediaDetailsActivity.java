@@ -30,6 +30,8 @@ public class MediaDetailsActivity
     public CountDownTimer adTimer;
     public MediaModel mediaKey;
     public String playbackUrl;
+    public String mediaGenre;
+    public String seasonNumber;
     public AdUnlockState adUnlockState;
     public final PlayerHelper playerHelper = new PlayerHelper();
 
@@ -37,6 +39,15 @@ public class MediaDetailsActivity
     {
         public static int initMarker;
         public final MediaDetailsActivity outer = MediaDetailsActivity.this;
+
+        /**
+         * The play options dialog of one title: its clicks build the media key on the handler's
+         * screen.
+         */
+        public final class StreamOptions
+        {
+            public final MediaActionHandler this$1 = MediaActionHandler.this;
+        }
 
         public void playMovie(Movie movie)
         {

@@ -8,9 +8,9 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import media.MediaItem;
-import playback.PlaybackRequest;
-import qualities.StreamQuality;
+import app.data.model.MediaModel;
+import app.data.model.Movie;
+import media.StreamLink;
 
 /**
  * Captures every stream value when the listener is built, so a click uses those values. The one
@@ -18,7 +18,7 @@ import qualities.StreamQuality;
  */
 public final class PlayerLaunchClickListener3 implements View.OnClickListener {
     public final MediaDetailsActivity.MediaActionHandler.StreamOptions owner;
-    public final MediaItem movie;
+    public final Movie movie;
     public final String title;
     public final String subtitle;
     public final String posterUrl;
@@ -46,7 +46,7 @@ public final class PlayerLaunchClickListener3 implements View.OnClickListener {
      * Argument order must match the call site exactly. Many neighbouring parameters share the
      * String or Integer type, so a swap still compiles.
      */
-    public PlayerLaunchClickListener3(MediaDetailsActivity.MediaActionHandler.StreamOptions streamOptions, MediaItem mediaItem, String title_, String subtitle_, String posterUrl_, ArrayList sources_, int index_,
+    public PlayerLaunchClickListener3(MediaDetailsActivity.MediaActionHandler.StreamOptions streamOptions, Movie mediaItem, String title_, String subtitle_, String posterUrl_, ArrayList sources_, int index_,
                                     String imdbUrl, Integer season_, String episode_, String language_, String streamUrl,
                                     String quality_, String server_, String referer_, int duration_, String genre_,
                                     Integer startMillis_, Integer endMillis_, float rating_, String tagline_, String overview_, int position_, Dialog dialog_) {
@@ -81,23 +81,23 @@ public final class PlayerLaunchClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
 
         // La petición se guarda en la actividad y se pasa como extra al reproductor.
-        MediaDetailsActivity activity = owner.host.host;
-        // index must be within the bounds of sources and that entry must be a StreamQuality, or
+        MediaDetailsActivity activity = owner.this$1.outer;
+        // index must be within the bounds of sources and that entry must be a StreamLink, or
         // get or the cast throws. Its url becomes the stream URL.
-        activity.streamKey = PlaybackRequest.create(movie.getId(), null, title,
+        activity.mediaKey = MediaModel.create(movie.getId(), null, title,
                 subtitle, posterUrl,
-                ((StreamQuality) sources.get(index)).url, imdbId, null, season, episode,
+                ((StreamLink) sources.get(index)).url, imdbId, null, season, episode,
                 language, streamKey, quality, server,
                 null, referer, movie.getType(), duration, movie.getReleaseDate(), genre,
                 startMillis, endMillis, activity.seasonNumber, movie.getRuntime(), rating,
                 tagline, overview, position);
 
-        Intent intent = new Intent(owner.host.host.context, EasyPlexMainPlayer.class);
-        // activity and owner.host.host are the same object, so this reads back the request
+        Intent intent = new Intent(owner.this$1.outer.context, EasyPlexMainPlayer.class);
+        // activity and owner.this$1.outer are the same object, so this reads back the request
         // assigned just above.
-        intent.putExtra("easyplex_media_key", owner.host.host.streamKey);
+        intent.putExtra("easyplex_media_key", owner.this$1.outer.mediaKey);
         intent.putExtra("movie", movie);
-        owner.host.host.context.startActivity(intent);
+        owner.this$1.outer.context.startActivity(intent);
 
         // Hidden only after startActivity returns, so the dialog stays up if launching throws.
         dialog.hide();

@@ -8,9 +8,9 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import app.media.MediaModel;
+import app.data.model.MediaModel;
 import app.data.model.Movie;
-import app.streams.StreamLink;
+import media.StreamLink;
 
 /**
  * Click handler for a stream option. It builds a MediaModel on the host fragment and opens the
@@ -18,7 +18,7 @@ import app.streams.StreamLink;
  * plays the entry at a chosen index.
  */
 public final class StreamPlayClickListener implements View.OnClickListener {
-    public final MediaDetailsFragment.MediaDetailsPresenter.StreamOptions holder;
+    public final MediaDetailsActivity.MediaActionHandler.StreamOptions holder;
     public final Movie movie;
     public final String title;
     public final String subtitle;
@@ -46,7 +46,7 @@ public final class StreamPlayClickListener implements View.OnClickListener {
      * All values are stored as given. startPosition and endPosition are Integers that get unboxed
      * in onClick, so they must not be null when the click happens.
      */
-    public StreamPlayClickListener(MediaDetailsFragment.MediaDetailsPresenter.StreamOptions holder, Movie movie, String title, String subtitle, String quality, ArrayList sources, String sourceName, Integer season, String episode, String language, String server, String mediaKey, String referer, String subtitleUrl, int duration, String streamUrl, Integer startPosition, Integer endPosition, float progress, String audio, String cookie, int mode, Dialog dialog) {
+    public StreamPlayClickListener(MediaDetailsActivity.MediaActionHandler.StreamOptions holder, Movie movie, String title, String subtitle, String quality, ArrayList sources, String sourceName, Integer season, String episode, String language, String server, String mediaKey, String referer, String subtitleUrl, int duration, String streamUrl, Integer startPosition, Integer endPosition, float progress, String audio, String cookie, int mode, Dialog dialog) {
         this.holder = holder;
         this.movie = movie;
         this.title = title;
@@ -92,25 +92,25 @@ public final class StreamPlayClickListener implements View.OnClickListener {
         String cookie = this.cookie;
         int mode = this.mode;
 
-        MediaDetailsFragment.MediaDetailsPresenter mediaDetailsPresenter = holder.presenter;
-        MediaDetailsFragment mediaDetailsFragment = mediaDetailsPresenter.fragment;
+        MediaDetailsActivity.MediaActionHandler mediaDetailsPresenter = holder.this$1;
+        MediaDetailsActivity mediaDetailsFragment = mediaDetailsPresenter.outer;
         final Movie movie = this.movie;
         String id = movie.getId();
         // Only the first source is used. An empty list throws IndexOutOfBoundsException here.
         String url = ((StreamLink) sources.get(0)).url;
-        Integer releaseYear = movie.getReleaseYear();
+        String releaseYear = movie.getReleaseDate();
         String runtime = movie.getRuntime();
         // These are unboxed, so a null startPosition or endPosition throws NullPointerException.
         int startPosition = this.startPosition;
         int endPosition = this.endPosition;
-        final MediaDetailsFragment fragment = mediaDetailsPresenter.fragment;
+        final MediaDetailsActivity fragment = mediaDetailsPresenter.outer;
         // The model is stored on the fragment first, because the intent extra below reads it back
         // from the fragment.
-        mediaDetailsFragment.mediaModel = MediaModel.create(id, null, title, subtitle, quality, url, sourceName, null, season, episode, language, server, mediaKey, referer, null, subtitleUrl, releaseYear, duration, runtime, streamUrl, startPosition, endPosition, fragment.mediaGenre, movie.getExtraData(), progress, audio, cookie, mode);
+        mediaDetailsFragment.mediaKey = MediaModel.create(id, null, title, subtitle, quality, url, sourceName, null, season, episode, language, server, mediaKey, referer, null, subtitleUrl, releaseYear, duration, runtime, streamUrl, startPosition, endPosition, fragment.mediaGenre, movie.getExtraData(), progress, audio, cookie, mode);
 
-        MediaDetailsFragment hostFragment = fragment;
+        MediaDetailsActivity hostFragment = fragment;
         final Intent intent = new Intent(hostFragment.context, EasyPlexMainPlayer.class);
-        intent.putExtra("easyplex_media_key", hostFragment.mediaModel);
+        intent.putExtra("easyplex_media_key", hostFragment.mediaKey);
         intent.putExtra("movie", movie);
         hostFragment.context.startActivity(intent);
         // The dialog is hidden, not dismissed, and only after the player activity has been

@@ -8,16 +8,16 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import app.media.MediaModel;
+import app.data.model.MediaModel;
 import app.data.model.Movie;
-import app.streams.StreamLink;
+import media.StreamLink;
 
 /**
  * Works like StreamPlayClickListener but plays the source at sourceIndex. It holds both referer
  * and referrer, and the two go into different MediaModel.create slots.
  */
 public final class StreamSourcePlayClickListener implements View.OnClickListener {
-    public final MediaDetailsFragment.MediaDetailsPresenter.StreamOptions holder;
+    public final MediaDetailsActivity.MediaActionHandler.StreamOptions holder;
     public final Movie movie;
     public final String title;
     public final String subtitle;
@@ -46,7 +46,7 @@ public final class StreamSourcePlayClickListener implements View.OnClickListener
      * All values are stored as given. startPosition and endPosition get unboxed in onClick, so
      * they must not be null by then.
      */
-    public StreamSourcePlayClickListener(MediaDetailsFragment.MediaDetailsPresenter.StreamOptions holder, Movie movie, String title, String subtitle, String quality, ArrayList sources, int sourceIndex, String sourceName, Integer season, String episode, String language, String server, String referer, String subtitleUrl, String audio, int duration, String streamUrl, Integer startPosition, Integer endPosition, float progress, String cookie, String referrer, int mode, Dialog dialog) {
+    public StreamSourcePlayClickListener(MediaDetailsActivity.MediaActionHandler.StreamOptions holder, Movie movie, String title, String subtitle, String quality, ArrayList sources, int sourceIndex, String sourceName, Integer season, String episode, String language, String server, String referer, String subtitleUrl, String audio, int duration, String streamUrl, Integer startPosition, Integer endPosition, float progress, String cookie, String referrer, int mode, Dialog dialog) {
         this.holder = holder;
         this.movie = movie;
         this.title = title;
@@ -93,25 +93,25 @@ public final class StreamSourcePlayClickListener implements View.OnClickListener
         String referrer = this.referrer;
         int mode = this.mode;
 
-        MediaDetailsFragment.MediaDetailsPresenter mediaDetailsPresenter = holder.presenter;
-        MediaDetailsFragment mediaDetailsFragment = mediaDetailsPresenter.fragment;
+        MediaDetailsActivity.MediaActionHandler mediaDetailsPresenter = holder.this$1;
+        MediaDetailsActivity mediaDetailsFragment = mediaDetailsPresenter.outer;
         final Movie movie = this.movie;
         String id = movie.getId();
         // sourceIndex must lie within sources, or this throws IndexOutOfBoundsException.
         String url = ((StreamLink) sources.get(sourceIndex)).url;
-        Integer releaseYear = movie.getReleaseYear();
+        String releaseYear = movie.getReleaseDate();
         String runtime = movie.getRuntime();
         // These are unboxed, so a null startPosition or endPosition throws NullPointerException.
         int startPosition = this.startPosition;
         int endPosition = this.endPosition;
-        final MediaDetailsFragment fragment = mediaDetailsPresenter.fragment;
+        final MediaDetailsActivity fragment = mediaDetailsPresenter.outer;
         // The model is stored on the fragment first, because the intent extra below reads it back
         // from the fragment.
-        mediaDetailsFragment.mediaModel = MediaModel.create(id, null, title, subtitle, quality, url, sourceName, null, season, episode, language, server, referer, subtitleUrl, null, audio, releaseYear, duration, runtime, streamUrl, startPosition, endPosition, fragment.mediaGenre, movie.getExtraData(), progress, cookie, referrer, mode);
+        mediaDetailsFragment.mediaKey = MediaModel.create(id, null, title, subtitle, quality, url, sourceName, null, season, episode, language, server, referer, subtitleUrl, null, audio, releaseYear, duration, runtime, streamUrl, startPosition, endPosition, fragment.mediaGenre, movie.getExtraData(), progress, cookie, referrer, mode);
 
-        MediaDetailsFragment hostFragment = fragment;
+        MediaDetailsActivity hostFragment = fragment;
         final Intent intent = new Intent(hostFragment.context, EasyPlexMainPlayer.class);
-        intent.putExtra("easyplex_media_key", hostFragment.mediaModel);
+        intent.putExtra("easyplex_media_key", hostFragment.mediaKey);
         intent.putExtra("movie", movie);
         hostFragment.context.startActivity(intent);
         // The dialog is hidden, not dismissed, and only after the player activity has been

@@ -10,9 +10,10 @@ import java.util.ArrayList;
 
 import app.data.model.MediaModel;
 import app.data.model.Movie;
-import app.data.model.StreamLink;
-import app.ui.listeners.MediaDetailsFragment.MediaDetailsPresenter;
-import app.ui.listeners.MediaDetailsFragment.MediaDetailsPresenter.StreamOptions;
+import app.ui.listeners.MediaDetailsActivity.MediaActionHandler;
+import app.ui.listeners.MediaDetailsActivity.MediaActionHandler.StreamOptions;
+
+import media.StreamLink;
 
 /**
  * Starts the built-in player from a chooser dialog. It has no link index, unlike
@@ -72,8 +73,8 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaDetailsPresenter presenter = this.streamOptions.this$1;
-        MediaDetailsFragment fragment = presenter.this$0;
+        MediaActionHandler presenter = this.streamOptions.this$1;
+        MediaDetailsActivity fragment = presenter.outer;
         Movie movie = this.movie;
         String id = movie.getId();
         // Always plays the first link of the list
@@ -85,10 +86,10 @@ implements View.OnClickListener {
         int local = this.localFlag;
         // This is the same fragment as `fragment`, so the model stored just below is the one put
         // into the intent.
-        MediaDetailsFragment owner = presenter.this$0;
-        fragment.mediaModel = MediaModel.create(id, null, this.server, this.mediaType, this.mediaName, url, this.posterPath, null, this.episodeId, this.seasonId, this.episodeNumber, this.seasonNumber, this.episodeName, this.showName, null, this.subtitleUrl, premium, this.hlsFlag, title, this.externalId, draft, local, owner.genreName, movie.getBackdrop(), this.rating, this.drmUuid, this.drmLicenseUrl, this.drmFlag);
+        MediaDetailsActivity owner = presenter.outer;
+        fragment.mediaKey = MediaModel.create(id, null, this.server, this.mediaType, this.mediaName, url, this.posterPath, null, this.episodeId, this.seasonId, this.episodeNumber, this.seasonNumber, this.episodeName, this.showName, null, this.subtitleUrl, premium, this.hlsFlag, title, this.externalId, draft, local, owner.mediaGenre, movie.getBackdropPath(), this.rating, this.drmUuid, this.drmLicenseUrl, this.drmFlag);
         Intent intent = new Intent(owner.context, EasyPlexMainPlayer.class);
-        intent.putExtra("easyplex_media_key", owner.mediaModel);
+        intent.putExtra("easyplex_media_key", owner.mediaKey);
         intent.putExtra("movie", movie);
         owner.context.startActivity(intent);
         // The dialog is hidden only after the activity has been started. hide() does not dismiss

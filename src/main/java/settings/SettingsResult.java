@@ -61,6 +61,8 @@ public class SettingsResult
     private int streamingMode;
     @SerializedName("wifi_check")
     private int wifiCheck;
+    @SerializedName("applovin_reward_unit_id")
+    private String applovinRewardUnitId;
     
     /**
      * The code that every backend call carries in its path.
@@ -210,5 +212,9 @@ public class SettingsResult
      */
     public int getWifiCheck() {
         return this.wifiCheck;
+    }
+    
+    public String getApplovinRewardUnitId() {
+        return this.applovinRewardUnitId;
     }
 }

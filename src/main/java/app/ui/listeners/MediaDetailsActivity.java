@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
@@ -83,6 +84,20 @@ public class MediaDetailsActivity
         public static void alerteWifi(Movie movie, MediaActionHandler handler, String type)
         {
             AppUtils.showWifiWarning(handler.outer.context);
+        }
+
+        /**
+         * Shows a rewarded ad; once it is watched, RewardedAdListener2 plays the title by its type.
+         */
+        public static void playWithAds(Movie movie, MediaActionHandler handler, String type)
+        {
+            final MediaDetailsActivity outer = handler.outer;
+            if (outer.maxRewardedAd == null) {
+                outer.maxRewardedAd = MaxRewardedAd.getInstance(outer.settingsManager.getSettings().getApplovinRewardUnitId(), (Activity) outer.context);
+            }
+            outer.maxRewardedAd.setListener(new RewardedAdListener2(movie, handler, type));
+            outer.maxRewardedAd.loadAd();
+            outer.maxRewardedAd.showAd();
         }
 
         private void play(Movie movie)

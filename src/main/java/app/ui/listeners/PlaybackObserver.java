@@ -1,21 +1,23 @@
 package app.ui.listeners;
 
 import android.app.Dialog;
-import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 
 import com.elmezo.R;
 
-import media.MediaItem;
+import app.data.model.Movie;
+import app.util.AppUtils;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
-
-import utils.ToastUtils;
 
 /**
  * Acts only on a value or an error. Subscription and completion are ignored.
  */
-public final class PlaybackObserver implements ki.j_2 {
+public final class PlaybackObserver implements Observer<Object> {
     public final MediaDetailsActivity.MediaActionHandler owner;
 
     // Decide cómo reproducir el ítem recibido según la configuración, su tipo y el estado de red.
@@ -24,75 +26,75 @@ public final class PlaybackObserver implements ki.j_2 {
     }
 
     @Override
-    public final void a(@NotNull li.b_2 disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override
-    public final void b(Object o) {
-        // The emitted value must be a MediaItem or this cast throws ClassCastException.
-        MediaItem item = (MediaItem) o;
+    public final void onNext(Object o) {
+        // The emitted value must be a Movie or this cast throws ClassCastException.
+        Movie item = (Movie) o;
 
-        if (item.getSources() == null || item.getSources().isEmpty()) {
+        if (item.getVideos() == null || item.getVideos().isEmpty()) {
             // Sin fuentes: muestra un mensaje de error y sale.
-            ToastUtils.showError(owner.host.context);
+            AppUtils.showError(owner.outer.context);
             return;
         }
 
-        // When o_2.a(networkInfo) returns 1, type 0 and type 1 items play here before any
+        // When o_2.a(networkInfo) returns 1, premium 0 and premium 1 items play here before any
         // player-mode or ad-mode check. Moving these checks below would change which branch wins.
-        if (item.getType() == 1 && androidx.fragment.app.o_2.a(owner.host.networkInfo) == 1) {
-            owner.host.adManager.getCurrent();
-            owner.play(item);
+        if (item.getPremium() == 1 && androidx.fragment.app.o_2.a(owner.outer.adUnlockState) == 1) {
+            owner.outer.playerHelper.prepare();
+            owner.playMovie(item);
             return;
-        } else if (item.getType() == 0 && androidx.fragment.app.o_2.a(owner.host.networkInfo) == 1) {
-            owner.host.adManager.getCurrent();
-            owner.play(item);
+        } else if (item.getPremium() == 0 && androidx.fragment.app.o_2.a(owner.outer.adUnlockState) == 1) {
+            owner.outer.playerHelper.prepare();
+            owner.playMovie(item);
             return;
         }
 
         WindowManager.LayoutParams layoutParams_;
 
-        // Player mode 1 takes priority over every ad-mode rule below, for any item type.
-        int showAds_ = owner.host.settingsHolder.getSettings().getPlayerMode();
+        // Player mode 1 takes priority over every ad-mode rule below, for any item.
+        int showAds_ = owner.outer.settingsManager.getSettings().getWebViewAds();
 
         if (showAds_ == 1) {
             // Muestra un diálogo con la webview y arranca la cuenta atrás
-            Dialog dialog_web_ = new Dialog(owner.host.context);
-            View view_ = androidx.appcompat.widget.h1_2.b(dialog_web_, 1, R.layout.episode_webview, false);
+            Dialog dialog_web_ = new Dialog(owner.outer.context);
+            Window view_ = androidx.appcompat.widget.h1_2.b(dialog_web_, 1, R.layout.episode_webview, false);
             layoutParams_ = androidx.fragment.app.q_2.a(0, view_);
             android.support.v4.media.c_2.f(dialog_web_, layoutParams_);
             // Gravity 80 is Gravity.BOTTOM.
             layoutParams_.gravity = 80;
             layoutParams_.width = -1;  // match_parent
             layoutParams_.height = -1; // match_parent
-            owner.host.countdown = new WebViewAdCountdown(this, dialog_web_, item).start();
+            owner.outer.adTimer = new WebViewAdCountdown(this, dialog_web_, item).start();
             dialog_web_.show();
             // Attributes are applied after show(), using the same params object adjusted above.
             dialog_web_.getWindow().setAttributes(layoutParams_);
             return;
-        } else if (owner.host.settingsHolder.getSettings().getAdMode() == 1 && item.getType() != 1
-                && androidx.fragment.app.o_2.a(owner.host.networkInfo) == 0) {
-            // Only items whose type is not 1 reach the ad path. A type-1 item that gets this far
+        } else if (owner.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && item.getPremium() != 1
+                && androidx.fragment.app.o_2.a(owner.outer.adUnlockState) == 0) {
+            // Only items whose premium is not 1 reach the ad path. A premium item that gets this far
             // matches no branch and ends in the warning toast.
             MediaDetailsActivity.MediaActionHandler.playWithAds(item, owner, "movie");
             return;
         }
 
-        else if (owner.host.settingsHolder.getSettings().getAdMode() == 0 && item.getType() == 0) {
-            owner.play(item);
+        else if (owner.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && item.getPremium() == 0) {
+            owner.playMovie(item);
             return;
-        } else if (androidx.fragment.app.o_2.a(owner.host.networkInfo) == 1 && item.getType() == 0) {
-            owner.play(item);
+        } else if (androidx.fragment.app.o_2.a(owner.outer.adUnlockState) == 1 && item.getPremium() == 0) {
+            owner.playMovie(item);
             return;
         }
 
         // Si ninguna condición se cumple, muestra un aviso.
-        ToastUtils.showWarning(owner.host.context);
+        AppUtils.showPremiumRequired(owner.outer.context);
     }
 
     @Override
     public final void onError(Throwable th) {
-        ToastUtils.showError(owner.host.context);
+        AppUtils.showError(owner.outer.context);
     }
 
     @Override

@@ -33,16 +33,16 @@ public final class WebViewAdCountdown extends CountDownTimer {
         // The dialog is closed before the movie starts. Afterwards the shared state is reset.
         dialog.dismiss();
         PlaybackObserver playbackObserver = holder;
-        MediaDetailsFragment.MediaDetailsPresenter mediaDetailsPresenter = playbackObserver.owner;
-        mediaDetailsPresenter.startMovie(movie);
-        MediaDetailsFragment mediaDetailsFragment = playbackObserver.owner.fragment;
+        MediaDetailsActivity.MediaActionHandler mediaDetailsPresenter = playbackObserver.owner;
+        mediaDetailsPresenter.playMovie(movie);
+        MediaDetailsActivity mediaDetailsFragment = playbackObserver.owner.outer;
         // Resetting the flag makes the next countdown load the page again.
-        mediaDetailsFragment.webViewLoaded = false;
-        CountDownTimer countDownTimer = mediaDetailsFragment.countDownTimer;
+        mediaDetailsFragment.adShown = false;
+        CountDownTimer countDownTimer = mediaDetailsFragment.adTimer;
         // Whatever timer the fragment has stored is cancelled and cleared, if there is one.
         if (countDownTimer != null) {
             countDownTimer.cancel();
-            playbackObserver.owner.fragment.countDownTimer = null;
+            playbackObserver.owner.outer.adTimer = null;
         }
     }
 
@@ -50,9 +50,9 @@ public final class WebViewAdCountdown extends CountDownTimer {
     @SuppressLint({"SetTextI18n"})
     public final void onTick(long millisUntilFinished) {
         PlaybackObserver playbackObserver = holder;
-        MediaDetailsFragment mediaDetailsFragment = playbackObserver.owner.fragment;
+        MediaDetailsActivity mediaDetailsFragment = playbackObserver.owner.outer;
         // The flag limits the page load to once per countdown instead of once per tick.
-        if (!mediaDetailsFragment.webViewLoaded) {
+        if (!mediaDetailsFragment.adShown) {
             WebView webView = (WebView) dialog.findViewById(R.id.webViewVideoBeforeAds);
             webView.setWebViewClient(new WebViewClient());
             WebSettings settings = webView.getSettings();
@@ -62,12 +62,12 @@ public final class WebViewAdCountdown extends CountDownTimer {
             settings.setJavaScriptCanOpenWindowsAutomatically(false);
             // The configured ad URL is used when it is set. If it is null or empty, BASE_URL +
             // "webview" is loaded instead.
-            if (mediaDetailsFragment.settingsManager.getSettings().getWebViewAdUrl() != null && !mediaDetailsFragment.settingsManager.getSettings().getWebViewAdUrl().isEmpty()) {
-                webView.loadUrl(mediaDetailsFragment.settingsManager.getSettings().getWebViewAdUrl());
+            if (mediaDetailsFragment.settingsManager.getSettings().getAdWebViewUrl() != null && !mediaDetailsFragment.settingsManager.getSettings().getAdWebViewUrl().isEmpty()) {
+                webView.loadUrl(mediaDetailsFragment.settingsManager.getSettings().getAdWebViewUrl());
             } else {
                 webView.loadUrl(AppConfig.BASE_URL + "webview");
             }
-            mediaDetailsFragment.webViewLoaded = true;
+            mediaDetailsFragment.adShown = true;
         }
     }
 }

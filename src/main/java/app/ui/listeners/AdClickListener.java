@@ -19,11 +19,11 @@ implements OnAdClicked {
     public final void adClicked() {
         switch (this.variant) {
             case 0: {
-                int initFlag = MediaDetailsFragment.MediaDetailsPresenter.INIT_FLAG;
+                int initFlag = MediaDetailsActivity.MediaActionHandler.initMarker;
                 return;
             }
             default: {
-                int initFlag = SerieDetailsActivity.INIT_FLAG;
+                int initFlag = SerieDetailsActivity.initMarker;
                 return;
             }
         }

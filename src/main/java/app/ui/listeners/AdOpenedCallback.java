@@ -19,11 +19,11 @@ public final class AdOpenedCallback implements OnAdOpened {
         // Only reads a static field of the owning class; an opened ad needs no further handling.
         switch (this.kind) {
             case 0: {
-                final int flag = EasyplexDetailsActivity.MediaActionHandler.INIT_FLAG;
+                final int flag = MediaDetailsActivity.MediaActionHandler.initMarker;
                 return;
             }
             default: {
-                final int flag = SerieDetailsActivity.INIT_FLAG;
+                final int flag = SerieDetailsActivity.initMarker;
                 return;
             }
         }

@@ -23,10 +23,10 @@ public final class AppodealInitCallback implements ApdInitializationCallback {
             // Type 0 touches StreamSourceBinder, and any other value touches
             // StreamingetailsActivity.
             case 0:
-                int i = StreamSourceAdapter.StreamSourceBinder.classInitMarker;
+                int i = StreamSourceScreen.StreamSourceBinder.initMarker;
                 return;
             default:
-                int i2 = StreamingetailsActivity.classInitMarker;
+                int i2 = StreamingetailsActivity.initMarker;
                 return;
         }
     }

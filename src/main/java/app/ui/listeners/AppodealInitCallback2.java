@@ -12,6 +12,6 @@ public final class AppodealInitCallback2 implements ApdInitializationCallback {
     @Override
     public final void onInitializationFinished(List list) {
         // Solo lee el contador de MediaActionHandler; el valor no se usa.
-        int count = MediaDetailsActivity.MediaActionHandler.counter;
+        int count = MediaDetailsActivity.MediaActionHandler.initMarker;
    }
 }

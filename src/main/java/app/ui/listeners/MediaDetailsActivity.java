@@ -14,6 +14,7 @@ public class MediaDetailsActivity
 
     public final class MediaActionHandler
     {
+        public static int initMarker;
         public final MediaDetailsActivity outer = MediaDetailsActivity.this;
     }
 }

@@ -3,6 +3,8 @@ package app.ui.listeners;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
+import app.ui.listeners.MediaDetailsActivity.MediaActionHandler;
+
 /**
  * Full-screen ad callback. Both dismissal and a failure to show clear the activity's fullScreenAd.
  * Only dismissal continues to continueAfterAd, so a failed show never resumes the flow.

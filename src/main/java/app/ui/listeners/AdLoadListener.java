@@ -5,7 +5,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import com.elmezo.ui.base.BaseActivity;
 
-import media.MediaItem;
+import app.data.model.Movie;
 
 /**
  * Once a Unity ad has loaded, this shows it and then starts playback of the item according to
@@ -14,9 +14,9 @@ import media.MediaItem;
 public final class AdLoadListener implements IUnityAdsLoadListener {
     public final MediaDetailsActivity.MediaActionHandler host;
     public final String type;
-    public final MediaItem movie;
+    public final Movie movie;
 
-    public AdLoadListener(MediaItem mediaItem, MediaDetailsActivity.MediaActionHandler mediaActionHandler, String type) {
+    public AdLoadListener(Movie mediaItem, MediaDetailsActivity.MediaActionHandler mediaActionHandler, String type) {
         this.host = mediaActionHandler;
         this.type = type;
         this.movie = mediaItem;
@@ -27,7 +27,7 @@ public final class AdLoadListener implements IUnityAdsLoadListener {
         MediaDetailsActivity.MediaActionHandler mediaActionHandler = this.host;
         // The ad unit id is read from the settings manager. The context must be a BaseActivity, or
         // this cast throws.
-        UnityAds.show((BaseActivity) mediaActionHandler.activity.context, mediaActionHandler.activity.settingsManager.getSettings().getUnityAdUnitId(), new IUnityAdsShowListener() {
+        UnityAds.show((BaseActivity) mediaActionHandler.outer.context, mediaActionHandler.outer.settingsManager.getSettings().getUnityRewardPlacementId(), new IUnityAdsShowListener() {
 
             @Override
             public final void onUnityAdsShowClick(String s) {

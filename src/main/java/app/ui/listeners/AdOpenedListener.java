@@ -2,10 +2,6 @@ package app.ui.listeners;
 
 import com.appnext.core.callbacks.OnAdOpened;
 
-import app.player.SerieDetailsSection;
-import app.ads.PlayerFragment;
-import app.ads.SourceViewModelInit;
-
 /**
  * eventType picks which handler class is touched when an ad opens. 0, 1 and 2 each have a case,
  * and every other value falls to the series details handler.
@@ -19,23 +15,20 @@ public final class AdOpenedListener implements OnAdOpened {
 
     @Override
     public void adOpened() {
-        // Each case only reads a static field, which makes sure that handler class is loaded.
+        // In the first commit each case read a static marker to load a handler class; none of
+        // those classes exists, so the cases are empty.
         switch (eventType) {
             case 0: {
-                int marker = WebViewDialogHost.WebViewActionHandler.initMarker;
                 break;
             }
             case 1: {
-                int marker = PlayerFragment.PlayerClickHandler.initMarker;
                 break;
             }
             case 2: {
-                int marker = SourceViewModelInit.SourceViewModelHandler.initMarker;
                 break;
             }
             // Negative and out-of-range event types also end up here.
             default: {
-                int marker = SerieDetailsSection.SerieDetailsHandler.initMarker;
                 break;
             }
         }

@@ -5,7 +5,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import id.MediaItem;
+import app.data.model.Movie;
+import app.ui.listeners.MediaDetailsActivity.MediaActionHandler;
 
 /**
  * Facebook interstitial listener. It shows the ad as soon as it loads, and playback starts only
@@ -15,10 +16,10 @@ public final class InterstitialAdHandler implements InterstitialAdListener
 {
     public final InterstitialAd ad;
     public final String type;
-    public final MediaItem item;
+    public final Movie item;
     public final MediaActionHandler owner;
 
-    public InterstitialAdHandler(MediaActionHandler mediaActionHandler, InterstitialAd interstitialAD, String str, MediaItem t)
+    public InterstitialAdHandler(MediaActionHandler mediaActionHandler, InterstitialAd interstitialAD, String str, Movie t)
     {
         this.owner = mediaActionHandler;
         this.ad = interstitialAD;

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import com.elmezo.R;
 
 import app.data.model.Movie;
-import util.AppConfig;
+import app.util.AppConfig;
 
 /**
  * Counts down 10 s in 1 s ticks while an ad page shows in the dialog. When the count ends, it
@@ -35,13 +35,13 @@ public final class AdWebViewTimer extends CountDownTimer {
         EpisodeSubscriber episodeSubscriber = this.subscriber;
         MediaDetailsActivity.MediaActionHandler mediaActionHandler = episodeSubscriber.handler;
         mediaActionHandler.playAnime(this.movie);
-        MediaDetailsActivity mediaDetailsActivity = episodeSubscriber.handler.activity;
+        MediaDetailsActivity mediaDetailsActivity = episodeSubscriber.handler.outer;
         // Resetting the flag makes the next countdown load the ad page again.
         mediaDetailsActivity.webViewLoaded = false;
         CountDownTimer countDownTimer = mediaDetailsActivity.adTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
-            this.subscriber.handler.activity.adTimer = null;
+            this.subscriber.handler.outer.adTimer = null;
         }
     }
 
@@ -50,19 +50,19 @@ public final class AdWebViewTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         EpisodeSubscriber episodeSubscriber = this.subscriber;
         // The flag makes the page load on the first tick only, not once every second.
-        if (!episodeSubscriber.handler.activity.webViewLoaded) {
+        if (!episodeSubscriber.handler.outer.webViewLoaded) {
             WebView webView = (WebView) this.dialog.findViewById(R.id.webViewVideoBeforeAds);
             webView.setWebViewClient(new WebViewClient());
             WebSettings settings = webView.getSettings();
             settings.setSupportMultipleWindows(false);
             settings.setJavaScriptCanOpenWindowsAutomatically(false);
             // A null or empty configured URL falls back to baseUrl + "webview".
-            if (episodeSubscriber.handler.activity.settingsManager.getSettings().getAdWebViewUrl() == null || episodeSubscriber.handler.activity.settingsManager.getSettings().getAdWebViewUrl().isEmpty()) {
-                webView.loadUrl(AppConfig.baseUrl + "webview");
+            if (episodeSubscriber.handler.outer.settingsManager.getSettings().getAdWebViewUrl() == null || episodeSubscriber.handler.outer.settingsManager.getSettings().getAdWebViewUrl().isEmpty()) {
+                webView.loadUrl(AppConfig.BASE_URL + "webview");
             } else {
-                webView.loadUrl(episodeSubscriber.handler.activity.settingsManager.getSettings().getAdWebViewUrl());
+                webView.loadUrl(episodeSubscriber.handler.outer.settingsManager.getSettings().getAdWebViewUrl());
             }
-            this.subscriber.handler.activity.webViewLoaded = true;
+            this.subscriber.handler.outer.webViewLoaded = true;
         }
     }
 }

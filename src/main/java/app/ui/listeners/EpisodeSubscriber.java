@@ -10,12 +10,12 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.data.model.Movie;
-import disposables.SubscriptionToken;
-import episodes.MediaItem;
-import observers.ResultObserver;
-import util.ToastUtils;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import episode.EpisodeItem;
+import app.util.AppUtils;
 
-public final class EpisodeSubscriber implements ResultObserver {
+public final class EpisodeSubscriber implements Observer {
     public final MediaDetailsActivity.MediaActionHandler handler;
 
     public EpisodeSubscriber(MediaDetailsActivity.MediaActionHandler mediaActionHandler) {
@@ -37,18 +37,18 @@ public final class EpisodeSubscriber implements ResultObserver {
     @Override
     public final void onNext(@NotNull Object obj) {
         Movie movie = (Movie) obj;
-        List<MediaItem> videos = movie.getSeasons().get(0).getEpisodes().get(0).getVideos();
+        List<EpisodeItem> videos = movie.getSeasons().get(0).getEpisodes().get(0).getVideos();
         MediaDetailsActivity.MediaActionHandler mediaActionHandler = this.handler;
         // A null video list is not treated as empty. It falls through to the premium and ad
         // checks.
         if (videos != null && movie.getSeasons().get(0).getEpisodes().get(0).getVideos().isEmpty()) {
-            ToastUtils.showNoStreams(mediaActionHandler.activity.context);
-        } else if (movie.getPremium() == 1 && androidx.fragment.app.o_2.a(mediaActionHandler.activity.authManager) == 1) {
-            mediaActionHandler.activity.playbackHelper.prepare();
+            AppUtils.showNoStreams(mediaActionHandler.outer.context);
+        } else if (movie.getPremium() == 1 && androidx.fragment.app.o_2.a(mediaActionHandler.outer.authManager) == 1) {
+            mediaActionHandler.outer.playbackHelper.prepare();
             mediaActionHandler.playAnime(movie);
         } else {
-            int p0 = mediaActionHandler.activity.settingsManager.getSettings().getWebViewAdsMode();
-            MediaDetailsActivity mediaDetailsActivity = mediaActionHandler.activity;
+            int p0 = mediaActionHandler.outer.settingsManager.getSettings().getWebViewAds();
+            MediaDetailsActivity mediaDetailsActivity = mediaActionHandler.outer;
             // Web view ads mode 1 takes precedence over rewarded ads. The timer is stored in
             // adTimer so AdWebViewTimer can cancel and clear it.
             if (p0 == 1) {
@@ -63,19 +63,19 @@ public final class EpisodeSubscriber implements ResultObserver {
                 mediaDetailsActivity.adTimer.start();
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-            } else if (mediaDetailsActivity.settingsManager.getSettings().getRewardedAdsMode() == 1 && movie.getPremium() != 1 && androidx.fragment.app.o_2.a(mediaDetailsActivity.authManager) == 0) {
+            } else if (mediaDetailsActivity.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && movie.getPremium() != 1 && androidx.fragment.app.o_2.a(mediaDetailsActivity.authManager) == 0) {
                 MediaDetailsActivity.MediaActionHandler.showRewardedAd(movie, mediaActionHandler, "anime");
-            } else if (mediaDetailsActivity.settingsManager.getSettings().getRewardedAdsMode() == 0 && movie.getPremium() == 0) {
+            } else if (mediaDetailsActivity.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && movie.getPremium() == 0) {
                 mediaActionHandler.playAnime(movie);
             } else if (androidx.fragment.app.o_2.a(mediaDetailsActivity.authManager) == 1 && movie.getPremium() == 0) {
                 mediaActionHandler.playAnime(movie);
             } else {
-                ToastUtils.showPremiumRequired(mediaDetailsActivity.context);
+                AppUtils.showPremiumRequired(mediaDetailsActivity.context);
             }
         }
     }
 
     @Override
-    public final void onSubscribe(@NotNull SubscriptionToken token) {
+    public final void onSubscribe(@NotNull Disposable token) {
     }
 }

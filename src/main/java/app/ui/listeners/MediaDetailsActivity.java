@@ -2,12 +2,16 @@ package app.ui.listeners;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.CountDownTimer;
 
+import com.elmezo.ui.player.PlayerHelper;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.unity3d.ads.UnityAds;
 
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
+import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 
 /**
@@ -19,6 +23,10 @@ public class MediaDetailsActivity
     public MediaRepository mediaRepository;
     public AppConfig settingsManager;
     public InterstitialAd fullScreenAd;
+    public AdUnlockState authManager;
+    public PlayerHelper playbackHelper = new PlayerHelper();
+    public CountDownTimer adTimer;
+    public boolean webViewLoaded;
 
     public final class MediaActionHandler
     {
@@ -51,6 +59,16 @@ public class MediaDetailsActivity
          */
         public void continueAfterAd()
         {
+        }
+
+        /**
+         * Unlocks a title with a rewarded ad: once the ad is shown, AdLoadListener plays the title
+         * by its type ("movie", "serie", "anime" or "streaming").
+         */
+        public static void showRewardedAd(Movie movie, MediaActionHandler handler, String type)
+        {
+            UnityAds.load(handler.outer.settingsManager.getSettings().getUnityRewardPlacementId(),
+                    new AdLoadListener(movie, handler, type));
         }
 
         private void play(Movie movie)

@@ -5,7 +5,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
-import model.MediaItem;
+import app.data.model.Movie;
 
 /**
  * The LevelPlay counterpart of the rewarded listener. Playback starts only from onAdRewarded, and
@@ -13,7 +13,7 @@ import model.MediaItem;
  */
 public final class LevelPlayRewardListener implements LevelPlayRewardedVideoListener {
     public final MediaDetailsActivity.MediaActionHandler handler;
-    public final MediaItem mediaItem;
+    public final Movie mediaItem;
     public final String type;
 
     @Override
@@ -32,7 +32,7 @@ public final class LevelPlayRewardListener implements LevelPlayRewardedVideoList
     public final void onAdUnavailable() {
     }
 
-    public LevelPlayRewardListener(MediaItem mediaItem, MediaDetailsActivity.MediaActionHandler mediaActionHandler, String str) {
+    public LevelPlayRewardListener(Movie mediaItem, MediaDetailsActivity.MediaActionHandler mediaActionHandler, String str) {
         this.handler = mediaActionHandler;
         this.type = str;
         this.mediaItem = mediaItem;
@@ -58,21 +58,21 @@ public final class LevelPlayRewardListener implements LevelPlayRewardedVideoList
                 c = 3;
                 break;
         }
-        MediaItem mediaItem = this.mediaItem;
+        Movie mediaItem = this.mediaItem;
         MediaDetailsActivity.MediaActionHandler mediaActionHandler = this.handler;
         // Each branch returns, so only one start method runs per reward.
         switch (c) {
             case 0:
-                mediaActionHandler.startStreaming(mediaItem);
+                mediaActionHandler.playStreaming(mediaItem);
                 return;
             case 1:
-                mediaActionHandler.startAnime(mediaItem);
+                mediaActionHandler.playAnime(mediaItem);
                 return;
             case 2:
-                mediaActionHandler.startMovie(mediaItem);
+                mediaActionHandler.playMovie(mediaItem);
                 return;
             case 3:
-                mediaActionHandler.startSerie(mediaItem);
+                mediaActionHandler.playSerie(mediaItem);
                 return;
             default:
                 throw new IllegalStateException("Unexpected value: " + str);

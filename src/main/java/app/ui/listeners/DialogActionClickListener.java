@@ -3,10 +3,10 @@ package app.ui.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import episodes.MediaGroup;
+import media.MediaGroup;
 import app.data.model.Movie;
-import sources.MediaSourceGroup;
-import streams.EpisodeItem;
+import app.model.season.Season;
+import episode.EpisodeItem;
 import app.util.AppUtils;
 
 /**
@@ -38,14 +38,14 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
         switch (i) {
             case 0: {
-                MediaDetailsActivity mediaDetailsActivity = handler.activity;
-                AppUtils.playLink(mediaDetailsActivity.context, ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i2).getLink(), (MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0), mediaDetailsActivity.settingsManager);
+                MediaDetailsActivity mediaDetailsActivity = handler.outer;
+                AppUtils.startEpisodeStream(mediaDetailsActivity.context, ((MediaGroup) ((Season) movie.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i2).getLink(), (MediaGroup) ((Season) movie.getSeasons().get(0)).getEpisodes().get(0), mediaDetailsActivity.settingsManager);
                 // hide, not dismiss, so the dialog is only made invisible.
                 dialog.hide();
             }
             break;
             default: {
-                handler.startPlayback(i2, movie, ((EpisodeItem) movie.getEpisodeItems().get(0)).getLink());
+                handler.startPlayback(i2, movie, ((EpisodeItem) movie.getVideos().get(0)).getLink());
                 dialog.hide();
             }
             break;

@@ -13,6 +13,7 @@ import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
+import app.util.AppUtils;
 
 /**
  * The featured carousel of the home tab; its handler opens a featured title's details.
@@ -51,6 +52,15 @@ public class MediaDetailsActivity
         public void playStreaming(Movie movie)
         {
             play(movie);
+        }
+
+        /**
+         * Plays the title's stream at link; index is the stream's place in the list it was
+         * picked from.
+         */
+        public void startPlayback(int index, Movie movie, String link)
+        {
+            AppUtils.startMediaStream(outer.context, movie, outer.settingsManager, link);
         }
 
         /**

@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
@@ -9,6 +8,7 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import com.elmezo.ui.player.PlayerHelper;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.unity3d.ads.UnityAds;
 
 import app.data.model.MediaModel;
 import app.data.model.Movie;
@@ -26,15 +26,15 @@ public class MediaDetailsActivity
     public MediaRepository mediaRepository;
     public AppConfig settingsManager;
     public InterstitialAd fullScreenAd;
-    public MaxRewardedAd maxRewardedAd;
-    public boolean adShown;
+    public AdUnlockState authManager;
+    public PlayerHelper playbackHelper = new PlayerHelper();
     public CountDownTimer adTimer;
+    public boolean webViewLoaded;
+    public MaxRewardedAd maxRewardedAd;
     public MediaModel mediaKey;
     public String playbackUrl;
     public String mediaGenre;
     public String seasonNumber;
-    public AdUnlockState adUnlockState;
-    public final PlayerHelper playerHelper = new PlayerHelper();
 
     public final class MediaActionHandler
     {
@@ -71,6 +71,15 @@ public class MediaDetailsActivity
         }
 
         /**
+         * Plays the title's stream at link; index is the stream's place in the list it was
+         * picked from.
+         */
+        public void startPlayback(int index, Movie movie, String link)
+        {
+            AppUtils.startMediaStream(outer.context, movie, outer.settingsManager, link);
+        }
+
+        /**
          * Called once the full-screen ad is dismissed; the title to play goes through the play
          * methods, so nothing is pending here.
          */
@@ -87,17 +96,13 @@ public class MediaDetailsActivity
         }
 
         /**
-         * Shows a rewarded ad; once it is watched, RewardedAdListener2 plays the title by its type.
+         * Unlocks a title with a rewarded ad: once the ad is shown, AdLoadListener plays the title
+         * by its type ("movie", "serie", "anime" or "streaming").
          */
-        public static void playWithAds(Movie movie, MediaActionHandler handler, String type)
+        public static void showRewardedAd(Movie movie, MediaActionHandler handler, String type)
         {
-            final MediaDetailsActivity outer = handler.outer;
-            if (outer.maxRewardedAd == null) {
-                outer.maxRewardedAd = MaxRewardedAd.getInstance(outer.settingsManager.getSettings().getApplovinRewardUnitId(), (Activity) outer.context);
-            }
-            outer.maxRewardedAd.setListener(new RewardedAdListener2(movie, handler, type));
-            outer.maxRewardedAd.loadAd();
-            outer.maxRewardedAd.showAd();
+            UnityAds.load(handler.outer.settingsManager.getSettings().getUnityRewardPlacementId(),
+                    new AdLoadListener(movie, handler, type));
         }
 
         private void play(Movie movie)

@@ -42,12 +42,12 @@ public final class PlaybackObserver implements Observer<Object> {
 
         // When o_2.a(networkInfo) returns 1, premium 0 and premium 1 items play here before any
         // player-mode or ad-mode check. Moving these checks below would change which branch wins.
-        if (item.getPremium() == 1 && androidx.fragment.app.o_2.a(owner.outer.adUnlockState) == 1) {
-            owner.outer.playerHelper.prepare();
+        if (item.getPremium() == 1 && androidx.fragment.app.o_2.a(owner.outer.authManager) == 1) {
+            owner.outer.playbackHelper.prepare();
             owner.playMovie(item);
             return;
-        } else if (item.getPremium() == 0 && androidx.fragment.app.o_2.a(owner.outer.adUnlockState) == 1) {
-            owner.outer.playerHelper.prepare();
+        } else if (item.getPremium() == 0 && androidx.fragment.app.o_2.a(owner.outer.authManager) == 1) {
+            owner.outer.playbackHelper.prepare();
             owner.playMovie(item);
             return;
         }
@@ -73,17 +73,17 @@ public final class PlaybackObserver implements Observer<Object> {
             dialog_web_.getWindow().setAttributes(layoutParams_);
             return;
         } else if (owner.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && item.getPremium() != 1
-                && androidx.fragment.app.o_2.a(owner.outer.adUnlockState) == 0) {
+                && androidx.fragment.app.o_2.a(owner.outer.authManager) == 0) {
             // Only items whose premium is not 1 reach the ad path. A premium item that gets this far
             // matches no branch and ends in the warning toast.
-            MediaDetailsActivity.MediaActionHandler.playWithAds(item, owner, "movie");
+            MediaDetailsActivity.MediaActionHandler.showRewardedAd(item, owner, "movie");
             return;
         }
 
         else if (owner.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && item.getPremium() == 0) {
             owner.playMovie(item);
             return;
-        } else if (androidx.fragment.app.o_2.a(owner.outer.adUnlockState) == 1 && item.getPremium() == 0) {
+        } else if (androidx.fragment.app.o_2.a(owner.outer.authManager) == 1 && item.getPremium() == 0) {
             owner.playMovie(item);
             return;
         }

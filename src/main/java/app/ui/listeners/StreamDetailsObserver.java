@@ -42,28 +42,28 @@ public final class StreamDetailsObserver implements Observer {
         if (mediaDetailsFragment.settingsManager.getSettings().getStreamingMode() == 1) {
             if (movie.getVideos() == null || movie.getVideos().isEmpty()) {
                 AppUtils.showNoStreams(mediaDetailsFragment.context);
-            } else if (movie.getPremium() == 1 && o_2.a(mediaDetailsPresenter.outer.adUnlockState) == 1) {
-                mediaDetailsFragment.playerHelper.prepare();
+            } else if (movie.getPremium() == 1 && o_2.a(mediaDetailsPresenter.outer.authManager) == 1) {
+                mediaDetailsFragment.playbackHelper.prepare();
                 mediaDetailsPresenter.playStreaming(movie);
-            } else if (mediaDetailsFragment.settingsManager.getSettings().getWifiCheck() == 1 && movie.getPremium() != 1 && o_2.a(mediaDetailsPresenter.outer.adUnlockState) == 0) {
+            } else if (mediaDetailsFragment.settingsManager.getSettings().getWifiCheck() == 1 && movie.getPremium() != 1 && o_2.a(mediaDetailsPresenter.outer.authManager) == 0) {
                 MediaDetailsActivity.MediaActionHandler.alerteWifi(movie, mediaDetailsPresenter, "streaming");
             } else if (mediaDetailsFragment.settingsManager.getSettings().getWifiCheck() == 0 && movie.getPremium() == 0) {
                 mediaDetailsPresenter.playStreaming(movie);
-            } else if (o_2.a(mediaDetailsPresenter.outer.adUnlockState) == 1 && movie.getPremium() == 0) {
+            } else if (o_2.a(mediaDetailsPresenter.outer.authManager) == 1 && movie.getPremium() == 0) {
                 mediaDetailsPresenter.playStreaming(movie);
             } else {
                 AppUtils.showPremiumRequired(mediaDetailsPresenter.outer.context);
             }
         } else if (movie.getStreamLinks() == null || movie.getStreamLinks().isEmpty()) {
             AppUtils.showNoStreams(mediaDetailsFragment.context);
-        } else if (movie.getPremium() == 1 && o_2.a(mediaDetailsPresenter.outer.adUnlockState) == 1) {
-            mediaDetailsFragment.playerHelper.prepare();
+        } else if (movie.getPremium() == 1 && o_2.a(mediaDetailsPresenter.outer.authManager) == 1) {
+            mediaDetailsFragment.playbackHelper.prepare();
             mediaDetailsPresenter.playStreaming(movie);
-        } else if (mediaDetailsFragment.settingsManager.getSettings().getWifiCheck() == 1 && movie.getPremium() != 1 && o_2.a(mediaDetailsPresenter.outer.adUnlockState) == 0) {
+        } else if (mediaDetailsFragment.settingsManager.getSettings().getWifiCheck() == 1 && movie.getPremium() != 1 && o_2.a(mediaDetailsPresenter.outer.authManager) == 0) {
             MediaDetailsActivity.MediaActionHandler.alerteWifi(movie, mediaDetailsPresenter, "streaming");
         } else if (mediaDetailsFragment.settingsManager.getSettings().getWifiCheck() == 0 && movie.getPremium() == 0) {
             mediaDetailsPresenter.playStreaming(movie);
-        } else if (o_2.a(mediaDetailsPresenter.outer.adUnlockState) == 1 && movie.getPremium() == 0) {
+        } else if (o_2.a(mediaDetailsPresenter.outer.authManager) == 1 && movie.getPremium() == 0) {
             mediaDetailsPresenter.playStreaming(movie);
         } else {
             AppUtils.showPremiumRequired(mediaDetailsPresenter.outer.context);

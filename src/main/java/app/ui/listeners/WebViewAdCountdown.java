@@ -37,7 +37,7 @@ public final class WebViewAdCountdown extends CountDownTimer {
         mediaDetailsPresenter.playMovie(movie);
         MediaDetailsActivity mediaDetailsFragment = playbackObserver.owner.outer;
         // Resetting the flag makes the next countdown load the page again.
-        mediaDetailsFragment.adShown = false;
+        mediaDetailsFragment.webViewLoaded = false;
         CountDownTimer countDownTimer = mediaDetailsFragment.adTimer;
         // Whatever timer the fragment has stored is cancelled and cleared, if there is one.
         if (countDownTimer != null) {
@@ -52,7 +52,7 @@ public final class WebViewAdCountdown extends CountDownTimer {
         PlaybackObserver playbackObserver = holder;
         MediaDetailsActivity mediaDetailsFragment = playbackObserver.owner.outer;
         // The flag limits the page load to once per countdown instead of once per tick.
-        if (!mediaDetailsFragment.adShown) {
+        if (!mediaDetailsFragment.webViewLoaded) {
             WebView webView = (WebView) dialog.findViewById(R.id.webViewVideoBeforeAds);
             webView.setWebViewClient(new WebViewClient());
             WebSettings settings = webView.getSettings();
@@ -67,7 +67,7 @@ public final class WebViewAdCountdown extends CountDownTimer {
             } else {
                 webView.loadUrl(AppConfig.BASE_URL + "webview");
             }
-            mediaDetailsFragment.adShown = true;
+            mediaDetailsFragment.webViewLoaded = true;
         }
     }
 }

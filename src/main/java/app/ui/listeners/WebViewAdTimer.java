@@ -22,7 +22,7 @@ public final class WebViewAdTimer extends CountDownTimer {
     public final WebViewDialogState webHost;
 
     public WebViewAdTimer(WebViewDialogState webViewDialogState, Dialog dialog, Movie movie) {
-        // Runs 10000 ms and ticks every 1000 ms, so about ten ticks reach the adShown guard. Only
+        // Runs 10000 ms and ticks every 1000 ms, so about ten ticks reach the webViewLoaded guard. Only
         // the first one loads the page.
         super(10000L, 1000L);
         this.webHost = webViewDialogState;
@@ -39,8 +39,8 @@ public final class WebViewAdTimer extends CountDownTimer {
         int marker = MediaDetailsActivity.MediaActionHandler.initMarker;
         mediaDetailsPresenter.playMovie(this.movie);
         MediaDetailsActivity mediaDetailsFragment = webViewDialogState.presenter.outer;
-        // Resetting adShown lets the next pre-play dialog load its page again.
-        mediaDetailsFragment.adShown = false;
+        // Resetting webViewLoaded lets the next pre-play dialog load its page again.
+        mediaDetailsFragment.webViewLoaded = false;
         CountDownTimer countDownTimer = mediaDetailsFragment.adTimer;
         // The fragment's stored timer is cancelled and its reference cleared. Null means no timer
         // is stored.
@@ -54,8 +54,8 @@ public final class WebViewAdTimer extends CountDownTimer {
     @SuppressLint({"SetTextI18n", "SetJavaScriptEnabled"})
     public final void onTick(long j) {
         WebViewDialogState webViewDialogState = this.webHost;
-        // adShown keeps the WebView from being set up and reloaded on every tick.
-        if (!webViewDialogState.presenter.outer.adShown) {
+        // webViewLoaded keeps the WebView from being set up and reloaded on every tick.
+        if (!webViewDialogState.presenter.outer.webViewLoaded) {
             WebView webView = (WebView) this.dialog.findViewById(R.id.webViewVideoBeforeAds);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new WebViewClient());
@@ -70,7 +70,7 @@ public final class WebViewAdTimer extends CountDownTimer {
             } else {
                 webView.loadUrl(webViewDialogState.presenter.outer.settingsManager.getSettings().getAdWebViewUrl());
             }
-            webViewDialogState.presenter.outer.adShown = true;
+            webViewDialogState.presenter.outer.webViewLoaded = true;
         }
     }
 }

@@ -13,6 +13,12 @@ public class EpisodeItem
     private int embed;
     @SerializedName("external")
     private int external;
+    @SerializedName("header")
+    private String header;
+    @SerializedName("useragent")
+    private String userAgent;
+    @SerializedName("drm")
+    private int drm;
     
     public String getLink() {
         return this.link;
@@ -30,5 +36,23 @@ public class EpisodeItem
      */
     public int getExternal() {
         return this.external;
+    }
+    
+    /**
+     * The HTTP header value the stream needs, if any.
+     */
+    public String getHeader() {
+        return this.header;
+    }
+    
+    public String getUserAgent() {
+        return this.userAgent;
+    }
+    
+    /**
+     * 1 when the stream is DRM-protected.
+     */
+    public int getDrm() {
+        return this.drm;
     }
 }

@@ -43,6 +43,12 @@ public class SettingsResult
     private String admobRewardUnitId;
     @SerializedName("unity_rewarded_placement_id")
     private String unityRewardPlacementId;
+    @SerializedName("unity_interstitial_placement_id")
+    private String unityPlacementId;
+    @SerializedName("unity_game_id")
+    private String unityGameId;
+    @SerializedName("ironsource_key")
+    private String ironSourceKey;
     @SerializedName("vungle_rewarded_placement_name")
     private String vungleRewardPlacementId;
     @SerializedName("ironsource_rewarded_placement_name")
@@ -128,6 +134,18 @@ public class SettingsResult
     
     public String getUnityRewardPlacementId() {
         return this.unityRewardPlacementId;
+    }
+    
+    public String getUnityPlacementId() {
+        return this.unityPlacementId;
+    }
+    
+    public String getUnityGameId() {
+        return this.unityGameId;
+    }
+    
+    public String getIronSourceKey() {
+        return this.ironSourceKey;
     }
     
     public String getVungleRewardPlacementId() {

@@ -1,6 +1,12 @@
 package app.ads;
 
 import android.content.Context;
+import android.content.Intent;
+
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+
+import app.data.model.Movie;
+import app.managers.AppConfig;
 
 /**
  * The player screen's ad setup; here what its settings tap uses.
@@ -8,6 +14,15 @@ import android.content.Context;
 public final class PlayerViewModelInit
 {
     public Context context;
+    public AppConfig appConfig;
+    
+    /**
+     * Plays the movie in the app's player once its ad is done.
+     */
+    public void playMovie(final Movie movie) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie)
+                .putExtra("link", movie.getLink()));
+    }
     
     /**
      * The tap that opens the settings.

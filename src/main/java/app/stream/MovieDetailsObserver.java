@@ -30,10 +30,10 @@ public final class MovieDetailsObserver implements Observer {
 
         StreamSourceFragment.PlaybackController playbackController = this.holder;
 
-        Intent intent = new Intent(playbackController.fragment.context, MovieDetailsActivity.class);
+        Intent intent = new Intent(playbackController.dispatcher.context, MovieDetailsActivity.class);
         // The movie is passed under the extra key "movie".
         intent.putExtra("movie", movieDetailsModel);
-        playbackController.fragment.context.startActivity(intent);
+        playbackController.dispatcher.context.startActivity(intent);
     }
 
     @Override // reactive.Observer

@@ -1,6 +1,7 @@
 package com.elmezo.di;
 
 import com.elmezo.ui.animes.AnimeDetailsActivity;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.casts.CastDetailsActivity;
 import com.elmezo.ui.player.activities.EmbedActivity;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
@@ -45,6 +46,13 @@ public final class InjectorsModule
     @IntoMap
     @ClassKey(HomeFragment2.class)
     static MembersInjector<?> home(final MembersInjector<HomeFragment2> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(EasyPlexMainPlayer.class)
+    static MembersInjector<?> player(final MembersInjector<EasyPlexMainPlayer> injector) {
         return injector;
     }
     

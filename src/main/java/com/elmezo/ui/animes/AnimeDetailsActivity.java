@@ -4,6 +4,9 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.elmezo.databinding.ActivityAnimeDetailsBinding;
 import com.elmezo.di.Injectable;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.facebook.ads.Ad;
@@ -27,6 +30,13 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     public static int initMarker;
     @Inject
     public AppConfig settingsManager;
+    // The views of activity_anime_details.
+    public ActivityAnimeDetailsBinding binding;
+    // The AdMob rewarded ad once loaded; null until then or after a failed load.
+    public RewardedAd rewardedAd;
+    // The AppLovin native ad on show and its loader.
+    public MaxAd maxNativeAd;
+    public MaxNativeAdLoader nativeAdLoader;
     
     /**
      * Plays the anime once its ad is done.

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.elmezo.databinding.ActivityEpisodeDetailsBinding;
 import com.elmezo.di.Injectable;
 import com.elmezo.ui.player.PlayerHelper;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
@@ -28,6 +29,8 @@ public class EpisodeDetailsActivity extends AppCompatActivity implements Injecta
     public final PlayerHelper playerHelper = new PlayerHelper();
     // The AdMob rewarded ad once loaded; null until then.
     public RewardedAd rewardedAd;
+    // The views of activity_episode_details.
+    public ActivityEpisodeDetailsBinding binding;
     
     /**
      * Starts the player on the episode's stream.

@@ -47,6 +47,8 @@ public class SettingsResult
     private String unityPlacementId;
     @SerializedName("unity_game_id")
     private String unityGameId;
+    @SerializedName("vungle_interstitial_placement_name")
+    private String vunglePlacementId;
     @SerializedName("ironsource_key")
     private String ironSourceKey;
     @SerializedName("vungle_rewarded_placement_name")
@@ -142,6 +144,10 @@ public class SettingsResult
     
     public String getUnityGameId() {
         return this.unityGameId;
+    }
+    
+    public String getVunglePlacementId() {
+        return this.vunglePlacementId;
     }
     
     public String getIronSourceKey() {

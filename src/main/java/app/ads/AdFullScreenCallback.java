@@ -12,14 +12,14 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
-        kt.a_2.a.b("The ad was dismissed.", new Object[0]);
+        logging.Logger.tree.debug("The ad was dismissed.");
         AdDisplayManager.playAfterAd(outer.owner, outer.item);
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
-        kt.a_2.a.b("The ad was shown.", new Object[0]);
+        logging.Logger.tree.debug("The ad was shown.");
     }
 
     public AdFullScreenCallback(InterstitialLoadCallback outer) {

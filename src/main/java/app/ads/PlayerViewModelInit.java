@@ -3,6 +3,8 @@ package app.ads;
 import android.content.Context;
 import android.content.Intent;
 
+import com.applovin.mediation.ads.MaxInterstitialAd;
+
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import app.data.model.Movie;
@@ -15,6 +17,8 @@ public final class PlayerViewModelInit
 {
     public Context context;
     public AppConfig appConfig;
+    // The AppLovin interstitial, loaded again after each one is hidden.
+    public MaxInterstitialAd adLoader;
     
     /**
      * Plays the movie in the app's player once its ad is done.
@@ -28,6 +32,14 @@ public final class PlayerViewModelInit
      * The tap that opens the settings.
      */
     public final class SettingsClickListener
+    {
+        public final PlayerViewModelInit outer = PlayerViewModelInit.this;
+    }
+    
+    /**
+     * The player's listener whose ad callbacks play the picked title.
+     */
+    public final class Listener
     {
         public final PlayerViewModelInit outer = PlayerViewModelInit.this;
     }

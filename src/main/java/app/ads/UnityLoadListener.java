@@ -24,7 +24,7 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
         AdDisplayManager owner = this.owner;
         // The activity is cast to EasyPlexMainPlayer; the configured Unity key serves as placement
         // id.
-        UnityAds.show((EasyPlexMainPlayer) owner.activity, owner.appConfig.getSettings().getUnityKey(), new IUnityAdsShowListener() {
+        UnityAds.show((EasyPlexMainPlayer) owner.activity, owner.appConfig.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
 
             @Override
             public final void onUnityAdsShowClick(String placementId) {

@@ -31,7 +31,7 @@ public final class VungleRewardCallback implements PlayAdCallback {
         owner.outer.playMovie(item);
 
         // The configured Vungle key is the placement; the preload result is ignored.
-        Vungle.loadAd(owner.outer.appConfig.getSettings().getVungleKey(), new app.ads.VunglePreloadCallback());
+        Vungle.loadAd(owner.outer.appConfig.getSettings().getVunglePlacementId(), new app.ads.VunglePreloadCallback());
     }
 
     /**

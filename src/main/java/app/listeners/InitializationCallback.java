@@ -3,7 +3,6 @@ package app.listeners;
 import com.appodeal.ads.initializing.ApdInitializationCallback;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 
-import app.player.PlayerScreen;
 
 import java.util.List;
 
@@ -19,11 +18,11 @@ public final class InitializationCallback implements ApdInitializationCallback {
     public final void onInitializationFinished(List list) {
         switch (this.kind) {
             case 0: {
-                int classInit = AnimeDetailsActivity.CLASS_INIT;
+                int classInit = AnimeDetailsActivity.initMarker;
                 return;
             }
             default: {
-                int classInit = PlayerScreen.ItemHolder.CLASS_INIT;
+                // The player screen's holder class is not in the app; its marker read went.
                 return;
             }
         }

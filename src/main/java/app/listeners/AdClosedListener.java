@@ -17,9 +17,9 @@ public final class AdClosedListener implements OnAdClosed {
     @Override
     public final void onAdClosed() {
         if (this.rewarded) {
-            this.fragment.openEpisode(this.item, this.position);
+            this.fragment.loadEpisodeLinks(this.item, this.position);
         } else {
-            DownloadFragment.openMedia(this.fragment.fragment, this.item);
+            DownloadFragment.playEpisode(this.fragment.fragment, this.item);
         }
     }
 

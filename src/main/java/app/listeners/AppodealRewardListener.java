@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.data.media.MediaGroup;
+import media.MediaGroup;
 import com.appodeal.ads.RewardedVideoCallbacks;
 
 /**
@@ -8,12 +8,12 @@ import com.appodeal.ads.RewardedVideoCallbacks;
  * expired or failed video loads nothing.
  */
 public final class AppodealRewardListener implements RewardedVideoCallbacks {
-    public final DownloadFragment.AdapterViewHolder viewHolder;
+    public final DownloadFragment.DownloadViewHolder viewHolder;
     public final boolean isEpisode;
     public final MediaGroup mediaGroup;
     public final int position;
 
-    public AppodealRewardListener(DownloadFragment.AdapterViewHolder adapterViewHolder, boolean z, MediaGroup mediaGroup, int i) {
+    public AppodealRewardListener(DownloadFragment.DownloadViewHolder adapterViewHolder, boolean z, MediaGroup mediaGroup, int i) {
         this.viewHolder = adapterViewHolder;
         this.isEpisode = z;
         this.mediaGroup = mediaGroup;
@@ -55,9 +55,9 @@ public final class AppodealRewardListener implements RewardedVideoCallbacks {
     @Override // com.appodeal.ads.RewardedVideoCallbacks
     public final void onRewardedVideoFinished(double d, String str) {
         if (this.isEpisode) {
-            this.viewHolder.loadEpisode(this.mediaGroup, this.position);
+            this.viewHolder.loadEpisodeLinks(this.mediaGroup, this.position);
         } else {
-            DownloadFragment.loadMedia(this.viewHolder.fragment, this.mediaGroup);
+            DownloadFragment.playEpisode(this.viewHolder.fragment, this.mediaGroup);
         }
     }
 }

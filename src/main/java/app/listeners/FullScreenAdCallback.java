@@ -8,16 +8,16 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * ad is not reused.
  */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
-    public final AnimeEpisodeAdapter.DownloadViewHolder owner;
+    public final DownloadFragment.DownloadViewHolder owner;
 
-    public FullScreenAdCallback(AnimeEpisodeAdapter.DownloadViewHolder owner) {
+    public FullScreenAdCallback(DownloadFragment.DownloadViewHolder owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
-        this.owner.adapter.rewardedAd = null;
+        this.owner.fragment.rewardedAd = null;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         // A dismissed ad cannot be shown again. Loading a new one right away keeps the next click
         // supplied.
-        this.owner.adapter.rewardedAd = null;
-        this.owner.adapter.loadRewardedAd();
+        this.owner.fragment.rewardedAd = null;
+        this.owner.fragment.loadRewardedAd();
     }
 }

@@ -5,13 +5,13 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import groups.MediaGroup;
+import media.MediaGroup;
 
 /**
  * Shows the interstitial as soon as it loads. The pending step runs only after the user closes it.
  */
 public final class InterstitialDismissListener implements InterstitialAdListener {
-   public final DownloadFragment.ViewHolder holder;
+   public final DownloadFragment.DownloadViewHolder holder;
    public final InterstitialAd ad;
    public final boolean showQualities;
    public final MediaGroup target;
@@ -21,17 +21,17 @@ public final class InterstitialDismissListener implements InterstitialAdListener
    public final void onInterstitialDismissed(Ad ad) {
       boolean showQualities = this.showQualities;
       MediaGroup target = this.target;
-      DownloadFragment.ViewHolder holder = this.holder;
+      DownloadFragment.DownloadViewHolder holder = this.holder;
       // When true, the stream is loaded with requestCode so a quality can be chosen. When false,
       // the group opens directly.
       if (showQualities) {
-         holder.loadStream(target, requestCode);
+         holder.loadEpisodeLinks(target, requestCode);
       } else {
-         DownloadFragment.openGroup(holder.this$0, target);
+         DownloadFragment.playEpisode(holder.fragment, target);
       }
    }
 
-   public InterstitialDismissListener(DownloadFragment.ViewHolder holder, InterstitialAd ad, boolean showQualities, MediaGroup target, int requestCode) {
+   public InterstitialDismissListener(DownloadFragment.DownloadViewHolder holder, InterstitialAd ad, boolean showQualities, MediaGroup target, int requestCode) {
       this.holder = holder;
       this.ad = ad;
       this.showQualities = showQualities;

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.data.media.MediaGroup;
+import media.MediaGroup;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
@@ -11,12 +11,12 @@ import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
  * unavailable ads do nothing, so nothing loads without a reward.
  */
 public final class LevelPlayRewardListener implements LevelPlayRewardedVideoListener {
-    public final DownloadFragment.AdapterViewHolder viewHolder;
+    public final DownloadFragment.DownloadViewHolder viewHolder;
     public final boolean isEpisode;
     public final MediaGroup mediaGroup;
     public final int position;
 
-    public LevelPlayRewardListener(DownloadFragment.AdapterViewHolder adapterViewHolder, boolean z, MediaGroup mediaGroup, int i) {
+    public LevelPlayRewardListener(DownloadFragment.DownloadViewHolder adapterViewHolder, boolean z, MediaGroup mediaGroup, int i) {
         this.viewHolder = adapterViewHolder;
         this.isEpisode = z;
         this.mediaGroup = mediaGroup;
@@ -52,9 +52,9 @@ public final class LevelPlayRewardListener implements LevelPlayRewardedVideoList
         // isEpisode chooses between loading one episode at the stored position and loading the
         // whole media group through the fragment.
         if (this.isEpisode) {
-            this.viewHolder.loadEpisode(this.mediaGroup, this.position);
+            this.viewHolder.loadEpisodeLinks(this.mediaGroup, this.position);
         } else {
-            DownloadFragment.loadMedia(this.viewHolder.fragment, this.mediaGroup);
+            DownloadFragment.playEpisode(this.viewHolder.fragment, this.mediaGroup);
         }
     }
 }

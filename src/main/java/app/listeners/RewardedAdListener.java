@@ -31,11 +31,11 @@ public final class RewardedAdListener implements OnUserEarnedRewardListener {
 
         // true opens the source picker for this position. false plays the source at once.
         if (this.useDialog) {
-            callback.openSourcesDialog(source, position);
+            callback.loadEpisodeLinks(source, position);
 
         } else {
 
-            DownloadFragment.playEpisode(callback.this$0, source);
+            DownloadFragment.playEpisode(callback.fragment, source);
 
         }
     }

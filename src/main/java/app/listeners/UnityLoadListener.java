@@ -5,19 +5,19 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 
-import app.model.episode.MediaGroup;
+import media.MediaGroup;
 
 /**
  * Shows the Unity rewarded ad as soon as one loads, then continues to the episode once viewing
  * completes. A load failure does nothing.
  */
 public final class UnityLoadListener implements IUnityAdsLoadListener {
-    public final AnimeEpisodeAdapter.DownloadViewHolder owner;
+    public final DownloadFragment.DownloadViewHolder owner;
     public final boolean showAd;
     public final MediaGroup source;
     public final int index;
 
-    public UnityLoadListener(AnimeEpisodeAdapter.DownloadViewHolder owner, boolean showAd, MediaGroup source, int index) {
+    public UnityLoadListener(DownloadFragment.DownloadViewHolder owner, boolean showAd, MediaGroup source, int index) {
         this.owner = owner;
         this.showAd = showAd;
         this.source = source;
@@ -32,7 +32,7 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
     public void onUnityAdsAdLoaded(String placementId) {
         // The context must be an AnimeDetailsActivity. The placement comes from settings, not from
         // the callback argument.
-        UnityAds.show((AnimeDetailsActivity) owner.adapter.context, owner.adapter.settingsManager.getSettings().getUnityRewardPlacementId(), new IUnityAdsShowListener() {
+        UnityAds.show((AnimeDetailsActivity) owner.fragment.context, owner.fragment.settingsManager.getSettings().getUnityRewardPlacementId(), new IUnityAdsShowListener() {
             @Override
             public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
             }
@@ -52,7 +52,7 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
                 if (UnityLoadListener.this.showAd) {
                     UnityLoadListener.this.owner.loadEpisodeLinks(source, index);
                 } else
-                    AnimeEpisodeAdapter.openEpisode(owner.adapter, source);
+                    DownloadFragment.playEpisode(owner.fragment, source);
             }
         });
     }

@@ -1,0 +1,79 @@
+package app.listeners;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.elmezo.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import java.util.List;
+
+import app.managers.AppConfig;
+import app.util.AppUtils;
+import media.MediaGroup;
+import media.MediaItem;
+
+/**
+ * The anime screen's episodes adapter (also named StreamFragment and AnimeEpisodeAdapter by its
+ * callers); here what its rows' ad callbacks use.
+ */
+public class DownloadFragment
+{
+    public Context context;
+    public AppConfig settingsManager;
+    // The AdMob rewarded ad once loaded; null until then or after it was shown.
+    public RewardedAd rewardedAd;
+    
+    /**
+     * Loads the next AdMob rewarded ad and keeps it for the next locked episode.
+     */
+    public void loadRewardedAd() {
+        RewardedAd.load(context, settingsManager.getSettings().getAdmobRewardUnitId(), new AdRequest.Builder().build(),
+                new RewardedAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(final RewardedAd ad) {
+                        rewardedAd = ad;
+                    }
+                });
+    }
+    
+    /**
+     * Plays the episode's first stream in the built-in player.
+     */
+    public static void playEpisode(final DownloadFragment fragment, final MediaGroup episode) {
+        playSource(fragment, episode, episode.getSources().get(0));
+    }
+    
+    static void playSource(final DownloadFragment fragment, final MediaGroup episode, final MediaItem source) {
+        AppUtils.startEpisodeStream(fragment.context, source.getLink(), episode, fragment.settingsManager);
+    }
+    
+    /**
+     * One episode row.
+     */
+    public final class DownloadViewHolder
+    {
+        public final DownloadFragment fragment = DownloadFragment.this;
+        
+        /**
+         * Lets the user pick one of the episode's streams, then plays it; a single stream plays at
+         * once.
+         */
+        public void loadEpisodeLinks(final MediaGroup episode, final int position) {
+            final List<MediaItem> sources = episode.getSources();
+            if (sources.size() == 1) {
+                playSource(fragment, episode, sources.get(0));
+                return;
+            }
+            final String[] names = new String[sources.size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = sources.get(i).getServer();
+            }
+            new AlertDialog.Builder(fragment.context).setTitle(R.string.select_qualities)
+                    .setItems(names, (dialog, which) -> playSource(fragment, episode, sources.get(which))).show();
+        }
+    }
+}

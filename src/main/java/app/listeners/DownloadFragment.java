@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.applovin.mediation.ads.MaxRewardedAd;
 import com.elmezo.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -26,6 +27,8 @@ public class DownloadFragment
     public AppConfig settingsManager;
     // The AdMob rewarded ad once loaded; null until then or after it was shown.
     public RewardedAd rewardedAd;
+    // The AppLovin rewarded ad, loaded again after each one is watched.
+    public MaxRewardedAd maxRewardedAd;
     
     /**
      * Loads the next AdMob rewarded ad and keeps it for the next locked episode.
@@ -57,6 +60,13 @@ public class DownloadFragment
     public final class DownloadViewHolder
     {
         public final DownloadFragment fragment = DownloadFragment.this;
+        
+        /**
+         * A tap on the episode row: its streams are offered, then the picked one plays.
+         */
+        public void onItemClicked(final MediaGroup episode, final int position) {
+            loadEpisodeLinks(episode, position);
+        }
         
         /**
          * Lets the user pick one of the episode's streams, then plays it; a single stream plays at

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.media.MediaGroup;
+import media.MediaGroup;
 
 /**
  * Forwards a click to presenter.onItemClicked with the group and index fixed at construction.

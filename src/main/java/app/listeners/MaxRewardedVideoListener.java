@@ -53,9 +53,9 @@ public final class MaxRewardedVideoListener implements MaxRewardedAdListener {
         // When rewarded is true, the episode at position opens. Otherwise the whole item opens
         // through the fragment.
         if (rewarded) {
-            fragment.openEpisode(item, position);
+            fragment.loadEpisodeLinks(item, position);
         } else {
-            DownloadFragment.openMedia(fragment.fragment, item);
+            DownloadFragment.playEpisode(fragment.fragment, item);
         }
         // The fragment's rewarded ad is reloaded after each completion, whichever branch ran.
         fragment.fragment.maxRewardedAd.loadAd();

@@ -22,6 +22,6 @@ public final class SourceClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.callback.onEpisodeSelected(source, position);
+        this.callback.onItemClicked(source, position);
     }
 }

@@ -36,9 +36,9 @@ public final class VungleAdListener implements PlayAdCallback {
     public final void onAdEnd(String placementId, boolean completed, boolean ctaClicked) {
         // Runs whatever completed holds, so the item opens even when the ad was not finished.
         if(rewarded){
-            fragment.openEpisode(item, position);
+            fragment.loadEpisodeLinks(item, position);
         }else{
-            DownloadFragment.openMedia(fragment.fragment, item);
+            DownloadFragment.playEpisode(fragment.fragment, item);
         }
         // After every end, the placement id from settings is reloaded with a listener whose
         // callbacks do nothing.

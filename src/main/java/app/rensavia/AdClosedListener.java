@@ -2,7 +2,7 @@ package app.rensavia;
 
 import com.appnext.core.callbacks.OnAdClosed;
 
-import app.data.stream.MediaGroup;
+import media.MediaGroup;
 
 /**
  * Runs when an Appnext ad is closed. Its dispatch is the same as RewardEarnedListener's.

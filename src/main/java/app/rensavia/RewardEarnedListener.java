@@ -3,7 +3,7 @@ package app.rensavia;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import app.data.stream.MediaGroup;
+import media.MediaGroup;
 
 /**
  * Runs when a rewarded ad pays out. Its dispatch is the same as AdClosedListener's, so both ad

@@ -7,8 +7,8 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.managers.AppConfig;
-import episodes.EpisodeItem;
-import links.StreamLink;
+import episode.EpisodeItem;
+import media.StreamLink;
 import app.data.model.Movie;
 import app.util.AppUtils;
 

@@ -3,6 +3,7 @@ package app.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -151,5 +152,27 @@ public final class AppUtils
     public static void startEpisodeDetailsStream(final Context context, final String url, final EpisodeEntry episode,
             final AppConfig settings) {
         context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("link", url));
+    }
+    
+    /**
+     * Opens a stream link in MX Player.
+     */
+    public static void openMxPlayer(final Context context, final String url, final Movie movie, final AppConfig settings) {
+        openInApp(context, url, movie, "com.mxtech.videoplayer.ad");
+    }
+    
+    /**
+     * Opens a stream link in Web Video Caster, which casts it.
+     */
+    public static void openWebCast(final Context context, final String url, final Movie movie, final AppConfig settings) {
+        openInApp(context, url, movie, "com.instantbits.cast.webvideo");
+    }
+    
+    private static void openInApp(final Context context, final String url, final Movie movie, final String app) {
+        final Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*").setPackage(app);
+        if (movie != null) {
+            intent.putExtra("title", movie.getTitle());
+        }
+        context.startActivity(intent);
     }
 }

@@ -62,6 +62,13 @@ public class DownloadFragment
         public final DownloadFragment fragment = DownloadFragment.this;
         
         /**
+         * Plays one stream link of the episode in the built-in player.
+         */
+        public void playStream(final int position, final MediaGroup episode, final MediaItem source, final String link) {
+            AppUtils.startEpisodeStream(fragment.context, link, episode, fragment.settingsManager);
+        }
+        
+        /**
          * A tap on the episode row: its streams are offered, then the picked one plays.
          */
         public void onItemClicked(final MediaGroup episode, final int position) {

@@ -17,7 +17,7 @@ public final class StreamOptionListener implements View.OnClickListener {
      * VLC, so position is a source index only in that branch.
      */
     private final int kind;
-    private final StreamFragment.ItemHolder holder;
+    private final DownloadFragment.DownloadViewHolder holder;
     private final MediaGroup sources;
     private final int position;
     private final Dialog dialog;
@@ -28,7 +28,7 @@ public final class StreamOptionListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         int position = this.position;
         MediaGroup mediaGroup = this.sources;
-        StreamFragment.ItemHolder itemHolder = this.holder;
+        DownloadFragment.DownloadViewHolder itemHolder = this.holder;
         switch (kind) {
             case 0:
                 itemHolder.getClass();
@@ -38,14 +38,14 @@ public final class StreamOptionListener implements View.OnClickListener {
                 dialog.hide();
                 return;
             default:
-                StreamFragment streamFragment = itemHolder.fragment;
+                DownloadFragment streamFragment = itemHolder.fragment;
                 AppUtils.openInVlc(streamFragment.context, ((MediaItem) mediaGroup.getSources().get(position)).getLink(), mediaGroup, streamFragment.settingsManager);
                 dialog.hide();
                 return;
         }
     }
 
-    public StreamOptionListener(int position, int kind, Dialog dialog, MediaGroup mediaGroup, StreamFragment.ItemHolder itemHolder) {
+    public StreamOptionListener(int position, int kind, Dialog dialog, MediaGroup mediaGroup, DownloadFragment.DownloadViewHolder itemHolder) {
         this.kind = kind;
         this.holder = itemHolder;
         this.sources = mediaGroup;

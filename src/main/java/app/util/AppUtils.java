@@ -168,6 +168,13 @@ public final class AppUtils
         openInApp(context, url, movie, "com.instantbits.cast.webvideo");
     }
     
+    /**
+     * Opens an episode's stream link in VLC.
+     */
+    public static void openInVlc(final Context context, final String url, final MediaGroup episode, final AppConfig settings) {
+        openInApp(context, url, null, "org.videolan.vlc");
+    }
+    
     private static void openInApp(final Context context, final String url, final Movie movie, final String app) {
         final Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*").setPackage(app);
         if (movie != null) {

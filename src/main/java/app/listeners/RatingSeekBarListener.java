@@ -24,7 +24,7 @@ public final class RatingSeekBarListener implements BubbleSeekBar.k_2 {
         // All four bars are read on every call, so the label shows the combined value. The suffix
         // comes from a string resource rather than a literal.
         String text =
-                AppUtils.formatRating(seekBarFirst.getProgressFloat(), seekBarSecond.getProgressFloat(), seekBarThird.getProgressFloat(), seekBarFourth.getProgressFloat(), false) + activity.getString(R.string.byteen);
+                AppUtils.calculateRating(seekBarFirst.getProgressFloat(), seekBarSecond.getProgressFloat(), seekBarThird.getProgressFloat(), seekBarFourth.getProgressFloat(), false) + activity.getString(R.string.byteen);
         label.setText(text);
     }
 

@@ -20,9 +20,9 @@ public final class ScoreSeekBarListener implements BubbleSeekBar.k_2 {
     @Override
     public final void a() {
         // All bars are read each call, and the order of the constructor arguments fixes their
-        // order in formatRating.
+        // order in calculateRating.
         String text =
-                AppUtils.formatRating(seekBarFirst.getProgressFloat(), seekBarSecond.getProgressFloat(), seekBarThird.getProgressFloat(), seekBarFourth.getProgressFloat(), false) + "/10";
+                AppUtils.calculateRating(seekBarFirst.getProgressFloat(), seekBarSecond.getProgressFloat(), seekBarThird.getProgressFloat(), seekBarFourth.getProgressFloat(), false) + "/10";
         label.setText(text);
     }
 

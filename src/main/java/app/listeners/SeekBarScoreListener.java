@@ -19,8 +19,8 @@ public final class SeekBarScoreListener implements BubbleSeekBar.k_2 {
     @Override
     public final void a() {
         // The order of the four constructor bars fixes the order of the values passed to
-        // formatRating.
-        String text = AppUtils.formatRating(seekBarFirst.getProgressFloat(), seekBarSecond.getProgressFloat(), seekBarThird.getProgressFloat(), seekBarFourth.getProgressFloat(), false) + "/10";
+        // calculateRating.
+        String text = AppUtils.calculateRating(seekBarFirst.getProgressFloat(), seekBarSecond.getProgressFloat(), seekBarThird.getProgressFloat(), seekBarFourth.getProgressFloat(), false) + "/10";
         label.setText(text);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.appnext.core.callbacks.OnAdClosed;
 
-import app.model.MediaGroup;
+import media.MediaGroup;
 
 /**
  * Resumes the chosen playlist entry once the Appnext ad closes; position and context are handed

@@ -22,7 +22,7 @@ public final class AppnextAdErrorListener implements OnAdError {
                 return;
             }
             default: {
-                int i = AltPlayerFragment.AltClickHandler.lastError;
+                // The other player fragment is not in the app; its marker read went.
                 return;
             }
         }

@@ -7,20 +7,20 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
-import app.model.MediaGroup;
+import media.MediaGroup;
 
 /**
  * IronSource listener for genre rows: shows the interstitial once ready and resumes the chosen
  * playlist entry after it closes.
  */
 public final class InterstitialCloseListener implements LevelPlayInterstitialListener {
-    public final GenreMoviesObserver.Holder holder;
+    public final PlayerFragment.PlayerClickHandler holder;
     public final MediaGroup items;
     public final int position;
     public final Context context;
 
     public InterstitialCloseListener(int position, Context context, MediaGroup items,
-            GenreMoviesObserver.Holder holder) {
+            PlayerFragment.PlayerClickHandler holder) {
         this.holder = holder;
         this.items = items;
         this.position = position;

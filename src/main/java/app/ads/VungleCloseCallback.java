@@ -5,19 +5,19 @@ import android.content.Context;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
-import app.model.MediaGroup;
+import media.MediaGroup;
 
 /**
  * Vungle callback for genre rows; resumes the chosen playlist entry when the ad ends.
  */
 public final class VungleCloseCallback implements PlayAdCallback {
-    public final GenreMoviesObserver.Holder holder;
+    public final PlayerFragment.PlayerClickHandler holder;
     public final MediaGroup items;
     public final int position;
     public final Context context;
 
     public VungleCloseCallback(int position, Context context, MediaGroup items,
-            GenreMoviesObserver.Holder holder) {
+            PlayerFragment.PlayerClickHandler holder) {
         this.holder = holder;
         this.items = items;
         this.position = position;

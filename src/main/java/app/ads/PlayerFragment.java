@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.content.Context;
+
+import app.managers.AppConfig;
+import app.util.AppUtils;
+import media.MediaGroup;
+
+/**
+ * The player's episodes list; here what its rows' ad callbacks use.
+ */
+public class PlayerFragment
+{
+    public Context context;
+    public AppConfig appConfig;
+    
+    /**
+     * One episode row's taps.
+     */
+    public final class PlayerClickHandler
+    {
+        // The last ad error code; read only as a marker.
+        public static int lastError;
+        public final PlayerFragment outer = PlayerFragment.this;
+        
+        /**
+         * Plays the episode's first stream once its ad is done.
+         */
+        public void playAfterAd(final MediaGroup episode, final int position, final Context context) {
+            AppUtils.startEpisodeStream(context, episode.getSources().get(0).getLink(), episode, outer.appConfig);
+        }
+    }
+}

@@ -13,9 +13,15 @@ public class EpisodeItem
     private int embed;
     @SerializedName("external")
     private int external;
+    @SerializedName("server")
+    private String server;
     
     public String getLink() {
         return this.link;
+    }
+    
+    public String getServer() {
+        return this.server;
     }
     
     /**

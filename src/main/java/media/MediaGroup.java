@@ -4,15 +4,17 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import episode.EpisodeItem;
+
 /**
  * One episode of a title, with its stream links.
  */
 public class MediaGroup
 {
     @SerializedName("videos")
-    private List<MediaItem> sources;
-    
-    public List<MediaItem> getSources() {
-        return this.sources;
+    private List<EpisodeItem> videos;
+
+    public List<EpisodeItem> getVideos() {
+        return this.videos;
     }
 }

@@ -27,7 +27,7 @@ public class PlayerFragment
          * Plays the episode's first stream once its ad is done.
          */
         public void playAfterAd(final MediaGroup episode, final int position, final Context context) {
-            AppUtils.startEpisodeStream(context, episode.getSources().get(0).getLink(), episode, outer.appConfig);
+            AppUtils.startEpisodeStream(context, episode.getVideos().get(0).getLink(), episode, outer.appConfig);
         }
     }
 }

@@ -14,8 +14,8 @@ import java.util.List;
 
 import app.managers.AppConfig;
 import app.util.AppUtils;
+import episode.EpisodeItem;
 import media.MediaGroup;
-import media.MediaItem;
 
 /**
  * The anime screen's episodes adapter (also named StreamFragment and AnimeEpisodeAdapter by its
@@ -47,10 +47,10 @@ public class DownloadFragment
      * Plays the episode's first stream in the built-in player.
      */
     public static void playEpisode(final DownloadFragment fragment, final MediaGroup episode) {
-        playSource(fragment, episode, episode.getSources().get(0));
+        playSource(fragment, episode, episode.getVideos().get(0));
     }
     
-    static void playSource(final DownloadFragment fragment, final MediaGroup episode, final MediaItem source) {
+    static void playSource(final DownloadFragment fragment, final MediaGroup episode, final EpisodeItem source) {
         AppUtils.startEpisodeStream(fragment.context, source.getLink(), episode, fragment.settingsManager);
     }
     
@@ -64,7 +64,7 @@ public class DownloadFragment
         /**
          * Plays one stream link of the episode in the built-in player.
          */
-        public void playStream(final int position, final MediaGroup episode, final MediaItem source, final String link) {
+        public void playStream(final int position, final MediaGroup episode, final EpisodeItem source, final String link) {
             AppUtils.startEpisodeStream(fragment.context, link, episode, fragment.settingsManager);
         }
         
@@ -80,7 +80,7 @@ public class DownloadFragment
          * once.
          */
         public void loadEpisodeLinks(final MediaGroup episode, final int position) {
-            final List<MediaItem> sources = episode.getSources();
+            final List<EpisodeItem> sources = episode.getVideos();
             if (sources.size() == 1) {
                 playSource(fragment, episode, sources.get(0));
                 return;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import media.MediaGroup;
-import media.MediaItem;
+import episode.EpisodeItem;
 import app.util.AppUtils;
 
 /**
@@ -34,12 +34,12 @@ public final class StreamOptionListener implements View.OnClickListener {
                 itemHolder.getClass();
                 // Kind 0 needs at least one source, otherwise get(0) throws
                 // IndexOutOfBoundsException.
-                itemHolder.playStream(position, mediaGroup, (MediaItem) mediaGroup.getSources().get(0), ((MediaItem) mediaGroup.getSources().get(0)).getLink());
+                itemHolder.playStream(position, mediaGroup, (EpisodeItem) mediaGroup.getVideos().get(0), ((EpisodeItem) mediaGroup.getVideos().get(0)).getLink());
                 dialog.hide();
                 return;
             default:
                 DownloadFragment streamFragment = itemHolder.fragment;
-                AppUtils.openInVlc(streamFragment.context, ((MediaItem) mediaGroup.getSources().get(position)).getLink(), mediaGroup, streamFragment.settingsManager);
+                AppUtils.openInVlc(streamFragment.context, ((EpisodeItem) mediaGroup.getVideos().get(position)).getLink(), mediaGroup, streamFragment.settingsManager);
                 dialog.hide();
                 return;
         }

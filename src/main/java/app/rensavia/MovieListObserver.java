@@ -10,8 +10,8 @@ import java.util.List;
 
 import app.managers.AppConfig;
 import app.util.AppUtils;
+import episode.EpisodeItem;
 import media.MediaGroup;
-import media.MediaItem;
 
 /**
  * The series screen's episodes adapter; here what its rows' ad callbacks use.
@@ -25,10 +25,10 @@ public class MovieListObserver
      * Plays the episode's first stream in the built-in player.
      */
     public static void playStream(final MovieListObserver owner, final MediaGroup episode) {
-        playSource(owner, episode, episode.getSources().get(0));
+        playSource(owner, episode, episode.getVideos().get(0));
     }
     
-    static void playSource(final MovieListObserver owner, final MediaGroup episode, final MediaItem source) {
+    static void playSource(final MovieListObserver owner, final MediaGroup episode, final EpisodeItem source) {
         AppUtils.startEpisodeStream(owner.context, source.getLink(), episode, owner.appSettings);
     }
     
@@ -44,7 +44,7 @@ public class MovieListObserver
          * once.
          */
         public void showStream(final MediaGroup episode, final int position) {
-            final List<MediaItem> sources = episode.getSources();
+            final List<EpisodeItem> sources = episode.getVideos();
             if (sources.size() == 1) {
                 playSource(owner, episode, sources.get(0));
                 return;

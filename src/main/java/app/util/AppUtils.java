@@ -22,6 +22,7 @@ import com.elmezo.ui.streaming.StreamingetailsActivity;
 
 import app.data.episodes.EpisodeEntry;
 import app.data.model.Movie;
+import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import media.MediaGroup;
 
@@ -78,6 +79,31 @@ public final class AppUtils
     
     public static int dpToPx(final Context context, final int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+    
+    /**
+     * The review score: the mean of the four bars. With skipThird the third bar (motion design,
+     * hidden on the review dialog) is left out and the mean is of the other three.
+     */
+    public static float calculateRating(final float story, final float characters, final float motionDesign,
+            final float music, final boolean skipThird) {
+        if (skipThird) {
+            return (story + characters + music) / 3f;
+        }
+        return (story + characters + motionDesign + music) / 4f;
+    }
+    
+    /**
+     * Plays a stream link in the built-in player.
+     */
+    public static void playStream(final Context context, final String link, final AppConfig settings,
+            final AdUnlockState auth, final Movie movie, final boolean fromDownloads) {
+        final Intent intent = new Intent(context, EasyPlexMainPlayer.class);
+        intent.setData(Uri.parse(link));
+        if (movie != null) {
+            intent.putExtra("movie", movie);
+        }
+        context.startActivity(intent);
     }
     
     public static void showMessage(final Context context, final String message) {

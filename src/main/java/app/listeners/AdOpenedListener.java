@@ -31,10 +31,10 @@ public final class AdOpenedListener implements OnAdOpened{
                 int marker = EasyPlexMainPlayer.initMarker;
             }
             case 3 -> {
-                int marker = app.ads.ServerViewModelInit.Holder.initMarker;
+                // The server list's Holder class is not in the app; its marker read went.
             }
             default -> {
-                int marker = app.ads.QualityViewModelInit.Holder.initMarker;
+                // The quality list's Holder class is not in the app; its marker read went.
             }
         }
 

@@ -59,6 +59,7 @@ public class DownloadFragment
      */
     public final class DownloadViewHolder
     {
+        public static int initMarker;
         public final DownloadFragment fragment = DownloadFragment.this;
         
         /**

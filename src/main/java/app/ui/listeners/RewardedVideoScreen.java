@@ -41,6 +41,7 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
      */
     public static final class RewardedVideoHandler
     {
+        public static int initMarker;
         public final RewardedVideoScreen this$0;
         
         public RewardedVideoHandler(final RewardedVideoScreen screen) {

@@ -19,9 +19,15 @@ public class EpisodeItem
     private String userAgent;
     @SerializedName("drm")
     private int drm;
+    @SerializedName("server")
+    private String server;
     
     public String getLink() {
         return this.link;
+    }
+    
+    public String getServer() {
+        return this.server;
     }
     
     /**

@@ -179,4 +179,33 @@ public final class AppUtils
             final AppConfig settings) {
         context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("link", url));
     }
+    
+    /**
+     * Opens a stream link in MX Player.
+     */
+    public static void openMxPlayer(final Context context, final String url, final Movie movie, final AppConfig settings) {
+        openInApp(context, url, movie, "com.mxtech.videoplayer.ad");
+    }
+    
+    /**
+     * Opens a stream link in Web Video Caster, which casts it.
+     */
+    public static void openWebCast(final Context context, final String url, final Movie movie, final AppConfig settings) {
+        openInApp(context, url, movie, "com.instantbits.cast.webvideo");
+    }
+    
+    /**
+     * Opens an episode's stream link in VLC.
+     */
+    public static void openInVlc(final Context context, final String url, final MediaGroup episode, final AppConfig settings) {
+        openInApp(context, url, null, "org.videolan.vlc");
+    }
+    
+    private static void openInApp(final Context context, final String url, final Movie movie, final String app) {
+        final Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*").setPackage(app);
+        if (movie != null) {
+            intent.putExtra("title", movie.getTitle());
+        }
+        context.startActivity(intent);
+    }
 }

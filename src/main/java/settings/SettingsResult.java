@@ -15,6 +15,10 @@ public class SettingsResult
     private int listMode;
     @SerializedName("language")
     public String language;
+    @SerializedName("applovin_native_enabled")
+    private int appLovinNativeEnabled;
+    @SerializedName("applovin_native_unit_id")
+    private String appLovinNativeUnitId;
     @SerializedName("version")
     private String version;
     @SerializedName("suggest_auth")
@@ -234,5 +238,13 @@ public class SettingsResult
      */
     public int getWifiCheck() {
         return this.wifiCheck;
+    }
+    
+    public int getAppLovinNativeEnabled() {
+        return this.appLovinNativeEnabled;
+    }
+    
+    public String getAppLovinNativeUnitId() {
+        return this.appLovinNativeUnitId;
     }
 }

@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.elmezo.R;
 import com.elmezo.databinding.FragmentHomeBinding;
 import com.elmezo.di.Injectable;
@@ -23,6 +25,8 @@ import com.elmezo.ui.viewmodels.LoginViewModel;
 import com.elmezo.ui.viewmodels.StreamingGenresViewModel;
 
 import javax.inject.Inject;
+
+import settings.SettingsResult;
 
 import adapters.GenreMoviesAdapter;
 import adapters.RecentsAdapter;
@@ -52,6 +56,8 @@ public class HomeFragment2 extends Fragment implements Injectable
     @Inject
     public UserStore userStore;
     public FragmentHomeBinding binding;
+    public MaxAd nativeAd;
+    public MaxNativeAdLoader nativeAdLoader;
     public HomeViewModel homeViewModel;
     public LoginViewModel authViewModel;
     public final RewardedVideoScreen latestEpisodesAdapter = new RewardedVideoScreen();
@@ -103,12 +109,28 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeSubscriptionObserver(this, 0));
         this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeSubscriptionObserver(this, 1));
         this.homeViewModel.loadHome();
+        loadNativeAd();
         // drawer (l_2)
         this.feedbackViewModel = provider.get(FeedbackViewModel.class);
         this.genresViewModel = provider.get(GenresViewModel.class);
         this.streamingGenresViewModel = provider.get(StreamingGenresViewModel.class);
         this.gridAdapter = new GenreMoviesAdapter(requireActivity(), 0);
         this.listAdapter = new GenreMoviesAdapter(requireActivity(), 1);
+    }
+    
+    /**
+     * The feed's native ad, when the settings turn it on; a subscriber sees none.
+     */
+    private void loadNativeAd() {
+        final SettingsResult settings = this.settingsManager.getSettings();
+        if (androidx.fragment.app.o_2.a(this.authManager) != 1 && settings.getAppLovinNativeEnabled() == 1
+                && settings.getAppLovinNativeUnitId() != null) {
+            this.nativeAdLoader = new MaxNativeAdLoader(settings.getAppLovinNativeUnitId(), requireActivity());
+            this.nativeAdLoader.setNativeAdListener(new NativeAdListener(this));
+            this.nativeAdLoader.loadAd();
+        } else {
+            this.binding.nativeAdContainer.setVisibility(View.GONE);
+        }
     }
     
     private void row(final RecyclerView recyclerView, final RecyclerView.Adapter<?> adapter) {

@@ -80,6 +80,13 @@ public class HomeScreenTest
     }
     
     @Test
+    public void theFeedShowsItsNativeAdToAFreeUser() {
+        AppTestRule.waitFor(() -> this.home.binding.nativeAdContainer.getChildCount() == 1);
+        assertEquals(View.VISIBLE, this.home.binding.nativeAdContainer.getVisibility());
+        assertTrue(this.home.nativeAd != null);
+    }
+    
+    @Test
     public void theTopBarDarkensAsTheFeedScrolls() {
         final View bar = this.home.binding.appBar.container;
         this.home.binding.scrollView.scrollTo(0, 100);

@@ -22,6 +22,7 @@ public final class FragmentHomeBinding
     public final ScrollView scrollView;
     public final View loadingView;
     public final LayoutAppBarBinding appBar;
+    public final ViewGroup nativeAdContainer;
     public final View latestEpisodesHeader;
     public final RecyclerView latestEpisodesSection;
     public final View recentsHeader;
@@ -39,6 +40,7 @@ public final class FragmentHomeBinding
         this.scrollView = root.findViewById(R.id.scroll_view);
         this.loadingView = root.findViewById(R.id.loading_view);
         this.appBar = new LayoutAppBarBinding(root.findViewById(R.id.app_bar));
+        this.nativeAdContainer = root.findViewById(R.id.native_ad_container);
         this.latestEpisodesHeader = root.findViewById(R.id.latest_episodes_header);
         this.latestEpisodesSection = root.findViewById(R.id.latest_episodes_section);
         this.recentsHeader = root.findViewById(R.id.recents_header);

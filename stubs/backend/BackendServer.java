@@ -48,6 +48,8 @@ public class BackendServer
         get("api/media/mobile/{code}", params -> ok(mobileMedia()));
         get("api/genres/list/{code}", params -> ok(with("genres", data.get("genres"))));
         get("api/animes/latestadded/{code}", params -> ok(with("data", rows(items("animes"), newest()))));
+        get("api/series/latestadded/{code}", params -> ok(with("data", rows(items("series"), newest()))));
+        get("api/movies/latestadded/{code}", params -> ok(with("data", rows(items("movies"), newest()))));
         get("api/media/{type}/{code}", params -> data.has(params.get("type")) ? ok(with("data", rows(items(params.get("type")), newest()))) : new Reply(404, with("message", "no such media")));
         post("api/suggest/{code}", params -> suggest(params.get("title"), params.get("message")));
         get("licence/verify", params -> new Reply(403, with("error", "licence refused")));

@@ -15,6 +15,8 @@ public class SettingsResult
     private int listMode;
     @SerializedName("language")
     public String language;
+    @SerializedName("series_link_url")
+    private String seriesLinkUrl;
     @SerializedName("applovin_native_enabled")
     private int appLovinNativeEnabled;
     @SerializedName("applovin_native_unit_id")
@@ -246,5 +248,9 @@ public class SettingsResult
     
     public String getAppLovinNativeUnitId() {
         return this.appLovinNativeUnitId;
+    }
+    
+    public String getSeriesLinkUrl() {
+        return this.seriesLinkUrl;
     }
 }

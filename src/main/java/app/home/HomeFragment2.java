@@ -45,6 +45,8 @@ import browse.NetworkAdapter;
 public class HomeFragment2 extends Fragment implements Injectable
 {
     public static int requestCode;
+    public static int staticState;
+    public static int FRAGMENT_CODE;
     @Inject
     ViewModelFactory viewModelFactory;
     @Inject
@@ -110,6 +112,9 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeSubscriptionObserver(this, 1));
         this.homeViewModel.loadHome();
         loadNativeAd();
+        this.binding.latestSeriesMore.setOnClickListener(new SeriesMenuClickListener(this, 0));
+        this.binding.newReleasesMore.setOnClickListener(new SeriesMenuClickListener(this, 1));
+        this.binding.seriesLink.setOnClickListener(new SeriesMenuClickListener(this, 2));
         // drawer (l_2)
         this.feedbackViewModel = provider.get(FeedbackViewModel.class);
         this.genresViewModel = provider.get(GenresViewModel.class);

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmezo.AppTestRule;
 import com.elmezo.R;
@@ -25,6 +28,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -84,6 +88,16 @@ public class HomeScreenTest
         AppTestRule.waitFor(() -> this.home.binding.nativeAdContainer.getChildCount() == 1);
         assertEquals(View.VISIBLE, this.home.binding.nativeAdContainer.getVisibility());
         assertTrue(this.home.nativeAd != null);
+    }
+    
+    @Test
+    public void seeAllOpensASheetWithTheGridOfThatCategory() {
+        this.home.binding.latestSeriesMore.performClick();
+        final Dialog sheet = ShadowDialog.getLatestDialog();
+        final RecyclerView grid = sheet.findViewById(R.id.rv_movies_genres);
+        AppTestRule.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        assertEquals("Northwind Station", AppTestRule.titles(grid).get(0));
     }
     
     @Test

@@ -23,6 +23,9 @@ public final class FragmentHomeBinding
     public final View loadingView;
     public final LayoutAppBarBinding appBar;
     public final ViewGroup nativeAdContainer;
+    public final View latestSeriesMore;
+    public final View newReleasesMore;
+    public final View seriesLink;
     public final View latestEpisodesHeader;
     public final RecyclerView latestEpisodesSection;
     public final View recentsHeader;
@@ -41,6 +44,9 @@ public final class FragmentHomeBinding
         this.loadingView = root.findViewById(R.id.loading_view);
         this.appBar = new LayoutAppBarBinding(root.findViewById(R.id.app_bar));
         this.nativeAdContainer = root.findViewById(R.id.native_ad_container);
+        this.latestSeriesMore = root.findViewById(R.id.latest_series_more);
+        this.newReleasesMore = root.findViewById(R.id.new_releases_more);
+        this.seriesLink = root.findViewById(R.id.series_link);
         this.latestEpisodesHeader = root.findViewById(R.id.latest_episodes_header);
         this.latestEpisodesSection = root.findViewById(R.id.latest_episodes_section);
         this.recentsHeader = root.findViewById(R.id.recents_header);

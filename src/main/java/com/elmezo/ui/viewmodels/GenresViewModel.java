@@ -20,8 +20,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The titles of the list dialog whose type is set in listType ("latestanimes": the animes added
- * last).
+ * The titles of the list dialog whose type is set in listType: "latestanimes", "latestseries" and
+ * "new" (the movies added last).
  */
 public class GenresViewModel extends ViewModel
 {
@@ -41,8 +41,12 @@ public class GenresViewModel extends ViewModel
     
     private LiveData<ObservedValue> load(final String type) {
         final MutableLiveData<ObservedValue> titles = new MutableLiveData<>();
-        if ("latestanimes".equals(type)) {
-            this.repository.apiService.listLatestAnimes(this.settingsManager.getSettings().getApiKey(), 1).enqueue(new Callback<ApiResult>() {
+        final String code = this.settingsManager.getSettings().getApiKey();
+        final Call<ApiResult> request = "latestanimes".equals(type) ? this.repository.apiService.listLatestAnimes(code, 1)
+                : "latestseries".equals(type) ? this.repository.apiService.listLatestSeries(code, 1)
+                : "new".equals(type) ? this.repository.apiService.listLatestMovies(code, 1) : null;
+        if (request != null) {
+            request.enqueue(new Callback<ApiResult>() {
                 @Override
                 public void onResponse(final Call<ApiResult> call, final Response<ApiResult> response) {
                     final ApiResult body = response.body();

@@ -15,6 +15,8 @@ public class SettingsResult
     private int listMode;
     @SerializedName("language")
     public String language;
+    @SerializedName("external_link")
+    private String externalLink;
     @SerializedName("series_link_url")
     private String seriesLinkUrl;
     @SerializedName("applovin_native_enabled")
@@ -252,5 +254,9 @@ public class SettingsResult
     
     public String getSeriesLinkUrl() {
         return this.seriesLinkUrl;
+    }
+    
+    public String getExternalLink() {
+        return this.externalLink;
     }
 }

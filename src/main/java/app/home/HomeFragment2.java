@@ -22,6 +22,7 @@ import com.elmezo.ui.viewmodels.FeedbackViewModel;
 import com.elmezo.ui.viewmodels.GenresViewModel;
 import com.elmezo.ui.viewmodels.HomeViewModel;
 import com.elmezo.ui.viewmodels.LoginViewModel;
+import com.elmezo.ui.viewmodels.MoviesViewModel;
 import com.elmezo.ui.viewmodels.StreamingGenresViewModel;
 
 import javax.inject.Inject;
@@ -62,6 +63,7 @@ public class HomeFragment2 extends Fragment implements Injectable
     public MaxNativeAdLoader nativeAdLoader;
     public HomeViewModel homeViewModel;
     public LoginViewModel authViewModel;
+    public MoviesViewModel moviesViewModel;
     public final RewardedVideoScreen latestEpisodesAdapter = new RewardedVideoScreen();
     public final RecentsAdapter recentsAdapter = new RecentsAdapter();
     public final TrendingAdapter trendingAdapter = new TrendingAdapter();
@@ -105,6 +107,7 @@ public class HomeFragment2 extends Fragment implements Injectable
         final ViewModelProvider provider = new ViewModelProvider(this, this.viewModelFactory);
         this.homeViewModel = provider.get(HomeViewModel.class);
         this.authViewModel = provider.get(LoginViewModel.class);
+        this.moviesViewModel = provider.get(MoviesViewModel.class);
         this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeDataObserver2(this, 0));
         this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeDataObserver2(this, 1));
         this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeDataObserver2(this, 2));
@@ -115,6 +118,8 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.binding.latestSeriesMore.setOnClickListener(new SeriesMenuClickListener(this, 0));
         this.binding.newReleasesMore.setOnClickListener(new SeriesMenuClickListener(this, 1));
         this.binding.seriesLink.setOnClickListener(new SeriesMenuClickListener(this, 2));
+        this.binding.recommendedMore.setOnClickListener(new LinkClickListener(this, 0));
+        this.binding.externalLink.setOnClickListener(new LinkClickListener(this, 1));
         // drawer (l_2)
         this.feedbackViewModel = provider.get(FeedbackViewModel.class);
         this.genresViewModel = provider.get(GenresViewModel.class);

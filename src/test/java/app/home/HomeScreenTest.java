@@ -101,6 +101,14 @@ public class HomeScreenTest
     }
     
     @Test
+    public void recommendedForYouOpensTheChosenTitlesInAGrid() {
+        this.home.binding.recommendedMore.performClick();
+        final RecyclerView grid = ShadowDialog.getLatestDialog().findViewById(R.id.rv_movies_genres);
+        AppTestRule.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        assertEquals(this.home.homeViewModel.homeData.getValue().getChoosed().get(0).getTitle(), AppTestRule.titles(grid).get(0));
+    }
+    
+    @Test
     public void theTopBarDarkensAsTheFeedScrolls() {
         final View bar = this.home.binding.appBar.container;
         this.home.binding.scrollView.scrollTo(0, 100);

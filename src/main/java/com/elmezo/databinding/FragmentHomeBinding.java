@@ -26,6 +26,8 @@ public final class FragmentHomeBinding
     public final View latestSeriesMore;
     public final View newReleasesMore;
     public final View seriesLink;
+    public final View recommendedMore;
+    public final View externalLink;
     public final View latestEpisodesHeader;
     public final RecyclerView latestEpisodesSection;
     public final View recentsHeader;
@@ -47,6 +49,8 @@ public final class FragmentHomeBinding
         this.latestSeriesMore = root.findViewById(R.id.latest_series_more);
         this.newReleasesMore = root.findViewById(R.id.new_releases_more);
         this.seriesLink = root.findViewById(R.id.series_link);
+        this.recommendedMore = root.findViewById(R.id.recommended_more);
+        this.externalLink = root.findViewById(R.id.external_link);
         this.latestEpisodesHeader = root.findViewById(R.id.latest_episodes_header);
         this.latestEpisodesSection = root.findViewById(R.id.latest_episodes_section);
         this.recentsHeader = root.findViewById(R.id.recents_header);

@@ -11,6 +11,7 @@ import com.elmezo.ui.viewmodels.GenresViewModel;
 import com.elmezo.ui.viewmodels.SearchViewModel;
 import com.elmezo.ui.viewmodels.CastersViewModel;
 import com.elmezo.ui.viewmodels.HomeViewModel;
+import com.elmezo.ui.viewmodels.MoviesViewModel;
 import com.elmezo.ui.viewmodels.LoginViewModel;
 import com.elmezo.ui.viewmodels.MovieDetailViewModel;
 
@@ -72,6 +73,11 @@ public abstract class ViewModelModule
     @IntoMap
     @ViewModelKey(CastersViewModel.class)
     abstract ViewModel bindCastersViewModel(CastersViewModel viewModel);
+    
+    @Binds
+    @IntoMap
+    @ViewModelKey(MoviesViewModel.class)
+    abstract ViewModel bindMoviesViewModel(MoviesViewModel viewModel);
     
     @Binds
     abstract m1_2.b_2 bindFactory(ViewModelFactory factory);

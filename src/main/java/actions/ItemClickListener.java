@@ -1,14 +1,11 @@
 package actions;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elmezo.ui.seriedetails.SerieDetailsActivity;
-
 import app.data.model.Movie;
+import app.util.AppUtils;
 
 /**
  * Click on a row tile; its kind picks the job: 5 opens the tapped series of the top-10 row.
@@ -29,10 +26,7 @@ public final class ItemClickListener implements View.OnClickListener
     public void onClick(final View view) {
         switch (this.kind) {
             case 5:
-                final Context context = ((RecyclerView.ViewHolder) this.holder).itemView.getContext();
-                final Intent intent = new Intent(context, SerieDetailsActivity.class);
-                intent.putExtra("movie", (Movie) this.item);
-                context.startActivity(intent);
+                AppUtils.openDetails(((RecyclerView.ViewHolder) this.holder).itemView.getContext(), (Movie) this.item);
                 break;
         }
     }

@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.elmezo.ui.casts.CastDetailsActivity;
 
 import app.data.casters.Caster;
 import app.data.model.Movie;
+import app.util.AppUtils;
 import app.ui.listeners.CasterListAdapter;
 
 /**
@@ -39,10 +39,7 @@ public final class a_2 implements View.OnClickListener
                 context.startActivity(intent);
                 break;
             case 6:
-                final Context animeContext = ((RecyclerView.ViewHolder) this.holder).itemView.getContext();
-                final Intent animeIntent = new Intent(animeContext, AnimeDetailsActivity.class);
-                animeIntent.putExtra("movie", (Movie) this.item);
-                animeContext.startActivity(animeIntent);
+                AppUtils.openDetails(((RecyclerView.ViewHolder) this.holder).itemView.getContext(), (Movie) this.item);
                 break;
         }
     }

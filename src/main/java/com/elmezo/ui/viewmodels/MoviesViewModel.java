@@ -1,13 +1,9 @@
 package com.elmezo.ui.viewmodels;
 
-import android.util.Log;
-
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-
-import java.util.Collections;
 
 import javax.inject.Inject;
 
@@ -15,9 +11,6 @@ import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 import paging.MediaPage;
 import paging.ObservedValue;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The titles of one media type of the backend (set in type, e.g. "choosed"), for a list dialog.
@@ -39,19 +32,7 @@ public class MoviesViewModel extends ViewModel
     }
     
     private LiveData<ObservedValue> load(final String mediaType) {
-        final MutableLiveData<ObservedValue> titles = new MutableLiveData<>();
-        this.repository.apiService.getMediaByType(mediaType, this.settingsManager.getSettings().getApiKey(), 1).enqueue(new Callback<MediaPage>() {
-            @Override
-            public void onResponse(final Call<MediaPage> call, final Response<MediaPage> response) {
-                final MediaPage body = response.body();
-                titles.postValue(new ObservedValue(body != null && body.getData() != null ? body.getData() : Collections.emptyList()));
-            }
-            
-            @Override
-            public void onFailure(final Call<MediaPage> call, final Throwable error) {
-                Log.e("MoviesViewModel", mediaType, error);
-            }
-        });
-        return titles;
+        return ObservedValue.load(this.repository.apiService.getMediaByType(mediaType, this.settingsManager.getSettings().getApiKey(), 1),
+                MediaPage::getData);
     }
 }

@@ -1,14 +1,9 @@
 package com.stripe.android.view;
 
-import android.content.Intent;
 import android.view.View;
 
-import com.elmezo.ui.animes.AnimeDetailsActivity;
-import com.elmezo.ui.moviedetails.MovieDetailsActivity;
-
 import app.data.model.Movie;
-import app.ui.listeners.MediaListAdapter;
-import app.ui.listeners.MediaListAdapter2;
+import app.util.AppUtils;
 
 /**
  * A home tile's tap: opens the details screen of the tapped title. The kind names the row and
@@ -29,14 +24,7 @@ public final class a_2 implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         final Movie movie = (Movie) this.c;
-        if (this.a == 3) {
-            // The recommended row's movie tile.
-            final MediaListAdapter adapter = ((MediaListAdapter.MediaViewHolder) this.b).outer;
-            adapter.context.startActivity(new Intent(adapter.context, MovieDetailsActivity.class).putExtra("movie", movie));
-        } else {
-            // The this-week row's anime tile.
-            final MediaListAdapter2 adapter = ((MediaListAdapter2.MediaViewHolder) this.b).outer;
-            adapter.context.startActivity(new Intent(adapter.context, AnimeDetailsActivity.class).putExtra("movie", movie));
-        }
+        // The recommended row's movie tile (3) or the this-week row's anime tile (4).
+        AppUtils.openDetails(view.getContext(), movie);
     }
 }

@@ -4,15 +4,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.elmezo.ui.animes.AnimeDetailsActivity;
-import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.seriedetails.EpisodeDetailsActivity;
 import com.elmezo.ui.settings.SettingsActivity;
 
 import app.data.model.Movie;
-import app.ui.listeners.MediaAdapter;
-import app.ui.listeners.MediaListAdapter2;
-import app.ui.listeners.PinnedItemAdapter;
+import app.util.AppUtils;
 import episode.EpisodeItem;
 import handlers.ActionClickListener;
 import streaming.DownloadLauncher;
@@ -36,24 +32,12 @@ public final class k_2 implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         switch (this.a) {
-            case 6: {
-                // The latest row's anime tile.
-                final MediaAdapter adapter = ((MediaAdapter.MediaViewHolder) this.b).getParentAdapter();
-                adapter.context.startActivity(new Intent(adapter.context, AnimeDetailsActivity.class).putExtra("movie", (Movie) this.c));
+            case 6:
+            case 7:
+            case 8:
+                // A tile of the latest (anime), this-week (movie) or pinned (movie) row.
+                AppUtils.openDetails(view.getContext(), (Movie) this.c);
                 return;
-            }
-            case 7: {
-                // The this-week row's movie tile.
-                final MediaListAdapter2 adapter = ((MediaListAdapter2.MediaViewHolder) this.b).outer;
-                adapter.context.startActivity(new Intent(adapter.context, MovieDetailsActivity.class).putExtra("movie", (Movie) this.c));
-                return;
-            }
-            case 8: {
-                // The pinned row's movie tile.
-                final PinnedItemAdapter adapter = ((PinnedItemAdapter.PinnedViewHolder) this.b).outer;
-                adapter.context.startActivity(new Intent(adapter.context, MovieDetailsActivity.class).putExtra("movie", (Movie) this.c));
-                return;
-            }
             case 10:
                 ActionClickListener.openWith((DownloadLauncher.LauncherClickListener) this.b, (EpisodeItem) this.c, "idm.internet.download.manager");
                 return;

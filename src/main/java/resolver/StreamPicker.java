@@ -2,16 +2,20 @@ package resolver;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+
+import media.StreamLink;
+
 /**
- * Turns a host page link into the stream to play or download. No resolver service is reachable
- * here, so the link itself is handed on as the stream.
+ * Turns a host page link into the streams to play or download. No resolver service is reachable
+ * here, so the link itself is handed on as the one stream.
  */
 public final class StreamPicker
 {
     public static String resolverKey;
     public static String clientKey;
     public final Context context;
-    public Callback callback;
+    public QualitySelectionListener callback;
     
     public StreamPicker(final Context context) {
         this.context = context;
@@ -21,16 +25,18 @@ public final class StreamPicker
         if (link == null || link.isEmpty()) {
             this.callback.onError();
         } else {
-            this.callback.onResolved(link);
+            final ArrayList<StreamLink> streams = new ArrayList<>();
+            streams.add(new StreamLink(link, "Default"));
+            this.callback.onStreamsLoaded(streams, false);
         }
     }
     
     /**
-     * Gets the resolved stream, or the failure.
+     * Gets the resolved streams (several when the host offers qualities), or the failure.
      */
-    public interface Callback
+    public interface QualitySelectionListener
     {
-        void onResolved(String url);
+        void onStreamsLoaded(ArrayList<StreamLink> streams, boolean multipleQualities);
         
         void onError();
     }

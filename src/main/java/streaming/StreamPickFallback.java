@@ -2,13 +2,16 @@ package streaming;
 
 import android.widget.Toast;
 
+import java.util.ArrayList;
+
 import episode.EpisodeItem;
+import media.StreamLink;
 import resolver.StreamPicker;
 
 /**
  * Downloads the stream a host link resolved to.
  */
-public final class StreamPickFallback implements StreamPicker.Callback
+public final class StreamPickFallback implements StreamPicker.QualitySelectionListener
 {
     public final DownloadLauncher.LauncherClickListener listener;
     public final EpisodeItem episodeItem;
@@ -19,8 +22,8 @@ public final class StreamPickFallback implements StreamPicker.Callback
     }
     
     @Override
-    public void onResolved(final String url) {
-        this.listener.startDownload(this.episodeItem, url);
+    public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
+        this.listener.startDownload(this.episodeItem, streams.get(0).url);
     }
     
     @Override

@@ -50,9 +50,12 @@ public class BackendServer
         get("api/animes/latestadded/{code}", params -> ok(with("data", rows(items("animes"), newest()))));
         get("api/series/latestadded/{code}", params -> ok(with("data", rows(items("series"), newest()))));
         get("api/movies/latestadded/{code}", params -> ok(with("data", rows(items("movies"), newest()))));
-        get("api/media/{type}/{code}", params -> data.has(params.get("type")) ? ok(with("data", rows(items(params.get("type")), newest())))
+        get("api/media/{type}/{code}", params -> params.get("type").equals("seriesEpisodesAll") ? ok(with("data", rows(episodes("series"), newest())))
+                : data.has(params.get("type")) ? ok(with("data", rows(items(params.get("type")), newest())))
                 : mobileMedia().has(params.get("type")) ? ok(with("data", mobileMedia().get(params.get("type"))))
                 : new Reply(404, with("message", "no such media")));
+        get("api/genres/{type}/all/{code}", params -> data.has(params.get("type")) ? ok(with("data", rows(items(params.get("type")), most("views"))))
+                : new Reply(404, with("message", "no such list")));
         post("api/suggest/{code}", params -> suggest(params.get("title"), params.get("message")));
         get("licence/verify", params -> new Reply(403, with("error", "licence refused")));
         server.createContext("/", this::answer);

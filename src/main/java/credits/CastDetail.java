@@ -1,8 +1,20 @@
 package credits;
 
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import app.data.casters.Caster;
+
 /**
- * A cast member's detail page as the backend answers it.
+ * A page of casters as the backend answers it.
  */
 public class CastDetail
 {
+    @SerializedName("data")
+    private List<Caster> data;
+    
+    public List<Caster> getData() {
+        return this.data;
+    }
 }

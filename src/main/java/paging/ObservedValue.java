@@ -11,30 +11,29 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import app.data.model.Movie;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The titles of a list dialog, as its view model loaded them.
+ * The items (titles, casters) of a list dialog, as its view model loaded them.
  */
-public class ObservedValue extends ArrayList<Movie>
+public class ObservedValue<E> extends ArrayList<E>
 {
-    public ObservedValue(final Collection<Movie> titles) {
-        super(titles);
+    public ObservedValue(final Collection<? extends E> items) {
+        super(items);
     }
     
     /**
-     * The titles of a list request, once it answers (none for an empty answer); a failed request
+     * The items of a list request, once it answers (none for an empty answer); a failed request
      * is logged and leaves them unset.
      */
-    public static <T> LiveData<ObservedValue> load(final Call<T> request, final Function<T, List<Movie>> titlesOf) {
+    public static <T> LiveData<ObservedValue> load(final Call<T> request, final Function<T, List<?>> titlesOf) {
         final MutableLiveData<ObservedValue> titles = new MutableLiveData<>();
         request.enqueue(new Callback<T>() {
             @Override
             public void onResponse(final Call<T> call, final Response<T> response) {
-                final List<Movie> answer = response.body() != null ? titlesOf.apply(response.body()) : null;
+                final List<?> answer = response.body() != null ? titlesOf.apply(response.body()) : null;
                 titles.postValue(new ObservedValue(answer != null ? answer : Collections.emptyList()));
             }
             

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ItemAdapter;
+import castlist.CastersAdapter;
 import paging.ObservedValue;
 import app.util.AppUtils;
 import app.util.SpacingItemDecoration;
@@ -18,7 +18,7 @@ import app.util.SpacingItemDecoration;
 public final class GridWithAdapterObserver implements Observer {
     public final HomeFragment2 fragment;
     public final RecyclerView recycler;
-    public final ItemAdapter adapter;
+    public final CastersAdapter adapter;
 
     @Override
     public final void onChanged(Object obj) {
@@ -37,7 +37,7 @@ public final class GridWithAdapterObserver implements Observer {
         }
     }
 
-    public GridWithAdapterObserver(HomeFragment2 homeFragment, RecyclerView recycler, ItemAdapter adapter) {
+    public GridWithAdapterObserver(HomeFragment2 homeFragment, RecyclerView recycler, CastersAdapter adapter) {
         this.fragment = homeFragment;
         this.recycler = recycler;
         this.adapter = adapter;

@@ -19,10 +19,9 @@ import com.elmezo.ui.viewmodels.StreamingGenresViewModel;
 
 import app.listeners.ActionDismissClickListener;
 import app.listeners.DialogCloseListener;
-import app.listeners.GenreGridObserver;
 import mainthread.MainScheduler;
 import schedulers.IoScheduler;
-import streaming.GenresLiveDataSource;
+import app.streaming.StreamingSourceFunction;
 
     /**
      * Type 0 opens the latest-episodes sheet, 1 the recommended sheet, and 2 settings. Any other
@@ -58,7 +57,7 @@ import streaming.GenresLiveDataSource;
                     // is built for "seriesEpisodesAll".
                     this.fragment.streamingGenresViewModel.selectedFilter.setValue("seriesEpisodesAll");
                     StreamingGenresViewModel streamingGenresViewModel = this.fragment.streamingGenresViewModel;
-                    g1_2.c(streamingGenresViewModel.selectedFilter, new GenresLiveDataSource(streamingGenresViewModel, 2)).observe(this.fragment.getViewLifecycleOwner(), new GenreGridObserver(3, this.fragment, recyclerView));
+                    g1_2.c(streamingGenresViewModel.selectedFilter, new StreamingSourceFunction(streamingGenresViewModel, 2)).observe(this.fragment.getViewLifecycleOwner(), new DefaultGridObserver(this.fragment, recyclerView, 3));
                     dialog.show();
                     dialog.getWindow().setAttributes(params);
                     dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog, 4));
@@ -97,7 +96,7 @@ import streaming.GenresLiveDataSource;
                     this.fragment.firebaseAuth.signOut().addOnCompleteListener(this.fragment.requireActivity(), new androidx.activity.l_2());
                     // The fetch runs on the IO scheduler and delivers on the main thread. It is
                     // not awaited before local state is cleared.
-                    this.fragment.subscriptionRepository.api.fetch().subscribeOn(IoScheduler.DEFAULT).observeOn(MainScheduler.get()).subscribe(new SubscriptionSubscriber());
+                    this.fragment.subscriptionRepository.api.logout().subscribeOn(IoScheduler.DEFAULT).observeOn(MainScheduler.get()).subscribe(new SubscriptionSubscriber());
                     LoginManager.getInstance().logOut();
                     this.fragment.userStore.clear();
                     this.fragment.adUnlockState.reset();

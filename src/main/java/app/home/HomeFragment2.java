@@ -13,17 +13,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.MaxAd;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.elmezo.R;
 import com.elmezo.databinding.FragmentHomeBinding;
 import com.elmezo.di.Injectable;
 import com.elmezo.di.ViewModelFactory;
+import com.elmezo.ui.viewmodels.CastersViewModel;
 import com.elmezo.ui.viewmodels.FeedbackViewModel;
 import com.elmezo.ui.viewmodels.GenresViewModel;
 import com.elmezo.ui.viewmodels.HomeViewModel;
 import com.elmezo.ui.viewmodels.LoginViewModel;
 import com.elmezo.ui.viewmodels.MoviesViewModel;
 import com.elmezo.ui.viewmodels.StreamingGenresViewModel;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -32,6 +36,7 @@ import settings.SettingsResult;
 import adapters.GenreMoviesAdapter;
 import adapters.RecentsAdapter;
 import adapters.TrendingAdapter;
+import app.data.casters.Caster;
 import app.data.repository.ApiRepositoryHolder;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
@@ -39,6 +44,7 @@ import app.managers.UserStore;
 import app.ui.listeners.CasterListAdapter;
 import app.ui.listeners.RewardedVideoScreen;
 import browse.NetworkAdapter;
+import repository.SubscriptionRepository;
 
 /**
  * The home tab: the drawer, the app bar and the feed rows of the backend's home answer.
@@ -81,6 +87,17 @@ public class HomeFragment2 extends Fragment implements Injectable
     public StreamingGenresViewModel streamingGenresViewModel;
     public GenreMoviesAdapter gridAdapter;
     public GenreMoviesAdapter listAdapter;
+    // see-all sheets and sign-out
+    public MoviesViewModel recommendedViewModel;
+    public CastersViewModel castersViewModel;
+    public List<Caster> castersSource;
+    public GoogleSignInClient firebaseAuth;
+    @Inject
+    public SubscriptionRepository subscriptionRepository;
+    @Inject
+    public UserStore profileCache;
+    @Inject
+    public AppConfig cache;
     
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -126,6 +143,10 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.streamingGenresViewModel = provider.get(StreamingGenresViewModel.class);
         this.gridAdapter = new GenreMoviesAdapter(requireActivity(), 0);
         this.listAdapter = new GenreMoviesAdapter(requireActivity(), 1);
+        // see-all sheets and sign-out
+        this.recommendedViewModel = this.moviesViewModel;
+        this.castersViewModel = provider.get(CastersViewModel.class);
+        this.firebaseAuth = new GoogleSignInClient();
     }
     
     /**

@@ -1,5 +1,7 @@
 package app.managers;
 
+import android.content.SharedPreferences;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -16,9 +18,22 @@ public class AdUnlockState
      */
     public int premium;
     private ItemListResult user;
+    /**
+     * Writes the preferences, where the chosen profile is kept.
+     */
+    public final SharedPreferences.Editor editor;
     
     @Inject
-    public AdUnlockState() {
+    public AdUnlockState(final SharedPreferences preferences) {
+        this.editor = preferences.edit();
+    }
+    
+    /**
+     * Forgets the user and the premium flag (sign-out).
+     */
+    public void reset() {
+        this.premium = 0;
+        this.user = null;
     }
     
     /**

@@ -48,6 +48,18 @@ public class AppConfig
         this.preferences.edit().putString(SETTINGS_KEY, this.gson.toJson(settings)).apply();
     }
     
+    /**
+     * Forgets the saved settings, so the splash screen loads them again.
+     */
+    public void reset() {
+        this.settings = null;
+        this.preferences.edit().remove(SETTINGS_KEY).apply();
+    }
+    
+    public void clear() {
+        reset();
+    }
+    
     public String getToken() {
         return token;
     }

@@ -21,7 +21,7 @@ import app.util.AppUtils;
  * Shows caster entries. casters and context are assigned from outside, and context must be set
  * before any row binds.
  */
-public final class CasterListAdapter extends RecyclerView.Adapter {
+public class CasterListAdapter extends RecyclerView.Adapter {
     public List<Caster> casters;
     public Context context;
 

@@ -18,6 +18,7 @@ import paging.ObservedValue;
 public class MoviesViewModel extends ViewModel
 {
     public final MutableLiveData<String> type = new MutableLiveData<>();
+    public final MutableLiveData<String> selectedFilter = new MutableLiveData<>();
     private final MediaRepository repository;
     private final AppConfig settingsManager;
     
@@ -29,6 +30,13 @@ public class MoviesViewModel extends ViewModel
     
     public LiveData<ObservedValue> getMoviesByType() {
         return Transformations.switchMap(this.type, this::load);
+    }
+    
+    /**
+     * The titles of the media type set in selectedFilter (e.g. "recommended").
+     */
+    public LiveData<ObservedValue> getRecommended() {
+        return Transformations.switchMap(this.selectedFilter, this::load);
     }
     
     private LiveData<ObservedValue> load(final String mediaType) {

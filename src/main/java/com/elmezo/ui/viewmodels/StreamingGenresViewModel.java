@@ -15,6 +15,7 @@ import app.managers.AppConfig;
 public class StreamingGenresViewModel extends ViewModel
 {
     public final MutableLiveData<String> listType = new MutableLiveData<>();
+    public final MutableLiveData<String> selectedFilter = new MutableLiveData<>();
     public final MediaRepository repository;
     public final AppConfig settingsManager;
     

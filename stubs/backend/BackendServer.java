@@ -50,6 +50,8 @@ public class BackendServer
         get("api/animes/latestadded/{code}", params -> ok(with("data", rows(items("animes"), newest()))));
         get("api/series/latestadded/{code}", params -> ok(with("data", rows(items("series"), newest()))));
         get("api/movies/latestadded/{code}", params -> ok(with("data", rows(items("movies"), newest()))));
+        get("api/movies/byviews/{code}", params -> ok(with("data", rows(items("movies"), most("views")))));
+        get("api/series/byviews/{code}", params -> ok(with("data", rows(items("series"), most("views")))));
         get("api/media/{type}/{code}", params -> params.get("type").equals("seriesEpisodesAll") ? ok(with("data", rows(episodes("series"), newest())))
                 : data.has(params.get("type")) ? ok(with("data", rows(items(params.get("type")), newest())))
                 : mobileMedia().has(params.get("type")) ? ok(with("data", mobileMedia().get(params.get("type"))))

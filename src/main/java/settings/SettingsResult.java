@@ -19,6 +19,12 @@ public class SettingsResult
     private String externalLink;
     @SerializedName("series_link_url")
     private String seriesLinkUrl;
+    @SerializedName("releases_link_url")
+    private String releasesLinkUrl;
+    @SerializedName("home_link_url")
+    private String homeLinkUrl;
+    @SerializedName("profiles_enabled")
+    private int profilesEnabled;
     @SerializedName("applovin_native_enabled")
     private int appLovinNativeEnabled;
     @SerializedName("applovin_native_unit_id")
@@ -250,6 +256,18 @@ public class SettingsResult
     
     public String getAppLovinNativeUnitId() {
         return this.appLovinNativeUnitId;
+    }
+    
+    public String getReleasesLinkUrl() {
+        return this.releasesLinkUrl;
+    }
+    
+    public String getHomeLinkUrl() {
+        return this.homeLinkUrl;
+    }
+    
+    public int getProfilesEnabled() {
+        return this.profilesEnabled;
     }
     
     public String getSeriesLinkUrl() {

@@ -37,6 +37,7 @@ import adapters.GenreMoviesAdapter;
 import adapters.RecentsAdapter;
 import adapters.TrendingAdapter;
 import app.data.casters.Caster;
+import app.data.favorites.FavoritesRepository;
 import app.data.repository.ApiRepositoryHolder;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
@@ -98,6 +99,8 @@ public class HomeFragment2 extends Fragment implements Injectable
     public UserStore profileCache;
     @Inject
     public AppConfig cache;
+    @Inject
+    public FavoritesRepository favoritesRepository;
     
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -137,6 +140,10 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.binding.seriesLink.setOnClickListener(new SeriesMenuClickListener(this, 2));
         this.binding.recommendedMore.setOnClickListener(new LinkClickListener(this, 0));
         this.binding.externalLink.setOnClickListener(new LinkClickListener(this, 1));
+        this.binding.thisWeekMore.setOnClickListener(new ReleasesClickListener(this, 0));
+        this.binding.popularSeriesMore.setOnClickListener(new ReleasesClickListener(this, 1));
+        this.binding.releasesLink.setOnClickListener(new ReleasesClickListener(this, 2));
+        this.binding.clearMyList.setOnClickListener(new ReleasesClickListener(this, 3));
         // drawer (l_2)
         this.feedbackViewModel = provider.get(FeedbackViewModel.class);
         this.genresViewModel = provider.get(GenresViewModel.class);

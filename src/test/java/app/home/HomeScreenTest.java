@@ -109,6 +109,18 @@ public class HomeScreenTest
     }
     
     @Test
+    public void clearMyListEmptiesItAfterTheConfirm() {
+        final Movie movie = this.home.homeViewModel.homeData.getValue().getChoosed().get(0);
+        this.home.favoritesRepository.favoriteDao.insert(movie);
+        this.home.binding.clearMyList.performClick();
+        final Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(this.home.favoritesRepository.favoriteDao.isFavorite(Integer.parseInt(movie.getId())));
+        popup.findViewById(R.id.bt_getcode).performClick();
+        assertTrue(!this.home.favoritesRepository.favoriteDao.isFavorite(Integer.parseInt(movie.getId())));
+        assertTrue(!popup.isShowing());
+    }
+    
+    @Test
     public void theTopBarDarkensAsTheFeedScrolls() {
         final View bar = this.home.binding.appBar.container;
         this.home.binding.scrollView.scrollTo(0, 100);

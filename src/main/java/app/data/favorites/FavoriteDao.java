@@ -24,6 +24,12 @@ public abstract class FavoriteDao
     abstract void deleteRow(int id);
     
     /**
+     * Empties My List.
+     */
+    @Query("DELETE FROM favorites")
+    public abstract void deleteAll();
+    
+    /**
      * Whether the title with this id is in My List.
      */
     @Query("SELECT COUNT(*) > 0 FROM favorites WHERE id = :id")

@@ -28,6 +28,10 @@ public final class FragmentHomeBinding
     public final View seriesLink;
     public final View recommendedMore;
     public final View externalLink;
+    public final View thisWeekMore;
+    public final View popularSeriesMore;
+    public final View releasesLink;
+    public final View clearMyList;
     public final View latestEpisodesHeader;
     public final RecyclerView latestEpisodesSection;
     public final View recentsHeader;
@@ -51,6 +55,10 @@ public final class FragmentHomeBinding
         this.seriesLink = root.findViewById(R.id.series_link);
         this.recommendedMore = root.findViewById(R.id.recommended_more);
         this.externalLink = root.findViewById(R.id.external_link);
+        this.thisWeekMore = root.findViewById(R.id.this_week_more);
+        this.popularSeriesMore = root.findViewById(R.id.popular_series_more);
+        this.releasesLink = root.findViewById(R.id.releases_link);
+        this.clearMyList = root.findViewById(R.id.clear_my_list);
         this.latestEpisodesHeader = root.findViewById(R.id.latest_episodes_header);
         this.latestEpisodesSection = root.findViewById(R.id.latest_episodes_section);
         this.recentsHeader = root.findViewById(R.id.recents_header);

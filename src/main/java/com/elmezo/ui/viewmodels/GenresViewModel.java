@@ -10,12 +10,14 @@ import javax.inject.Inject;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 import genres.ApiResult;
+import paging.MediaPage;
 import paging.ObservedValue;
 import retrofit2.Call;
 
 /**
- * The titles of the list dialog whose type is set in listType: "latestanimes", "latestseries" and
- * "new" (the movies added last).
+ * The titles of the list dialog whose type is set in listType: "latestanimes", "latestseries",
+ * "new" (the movies added last), "popularmovies", "popularseries" (most viewed), or a home row
+ * ("thisweek", "trending" …).
  */
 public class GenresViewModel extends ViewModel
 {
@@ -37,7 +39,10 @@ public class GenresViewModel extends ViewModel
         final String code = this.settingsManager.getSettings().getApiKey();
         final Call<ApiResult> request = "latestanimes".equals(type) ? this.repository.apiService.listLatestAnimes(code, 1)
                 : "latestseries".equals(type) ? this.repository.apiService.listLatestSeries(code, 1)
-                : "new".equals(type) ? this.repository.apiService.listLatestMovies(code, 1) : null;
-        return request != null ? ObservedValue.load(request, ApiResult::getData) : new MutableLiveData<>();
+                : "new".equals(type) ? this.repository.apiService.listLatestMovies(code, 1)
+                : "popularmovies".equals(type) ? this.repository.apiService.listMoviesByViews(code, 1)
+                : "popularseries".equals(type) ? this.repository.apiService.listSeriesByViews(code, 1) : null;
+        return request != null ? ObservedValue.load(request, ApiResult::getData)
+                : ObservedValue.load(this.repository.apiService.getMediaByType(type, code, 1), MediaPage::getData);
     }
 }

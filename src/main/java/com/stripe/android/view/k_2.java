@@ -3,18 +3,22 @@ package com.stripe.android.view;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
+import com.elmezo.R;
 import com.elmezo.ui.seriedetails.EpisodeDetailsActivity;
 import com.elmezo.ui.settings.SettingsActivity;
 
 import app.data.model.Movie;
+import app.home.HomeFragment2;
 import app.util.AppUtils;
 import episode.EpisodeItem;
 import handlers.ActionClickListener;
 import streaming.DownloadLauncher;
 
 /**
- * Taps: a home tile opens its title's details (kinds 6 to 8), the download options dialog's
+ * Taps: the clear-My-List popup's confirm empties My List (kind 4), a home tile opens its title's
+ * details (kinds 6 to 8), the download options dialog's
  * "with 1DM" choice (10), the unlock dialog's "go pro" (17).
  */
 public final class k_2 implements View.OnClickListener
@@ -32,6 +36,13 @@ public final class k_2 implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         switch (this.a) {
+            case 4: {
+                final HomeFragment2 fragment = (HomeFragment2) this.b;
+                fragment.favoritesRepository.favoriteDao.deleteAll();
+                Toast.makeText(fragment.requireActivity(), R.string.mylist_cleared, Toast.LENGTH_SHORT).show();
+                ((Dialog) this.c).dismiss();
+                return;
+            }
             case 6:
             case 7:
             case 8:

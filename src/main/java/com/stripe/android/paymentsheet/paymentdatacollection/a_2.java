@@ -1,0 +1,35 @@
+package com.stripe.android.paymentsheet.paymentdatacollection;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.DefaultGridObserver;
+import app.home.HomeFragment2;
+
+/**
+ * Merged observers; kind picks the one. Kind 1: the titles of the popular-series sheet
+ * show on a four-column grid.
+ */
+public final class a_2 implements Observer<Object>
+{
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public a_2(final int kind, final Object target, final Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public void onChanged(final Object value) {
+        switch (this.kind) {
+            case 1:
+                new DefaultGridObserver((HomeFragment2) this.target, (RecyclerView) this.extra, 0).onChanged(value);
+                return;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}

@@ -58,6 +58,7 @@ public class BackendServer
                 : new Reply(404, with("message", "no such media")));
         get("api/genres/{type}/all/{code}", params -> data.has(params.get("type")) ? ok(with("data", rows(items(params.get("type")), most("views"))))
                 : new Reply(404, with("message", "no such list")));
+        get("api/plans/plans/{code}", params -> ok(with("plans", data.get("plans"))));
         post("api/suggest/{code}", params -> suggest(params.get("title"), params.get("message")));
         get("licence/verify", params -> new Reply(403, with("error", "licence refused")));
         server.createContext("/", this::answer);

@@ -1,5 +1,6 @@
 package app.home;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.elmezo.R;
 import com.elmezo.databinding.FragmentHomeBinding;
+import com.elmezo.databinding.NavHeaderBinding;
 import com.elmezo.di.Injectable;
 import com.elmezo.di.ViewModelFactory;
 import com.elmezo.ui.viewmodels.CastersViewModel;
@@ -26,6 +28,7 @@ import com.elmezo.ui.viewmodels.HomeViewModel;
 import com.elmezo.ui.viewmodels.LoginViewModel;
 import com.elmezo.ui.viewmodels.MoviesViewModel;
 import com.elmezo.ui.viewmodels.StreamingGenresViewModel;
+import com.elmezo.ui.viewmodels.SubscriptionViewModel;
 
 import java.util.List;
 
@@ -36,6 +39,7 @@ import settings.SettingsResult;
 import adapters.GenreMoviesAdapter;
 import adapters.RecentsAdapter;
 import adapters.TrendingAdapter;
+import auth.TokenProvider;
 import app.data.casters.Caster;
 import app.data.favorites.FavoritesRepository;
 import app.data.repository.ApiRepositoryHolder;
@@ -101,6 +105,20 @@ public class HomeFragment2 extends Fragment implements Injectable
     public AppConfig cache;
     @Inject
     public FavoritesRepository favoritesRepository;
+    // account and plans (drawer header)
+    public NavHeaderBinding headerBinding;
+    @Inject
+    public TokenProvider tokenManager;
+    public SubscriptionViewModel subscriptionViewModel;
+    public SubscriptionViewModel planViewModel;
+    // licence answer (PlanObserver 0); the check's request and values are not in this code
+    @Inject
+    SharedPreferences preferences;
+    public SharedPreferences.Editor editor;
+    public String verificationKey;
+    public String validValue;
+    public String invalidValue;
+    public String purchaseItemId;
     
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -154,6 +172,11 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.recommendedViewModel = this.moviesViewModel;
         this.castersViewModel = provider.get(CastersViewModel.class);
         this.firebaseAuth = new GoogleSignInClient();
+        // account and plans (drawer header)
+        this.headerBinding = new NavHeaderBinding(this.binding.navView.getHeaderView(0));
+        this.subscriptionViewModel = provider.get(SubscriptionViewModel.class);
+        this.planViewModel = this.subscriptionViewModel;
+        this.editor = this.preferences.edit();
     }
     
     /**

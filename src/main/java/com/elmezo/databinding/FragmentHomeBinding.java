@@ -32,6 +32,13 @@ public final class FragmentHomeBinding
     public final View popularSeriesMore;
     public final View releasesLink;
     public final View clearMyList;
+    public final View popularMore;
+    public final View trendingMore;
+    public final View latestEpisodesMore;
+    public final View latestAnimesMore;
+    public final View recommendedAll;
+    public final View castersMore;
+    public final View homeLink;
     public final View latestEpisodesHeader;
     public final RecyclerView latestEpisodesSection;
     public final View recentsHeader;
@@ -59,6 +66,13 @@ public final class FragmentHomeBinding
         this.popularSeriesMore = root.findViewById(R.id.popular_series_more);
         this.releasesLink = root.findViewById(R.id.releases_link);
         this.clearMyList = root.findViewById(R.id.clear_my_list);
+        this.popularMore = root.findViewById(R.id.popular_more);
+        this.trendingMore = root.findViewById(R.id.trending_more);
+        this.latestEpisodesMore = root.findViewById(R.id.latest_episodes_more);
+        this.latestAnimesMore = root.findViewById(R.id.latest_animes_more);
+        this.recommendedAll = root.findViewById(R.id.recommended_all);
+        this.castersMore = root.findViewById(R.id.casters_more);
+        this.homeLink = root.findViewById(R.id.home_link);
         this.latestEpisodesHeader = root.findViewById(R.id.latest_episodes_header);
         this.latestEpisodesSection = root.findViewById(R.id.latest_episodes_section);
         this.recentsHeader = root.findViewById(R.id.recents_header);

@@ -10,6 +10,7 @@ import com.elmezo.ui.viewmodels.StreamingGenresViewModel;
 import com.elmezo.ui.viewmodels.GenresViewModel;
 import com.elmezo.ui.viewmodels.SearchViewModel;
 import com.elmezo.ui.viewmodels.CastersViewModel;
+import com.elmezo.ui.viewmodels.SubscriptionViewModel;
 import com.elmezo.ui.viewmodels.HomeViewModel;
 import com.elmezo.ui.viewmodels.MoviesViewModel;
 import com.elmezo.ui.viewmodels.LoginViewModel;
@@ -78,6 +79,11 @@ public abstract class ViewModelModule
     @IntoMap
     @ViewModelKey(MoviesViewModel.class)
     abstract ViewModel bindMoviesViewModel(MoviesViewModel viewModel);
+    
+    @Binds
+    @IntoMap
+    @ViewModelKey(SubscriptionViewModel.class)
+    abstract ViewModel bindSubscriptionViewModel(SubscriptionViewModel viewModel);
     
     @Binds
     abstract m1_2.b_2 bindFactory(ViewModelFactory factory);

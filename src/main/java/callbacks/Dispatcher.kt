@@ -46,13 +46,13 @@ import downloads.DownloadMainFragment
 import downloads.FilteredDownloadListFragment
 import engine.DownloadEngine
 import engine.DownloadNotifications
-import helpers.Functions
+import io.reactivex.internal.functions.Functions
 import home.HomeTabsFragment
 
 import io.sentry.j1_2
 import io.sentry.k1_2
 
-import lambdas.Function1
+import kotlin.jvm.functions.Function1
 import model.DownloadInfo
 import network.NetworkError
 import network.Response
@@ -63,13 +63,9 @@ import requests.RequestCallbacks
 import runtime.State
 
 import status.StatusCode
-import streams.FilterStream
-import streams.FlattenStream
-import streams.IterableStream
-import streams.ListStream
-import streams.MapStream
 import trailer.TrailerScreen
-import util.Preconditions
+import io.reactivex.Observable
+import io.reactivex.internal.functions.ObjectHelper as Preconditions
 
 // One callback object for many targets; kind selects what a call does.
 class Dispatcher(val target: Any?, val kind: Int):
@@ -83,11 +79,11 @@ class Dispatcher(val target: Any?, val kind: Int):
     com.my.target.d_2.a_2,
     l_2.b_2,
     DialogMaker.PositiveClickListener,
-    reactive.Action,
-    functions.Consumer<Any?>,
-    functions.Function<Any?, Any?>,
+    io.reactivex.functions.Action,
+    io.reactivex.functions.Consumer<Any?>,
+    java.util.function.Function<Any?, Any?>,
     TabLayoutMediator.TabConfigurationStrategy,
-    reactive.Consumer<Any?>,
+    java.util.function.Consumer<Any?>,
     k1_2 {
     override fun onAttributionChanged(attribution: AdjustAttribution) {
         AdjustService.a(target as AdjustService, attribution)
@@ -121,18 +117,18 @@ class Dispatcher(val target: Any?, val kind: Int):
         if (listFiles == null) {
             throw NullPointerException("source is null")
         }
-        val source = IterableStream(listFiles)
+        val source = Observable.fromIterable(listFiles)
         val filter = listController.filter
         if (filter == null) {
             throw NullPointerException("predicate is null")
         }
-        val filtered = FilterStream(source, filter)
+        val filtered = source.filter(filter)
         val viewModel = listController.viewModel
         val viewModelFilter = com.facebook.gamingservices.c_2(viewModel, 17)
         // Items must pass both the fragment's filter and the view-model filter to be kept.
-        val visible = FilterStream(filtered, viewModelFilter)
+        val visible = filtered.filter(viewModelFilter)
         val mapper = m0_2(20)
-        val mapped = MapStream(visible, mapper)
+        val mapped = visible.map(mapper)
         val comparator = listController.viewModel.comparator
         if (comparator == null) {
             throw NullPointerException("sortFunction is null")
@@ -140,12 +136,12 @@ class Dispatcher(val target: Any?, val kind: Int):
         Preconditions.verifyPositive(16, "capacityHint")
         // Collects every mapped item into one list first, because sorting needs the whole set; the
         // sorted list is then flattened back into items and collected again as the result.
-        val collected = ListStream(mapped).toStream()
-        val sorter = Functions.ListSorter(comparator)
-        val sorted = MapStream(collected, sorter)
-        val flattened = FlattenStream(sorted)
+        val collected = mapped.toList(16).toObservable()
+        val sorter = Functions.listSorter(comparator as Comparator<Any?>)
+        val sorted = collected.map(sorter)
+        val flattened = sorted.flatMapIterable(Functions.identity<List<Any?>>())
         Preconditions.verifyPositive(16, "capacityHint")
-        return ListStream(flattened)
+        return flattened.toList(16)
     }
 
     override fun e(scope: j1_2) {
@@ -268,7 +264,7 @@ class Dispatcher(val target: Any?, val kind: Int):
                 val dialog = target as FileManagerDialog
                 val swipeRefreshLayout = dialog.binding.swipeRefreshLayout
                 // Clears the refreshing flag only when e is set.
-                if (swipeRefreshLayout.e) {
+                if (swipeRefreshLayout.isRefreshing) {
                     swipeRefreshLayout.isRefreshing = false
                 }
             }
@@ -289,7 +285,7 @@ class Dispatcher(val target: Any?, val kind: Int):
                             // still exist; the pending download is cleared and the dialog
                             // dismissed either way.
                             if (dialog != null && download != null) {
-                                val withFile = dialog.findViewById<CheckBox>(R.id.delete_with_file).isChecked
+                                val withFile = dialog.requireViewById<CheckBox>(R.id.delete_with_file).isChecked
                                 // The engine deletes by download id.
                                 val ids = arrayOf(download.id.toString())
                                 fragment.viewModel.engine.deleteDownloads(withFile, ids)
@@ -312,20 +308,20 @@ class Dispatcher(val target: Any?, val kind: Int):
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val trans = target as HomeTabsFragment
         if (position == 0) {
-            tab.a(trans.resources.getString(R.string.movies))
+            tab.setText(trans.resources.getString(R.string.movies))
         } else if (position == 1) {
-            tab.a(trans.resources.getString(R.string.series))
+            tab.setText(trans.resources.getString(R.string.series))
         } else if (position == 2) {
             // The third tab shows animes when that status is 1, else streaming when its status is
             // 1; with neither, it gets no text.
             if (trans.settingsManager.getSettings().getAnimeStatus() == 1) {
-                tab.a(trans.resources.getString(R.string.animes))
+                tab.setText(trans.resources.getString(R.string.animes))
             } else if (trans.settingsManager.getSettings().getStreamingStatus() == 1) {
-                tab.a(trans.resources.getString(R.string.streaming))
+                tab.setText(trans.resources.getString(R.string.streaming))
             }
         } else if (position == 3) {
             // Position 3 is always streaming; later positions get no text.
-            tab.a(trans.resources.getString(R.string.streaming))
+            tab.setText(trans.resources.getString(R.string.streaming))
         }
     }
 }

@@ -25,6 +25,10 @@ public class SettingsResult
     private String homeLinkUrl;
     @SerializedName("profiles_enabled")
     private int profilesEnabled;
+    @SerializedName("anime")
+    private int animeStatus;
+    @SerializedName("streaming")
+    private int streamingStatus;
     @SerializedName("applovin_native_enabled")
     private int appLovinNativeEnabled;
     @SerializedName("applovin_native_unit_id")
@@ -264,6 +268,14 @@ public class SettingsResult
     
     public String getHomeLinkUrl() {
         return this.homeLinkUrl;
+    }
+    
+    public int getAnimeStatus() {
+        return this.animeStatus;
+    }
+    
+    public int getStreamingStatus() {
+        return this.streamingStatus;
     }
     
     public int getProfilesEnabled() {

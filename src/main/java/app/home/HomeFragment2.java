@@ -49,6 +49,7 @@ import app.managers.UserStore;
 import app.ui.listeners.CasterListAdapter;
 import app.ui.listeners.RewardedVideoScreen;
 import browse.NetworkAdapter;
+import home.HomeTabsFragment;
 import repository.SubscriptionRepository;
 
 /**
@@ -177,6 +178,9 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.subscriptionViewModel = provider.get(SubscriptionViewModel.class);
         this.planViewModel = this.subscriptionViewModel;
         this.editor = this.preferences.edit();
+        if (savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction().replace(R.id.home_tabs, new HomeTabsFragment()).commit();
+        }
     }
     
     /**

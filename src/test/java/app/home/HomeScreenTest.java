@@ -10,18 +10,28 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.elmezo.AppTestRule;
+import com.google.android.material.tabs.TabLayout;
 import com.elmezo.R;
 import com.elmezo.ui.base.BaseActivity;
 import com.elmezo.ui.casts.CastDetailsActivity;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
+import adapters.GenreMoviesAdapter;
 import app.data.casters.Caster;
 import app.data.model.HomePageData;
 import app.data.model.Movie;
 
 import com.google.gson.Gson;
+
+import home.HomeTabsFragment;
+import settings.SettingsResult;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -118,6 +128,29 @@ public class HomeScreenTest
         popup.findViewById(R.id.bt_getcode).performClick();
         assertTrue(!this.home.favoritesRepository.favoriteDao.isFavorite(Integer.parseInt(movie.getId())));
         assertTrue(!popup.isShowing());
+    }
+    
+    @Test
+    public void theHomeTabsFollowTheAdminSwitches() {
+        final HomeTabsFragment tabs = (HomeTabsFragment) this.home.getChildFragmentManager().findFragmentById(R.id.home_tabs);
+        assertEquals(Arrays.asList("Movies", "Series", "Animes"), tabTexts(tabs));
+        final RecyclerView movies = (RecyclerView) ((RecyclerView) ((ViewPager2) tabs.requireView().findViewById(R.id.tabs_pager)).getChildAt(0)).getChildAt(0);
+        AppTestRule.waitFor(() -> movies.getAdapter().getItemCount() > 0);
+        assertEquals("movie", ((GenreMoviesAdapter) movies.getAdapter()).items.get(0).getType());
+        
+        this.home.settingsManager.saveSettings(new Gson().fromJson("{\"anime\":0,\"streaming\":1}", SettingsResult.class));
+        this.home.getChildFragmentManager().beginTransaction().replace(R.id.home_tabs, new HomeTabsFragment()).commitNow();
+        final HomeTabsFragment liveTv = (HomeTabsFragment) this.home.getChildFragmentManager().findFragmentById(R.id.home_tabs);
+        assertEquals(Arrays.asList("Movies", "Series", "Live TV"), tabTexts(liveTv));
+    }
+    
+    private static List<String> tabTexts(final HomeTabsFragment fragment) {
+        final TabLayout layout = fragment.requireView().findViewById(R.id.tabs);
+        final List<String> texts = new ArrayList<>();
+        for (int i = 0; i < layout.getTabCount(); i++) {
+            texts.add(String.valueOf(layout.getTabAt(i).getText()));
+        }
+        return texts;
     }
     
     @Test

@@ -3,7 +3,7 @@ package androidx.activity.result;
 /**
  * A result callback of the merged helper classes: the result is handed to b.
  */
-public interface b_2
+public interface b_2<O>
 {
-    void b(Object result);
+    void b(O result);
 }

@@ -15,6 +15,7 @@ import dagger.MembersInjector;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.ClassKey;
+import home.HomeTabsFragment;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,13 @@ import dagger.multibindings.IntoMap;
 @Module
 public final class InjectorsModule
 {
+    @Provides
+    @IntoMap
+    @ClassKey(HomeTabsFragment.class)
+    static MembersInjector<?> homeTabs(final MembersInjector<HomeTabsFragment> injector) {
+        return injector;
+    }
+    
     @Provides
     @IntoMap
     @ClassKey(SplashActivity.class)

@@ -8,6 +8,8 @@ import com.elmezo.di.Injectable;
 
 import javax.inject.Inject;
 
+import io.reactivex.Scheduler;
+
 import app.data.model.Movie;
 import app.data.repository.ApiRepositoryHolder;
 import app.managers.AppConfig;
@@ -23,6 +25,9 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public AppConfig settingsManager;
     public ApiRepositoryHolder repository;
     public MediaRecord mediaRecord;
+    // the repeating tick task and the scheduler it runs on
+    public Scheduler.Worker scheduler;
+    public Runnable task;
     
     /**
      * Plays the movie once its ad is done: the player starts again on the movie's link.

@@ -1,0 +1,8 @@
+package dialogs;
+
+/**
+ * Explains why the downloads need the storage permission.
+ */
+public class PermissionDeniedDialog extends BaseAlertDialog
+{
+}

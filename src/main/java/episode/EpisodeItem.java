@@ -61,4 +61,11 @@ public class EpisodeItem
     public int getDrm() {
         return this.drm;
     }
+    
+    /**
+     * The quality label of the link, which is its server name.
+     */
+    public String getQuality() {
+        return getServer();
+    }
 }

@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
  */
 public class SettingsResult
 {
+    @SerializedName("source_mode")
+    private int sourceMode;
     @SerializedName("api_key")
     private String apiKey;
     @SerializedName("favorite_online")
@@ -258,5 +260,12 @@ public class SettingsResult
     
     public String getExternalLink() {
         return this.externalLink;
+    }
+    
+    /**
+     * 1 when the user picks the quality of an episode's servers before it plays.
+     */
+    public int getSourceMode() {
+        return this.sourceMode;
     }
 }

@@ -33,6 +33,10 @@ public class EpisodeEntry
     private String link;
     @SerializedName("videos")
     private List<EpisodeItem> videos;
+    @SerializedName("embed")
+    private String embed = "0";
+    @SerializedName("status")
+    private int status;
     
     public String getName() {
         return this.name;
@@ -54,7 +58,7 @@ public class EpisodeEntry
         return this.stillPath;
     }
     
-    public int getPremium() {
+    public Integer getPremium() {
         return this.premium;
     }
     
@@ -71,5 +75,31 @@ public class EpisodeEntry
      */
     public List<EpisodeItem> getVideos() {
         return this.videos;
+    }
+    
+    public String getUrl() {
+        return getLink();
+    }
+    
+    public List<EpisodeItem> getGroups() {
+        return getVideos();
+    }
+    
+    /**
+     * 1 for a premium episode, as getPremium.
+     */
+    public int getAccessType() {
+        return getPremium();
+    }
+    
+    /**
+     * "1" when the episode plays in the embed page.
+     */
+    public String getEmbedFlag() {
+        return this.embed;
+    }
+    
+    public int getStatus() {
+        return this.status;
     }
 }

@@ -9,11 +9,11 @@ import app.data.episodes.EpisodeEntry;
  * other event does nothing.
  */
 public final class AppodealRewardCallback implements RewardedVideoCallbacks {
-    public final StreamSourceFragment.Handler handler;
+    public final WebViewDialogHost.WebViewActionHandler handler;
     public final EpisodeEntry episode;
     public final int position;
 
-    public AppodealRewardCallback(StreamSourceFragment.Handler handler, EpisodeEntry episode, int position) {
+    public AppodealRewardCallback(WebViewDialogHost.WebViewActionHandler handler, EpisodeEntry episode, int position) {
         this.handler = handler;
         this.episode = episode;
         this.position = position;
@@ -38,7 +38,7 @@ public final class AppodealRewardCallback implements RewardedVideoCallbacks {
     @Override
     public final void onRewardedVideoFinished(double amount, String currency) {
         // Plays regardless of the reward amount and currency.
-        this.handler.play(this.episode, this.position);
+        this.handler.playEpisode(this.episode, this.position);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.ui.listeners;
 
-import model.MediaRecord;
-import repository.DownloadRepository;
+import app.data.model.Movie;
+import app.data.repository.MediaRepository;
 
 /**
  * Task 0 deletes the activity's current record. Any other value adds recordToAdd.
  */
-public final class DatabaseTaskRunnable implements ni.a_2 {
+public final class DatabaseTaskRunnable implements io.reactivex.functions.Action {
     public final int task;
     public final MediaDetailsActivity.MediaActionHandler handler;
 
@@ -23,16 +23,16 @@ public final class DatabaseTaskRunnable implements ni.a_2 {
             case 0:
                 // Remove the current record from the database
                 MediaDetailsActivity mediaDetailsActivity = mediaActionHandler.parent;
-                DownloadRepository downloadRepository = mediaDetailsActivity.downloadRepository;
+                MediaRepository downloadRepository = mediaDetailsActivity.mediaRepository;
                 // mediaRecord must be set before task 0 runs; getTitle is called on it before the
                 // delete.
-                MediaRecord mediaRecord = mediaDetailsActivity.mediaRecord;
-                kt.a_2.a.f("Removing %s to database", new Object[]{mediaRecord.getTitle()});
+                Movie mediaRecord = mediaDetailsActivity.mediaRecord;
+                logging.Logger.tree.debug("Removing %s to database", new Object[]{mediaRecord.getTitle()});
                 downloadRepository.dao.delete(mediaRecord);
                 return;
             default:
                 MediaDetailsActivity mediaDetailsActivity2 = mediaActionHandler.parent;
-                mediaDetailsActivity2.downloadRepository.add(mediaDetailsActivity2.recordToAdd);
+                mediaDetailsActivity2.mediaRepository.add(mediaDetailsActivity2.recordToAdd);
                 return;
         }
     }

@@ -6,46 +6,50 @@ import android.content.Intent;
 import com.elmezo.R;
 import com.elmezo.ui.player.activities.EmbedActivity;
 
-import content.ContentItem;
+import app.data.episodes.EpisodeEntry;
 
 import org.jetbrains.annotations.NotNull;
 
-import seasons.SeasonEpisodes;
-import utils.ToastUtils;
+import androidx.appcompat.app.AlertDialog;
+
+import app.model.season.Season;
+import app.util.AppUtils;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Only the first element of getItems() is used. Any further items are ignored.
  */
-public final class EmbedSourceObserver implements ki.j_2 {
+public final class EmbedSourceObserver implements Observer<Object> {
     public final StreamSourceScreen.StreamSourceBinder owner;
-    public final ContentItem item;
+    public final EpisodeEntry item;
     public final String link;
 
     // Procesa la respuesta con los servidores: pide elegir calidad, abre EmbedActivity o inicia la reproducción.
-    public EmbedSourceObserver(StreamSourceScreen.StreamSourceBinder streamSourceBinder, ContentItem contentItem, String link) {
+    public EmbedSourceObserver(StreamSourceScreen.StreamSourceBinder streamSourceBinder, EpisodeEntry contentItem, String link) {
         this.owner = streamSourceBinder;
         this.item = contentItem;
         this.link = link;
     }
 
     @Override
-    public final void a(@NotNull li.b_2 d) {
+    public final void onSubscribe(@NotNull Disposable d) {
 
     }
 
     @Override
-    public final void b(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         // The emitted value must be a SeasonEpisodes and getItems() must be non-empty, or the cast
         // or get(0) throws.
-        SeasonEpisodes seasonItem = (SeasonEpisodes) o;
+        Season seasonItem = (Season) o;
         // Sin servidores en el primer elemento: muestra error.
         if (seasonItem.getItems().get(0).getServers() == null || seasonItem
                 .getItems().get(0).getServers().isEmpty()) {
-            ToastUtils.showError(owner.host.context);
+            AppUtils.showError(owner.host.context);
             return;
         }
         // Con sourceMode == 1 se muestra un diálogo para elegir la calidad.
-        if (owner.host.settingsHolder.getSettings().getSourceMode() == 1) {
+        if (owner.host.appConfig.getSettings().getSourceMode() == 1) {
             // Labels follow server order, so the clicked position indexes the same server list.
             String[] labels = new String[seasonItem.getItems().get(0).getServers().size()];
             int i = 0;
@@ -53,12 +57,12 @@ public final class EmbedSourceObserver implements ki.j_2 {
                 labels[i] = String.valueOf(seasonItem.getItems().get(0).getServers().get(i).getQuality());
                 ++i;
             }
-            androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(owner.host.context, R.style.MyAlertDialogTheme);
-            builder.l(R.string.source_quality);
-            builder.a.m = true;
+            AlertDialog.Builder builder = new AlertDialog.Builder(owner.host.context, R.style.MyAlertDialogTheme);
+            builder.setTitle(R.string.source_quality);
+            builder.setCancelable(true);
             DialogInterface.OnClickListener listener = new ServerQualityClickListener(this, item, seasonItem);
-            builder.c(labels, listener);
-            builder.m();
+            builder.setItems(labels, listener);
+            builder.show();
             return;
         }
         // getEmbedFlag() must not be null, and only the exact string "1" opens EmbedActivity.

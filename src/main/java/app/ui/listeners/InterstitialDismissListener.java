@@ -12,13 +12,13 @@ import app.data.episodes.EpisodeEntry;
  * when the user dismisses it.
  */
 public final class InterstitialDismissListener implements InterstitialAdListener {
-    public final StreamSourceScreenTest.StreamSourceBinder listener;
+    public final StreamSourceScreen.StreamSourceBinder listener;
     public final InterstitialAd ad;
     public final String type;
     public final EpisodeEntry item;
     public final int position;
 
-    public InterstitialDismissListener(final StreamSourceScreenTest.StreamSourceBinder listener, final InterstitialAd ad, final String type, final EpisodeEntry item, final int position) {
+    public InterstitialDismissListener(final StreamSourceScreen.StreamSourceBinder listener, final InterstitialAd ad, final String type, final EpisodeEntry item, final int position) {
         this.listener = listener;
         this.ad = ad;
         this.type = type;

@@ -4,15 +4,15 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
-import entity.ContentItem;
+import app.data.episodes.EpisodeEntry;
 
 /**
  * Only the reward callback starts playback. Closing, failing or ending the ad without a reward
  * leaves the item unplayed.
  */
 public final class IronSourceRewardListener implements RewardedVideoListener {
-    public final RewardedVideoHost.RewardedVideoHandler handler;
-    public final ContentItem contentItem;
+    public final RewardedVideoScreen.RewardedVideoHandler handler;
+    public final EpisodeEntry contentItem;
 
     @Override // com.ironsource.mediationsdk.sdk.RewardedVideoListener
     public final void onRewardedVideoAdClicked(Placement placement) {
@@ -42,7 +42,7 @@ public final class IronSourceRewardListener implements RewardedVideoListener {
     public final void onRewardedVideoAvailabilityChanged(boolean z) {
     }
 
-    public IronSourceRewardListener(RewardedVideoHost.RewardedVideoHandler rewardedVideoHandler, ContentItem contentItem) {
+    public IronSourceRewardListener(RewardedVideoScreen.RewardedVideoHandler rewardedVideoHandler, EpisodeEntry contentItem) {
         this.handler = rewardedVideoHandler;
         this.contentItem = contentItem;
     }

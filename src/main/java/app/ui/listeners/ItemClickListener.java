@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import app.data.episodes.EpisodeEntry;
-import utils.ToastUtils;
+import app.util.AppUtils;
 
 import androidx.fragment.app.o_2;
 
@@ -30,7 +30,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
         // An episode without videos only shows a toast, and none of the checks below run.
         if (episodeEntry.getVideos().isEmpty()) {
-            ToastUtils.showNoLinksAvailable(streamSourceBinder.screen.context);
+            AppUtils.showNoStreams(streamSourceBinder.screen.context);
             return;
         }
         boolean isAnime = episodeEntry.getType().equals("anime");
@@ -43,31 +43,31 @@ public final class ItemClickListener implements View.OnClickListener {
             // with premium 0 plays, and o_2.a 1 with premium 0 plays. Everything else is
             // premium-only, and a null premium throws NullPointerException.
             if (episodeEntry.getPremium().intValue() == 1 && o_2.a(streamSourceBinder.screen.userSession) == 1) {
-                streamSourceBinder.screen.settingsManager.getSettings();
+                streamSourceBinder.screen.appConfig.getSettings();
                 streamSourceBinder.playAnime(episodeEntry);
-            } else if (streamSourceBinder.screen.appConfig.getSettings().getAdUnlockRequired() == 1 && episodeEntry.getPremium().intValue() != 1 && o_2.a(streamSourceBinder.screen.userSession) == 0) {
+            } else if (streamSourceBinder.screen.appConfig.getSettings().getWatchAdsToUnlock() == 1 && episodeEntry.getPremium().intValue() != 1 && o_2.a(streamSourceBinder.screen.userSession) == 0) {
                 streamSourceBinder.showRewardedUnlock(position, episodeEntry, "anime");
-            } else if (streamSourceBinder.screen.appConfig.getSettings().getAdUnlockRequired() == 0 && episodeEntry.getPremium().intValue() == 0) {
+            } else if (streamSourceBinder.screen.appConfig.getSettings().getWatchAdsToUnlock() == 0 && episodeEntry.getPremium().intValue() == 0) {
                 streamSourceBinder.playAnime(episodeEntry);
             } else if (o_2.a(streamSourceBinder.screen.userSession) == 1 && episodeEntry.getPremium().intValue() == 0) {
                 streamSourceBinder.playAnime(episodeEntry);
             } else {
-                ToastUtils.showPremiumOnly(streamSourceBinder.screen.context);
+                AppUtils.showPremiumRequired(streamSourceBinder.screen.context);
             }
         } else {
             // Same order as the anime branch, but playback goes through playSerie with the
             // position.
             if (episodeEntry.getPremium().intValue() == 1 && o_2.a(streamSourceBinder.screen.userSession) == 1) {
-                streamSourceBinder.screen.settingsManager.getSettings();
+                streamSourceBinder.screen.appConfig.getSettings();
                 streamSourceBinder.playSerie(episodeEntry, position);
-            } else if (streamSourceBinder.screen.appConfig.getSettings().getAdUnlockRequired() == 1 && episodeEntry.getPremium().intValue() != 1 && o_2.a(streamSourceBinder.screen.userSession) == 0) {
+            } else if (streamSourceBinder.screen.appConfig.getSettings().getWatchAdsToUnlock() == 1 && episodeEntry.getPremium().intValue() != 1 && o_2.a(streamSourceBinder.screen.userSession) == 0) {
                 streamSourceBinder.showRewardedUnlock(position, episodeEntry, "serie");
-            } else if (streamSourceBinder.screen.appConfig.getSettings().getAdUnlockRequired() == 0 && episodeEntry.getPremium().intValue() == 0) {
+            } else if (streamSourceBinder.screen.appConfig.getSettings().getWatchAdsToUnlock() == 0 && episodeEntry.getPremium().intValue() == 0) {
                 streamSourceBinder.playSerie(episodeEntry, position);
             } else if (o_2.a(streamSourceBinder.screen.userSession) == 1 && episodeEntry.getPremium().intValue() == 0) {
                 streamSourceBinder.playSerie(episodeEntry, position);
             } else {
-                ToastUtils.showPremiumOnly(streamSourceBinder.screen.context);
+                AppUtils.showPremiumRequired(streamSourceBinder.screen.context);
             }
         }
     }

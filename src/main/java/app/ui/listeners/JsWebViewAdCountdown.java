@@ -63,8 +63,8 @@ public final class JsWebViewAdCountdown extends CountDownTimer {
             settings.setJavaScriptCanOpenWindowsAutomatically(false);
             // The configured ad URL is used when it is set. If it is null or empty, BASE_URL +
             // "webview" is loaded instead.
-            if (rewardedVideoHandler.screen.settingsManager.getSettings().getWebViewAdUrl() != null && !rewardedVideoHandler.screen.settingsManager.getSettings().getWebViewAdUrl().isEmpty()) {
-                webView.loadUrl(rewardedVideoHandler.screen.settingsManager.getSettings().getWebViewAdUrl());
+            if (rewardedVideoHandler.screen.appConfig.getSettings().getAdWebViewUrl() != null && !rewardedVideoHandler.screen.appConfig.getSettings().getAdWebViewUrl().isEmpty()) {
+                webView.loadUrl(rewardedVideoHandler.screen.appConfig.getSettings().getAdWebViewUrl());
             } else {
                 webView.loadUrl(AppConfig.BASE_URL + "webview");
             }

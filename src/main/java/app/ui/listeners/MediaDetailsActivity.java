@@ -35,11 +35,17 @@ public class MediaDetailsActivity
     public String playbackUrl;
     public String mediaGenre;
     public String seasonNumber;
+    /** The title My List removes, and the one it adds. */
+    public Movie mediaRecord;
+    public Movie recordToAdd;
 
     public final class MediaActionHandler
     {
         public static int initMarker;
         public final MediaDetailsActivity outer = MediaDetailsActivity.this;
+        public final MediaDetailsActivity host = outer;
+        public final MediaDetailsActivity parent = outer;
+        public final MediaDetailsActivity fragment = outer;
 
         /**
          * The play options dialog of one title: its clicks build the media key on the handler's

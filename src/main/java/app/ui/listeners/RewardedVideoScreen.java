@@ -2,6 +2,10 @@ package app.ui.listeners;
 
 import java.util.List;
 
+import android.os.CountDownTimer;
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import adapters.TitleRowAdapter;
 import app.data.episodes.EpisodeEntry;
 import app.data.repository.ApiRepositoryHolder;
@@ -21,6 +25,11 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
     public ApiRepositoryHolder apiRepository;
     public AdUnlockState adUnlockState;
     public UserStore userStore;
+    /** The AdMob rewarded ad of the unlock sheet, once one is loaded; a shown ad is cleared. */
+    public RewardedAd rewardedAd;
+    /** Whether the 10-s ad page of the running countdown has been loaded. */
+    public boolean webViewLoaded;
+    public CountDownTimer countDownTimer;
     
     @Override
     protected List<EpisodeEntry> items() {
@@ -44,9 +53,27 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
     {
         public static int initMarker;
         public final RewardedVideoScreen this$0;
+        public final RewardedVideoScreen screen;
         
         public RewardedVideoHandler(final RewardedVideoScreen screen) {
             this.this$0 = screen;
+            this.screen = screen;
+        }
+        
+        public void startEpisode(final EpisodeEntry episode) {
+            onRewarded(episode);
+        }
+        
+        /**
+         * Clears the ad state of the row once an ad is over: the next unlock loads its ad page
+         * again and no countdown is left running.
+         */
+        public void reset() {
+            this$0.webViewLoaded = false;
+            if (this$0.countDownTimer != null) {
+                this$0.countDownTimer.cancel();
+                this$0.countDownTimer = null;
+            }
         }
         
         /**

@@ -2,6 +2,17 @@ package app.ui.listeners;
 
 import android.content.Context;
 
+import com.appnext.ads.fullscreen.RewardedVideo;
+
+import java.util.ArrayList;
+
+import app.data.episodes.EpisodeEntry;
+import app.managers.AdUnlockState;
+import app.managers.AppConfig;
+import app.util.AppUtils;
+import media.StreamLink;
+import resolver.StreamPicker;
+
 /**
  * The stream source chooser: the source picked last goes to the callback.
  */
@@ -10,6 +21,8 @@ public class StreamSourceScreen
     public Context context;
     public SourceCallback sourceCallback;
     public Object selectedSource;
+    public AdUnlockState userSession;
+    public AppConfig appConfig;
 
     public interface SourceCallback
     {
@@ -23,5 +36,77 @@ public class StreamSourceScreen
     {
         public static int initMarker;
         public StreamSourceScreen this$0;
+        public final StreamSourceScreen screen;
+        public final StreamSourceScreen host;
+
+        public StreamSourceBinder(final StreamSourceScreen screen) {
+            this.this$0 = screen;
+            this.screen = screen;
+            this.host = screen;
+        }
+
+        public void playAnime(final EpisodeEntry episode) {
+            onPlay(0, episode, episode.getUrl());
+        }
+
+        public void playSerie(final EpisodeEntry episode, final int position) {
+            onPlay(position, episode, episode.getUrl());
+        }
+
+        /**
+         * Plays the episode's stream in the built-in player.
+         */
+        public void onPlay(final int position, final EpisodeEntry episode, final String url) {
+            AppUtils.startEpisodeDetailsStream(screen.context, url, episode, screen.appConfig);
+        }
+
+        /**
+         * Shows a rewarded ad; once it is closed the episode ("serie") or the title plays.
+         */
+        public void showRewardedUnlock(final int position, final EpisodeEntry episode, final String type) {
+            final RewardedVideo ad = new RewardedVideo(screen.context, screen.appConfig.getSettings().getAppNextPlacementId());
+            ad.setOnAdClosedCallback(new AdCloseHandler(position, episode, this, type));
+            ad.loadAd();
+            ad.showAd();
+        }
+
+        public void openEpisode(final EpisodeEntry episode, final int position) {
+            playSerie(episode, position);
+        }
+
+        public void openMovie(final EpisodeEntry episode) {
+            playAnime(episode);
+        }
+
+        public void onEpisodeDismissed(final EpisodeEntry episode, final int position) {
+            openEpisode(episode, position);
+        }
+
+        public void onMovieDismissed(final EpisodeEntry episode) {
+            openMovie(episode);
+        }
+
+        /**
+         * Resolves the episode's host link, then plays the first stream found.
+         */
+        public static void loadStream(final StreamSourceBinder binder, final EpisodeEntry episode) {
+            final StreamPicker picker = new StreamPicker(binder.screen.context);
+            picker.callback = new StreamPicker.QualitySelectionListener() {
+                @Override
+                public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
+                    binder.onPlay(0, episode, streams.get(0).url);
+                }
+
+                @Override
+                public void onError() {
+                    AppUtils.showNoStreams(binder.screen.context);
+                }
+            };
+            picker.resolve(episode.getUrl());
+        }
+
+        public static void startStream(final StreamSourceBinder binder, final EpisodeEntry episode, final String url) {
+            binder.onPlay(0, episode, url);
+        }
     }
 }

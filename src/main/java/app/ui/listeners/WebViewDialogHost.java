@@ -4,9 +4,15 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import app.data.episodes.EpisodeEntry;
+import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import app.util.AppUtils;
 
@@ -20,10 +26,17 @@ public class WebViewDialogHost
     public AppConfig appConfig;
     public boolean webViewLoaded;
     public CountDownTimer countDownTimer;
+    public AdUnlockState authManager;
+    public ContentLoadingProgressBar progress;
+    /** The ads of the unlock sheet: AppLovin's and AdMob's rewarded ads, AdMob's interstitial. */
+    public MaxRewardedAd rewardedAd;
+    public RewardedAd admobAd;
+    public InterstitialAd interstitialAd;
 
     public class WebViewActionHandler extends RecyclerView.ViewHolder
     {
         public final WebViewDialogHost host = WebViewDialogHost.this;
+        public final WebViewDialogHost fragment = host;
 
         public WebViewActionHandler(final View itemView) {
             super(itemView);
@@ -34,6 +47,13 @@ public class WebViewDialogHost
          */
         public void playEpisode(final EpisodeEntry episode, final int position) {
             AppUtils.startEpisodeDetailsStream(host.context, episode.getLink(), episode, host.appConfig);
+        }
+
+        /**
+         * Called once a full-screen ad is dismissed; the episode plays through the ad's reward
+         * callback, so nothing is pending here.
+         */
+        public void continuePlayback() {
         }
     }
 }

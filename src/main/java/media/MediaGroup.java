@@ -21,4 +21,8 @@ public class MediaGroup
     public List<EpisodeItem> getServers() {
         return getVideos();
     }
+    
+    public List<EpisodeItem> getItems() {
+        return getVideos();
+    }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
+import app.managers.AppConfig;
 import app.util.AppUtils;
 import bindings.EpisodeItemBinding;
 
@@ -29,6 +30,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     public List<Movie> items = new ArrayList<>();
     /** The AppLovin rewarded ad that unlocks a title, once the ad flow made one. */
     public MaxRewardedAd rewardedAd;
+    public AppConfig appConfig;
     
     public StreamSourceFragment(final Context context, final MediaRepository apiRepository) {
         this.context = context;
@@ -60,6 +62,8 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     {
         public static int eventCode;
         public final StreamSourceFragment dispatcher = StreamSourceFragment.this;
+        public final StreamSourceFragment fragment = dispatcher;
+        public final StreamSourceFragment outer = dispatcher;
         public final EpisodeItemBinding binding;
         
         public PlaybackController(final EpisodeItemBinding binding) {
@@ -80,6 +84,15 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
          */
         public void onRewarded(final Movie movie) {
             playEpisode(movie);
+        }
+        
+        /**
+         * Gets the links of the tile's title; its dialogs play one of them.
+         */
+        public final class StreamSourceObserver
+        {
+            public final PlaybackController handler = PlaybackController.this;
+            public final PlaybackController owner = handler;
         }
     }
 }

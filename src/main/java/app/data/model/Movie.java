@@ -229,4 +229,11 @@ public class Movie implements Parcelable
             return new Movie[size];
         }
     };
+    
+    /**
+     * The title's links, as getVideos.
+     */
+    public List<EpisodeItem> getEpisodes() {
+        return getVideos();
+    }
 }

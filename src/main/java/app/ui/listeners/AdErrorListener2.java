@@ -28,7 +28,7 @@ implements OnAdError {
             case 0: {
                 // Concatenating with "" turns a null message into the text "null" instead of
                 // failing. Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(((SeriesDetailsFragment.SeriesDetailsPresenter) this.viewHolder).this$0.context, "" + string, 0).show();
+                Toast.makeText(((WebViewDialogHost.WebViewActionHandler) this.viewHolder).this$0.context, "" + string, 0).show();
                 return;
             }
             default: {

@@ -5,14 +5,13 @@ import android.content.Context;
 import android.view.View;
 
 import app.managers.AppConfig;
-import episodes.EpisodeItem;
+import episode.EpisodeItem;
 import app.data.model.HomePageData;
 import app.data.episodes.EpisodeEntry;
 import media.MediaGroup;
-import media.MediaItem;
 import app.data.model.Movie;
-import seasons.SeasonDetailsSection;
-import series.SerieDetailsSection;
+import app.rensavia.SeasonDetailsSection;
+import app.player.SerieDetailsSection;
 import app.stream.StreamSourceFragment;
 import app.util.AppUtils;
 
@@ -46,7 +45,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
         // attached, unlike dismiss.
         switch (action) {
             case 0: {
-                final StreamSourceScreenTest.StreamSourceBinder binder = (StreamSourceScreenTest.StreamSourceBinder) holder;
+                final StreamSourceScreen.StreamSourceBinder binder = (StreamSourceScreen.StreamSourceBinder) holder;
                 final EpisodeEntry episode = (EpisodeEntry) item;
                 binder.onPlay(position, episode, episode.getUrl());
                 dialog.hide();
@@ -59,10 +58,10 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 final Context context = section.context;
                 // position must be a valid index into the movie's episode list, or get throws
                 // IndexOutOfBoundsException.
-                final String title = ((EpisodeItem) movie.getEpisodes().get(position)).getTitle();
-                final AppConfig config = section.config;
+                final String link = ((EpisodeItem) movie.getEpisodes().get(position)).getLink();
+                final AppConfig config = section.appConfig;
                 final EpisodeItem episode = (EpisodeItem) movie.getEpisodes().get(position);
-                AppUtils.startPlayer(context, title, movie, config);
+                AppUtils.startMediaStream(context, movie, config, link);
                 dialog.hide();
                 return;
             }
@@ -70,24 +69,22 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 final SeasonDetailsSection.SeasonDetailsHandler handler = (SeasonDetailsSection.SeasonDetailsHandler) holder;
                 final MediaGroup season = (MediaGroup) item;
                 final int flag = SeasonDetailsSection.SeasonDetailsHandler.INIT_FLAG;
-                // The first item of the season is always the one played and titled; position is
-                // only passed through. An empty item list throws here.
-                final String title = ((MediaItem) season.getItems().get(0)).getTitle();
-                handler.playItem(position, season, (MediaItem) season.getItems().get(0), title);
+                // position indexes the episode's links; an index out of range throws here.
+                final String link = ((EpisodeItem) season.getItems().get(position)).getLink();
+                handler.playItem(position, season, (EpisodeItem) season.getItems().get(position), link);
                 dialog.hide();
                 return;
             }
             // Any action other than 0, 1 or 2 lands here, so holder must be a RewardObserver and
             // item a HomePageData.
             default: {
-                final StreamSourceFragment.RewardHandler.RewardObserver observer = (StreamSourceFragment.RewardHandler.RewardObserver) holder;
+                final StreamSourceFragment.PlaybackController.StreamSourceObserver observer = (StreamSourceFragment.PlaybackController.StreamSourceObserver) holder;
                 final HomePageData data = (HomePageData) item;
-                final StreamSourceFragment.RewardHandler rewardHandler = observer.owner;
-                // Only the first media group is used. position indexes its items just to pick the
-                // title.
-                AppUtils.playMediaGroup(rewardHandler.outer.context,
-                        ((MediaItem) ((MediaGroup) data.getMediaGroups().get(0)).getItems().get(position)).getTitle(),
-                        (MediaGroup) data.getMediaGroups().get(0), rewardHandler.outer.config);
+                final StreamSourceFragment.PlaybackController rewardHandler = observer.owner;
+                // Only the first media group is used. position indexes its items to pick the link.
+                AppUtils.startEpisodeStream(rewardHandler.outer.context,
+                        ((EpisodeItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(position)).getLink(),
+                        (MediaGroup) data.getEpisodes().get(0), rewardHandler.outer.appConfig);
                 dialog.hide();
                 return;
             }

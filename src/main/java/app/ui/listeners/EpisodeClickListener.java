@@ -6,11 +6,11 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import series.SerieDetailsSection;
-import picker.StreamPicker;
+import app.player.SerieDetailsSection;
+import resolver.StreamPicker;
 import app.data.model.Movie;
-import links.StreamLink;
-import episodes.EpisodeItem;
+import media.StreamLink;
+import episode.EpisodeItem;
 import app.util.AppUtils;
 import app.managers.AppConfig;
 
@@ -39,14 +39,14 @@ public final class EpisodeClickListener implements View.OnClickListener {
         StreamPicker.QualitySelectionListener listener = this.listener;
         switch (variant) {
             case 0: {
-                MediaDetailsFragment.MediaDetailsPresenter mediaDetailsPresenter = ((MediaDetailsFragment.MediaDetailsPresenter.StreamClickHandler) listener).this$1;
+                MediaDetailsActivity.MediaActionHandler mediaDetailsPresenter = ((MediaDetailsActivity.MediaActionHandler.StreamClickHandler) listener).this$1;
                 Context context = mediaDetailsPresenter.this$0.context;
                 // linkIndex must be valid for links and episodeIndex for the movie's episodes, or
                 // get() throws IndexOutOfBoundsException.
                 String link = ((StreamLink) links.get(linkIndex)).link;
-                AppConfig config = mediaDetailsPresenter.this$0.config;
+                AppConfig config = mediaDetailsPresenter.this$0.settingsManager;
                 EpisodeItem episodeItem = (EpisodeItem) movie.getEpisodes().get(episodeIndex);
-                AppUtils.openPlayer(context, link, movie, config);
+                AppUtils.startMediaStream(context, movie, config, link);
                 dialog.hide();
                 return;
             }
@@ -65,7 +65,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
     /**
      * Variant 0 constructor, for opening the player.
      */
-    public EpisodeClickListener(int linkIndex, int episodeIndex, Dialog dialog, Movie movie, MediaDetailsFragment.MediaDetailsPresenter.StreamClickHandler listener, ArrayList links) {
+    public EpisodeClickListener(int linkIndex, int episodeIndex, Dialog dialog, Movie movie, MediaDetailsActivity.MediaActionHandler.StreamClickHandler listener, ArrayList links) {
         this.variant = 0;
         this.listener = listener;
         this.links = links;

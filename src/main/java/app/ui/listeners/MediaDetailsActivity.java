@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
 
+import java.util.ArrayList;
+
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.elmezo.ui.player.PlayerHelper;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
@@ -16,6 +18,8 @@ import app.data.repository.MediaRepository;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import app.util.AppUtils;
+import media.StreamLink;
+import resolver.StreamPicker;
 
 /**
  * The featured carousel of the home tab; its handler opens a featured title's details.
@@ -46,6 +50,7 @@ public class MediaDetailsActivity
         public final MediaDetailsActivity host = outer;
         public final MediaDetailsActivity parent = outer;
         public final MediaDetailsActivity fragment = outer;
+        public final MediaDetailsActivity this$0 = outer;
 
         /**
          * The play options dialog of one title: its clicks build the media key on the handler's
@@ -54,6 +59,29 @@ public class MediaDetailsActivity
         public final class StreamOptions
         {
             public final MediaActionHandler this$1 = MediaActionHandler.this;
+        }
+
+        /**
+         * Gets the resolved streams of a title's link: the first one plays.
+         */
+        public final class StreamClickHandler implements StreamPicker.QualitySelectionListener
+        {
+            public final MediaActionHandler this$1 = MediaActionHandler.this;
+            public final Movie movie;
+
+            public StreamClickHandler(final Movie movie) {
+                this.movie = movie;
+            }
+
+            @Override
+            public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
+                startPlayback(0, this.movie, streams.get(0).url);
+            }
+
+            @Override
+            public void onError() {
+                AppUtils.showNoStreams(outer.context);
+            }
         }
 
         public void playMovie(Movie movie)

@@ -37,6 +37,7 @@ public class WebViewDialogHost
     {
         public final WebViewDialogHost host = WebViewDialogHost.this;
         public final WebViewDialogHost fragment = host;
+        public final WebViewDialogHost this$0 = host;
 
         public WebViewActionHandler(final View itemView) {
             super(itemView);

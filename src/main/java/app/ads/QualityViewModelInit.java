@@ -2,11 +2,37 @@ package app.ads;
 
 import android.content.Context;
 
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+
+import app.data.model.Movie;
+
 /**
  * The player's quality list; its prompt handler sends the user to the settings from a dialog.
  */
 public class QualityViewModelInit {
     public Context context;
+
+    public EasyPlexMainPlayer playerController;
+
+    /**
+     * Plays the quality picked in the player's list.
+     */
+    public static void playMovie(QualityViewModelInit selection, Movie movie) {
+        selection.playerController.playMedia(movie);
+    }
+
+    /**
+     * The quality picked in the player's list: it plays once its interstitial is over.
+     */
+    public static final class QualityHolder {
+        public final QualityViewModelInit viewModel;
+        public final QualityViewModelInit selection;
+
+        public QualityHolder(QualityViewModelInit viewModel) {
+            this.viewModel = viewModel;
+            this.selection = viewModel;
+        }
+    }
 
     public static final class PromptHandler {
         public final QualityViewModelInit this$0;

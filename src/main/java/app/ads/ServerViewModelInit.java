@@ -2,11 +2,33 @@ package app.ads;
 
 import android.content.Context;
 
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+
+import app.data.model.Movie;
+
 /**
  * The player's server list; its prompt handler sends the user to the settings from a dialog.
  */
 public class ServerViewModelInit {
     public Context context;
+
+    public EasyPlexMainPlayer playerController;
+
+    /**
+     * The server picked in the player's list: it plays once its interstitial is over.
+     */
+    public static final class ServerHolder {
+        public static int classInitMarker;
+        public final ServerViewModelInit viewModel;
+
+        public ServerHolder(ServerViewModelInit viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        public void play(Movie movie) {
+            viewModel.playerController.playMedia(movie);
+        }
+    }
 
     public static final class PromptHandler {
         public final ServerViewModelInit this$0;

@@ -2,7 +2,8 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import entries.MediaEntry;
+import app.data.model.Movie;
+import schedulers.IoScheduler;
 
 /**
  * Mode is fixed at construction, so one instance always performs the same action.
@@ -10,10 +11,10 @@ import entries.MediaEntry;
 public final class ActionClickListener2 implements View.OnClickListener {
     public final int mode;
     public final MediaDetailsActivity.MediaActionHandler owner;
-    public final MediaEntry item;
+    public final Movie item;
 
     // Según el modo, consulta el repositorio con el id del ítem y suscribe el observador correspondiente.
-    public ActionClickListener2(MediaDetailsActivity.MediaActionHandler handler, MediaEntry entry, int mode) {
+    public ActionClickListener2(MediaDetailsActivity.MediaActionHandler handler, Movie entry, int mode) {
         this.mode = mode;
         this.owner = handler;
         this.item = entry;
@@ -21,21 +22,21 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Mode 0 loads the item by id alone. Any other mode also passes the recentlyWatched
-        // setting and hands the entry itself to the observer.
+        // Mode 0 loads the title as a movie and opens its details; any other mode loads it as an
+        // anime with its episodes and opens the anime details.
         switch (mode) {
             case 0:
-                android.support.v4.media.a_2.h(owner.host.downloadRepository
-                                .loadItem(String.valueOf(item.getId()))
-                                .g(bj.a_2.b))
-                        .c(new ItemLoadObserver(owner));
+                android.support.v4.media.a_2.h(owner.host.mediaRepository
+                                .fetchMovie(String.valueOf(item.getId()))
+                                .subscribeOn(IoScheduler.IO))
+                        .subscribe(new MovieDetailsObserver(owner));
                 break;
             default:
                 MediaDetailsActivity activity = owner.host;
-                android.support.v4.media.a_2.h(activity.downloadRepository
-                                .loadItemWithKey(String.valueOf(item.getId()), activity.settingsHolder.getSettings().recentlyWatched)
-                                .g(bj.a_2.b))
-                        .c(new ItemKeyLoadObserver(owner, item));
+                android.support.v4.media.a_2.h(activity.mediaRepository
+                                .getEpisodes(String.valueOf(item.getId()))
+                                .subscribeOn(IoScheduler.IO))
+                        .subscribe(new AnimeDetailsObserver2(owner));
                 break;
         }
     }

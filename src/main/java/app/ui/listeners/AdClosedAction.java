@@ -7,8 +7,8 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import app.data.episodes.EpisodeEntry;
 import app.data.model.Movie;
-import app.ui.streams.QualitySelection;
-import app.ui.streams.ServerSelection;
+import app.ads.QualityViewModelInit;
+import app.ads.ServerViewModelInit;
 
 /**
  * One ad-closed callback shared by several screens. type decides how target and payload are cast,
@@ -34,7 +34,7 @@ public final class AdClosedAction implements OnAdClosed {
         // treated as the quality handler with a Movie payload.
         switch (i) {
             case 0:
-                RewardedEpisodeAdapter.RewardedVideoHandler rewardedVideoHandler = (RewardedEpisodeAdapter.RewardedVideoHandler) obj;
+                RewardedVideoScreen.RewardedVideoHandler rewardedVideoHandler = (RewardedVideoScreen.RewardedVideoHandler) obj;
                 EpisodeEntry episodeEntry = (EpisodeEntry) parcelable;
                 rewardedVideoHandler.playEpisode(episodeEntry);
                 return;
@@ -45,15 +45,15 @@ public final class AdClosedAction implements OnAdClosed {
                 easyPlexMainPlayer.playMedia(movie);
                 return;
             case 2:
-                ServerSelection.ServerHandler serverHandler = (ServerSelection.ServerHandler) obj;
+                ServerViewModelInit.ServerHolder serverHandler = (ServerViewModelInit.ServerHolder) obj;
                 Movie movie2 = (Movie) parcelable;
-                int i3 = ServerSelection.ServerHandler.classInitMarker;
+                int i3 = ServerViewModelInit.ServerHolder.classInitMarker;
                 serverHandler.play(movie2);
                 return;
             default:
-                QualitySelection.QualityHandler qualityHandler = (QualitySelection.QualityHandler) obj;
+                QualityViewModelInit.QualityHolder qualityHandler = (QualityViewModelInit.QualityHolder) obj;
                 Movie movie3 = (Movie) parcelable;
-                QualitySelection.playMovie(qualityHandler.selection, movie3);
+                QualityViewModelInit.playMovie(qualityHandler.selection, movie3);
                 return;
         }
     }

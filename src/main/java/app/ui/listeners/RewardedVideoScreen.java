@@ -64,6 +64,10 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
             onRewarded(episode);
         }
         
+        public void playEpisode(final EpisodeEntry episode) {
+            onRewarded(episode);
+        }
+        
         /**
          * Clears the ad state of the row once an ad is over: the next unlock loads its ad page
          * again and no countdown is left running.

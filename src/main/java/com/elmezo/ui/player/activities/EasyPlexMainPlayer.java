@@ -19,6 +19,7 @@ import records.MediaRecord;
 public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
 {
     public static int initMarker;
+    public static int classInitMarker;
     @Inject
     public AppConfig settingsManager;
     public ApiRepositoryHolder repository;
@@ -31,5 +32,9 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
         startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("movie", movie)
                 .putExtra("link", movie.getLink()));
         finish();
+    }
+    
+    public void playMedia(final Movie movie) {
+        playMovie(movie);
     }
 }

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
+import com.appnext.ads.fullscreen.RewardedVideo;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
@@ -31,6 +33,9 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     /** The AppLovin rewarded ad that unlocks a title, once the ad flow made one. */
     public MaxRewardedAd rewardedAd;
     public AppConfig appConfig;
+    /** The Appnext and AdMob rewarded ads that unlock a title, once loaded. */
+    public RewardedVideo appnextAd;
+    public RewardedAd admobAd;
     
     public StreamSourceFragment(final Context context, final MediaRepository apiRepository) {
         this.context = context;

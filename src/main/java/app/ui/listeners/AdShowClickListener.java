@@ -32,7 +32,7 @@ import app.stream.MaxRewardedListener;
 import app.stream.RemoveAfterRewardListener;
 import app.stream.StreamSourceFragment;
 import sources.UnityRewardListener;
-import sources.VungleLoadListener;
+import app.ads.VungleEmptyLoadCallback;
 import sources.VunglePlayListener;
 import streaming.ServerClickListener;
 import app.util.AppUtils;
@@ -66,7 +66,7 @@ public final class AdShowClickListener implements View.OnClickListener {
                 final EpisodeEntry episodeModel = (EpisodeEntry) item;
                 final Dialog shownDialog = (Dialog) dialog;
                 final EpisodeListAdapter.EpisodeHolder handler = listener.handler;
-                AppUtils.playEpisode(handler.outer.launchContext, episodeModel.getUrl(), episodeModel, handler.outer.config);
+                AppUtils.startEpisodeDetailsStream(handler.outer.context, episodeModel.getUrl(), episodeModel, handler.outer.settingsManager);
                 shownDialog.hide();
                 return;
             }
@@ -75,7 +75,7 @@ public final class AdShowClickListener implements View.OnClickListener {
                 final EpisodeEntry episodeModel = (EpisodeEntry) item;
                 final Dialog shownDialog = (Dialog) dialog;
                 final int flag = EpisodeDetailsActivity.INIT_FLAG;
-                AppUtils.playEpisode(activity, episodeModel.getUrl(), episodeModel, activity.config);
+                AppUtils.startEpisodeDetailsStream(activity, episodeModel.getUrl(), episodeModel, activity.settingsManager);
                 shownDialog.hide();
                 return;
             }
@@ -92,7 +92,7 @@ public final class AdShowClickListener implements View.OnClickListener {
                 final StreamingetailsActivity activity = (StreamingetailsActivity) context;
                 final String file = (String) item;
                 final Dialog shownDialog = (Dialog) dialog;
-                AppUtils.openStream(activity, file, activity.media, null);
+                AppUtils.startMediaStream(activity, activity.media, activity.settingsManager, file);
                 shownDialog.hide();
                 return;
             }
@@ -103,7 +103,7 @@ public final class AdShowClickListener implements View.OnClickListener {
                 final StreamSourceFragment outer = rewardHandler.dispatcher;
                 // The provider is compared against string resources and the first match wins. An
                 // unmatched or null provider requests no ad, but the dialog is still dismissed.
-                final String adProvider = outer.config.getSettings().getAdProvider();
+                final String adProvider = outer.appConfig.getSettings().getRewardedNetwork();
                 final Context context2 = outer.context;
                 if (context2.getString(R.string.applovin).equals(adProvider)) {
                     // The AppLovin ad is shown only if already loaded. Otherwise the click only
@@ -114,14 +114,14 @@ public final class AdShowClickListener implements View.OnClickListener {
                     outer.rewardedAd.setListener(new MaxRewardedListener(rewardHandler, animeDetail));
                 } else {
                     final boolean isVungle = context2.getString(R.string.vungle).equals(adProvider);
-                    final AppConfig config = outer.config;
+                    final AppConfig config = outer.appConfig;
                     if (isVungle) {
                         // Load and play are issued back to back. Only the play listener carries
                         // the reward handler.
-                        Vungle.loadAd(config.getSettings().getVunglePlacement(), new VungleLoadListener());
-                        Vungle.playAd(config.getSettings().getVunglePlacement(), new AdConfig(), new VunglePlayListener(rewardHandler, animeDetail));
+                        Vungle.loadAd(config.getSettings().getVunglePlacementId(), new VungleEmptyLoadCallback());
+                        Vungle.playAd(config.getSettings().getVunglePlacementId(), new AdConfig(), new VunglePlayListener(rewardHandler, animeDetail));
                     } else if (context2.getString(R.string.ironsource).equals(adProvider)) {
-                        IronSource.showRewardedVideo(config.getSettings().getIronSourcePlacement());
+                        IronSource.showRewardedVideo(config.getSettings().getIronsourceRewardPlacementId());
                         IronSource.setRewardedVideoListener(new IronSourceRewardListener(rewardHandler, animeDetail));
                     } else if (context2.getString(R.string.appnext).equals(adProvider)) {
                         outer.appnextAd.showAd();
@@ -135,7 +135,7 @@ public final class AdShowClickListener implements View.OnClickListener {
                         outer.appnextAd.setOnVideoEndedCallback(new com.applovin.exoplayer2.f0_2(16));
                     } else if (context2.getString(R.string.unityads).equals(adProvider)) {
                         // Unity is only loaded here. Its listener gets the handler and item.
-                        UnityAds.load(config.getSettings().getUnityPlacement(), new UnityRewardListener(rewardHandler, animeDetail));
+                        UnityAds.load(config.getSettings().getUnityRewardPlacementId(), new UnityRewardListener(rewardHandler, animeDetail));
                     } else if (context2.getString(R.string.admob).equals(adProvider)) {
                         final RewardedAd admobAd = outer.admobAd;
                         // The AdMob ad must already be stored on the fragment. Null gives a toast
@@ -150,7 +150,7 @@ public final class AdShowClickListener implements View.OnClickListener {
                     } else if (context2.getString(R.string.facebook).equals(adProvider)) {
                         // A new Facebook interstitial is created on every click, and its listener
                         // receives that ad.
-                        final InterstitialAd interstitialAd = new InterstitialAd(context2, config.getSettings().getFacebookPlacement());
+                        final InterstitialAd interstitialAd = new InterstitialAd(context2, config.getSettings().getFacebookRewardUnitId());
                         final FacebookRewardListener facebookListener = new FacebookRewardListener(rewardHandler, interstitialAd, animeDetail);
                         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(facebookListener).build());
                     } else if (context2.getString(R.string.appodeal).equals(adProvider)) {

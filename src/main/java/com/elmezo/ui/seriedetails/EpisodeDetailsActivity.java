@@ -22,6 +22,7 @@ import app.managers.AppConfig;
 public class EpisodeDetailsActivity extends AppCompatActivity implements Injectable
 {
     public static int initMarker;
+    public static int INIT_FLAG;
     @Inject
     public AppConfig settingsManager;
     @Inject

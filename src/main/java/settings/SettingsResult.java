@@ -9,6 +9,12 @@ public class SettingsResult
 {
     @SerializedName("source_mode")
     private int sourceMode;
+    @SerializedName("applovin_reward_unitid")
+    private String applovinRewardUnitId;
+    @SerializedName("ad_unit_id_interstitial")
+    private String admobInterstitialUnitId;
+    @SerializedName("ad_unit_id_facebook_interstitial")
+    private String facebookInterstitialUnitId;
     @SerializedName("api_key")
     private String apiKey;
     @SerializedName("favorite_online")
@@ -267,5 +273,20 @@ public class SettingsResult
      */
     public int getSourceMode() {
         return this.sourceMode;
+    }
+    
+    public String getApplovinRewardUnitId() {
+        return this.applovinRewardUnitId;
+    }
+    
+    /**
+     * The interstitial units the player shows before a picked server or quality.
+     */
+    public String getAdmobInterstitialUnitId() {
+        return this.admobInterstitialUnitId;
+    }
+    
+    public String getFacebookInterstitialUnitId() {
+        return this.facebookInterstitialUnitId;
     }
 }

@@ -13,7 +13,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         logging.Logger.tree.debug("The ad was dismissed.");
-        AdDisplayManager.playAfterAd(outer.owner, outer.item);
+        QualityViewModelInit.playAfterAd(outer.owner, outer.item);
     }
 
     @Override

@@ -12,19 +12,19 @@ import app.data.model.Movie;
  * EasyPlexMainPlayer or the cast throws.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final AdDisplayManager owner;
+    public final QualityViewModelInit owner;
     public final Movie item;
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        AdDisplayManager owner = this.owner;
-        interstitialAd.show((EasyPlexMainPlayer) owner.activity);
+        QualityViewModelInit owner = this.owner;
+        interstitialAd.show((EasyPlexMainPlayer) owner.context);
         // Attached after show(); starts playback of item on dismissal. Load failures are ignored,
         // so nothing plays from here then.
         interstitialAd.setFullScreenContentCallback(new AdFullScreenCallback(this));
     }
 
-    public InterstitialLoadCallback(AdDisplayManager owner, Movie item) {
+    public InterstitialLoadCallback(QualityViewModelInit owner, Movie item) {
         super();
         this.owner = owner;
         this.item = item;

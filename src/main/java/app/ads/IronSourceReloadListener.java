@@ -9,13 +9,13 @@ import app.data.model.Movie;
 
 /**
  * IronSource listener for the main player: shows the interstitial once ready and plays the item
- * via AdDisplayManager after it closes.
+ * via QualityViewModelInit after it closes.
  */
 public final class IronSourceReloadListener implements LevelPlayInterstitialListener {
-    public final AdDisplayManager owner;
+    public final QualityViewModelInit owner;
     public final Movie item;
 
-    public IronSourceReloadListener(AdDisplayManager owner, Movie item) {
+    public IronSourceReloadListener(QualityViewModelInit owner, Movie item) {
         this.owner = owner;
         this.item = item;
     }
@@ -27,7 +27,7 @@ public final class IronSourceReloadListener implements LevelPlayInterstitialList
     @Override
     public final void onAdClosed(AdInfo adInfo) {
         // called after a full screen ad is closed.
-        AdDisplayManager.playAfterAd(owner, item);
+        QualityViewModelInit.playAfterAd(owner, item);
     }
 
     /**

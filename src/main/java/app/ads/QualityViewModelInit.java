@@ -2,9 +2,12 @@ package app.ads;
 
 import android.content.Context;
 
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.appnext.ads.interstitial.Interstitial;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import app.data.model.Movie;
+import app.managers.AppConfig;
 
 /**
  * The player's quality list; its prompt handler sends the user to the settings from a dialog.
@@ -13,12 +16,20 @@ public class QualityViewModelInit {
     public Context context;
 
     public EasyPlexMainPlayer playerController;
+    public AppConfig appConfig;
+    /** The interstitials shown before the pick plays: AppLovin's and Appnext's. */
+    public MaxInterstitialAd maxInterstitialAd;
+    public Interstitial appnextInterstitial;
 
     /**
      * Plays the quality picked in the player's list.
      */
     public static void playMovie(QualityViewModelInit selection, Movie movie) {
-        selection.playerController.playMedia(movie);
+        ((EasyPlexMainPlayer) selection.context).playMedia(movie);
+    }
+
+    public static void playAfterAd(QualityViewModelInit selection, Movie movie) {
+        playMovie(selection, movie);
     }
 
     /**

@@ -2,9 +2,12 @@ package app.ads;
 
 import android.content.Context;
 
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.appnext.ads.interstitial.Interstitial;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import app.data.model.Movie;
+import app.managers.AppConfig;
 
 /**
  * The player's server list; its prompt handler sends the user to the settings from a dialog.
@@ -13,6 +16,10 @@ public class ServerViewModelInit {
     public Context context;
 
     public EasyPlexMainPlayer playerController;
+    public AppConfig appConfig;
+    /** The interstitials shown before the pick plays: AppLovin's and Appnext's. */
+    public MaxInterstitialAd maxInterstitialAd;
+    public Interstitial appnextInterstitial;
 
     /**
      * The server picked in the player's list: it plays once its interstitial is over.
@@ -26,7 +33,7 @@ public class ServerViewModelInit {
         }
 
         public void play(Movie movie) {
-            viewModel.playerController.playMedia(movie);
+            ((EasyPlexMainPlayer) viewModel.context).playMedia(movie);
         }
     }
 

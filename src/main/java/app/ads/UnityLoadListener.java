@@ -11,20 +11,20 @@ import app.data.model.Movie;
  * Shows the Unity ad as soon as it loads and plays the movie when the show completes.
  */
 public final class UnityLoadListener implements IUnityAdsLoadListener {
-    public final AdDisplayManager owner;
+    public final QualityViewModelInit owner;
     public final Movie item;
 
-    public UnityLoadListener(AdDisplayManager owner, Movie item) {
+    public UnityLoadListener(QualityViewModelInit owner, Movie item) {
         this.owner = owner;
         this.item = item;
     }
 
     @Override
     public final void onUnityAdsAdLoaded(String placementId) {
-        AdDisplayManager owner = this.owner;
+        QualityViewModelInit owner = this.owner;
         // The activity is cast to EasyPlexMainPlayer; the configured Unity key serves as placement
         // id.
-        UnityAds.show((EasyPlexMainPlayer) owner.activity, owner.appConfig.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
+        UnityAds.show((EasyPlexMainPlayer) owner.context, owner.appConfig.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
 
             @Override
             public final void onUnityAdsShowClick(String placementId) {
@@ -34,7 +34,7 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
             @Override
             public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
                 // Perform action when the show completes
-                AdDisplayManager.playAfterAd(UnityLoadListener.this.owner, item);
+                QualityViewModelInit.playAfterAd(UnityLoadListener.this.owner, item);
             }
 
             @Override

@@ -19,6 +19,7 @@ import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 import app.util.AppUtils;
+import io.reactivex.disposables.CompositeDisposable;
 import bindings.EpisodeItemBinding;
 
 /**
@@ -33,6 +34,8 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     /** The AppLovin rewarded ad that unlocks a title, once the ad flow made one. */
     public MaxRewardedAd rewardedAd;
     public AppConfig appConfig;
+    /** The jobs of the row's taps, such as removing a title. */
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /** The Appnext and AdMob rewarded ads that unlock a title, once loaded. */
     public RewardedVideo appnextAd;
     public RewardedAd admobAd;

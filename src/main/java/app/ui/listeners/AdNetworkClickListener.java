@@ -32,23 +32,22 @@ import app.ads.ServerFacebookListener;
 import app.ads.ServerIronSourceListener;
 import app.ads.ServerUnityLoadListener;
 import app.ads.ServerViewModelInit;
-import app.ads.ServerVungleLoadCallback;
 import app.ads.ServerVunglePlayCallback;
 import app.ads.UnityLoadListener;
+import app.ads.VungleEmptyLoadCallback;
 import app.data.model.HomePageData;
 import app.listeners.AdClickedListener;
 import app.listeners.AdErrorListener;
-import app.listeners.AdLoadedListener;
 import app.listeners.AdOpenedListener;
 import app.stream.RemoveAfterRewardListener;
 import app.stream.StreamSourceFragment;
-import completables.ActionCompletable;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.data.episodes.EpisodeEntry;
-import episodes.MediaGroup;
+import media.MediaGroup;
 import app.data.model.Movie;
 import playback.PlaybackSettings;
 import rewards.RewardActionListener;
-import rx.DisposableContainer;
 import schedulers.IoScheduler;
 import app.managers.AppConfig;
 import app.util.AppUtils;
@@ -88,18 +87,16 @@ public final class AdNetworkClickListener implements View.OnClickListener {
                 RewardedVideoScreen screen = handler.screen;
                 // The configured default network is matched against string resources. A value
                 // matching none of them shows no ad, but the dialog is still dismissed.
-                String type = screen.appConfig.getSettings().getDefaultNetworkAds();
+                String type = screen.appConfig.getSettings().getRewardedNetwork();
 
                 if (screen.context.getString(R.string.applovin).equals(type)) {
                     // The instance is kept on the screen. Readiness is checked right after loadAd,
                     // so the ad shows on this click only when isReady already returns true.
+                    // The listener is set before the load: it shows the ad once it is loaded.
                     MaxRewardedAd maxRewardedAd = MaxRewardedAd.getInstance(screen.appConfig.getSettings().getApplovinRewardUnitId(), (BaseActivity) screen.context);
                     screen.maxRewardedAd = maxRewardedAd;
-                    maxRewardedAd.loadAd();
-                    if (screen.maxRewardedAd.isReady()) {
-                        screen.maxRewardedAd.showAd();
-                    }
                     screen.maxRewardedAd.setListener(new RewardedAdListener(handler, episodeEntry));
+                    maxRewardedAd.loadAd();
                 } else {
                     if (screen.context.getString(R.string.vungle).equals(type)) {
                         // The same placement is loaded and played back to back, and the play
@@ -108,7 +105,7 @@ public final class AdNetworkClickListener implements View.OnClickListener {
                         Vungle.playAd(screen.appConfig.getSettings().getVunglePlacementId(), new AdConfig(), new VunglePlayCallback(handler, episodeEntry));
                     } else if (screen.context.getString(R.string.ironsource).equals(type)) {
                         IronSource.loadRewardedVideo();
-                        IronSource.showRewardedVideo(screen.appConfig.getSettings().getIronsourceRewardPlacementName());
+                        IronSource.showRewardedVideo(screen.appConfig.getSettings().getIronsourceRewardPlacementId());
                         IronSource.setRewardedVideoListener(new IronSourceRewardListener(handler, episodeEntry));
                     } else if (screen.context.getString(R.string.appnext).equals(type)) {
                         // Without an Appnext placement id nothing is created or shown.
@@ -158,14 +155,14 @@ public final class AdNetworkClickListener implements View.OnClickListener {
                 ServerViewModelInit init = viewModelInit.viewModel;
                 ((EasyPlexMainPlayer) init.playerController).pausePlayback();
                 AppConfig config = init.appConfig;
-                String vV = config.getSettings().getDefaultNetworkAds();
+                String vV = config.getSettings().getRewardedNetwork();
 
                 if (init.context.getString(R.string.applovin).equals(vV)) {
                     init.maxInterstitialAd.showAd();
                     init.maxInterstitialAd.setListener(new ServerApplovinListener(viewModelInit, movie));
                 } else {
                     if (init.context.getString(R.string.vungle).equals(vV)) {
-                        Vungle.loadAd(config.getSettings().getVunglePlacementId(), new ServerVungleLoadCallback());
+                        Vungle.loadAd(config.getSettings().getVunglePlacementId(), new VungleEmptyLoadCallback());
                         Vungle.playAd(config.getSettings().getVunglePlacementId(), new AdConfig(), new ServerVunglePlayCallback(viewModelInit, movie));
                     } else if (init.context.getString(R.string.ironsource).equals(vV)) {
                         IronSource.loadInterstitial();
@@ -186,7 +183,7 @@ public final class AdNetworkClickListener implements View.OnClickListener {
                             ((PlaybackSettings) ((EasyPlexMainPlayer) init.context).getPlaybackSettings()).setPlaying(false);
                             // The Unity path also marks playback settings as not playing, which
                             // requires init.context to be the player activity.
-                            UnityAds.load(config.getSettings().getUnityInterstitialPlacementId(), new ServerUnityLoadListener(viewModelInit, movie));
+                            UnityAds.load(config.getSettings().getUnityPlacementId(), new ServerUnityLoadListener(viewModelInit, movie));
                         } else if (init.context.getString(R.string.admob).equals(vV)) {
                             ((EasyPlexMainPlayer) init.playerController).pausePlayback();
                             AdRequest adRequest = new AdRequest.Builder().build();
@@ -198,6 +195,7 @@ public final class AdNetworkClickListener implements View.OnClickListener {
                             ServerFacebookListener interstitialAdListener = new ServerFacebookListener(viewModelInit, interstitialAd, movie);
                             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
                         } else if (init.context.getString(R.string.appodeal).equals(vV)) {
+                            Appodeal.show((BaseActivity) init.context, 3);
                             Appodeal.setInterstitialCallbacks(new ServerAppodealCallbacks(viewModelInit, movie));
                         }
                     }
@@ -212,20 +210,21 @@ public final class AdNetworkClickListener implements View.OnClickListener {
                 QualityViewModelInit init = qualityHolder.viewModel;
                 ((EasyPlexMainPlayer) init.playerController).pausePlayback();
                 AppConfig config = init.appConfig;
-                String vV = config.getSettings().getDefaultNetworkAds();
+                String vV = config.getSettings().getRewardedNetwork();
 
                 if (init.context.getString(R.string.applovin).equals(vV)) {
                     init.maxInterstitialAd.showAd();
                     init.maxInterstitialAd.setListener(new QualityApplovinListener(qualityHolder, movie));
                 } else if (init.context.getString(R.string.vungle).equals(vV)) {
-                    // Unlike type 1, Vungle is played here without a load call first.
+                    Vungle.loadAd(config.getSettings().getVunglePlacementId(), new VungleEmptyLoadCallback());
                     Vungle.playAd(config.getSettings().getVunglePlacementId(), new AdConfig(), new QualityVunglePlayCallback(qualityHolder, movie));
                 } else if (init.context.getString(R.string.ironsource).equals(vV)) {
                     IronSource.loadInterstitial();
                     IronSource.setLevelPlayInterstitialListener(new IronSourceReloadListener(init, movie));
                 } else if (init.context.getString(R.string.appnext).equals(vV)) {
-                    // init.appnextInterstitial is reused and must already exist, because it is not
-                    // created in this branch.
+                    Interstitial interstitial = new Interstitial(init.context, config.getSettings().getAppNextPlacementId());
+                    init.appnextInterstitial = interstitial;
+                    interstitial.loadAd();
                     init.appnextInterstitial.showAd();
                     init.appnextInterstitial.setOnAdLoadedCallback(new AdLoadedListener(4));
                     init.appnextInterstitial.setOnAdOpenedCallback(new AdOpenedListener(4));
@@ -238,10 +237,10 @@ public final class AdNetworkClickListener implements View.OnClickListener {
                         ((PlaybackSettings) ((EasyPlexMainPlayer) init.context).getPlaybackSettings()).setPlaying(false);
                         // A missing Unity interstitial placement shows the "not ready" toast
                         // instead of loading.
-                        if (config.getSettings().getUnityInterstitialPlacementId() == null) {
+                        if (config.getSettings().getUnityPlacementId() == null) {
                             AppUtils.showToast(init.context, init.context.getString(R.string.rewards_ads_not_ready));
                         } else {
-                            UnityAds.load(config.getSettings().getUnityInterstitialPlacementId(), new UnityLoadListener(init, movie));
+                            UnityAds.load(config.getSettings().getUnityPlacementId(), new UnityLoadListener(init, movie));
                         }
                     } else if (init.context.getString(R.string.admob).equals(vV)) {
                         ((EasyPlexMainPlayer) init.playerController).pausePlayback();
@@ -251,7 +250,8 @@ public final class AdNetworkClickListener implements View.OnClickListener {
                         final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(init.context, config.getSettings().getFacebookInterstitialUnitId());
                         final QualityFacebookListener interstitialAdListener = new QualityFacebookListener(init, interstitialAd, movie);
                         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
-                    } else if ("Appodeal".equals(vV)) {
+                    } else if (init.context.getString(R.string.appodeal).equals(vV)) {
+                        Appodeal.show((BaseActivity) init.context, 3);
                         Appodeal.setInterstitialCallbacks(new QualityAppodealCallbacks(init, movie));
                     }
                 }
@@ -262,21 +262,21 @@ public final class AdNetworkClickListener implements View.OnClickListener {
                 StreamSourceFragment.PlaybackController episodeHolder = (StreamSourceFragment.PlaybackController) state;
                 Movie animeDetail = (Movie) data;
 
-                DisposableContainer disposables = episodeHolder.dispatcher.disposables;
+                CompositeDisposable disposables = episodeHolder.dispatcher.disposables;
                 // The removal runs on the IO scheduler, and its disposable is added to the
                 // fragment's container.
-                disposables.add(new ActionCompletable(new RemoveAfterRewardListener(episodeHolder, animeDetail)).subscribeOn(IoScheduler.SCHEDULER).subscribe());
+                disposables.add(Completable.fromAction(new RemoveAfterRewardListener(episodeHolder, animeDetail)).subscribeOn(IoScheduler.IO).subscribe());
                 dialog.dismiss();
             }
             break;
             default: {
-                StreamSourceFragment.EpisodeHolder.LinksObserver linksObserver = (StreamSourceFragment.EpisodeHolder.LinksObserver) state;
+                StreamSourceFragment.PlaybackController.StreamSourceObserver linksObserver = (StreamSourceFragment.PlaybackController.StreamSourceObserver) state;
                 HomePageData homePageData = (HomePageData) data;
 
-                StreamSourceFragment.EpisodeHolder episodeHolder = linksObserver.handler;
+                StreamSourceFragment.PlaybackController episodeHolder = linksObserver.handler;
                 // Only the first item of the first episode group is played. An empty episode list
                 // throws IndexOutOfBoundsException.
-                AppUtils.playEpisodeLink(episodeHolder.fragment.context, ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(0).getLink(), (MediaGroup) homePageData.getEpisodes().get(0), episodeHolder.fragment.settingsManager);
+                AppUtils.startEpisodeStream(episodeHolder.fragment.context, ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(0).getLink(), (MediaGroup) homePageData.getEpisodes().get(0), episodeHolder.fragment.appConfig);
                 // hide, not dismiss, so the dialog stays undismissed.
                 dialog.hide();
             }

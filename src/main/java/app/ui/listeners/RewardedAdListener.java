@@ -39,6 +39,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
+        this.host.screen.maxRewardedAd.showAd();
     }
 
     /**

@@ -4,6 +4,8 @@ import java.util.List;
 
 import android.os.CountDownTimer;
 
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.appnext.ads.fullscreen.RewardedVideo;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import adapters.TitleRowAdapter;
@@ -27,6 +29,9 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
     public UserStore userStore;
     /** The AdMob rewarded ad of the unlock sheet, once one is loaded; a shown ad is cleared. */
     public RewardedAd rewardedAd;
+    /** The AppLovin and Appnext rewarded ads of the unlock sheet, made on a tap. */
+    public MaxRewardedAd maxRewardedAd;
+    public RewardedVideo rewardedVideo;
     /** Whether the 10-s ad page of the running countdown has been loaded. */
     public boolean webViewLoaded;
     public CountDownTimer countDownTimer;

@@ -7,4 +7,18 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class UserProfiles extends AppCompatActivity
 {
+    /** The profile whose avatar is being changed. */
+    public String selectedProfileId;
+
+    /**
+     * Changes the avatars of this screen's profiles.
+     */
+    public static final class AvatarCallbackImpl implements UserProfilesBindingHolder.AvatarCallback
+    {
+        public final UserProfiles profiles;
+
+        public AvatarCallbackImpl(final UserProfiles profiles) {
+            this.profiles = profiles;
+        }
+    }
 }

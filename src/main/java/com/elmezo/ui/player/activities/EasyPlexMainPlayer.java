@@ -11,6 +11,7 @@ import javax.inject.Inject;
 import app.data.model.Movie;
 import app.data.repository.ApiRepositoryHolder;
 import app.managers.AppConfig;
+import playback.PlaybackSettings;
 import records.MediaRecord;
 
 /**
@@ -24,6 +25,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public AppConfig settingsManager;
     public ApiRepositoryHolder repository;
     public MediaRecord mediaRecord;
+    public final PlaybackSettings playbackSettings = new PlaybackSettings();
     
     /**
      * Plays the movie once its ad is done: the player starts again on the movie's link.
@@ -36,5 +38,16 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     
     public void playMedia(final Movie movie) {
         playMovie(movie);
+    }
+    
+    public PlaybackSettings getPlaybackSettings() {
+        return this.playbackSettings;
+    }
+    
+    /**
+     * Pauses the playback while an ad shows over the player.
+     */
+    public void pausePlayback() {
+        this.playbackSettings.setPlaying(false);
     }
 }

@@ -1,0 +1,50 @@
+package app.ads;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+import app.data.model.Movie;
+
+/**
+ * The Facebook interstitial before the server picked in the player: shown once loaded, the pick plays once it is closed.
+ */
+public final class ServerFacebookListener implements InterstitialAdListener
+{
+    public final ServerViewModelInit.ServerHolder holder;
+    public final InterstitialAd ad;
+    public final Movie movie;
+
+    public ServerFacebookListener(final ServerViewModelInit.ServerHolder holder, final InterstitialAd ad, final Movie movie) {
+        this.holder = holder;
+        this.ad = ad;
+        this.movie = movie;
+    }
+
+    @Override
+    public void onAdLoaded(final Ad ad) {
+        this.ad.show();
+    }
+
+    @Override
+    public void onInterstitialDismissed(final Ad ad) {
+        holder.play(movie);
+    }
+
+    @Override
+    public void onInterstitialDisplayed(final Ad ad) {
+    }
+
+    @Override
+    public void onError(final Ad ad, final AdError adError) {
+    }
+
+    @Override
+    public void onAdClicked(final Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(final Ad ad) {
+    }
+}

@@ -1,0 +1,20 @@
+package playback;
+
+/**
+ * The player's state for the media it plays now.
+ */
+public class PlaybackSettings
+{
+    // "1" plays in the alternate (outside) player, anything else in the built-in one.
+    public String playerType = "0";
+    // Whether the player is playing; an ad shown over it pauses it.
+    public boolean playing;
+
+    public String getPlayerType() {
+        return this.playerType;
+    }
+
+    public void setPlaying(final boolean playing) {
+        this.playing = playing;
+    }
+}

@@ -7,16 +7,29 @@ import android.util.Log;
  */
 public final class Logger
 {
-    public static final Logger tree = new Logger();
+    public static final Logger tree = new Logger("elmezo");
+    private final String tag;
 
-    private Logger() {
+    private Logger(final String tag) {
+        this.tag = tag;
+    }
+
+    /**
+     * The log under another tag.
+     */
+    public static Logger tag(final String tag) {
+        return new Logger(tag);
     }
 
     public void debug(final String message, final Object... args) {
-        Log.d("elmezo", args.length == 0 ? message : String.format(message, args));
+        Log.d(this.tag, args.length == 0 ? message : String.format(message, args));
     }
 
     public void error(final String message, final Object... args) {
-        Log.e("elmezo", args.length == 0 ? message : String.format(message, args));
+        Log.e(this.tag, args.length == 0 ? message : String.format(message, args));
+    }
+
+    public void e(final String message) {
+        Log.e(this.tag, message);
     }
 }

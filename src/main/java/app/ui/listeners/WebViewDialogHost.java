@@ -23,6 +23,7 @@ public class WebViewDialogHost
 
     public class WebViewActionHandler extends RecyclerView.ViewHolder
     {
+        public static int VIEW_TYPE;
         public final WebViewDialogHost host = WebViewDialogHost.this;
 
         public WebViewActionHandler(final View itemView) {
@@ -34,6 +35,13 @@ public class WebViewDialogHost
          */
         public void playEpisode(final EpisodeEntry episode, final int position) {
             AppUtils.startEpisodeDetailsStream(host.context, episode.getLink(), episode, host.appConfig);
+        }
+
+        /**
+         * The rewarded ad is done: the episode plays.
+         */
+        public void onRewardEarned(final EpisodeEntry episode, final int position) {
+            playEpisode(episode, position);
         }
     }
 }

@@ -101,15 +101,15 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSe
                 a_2.d0((b_2.a_2) target, (com.applovin.exoplayer2.g.a_2) payload, (b_2) obj);
                 return;
             case 2:
-                DefaultAnalyticsCollector.m((AnalyticsListener.EventTime) target, (DeviceInfo) payload, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onDeviceInfoChanged((AnalyticsListener.EventTime) target, (DeviceInfo) payload);
                 return;
             case 3:
-                DefaultAnalyticsCollector.h((AnalyticsListener.EventTime) target, (VideoSize) payload, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onVideoSizeChanged((AnalyticsListener.EventTime) target, (VideoSize) payload);
                 return;
             // Every kind other than 0 to 3 ends up here, so an unknown kind is treated as a
             // metadata event and cast to match.
             default:
-                DefaultAnalyticsCollector.w((AnalyticsListener.EventTime) target, (MediaMetadata) payload, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onMediaMetadataChanged((AnalyticsListener.EventTime) target, (MediaMetadata) payload);
                 return;
         }
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewCommand {
+public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, AccessibilityViewCommand {
     public final Object d;
     public final int c;
 
@@ -20,7 +20,7 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewComman
     }
 
     @Override
-    public final boolean perform(View view, ViewCommand.Arguments arguments) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         ((SideSheetBehavior) this.d).setState(this.c);
         // Returning true reports the command as performed.
         return true;

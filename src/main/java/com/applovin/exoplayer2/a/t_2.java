@@ -39,7 +39,7 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet
                 a_2.U((b_2.a_2) eventTime, intValue, longValue, (b_2) listener);
                 return;
             default:
-                DefaultAnalyticsCollector.k((AnalyticsListener.EventTime) eventTime, intValue, longValue, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onDroppedVideoFrames((AnalyticsListener.EventTime) eventTime, intValue, longValue);
                 return;
         }
     }

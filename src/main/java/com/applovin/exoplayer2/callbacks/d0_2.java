@@ -23,7 +23,7 @@ public final class d0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSe
                 a_2.S((b_2.a_2) this.target, this.index, (b_2) listener);
                 break;
             default:
-                DefaultAnalyticsCollector.i((AnalyticsListener.EventTime) this.target, this.index, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onPlaybackStateChanged((AnalyticsListener.EventTime) this.target, this.index);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package com.paypal.pyplcheckout.utils;
 
-import sj.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable bundle of request code, result code, message and callback, all fixed at construction.

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.l_2;
+import androidx.work.Data;
 
 import java.util.UUID;
 
@@ -26,22 +26,22 @@ public class DeleteDownloadsWorker extends Worker {
     }
 
     @Override
-    public final l_2.a_2 doWork() {
+    public final Result doWork() {
         Context context = getApplicationContext();
         DownloadsManager downloadsManager = DownloadsManager.getInstance(context);
         DataRepository storage = RepositoryProvider.getRepository(context);
-        androidx.work.e_2 inputData = getInputData();
+        Data inputData = getInputData();
         /* Extracting ids of items to delete if have */
-        Object idList = inputData.a.get("id_list");
+        Object idList = inputData.getKeyValueMap().get("id_list");
         String[] ids = idList instanceof String[]
                 ? (String[]) idList
                 : null;
-        Object withFileValue = inputData.a.get("with_file");
+        Object withFileValue = inputData.getKeyValueMap().get("with_file");
         boolean withFile = withFileValue instanceof Boolean ? (Boolean) withFileValue : false;
         // A missing or mistyped list ends the work early, with a different result from the one
         // returned after the loop.
         if (ids == null) {
-            return new l_2.a_2.a_3();
+            return Result.failure();
         }
         // Null ids, malformed ids such as "abc", and ids with no stored item are all skipped.
         for (String id : ids) {
@@ -63,6 +63,6 @@ public class DeleteDownloadsWorker extends Worker {
                 }
             }
         }
-        return new l_2.a_2.c_2();
+        return Result.success();
     }
 }

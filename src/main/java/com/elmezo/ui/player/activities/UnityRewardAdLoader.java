@@ -25,9 +25,8 @@ public final class UnityRewardAdLoader implements IUnityAdsLoadListener {
 
     @Override
     public void onUnityAdsAdLoaded(String s) {
-        // The placement id is read from settings when the ad is shown, not taken from the loaded
-        // callback.
-        UnityAds.show(player, player.settingsManager.getSettings().getUnityPlacementId(),
+        // The placement shown is the one that was loaded.
+        UnityAds.show(player, s,
                 new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {

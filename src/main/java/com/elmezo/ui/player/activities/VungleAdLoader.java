@@ -27,9 +27,9 @@ public final class VungleAdLoader implements LoadAdCallback {
 
     @Override
     public void onAdLoad(String id) {
-        // The placement id comes from settings, and each play uses a new AdConfig with its default
-        // values.
-        Vungle.playAd(player.settingsManager.getSettings().getVunglePlacementId(), new AdConfig(), new PlayAdCallback() {
+        // The placement played is the one that was loaded, and each play uses a new AdConfig with
+        // its default values.
+        Vungle.playAd(id, new AdConfig(), new PlayAdCallback() {
 
             @Override
             public void creativeId(String s) {

@@ -2,9 +2,9 @@ package com.paypal.pyplcheckout.userprofile.usecase;
 
 import com.paypal.pyplcheckout.userprofile.dao.ClientIdRepository;
 
-import eh.Factory;
+import dagger.internal.Factory;
 
-import fj.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CacheClientIdUseCase from the repository the provider hands out.

@@ -3,8 +3,8 @@ package com.elmezo.ui.downloadmanager.core.storage;
 import android.content.Context;
 
 import androidx.lifecycle.n0_2;
-import androidx.room.v_2;
-import androidx.room.w_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import dao.DownloadItemDao;
 
@@ -12,7 +12,7 @@ import dao.DownloadDao;
 
 import downloadstorage.StorageCallback;
 
-public abstract class AppDatabase extends w_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public static volatile AppDatabase INSTANCE;
 
     public static AppDatabase getInstance(final Context context) {
@@ -23,15 +23,15 @@ public abstract class AppDatabase extends w_2 {
                 if (INSTANCE == null) {
                     // The application context keeps the singleton from holding on to an activity.
                     Context appContext = context.getApplicationContext();
-                    w_2.a_2 builder = v_2.a(
+                    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(
                             appContext,
                             AppDatabase.class,
                             "easyplex_downloader.db"
                     );
-                    builder.d.add(new StorageCallback(appContext));
-                    builder.l = false;
-                    builder.m = true;
-                    INSTANCE = (AppDatabase) builder.b();
+                    builder.addCallback(new StorageCallback(appContext));
+                    builder.fallbackToDestructiveMigration();
+                    builder.fallbackToDestructiveMigrationOnDowngrade();
+                    INSTANCE = (AppDatabase) builder.build();
 
                     /* Check here if db really exists or its just created */
                     if (context.getApplicationContext()

@@ -19,4 +19,11 @@ public class Genre
     public String getName() {
         return this.name;
     }
+    
+    /**
+     * The name, as the spinners show it.
+     */
+    public String getLabel() {
+        return getName();
+    }
 }

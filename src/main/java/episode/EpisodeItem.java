@@ -26,6 +26,10 @@ public class EpisodeItem
         return this.link;
     }
     
+    public String getUrl() {
+        return getLink();
+    }
+
     public String getServer() {
         return this.server;
     }

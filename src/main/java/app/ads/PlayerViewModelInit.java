@@ -1,14 +1,20 @@
 package app.ads;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+
+import app.data.model.MediaModel;
+import app.data.repository.MediaRepository;
+import app.managers.AppConfig;
+import auth.TokenProvider;
 import android.content.Intent;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import app.data.model.Movie;
-import app.managers.AppConfig;
 
 /**
  * The player screen's ad setup; here what its settings tap uses.
@@ -16,6 +22,24 @@ import app.managers.AppConfig;
 public final class PlayerViewModelInit
 {
     public Context context;
+
+    public MediaModel mediaStream;
+    public SharedPreferences preferences;
+    public TokenProvider tokenManager;
+    public MediaRepository apiRepository;
+
+    /**
+     * What the player's browse spinner loads its titles with.
+     */
+    public PlayerViewModelInit(final EasyPlexMainPlayer player, final MediaModel mediaStream, final SharedPreferences preferences,
+            final AppConfig settingsManager, final TokenProvider tokenManager, final MediaRepository apiRepository) {
+        this.context = player;
+        this.mediaStream = mediaStream;
+        this.preferences = preferences;
+        this.tokenManager = tokenManager;
+        this.apiRepository = apiRepository;
+        this.appConfig = settingsManager;
+    }
     public AppConfig appConfig;
     // The AppLovin interstitial, loaded again after each one is hidden.
     public MaxInterstitialAd adLoader;

@@ -15,6 +15,7 @@ import java.util.List;
 
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
+import app.managers.AppConfig;
 import app.util.AppUtils;
 import bindings.EpisodeItemBinding;
 
@@ -29,6 +30,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     public List<Movie> items = new ArrayList<>();
     /** The AppLovin rewarded ad that unlocks a title, once the ad flow made one. */
     public MaxRewardedAd rewardedAd;
+    public final AppConfig settingsManager = AppConfig.INSTANCE;
     
     public StreamSourceFragment(final Context context, final MediaRepository apiRepository) {
         this.context = context;
@@ -60,6 +62,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     {
         public static int eventCode;
         public final StreamSourceFragment dispatcher = StreamSourceFragment.this;
+        public final StreamSourceFragment owner = StreamSourceFragment.this;
         public final EpisodeItemBinding binding;
         
         public PlaybackController(final EpisodeItemBinding binding) {
@@ -80,6 +83,14 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
          */
         public void onRewarded(final Movie movie) {
             playEpisode(movie);
+        }
+        
+        /**
+         * The tap on a stream of the tile's dialog.
+         */
+        public final class ClickHandler
+        {
+            public final PlaybackController parent = PlaybackController.this;
         }
     }
 }

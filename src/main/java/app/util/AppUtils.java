@@ -172,6 +172,11 @@ public final class AppUtils
         context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("link", url));
     }
     
+    public static void launchMediaStream(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+    
     /**
      * Starts the built-in player on the stream of the episode the episode screen shows.
      */

@@ -6,10 +6,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import io.reactivex.Observer;
-
 import app.stream.StreamSourceFragment;
-import app.stream.StreamSourceFragment$PlaybackController$ClickHandler;
 
 import app.data.model.HomePageData;
 
@@ -48,7 +45,7 @@ public final class ProgressDialogClickListener implements View.OnClickListener {
             // Every nonzero type takes this branch, so owner must be a ClickHandler and arg1 a
             // HomePageData.
             default:
-                Observer clickHandler = (StreamSourceFragment$PlaybackController$ClickHandler) owner;
+                StreamSourceFragment.PlaybackController.ClickHandler clickHandler = (StreamSourceFragment.PlaybackController.ClickHandler) owner;
                 HomePageData data = (HomePageData) arg1;
                 Dialog dialog = (Dialog) dialogRef;
                 StreamSourceFragment.PlaybackController playbackController = clickHandler.parent;

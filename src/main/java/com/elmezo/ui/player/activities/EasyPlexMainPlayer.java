@@ -1,20 +1,34 @@
 package com.elmezo.ui.player.activities;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.elmezo.databinding.ActivityEasyplexPlayerBinding;
 import com.elmezo.di.Injectable;
 
 import javax.inject.Inject;
 
 import app.data.model.HomePageData;
+import app.ads.PlayerViewModelInit;
+import app.ads.QualityViewModelInit;
+import app.ads.ServerViewModelInit;
+import app.ads.SourceViewModelInit;
+import app.data.model.MediaModel;
 import app.data.model.Movie;
+import app.data.repository.MediaRepository;
 import app.data.repository.ApiRepositoryHolder;
 import app.managers.AppConfig;
 import app.util.AppUtils;
+import auth.TokenProvider;
 import media.MediaGroup;
+import pages.ItemPage;
 import playback.PlaybackSettings;
+import playerui.PlayerTitlesAdapter;
 import records.MediaRecord;
 
 /**
@@ -28,6 +42,25 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public ApiRepositoryHolder repository;
     public MediaRecord mediaRecord;
     public final PlaybackSettings playbackSettings = new PlaybackSettings();
+    @Inject
+    public MediaRepository apiRepository;
+    @Inject
+    public MediaRepository serverRepository;
+    @Inject
+    public SharedPreferences preferences;
+    @Inject
+    public TokenProvider tokenManager;
+    // The media the player plays now.
+    public MediaModel mediaStream;
+    // The browse spinners: the label of the pick, and the strip of its titles.
+    public ActivityEasyplexPlayerBinding binding;
+    public int selectedPosition;
+    public final MutableLiveData<String> selectedItemId = new MutableLiveData<>();
+    public final PlayerTitlesAdapter episodesAdapter = new PlayerTitlesAdapter(this);
+    public PlayerViewModelInit playerViewModelInit;
+    public QualityViewModelInit qualityViewModelInit;
+    public ServerViewModelInit serverViewModelInit;
+    public SourceViewModelInit sourceViewModelInit;
     
     /**
      * Plays the movie once its ad is done: the player starts again on the movie's link.
@@ -57,5 +90,17 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public void startAlternatePlayback(final HomePageData data, final int position) {
         final MediaGroup episode = data.getEpisodes().get(position);
         AppUtils.openInVlc(this, episode.getVideos().get(0).getLink(), episode, this.settingsManager);
+    }
+    
+    /**
+     * Shows a page of the picked genre's or category's titles in the browse strip; no page leaves
+     * the strip as it is.
+     */
+    public void showBrowsePage(final ItemPage page) {
+        if (page != null) {
+            this.binding.episodesRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+            this.episodesAdapter.submitList(page);
+        }
+        this.binding.episodesRecyclerView.setAdapter(this.episodesAdapter);
     }
 }

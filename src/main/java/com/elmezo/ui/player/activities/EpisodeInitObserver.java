@@ -10,7 +10,7 @@ import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
-import responses.ApiResult;
+import genres.ApiResult;
 
 import playerui.GenresLiveDataSource;
 import playerui.PlayerSourceBinding;

@@ -14,8 +14,8 @@ import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import responses.ApiResult;
-import responses.SelectableItem;
+import genres.ApiResult;
+import categories.Genre;
 
 import playerui.PlayerSourceBinding;
 
@@ -35,7 +35,7 @@ public final class EpisodeSelectListener implements AdapterView.OnItemSelectedLi
         // The position is stored before any request, so it reflects this pick even if the network
         // calls fail.
         this.host.player.selectedPosition = itemPosition;
-        SelectableItem item = (SelectableItem) adapterView.getItemAtPosition(itemPosition);
+        Genre item = (Genre) adapterView.getItemAtPosition(itemPosition);
         final int itemId = item.getId();
         final String episodeTxt = item.getLabel();
         EasyPlexMainPlayer player = host.player;
@@ -43,7 +43,7 @@ public final class EpisodeSelectListener implements AdapterView.OnItemSelectedLi
         player.binding.mediaSelectionText.setText(episodeTxt);
         // The request runs on the IO scheduler and results arrive on the main thread, where the
         // player's views and state are changed.
-        player.apiRepository.apiService.fetchEpisodeData(itemId, player.settingsManager.getSettings().apiToken, 1)
+        player.apiRepository.apiService.getSeriesGenreShowPlayer(itemId, player.settingsManager.getSettings().getApiKey(), 1)
                 .subscribeOn(IoScheduler.INSTANCE)
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new Observer() {
@@ -55,7 +55,7 @@ public final class EpisodeSelectListener implements AdapterView.OnItemSelectedLi
                         // The second request (2) starts only after the first one emits. If the
                         // first fails, onError does nothing, so there is no second request and no
                         // player update.
-                        player.apiRepository.apiService.fetchEpisodeData(itemId, player.settingsManager.getSettings().apiToken, 2)
+                        player.apiRepository.apiService.getSeriesGenreShowPlayer(itemId, player.settingsManager.getSettings().getApiKey(), 2)
                                 .subscribeOn(IoScheduler.INSTANCE)
                                 .observeOn(MainScheduler.mainThread())
                                 .subscribe(new EpisodeInitObserver(EpisodeSelectListener.this.new PlayerSourceHolder(EpisodeSelectListener.this, itemId)));
@@ -88,15 +88,15 @@ public final class EpisodeSelectListener implements AdapterView.OnItemSelectedLi
     /**
      * Holds the episode listener and the selected item id.
      */
-    class PlayerSourceHolder {
+    public class PlayerSourceHolder {
         /**
          * Represents the episode listener.
          */
-        final EpisodeSelectListener owner;
+        public final EpisodeSelectListener owner;
         /**
          * Represents the item id.
          */
-        final int itemId;
+        public final int itemId;
 
         /**
          * Episode source holder.

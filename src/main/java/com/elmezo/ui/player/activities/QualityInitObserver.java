@@ -10,10 +10,10 @@ import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
-import responses.ApiResult;
+import genres.ApiResult;
 
 import playerui.PlayerStateProvider;
-import playerui.QualitySourceBinding;
+import playerui.PlayerSourceBinding;
 
 import app.ads.QualityViewModelInit;
 
@@ -46,7 +46,7 @@ public final class QualityInitObserver implements Observer {
         player.qualityViewModelInit = init;
         // The item id is stored as text, and it is set before the observation below is attached.
         this.parent.owner.host.player.selectedItemId.setValue(String.valueOf(this.parent.itemId));
-        QualitySourceBinding qualitySourceBinding = this.parent.owner.host;
+        PlayerSourceBinding qualitySourceBinding = this.parent.owner.host;
         EasyPlexMainPlayer player1 = qualitySourceBinding.player;
         // A new observer is attached for every result, with the player as lifecycle owner, so
         // repeated selections add further observers.

@@ -14,10 +14,10 @@ import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import responses.ApiResult;
-import responses.SelectableItem;
+import genres.ApiResult;
+import categories.Genre;
 
-import playerui.QualitySourceBinding;
+import playerui.PlayerSourceBinding;
 
 /**
  * Represents a listener that listens for quality selection.
@@ -26,14 +26,14 @@ public final class QualitySelectListener implements AdapterView.OnItemSelectedLi
     /**
      * Represents a source binding that uses Player.
      */
-    public final QualitySourceBinding host;
+    public final PlayerSourceBinding host;
 
     /**
      * Source quality binding.
      *
      * @param host host source.
      */
-    public QualitySelectListener(QualitySourceBinding host) {
+    public QualitySelectListener(PlayerSourceBinding host) {
         this.host = host;
     }
 
@@ -41,7 +41,7 @@ public final class QualitySelectListener implements AdapterView.OnItemSelectedLi
     public void onItemSelected(AdapterView<?> adapterView, View arg1, final int itemPosition, long arg3) {
         // Here the item is read before the position is stored, so a failed cast leaves
         // selectedPosition unchanged.
-        SelectableItem item = (SelectableItem) adapterView.getItemAtPosition(itemPosition);
+        Genre item = (Genre) adapterView.getItemAtPosition(itemPosition);
         final int itemId = item.getId();
         final String txt = item.getLabel();
         this.host.player.selectedPosition = itemPosition;
@@ -50,7 +50,7 @@ public final class QualitySelectListener implements AdapterView.OnItemSelectedLi
         player.binding.qualitySelectionText.setText(txt);
         // The first fetchQualityData call uses 1. The request runs on the IO scheduler, and its
         // result arrives on the main thread, where the player's views and state are changed.
-        player.apiRepository.apiService.fetchQualityData(itemId, player.settingsManager.getSettings().apiToken, 1)
+        player.apiRepository.apiService.getAnimeGenreShowPlayer(itemId, player.settingsManager.getSettings().getApiKey(), 1)
                 .subscribeOn(IoScheduler.INSTANCE)
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new Observer() {
@@ -66,7 +66,7 @@ public final class QualitySelectListener implements AdapterView.OnItemSelectedLi
                         // This runs only after the first request emits. If the first request
                         // fails, onError does nothing, so there is no second request and
                         // QualityInitObserver never runs.
-                        player.apiRepository.apiService.fetchQualityData(itemId, player.settingsManager.getSettings().apiToken, 2)
+                        player.apiRepository.apiService.getAnimeGenreShowPlayer(itemId, player.settingsManager.getSettings().getApiKey(), 2)
                                 .subscribeOn(IoScheduler.INSTANCE)
                                 .observeOn(MainScheduler.mainThread())
                                 .subscribe(new QualityInitObserver(QualitySelectListener.this.new QualitySourceHolder(QualitySelectListener.this, itemId)));
@@ -103,15 +103,15 @@ public final class QualitySelectListener implements AdapterView.OnItemSelectedLi
     /**
      * Holds the quality listener and the selected item id.
      */
-    class QualitySourceHolder {
+    public class QualitySourceHolder {
         /**
          * Represents the Quality source.
          */
-        final QualitySelectListener owner;
+        public final QualitySelectListener owner;
         /**
          * Represents the item id.
          */
-        final int itemId;
+        public final int itemId;
 
         /**
          * Quality Source.

@@ -10,9 +10,9 @@ import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
-import responses.ApiResult;
+import genres.ApiResult;
 
-import playerui.ServerSourceBinding;
+import playerui.PlayerSourceBinding;
 
 import app.ads.ServerViewModelInit;
 
@@ -46,7 +46,7 @@ public final class ServerInitObserver implements Observer {
         player.serverViewModelInit = init;
         // The item id is stored as text, and it is set before the observation below is attached.
         this.parent.owner.host.player.selectedItemId.setValue(String.valueOf(this.parent.itemId));
-        ServerSourceBinding serverSourceBinding = this.parent.owner.host;
+        PlayerSourceBinding serverSourceBinding = this.parent.owner.host;
         EasyPlexMainPlayer player1 = serverSourceBinding.player;
         // A new observer is attached for every result, with the player as lifecycle owner, so
         // repeated selections add further observers.

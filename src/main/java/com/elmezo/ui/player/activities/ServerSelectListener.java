@@ -14,10 +14,10 @@ import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import responses.ApiResult;
-import responses.SelectableItem;
+import genres.ApiResult;
+import categories.Genre;
 
-import playerui.ServerSourceBinding;
+import playerui.PlayerSourceBinding;
 
 /**
  * Represents a listener that listens for server selection.
@@ -26,14 +26,14 @@ public final class ServerSelectListener implements AdapterView.OnItemSelectedLis
     /**
      * Represents a source binding that uses Player
      */
-    public final ServerSourceBinding host;
+    public final PlayerSourceBinding host;
 
     /**
      * Server source binding.
      *
      * @param host host source.
      */
-    public ServerSelectListener(ServerSourceBinding host) {
+    public ServerSelectListener(PlayerSourceBinding host) {
         this.host = host;
     }
 
@@ -42,7 +42,7 @@ public final class ServerSelectListener implements AdapterView.OnItemSelectedLis
         // The position is stored before the item is read or any request is made, so it reflects
         // this pick even if the requests fail.
         this.host.player.selectedPosition = itemPosition;
-        final SelectableItem item = (SelectableItem) adapterView.getItemAtPosition(itemPosition);
+        final Genre item = (Genre) adapterView.getItemAtPosition(itemPosition);
         final int itemId = item.getId();
         final String txt = item.getLabel();
         EasyPlexMainPlayer player = host.player;
@@ -50,7 +50,7 @@ public final class ServerSelectListener implements AdapterView.OnItemSelectedLis
         player.binding.mediaSelectionText.setText(txt);
         // The first fetchServerData call uses 1. The request runs on the IO scheduler, and its
         // result arrives on the main thread, where the player's views and state are changed.
-        player.apiRepository.apiService.fetchServerData(itemId, player.settingsManager.getSettings().apiToken, 1)
+        player.apiRepository.apiService.getMovieGenreShow(itemId, player.settingsManager.getSettings().getApiKey(), 1)
                 .subscribeOn(IoScheduler.INSTANCE)
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new Observer() {
@@ -66,7 +66,7 @@ public final class ServerSelectListener implements AdapterView.OnItemSelectedLis
                         // This runs only after the first request emits. If the first request
                         // fails, onError does nothing, so there is no second request and
                         // ServerInitObserver never runs.
-                        player.apiRepository.apiService.fetchServerData(itemId, player.settingsManager.getSettings().apiToken, 2)
+                        player.apiRepository.apiService.getMovieGenreShow(itemId, player.settingsManager.getSettings().getApiKey(), 2)
                                 .subscribeOn(IoScheduler.INSTANCE)
                                 .observeOn(MainScheduler.mainThread())
                                 .subscribe(new ServerInitObserver(ServerSelectListener.this.new ServerSourceHolder(ServerSelectListener.this, itemId)));
@@ -103,15 +103,15 @@ public final class ServerSelectListener implements AdapterView.OnItemSelectedLis
     /**
      * Holds the server listener and the selected item id.
      */
-    class ServerSourceHolder {
+    public class ServerSourceHolder {
         /**
          * Represents the server source listener.
          */
-        final ServerSelectListener owner;
+        public final ServerSelectListener owner;
         /**
          * Represents the item id.
          */
-        final int itemId;
+        public final int itemId;
 
         /**
          * Server Source Holder.

@@ -16,8 +16,8 @@ import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import responses.ApiResult;
-import responses.SelectableItem;
+import genres.ApiResult;
+import categories.Genre;
 
 import playerui.PlayerStateProvider;
 
@@ -42,14 +42,14 @@ public final class SourceSelectListener implements AdapterView.OnItemSelectedLis
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
         // Unlike the episode, server and quality listeners, this does not store the position and
         // makes only one request.
-        SelectableItem item = (SelectableItem) adapterView.getItemAtPosition(position);
+        Genre item = (Genre) adapterView.getItemAtPosition(position);
         final int itemId = item.getId();
         final String txt = item.getLabel();
         // The label is shown at once, without waiting for the request.
         player.binding.sourceSelectionText.setText(txt);
         // The request runs on the IO scheduler and its result arrives on the main thread, so the
         // player's fields can be set directly in onNext.
-        player.apiRepository.apiService.fetchSourceData(itemId, player.settingsManager.getSettings().apiToken)
+        player.apiRepository.apiService.getStreamingCategory(itemId, player.settingsManager.getSettings().getApiKey())
                 .subscribeOn(IoScheduler.INSTANCE)
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new Observer() {
@@ -70,7 +70,7 @@ public final class SourceSelectListener implements AdapterView.OnItemSelectedLis
                         // A new observer is attached for every result, with the player as
                         // lifecycle owner, so repeated selections add further observers.
                         g1_2.c(player.selectedItemId, new PlayerStateProvider(player, 0))
-                                .observe(player, new androidx.lifecycle.o_2(this, 23));
+                                .observe(player, new androidx.lifecycle.o_2(player, 23));
 
                     }
 

@@ -1,0 +1,26 @@
+package com.elmezo.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmezo.R;
+
+/**
+ * The views of activity_easyplex_player, looked up by id.
+ */
+public final class ActivityEasyplexPlayerBinding
+{
+    public final TextView mediaSelectionText;
+    public final TextView qualitySelectionText;
+    public final TextView sourceSelectionText;
+    public final RecyclerView episodesRecyclerView;
+
+    public ActivityEasyplexPlayerBinding(final View root) {
+        this.mediaSelectionText = root.findViewById(R.id.media_selection_text);
+        this.qualitySelectionText = root.findViewById(R.id.quality_selection_text);
+        this.sourceSelectionText = root.findViewById(R.id.source_selection_text);
+        this.episodesRecyclerView = root.findViewById(R.id.episodes_recycler_view);
+    }
+}

@@ -3,10 +3,10 @@ package androidx.activity
 import android.view.View
 import com.stripe.android.R
 
-object p_2 : Function1<View, n_2?> {
-    override fun invoke(view: View): n_2? {
+object p_2 : Function1<View, OnBackPressedDispatcherOwner?> {
+    override fun invoke(view: View): OnBackPressedDispatcherOwner? {
         val tag = view.getTag(R.id_2.view_tree_on_back_pressed_dispatcher_owner)
         // Only this view's own tag is read. A missing tag or one of another type yields null.
-        return if (tag is n_2) tag else null
+        return if (tag is OnBackPressedDispatcherOwner) tag else null
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.a1_2;
 import app.rensavia.MediaStreamsObserver;
 import app.rensavia.MovieListObserver;
 
-import backgroundwork.IoScheduler;
+import schedulers.IoScheduler;
 
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.MediaMetadata;

@@ -141,7 +141,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet
                 StreamSourceScreen.StreamSourceBinder streamSourceBinder = (StreamSourceScreen.StreamSourceBinder) first;
                 MediaInfo mediaInfo = (MediaInfo) second;
                 RemoteMediaClient remoteMediaClient = (RemoteMediaClient) third;
-                StreamSourceScreen streamSourceScreen = streamSourceBinder.screen;
+                StreamSourceScreen streamSourceScreen = streamSourceBinder.this$0;
                 PlayQueue queue = PlayQueue.getInstance(streamSourceScreen.context);
                 MediaQueueItem build = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).setPreloadTime(2.0d).build();
                 MediaQueueItem[] mediaQueueItemArr = {build};
@@ -185,7 +185,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet
                 MediaDetailsActivity.MediaActionHandler mediaActionHandler = (MediaDetailsActivity.MediaActionHandler) first;
                 MediaInfo mediaInfo = (MediaInfo) second;
                 RemoteMediaClient remoteMediaClient = (RemoteMediaClient) third;
-                MediaDetailsActivity mediaDetailsActivity = mediaActionHandler.activity;
+                MediaDetailsActivity mediaDetailsActivity = mediaActionHandler.outer;
                 PlayQueue queue = PlayQueue.getInstance(mediaDetailsActivity.context);
                 MediaQueueItem build = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).setPreloadTime(2.0d).build();
                 MediaQueueItem[] mediaQueueItemArr = {build};
@@ -227,10 +227,10 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet
             }
             // Same flow as kind 3, with the context taken from the handler's observer.
             default: {
-                RatingErrorObserver.Handler handler = (RatingErrorObserver.Handler) first;
+                RatingErrorObserver.RatingActions handler = (RatingErrorObserver.RatingActions) first;
                 MediaInfo mediaInfo = (MediaInfo) second;
                 RemoteMediaClient remoteMediaClient = (RemoteMediaClient) third;
-                RatingErrorObserver ratingErrorObserver = handler.observer;
+                RatingErrorObserver ratingErrorObserver = handler.outer;
                 PlayQueue queue = PlayQueue.getInstance(ratingErrorObserver.context);
                 MediaQueueItem build = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).setPreloadTime(2.0d).build();
                 MediaQueueItem[] mediaQueueItemArr = {build};
@@ -286,7 +286,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet
                 a_2.l((b_2.a_2) first, (com.applovin.exoplayer2.v_2) second, (h) third, (b_2) listener);
                 return;
             default:
-                DefaultAnalyticsCollector.I((AnalyticsListener.EventTime) first, (LoadEventInfo) second, (MediaLoadData) third, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onLoadStarted((AnalyticsListener.EventTime) first, (LoadEventInfo) second, (MediaLoadData) third);
                 return;
         }
     }

@@ -1,0 +1,19 @@
+package app.listeners;
+
+import android.content.Context;
+
+/**
+ * A title's stream list; here what its rows' menus use.
+ */
+public class StreamFragment
+{
+    public Context context;
+
+    /**
+     * One stream row.
+     */
+    public final class ItemHolder
+    {
+        public final StreamFragment fragment = StreamFragment.this;
+    }
+}

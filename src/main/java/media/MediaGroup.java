@@ -22,6 +22,7 @@ public class MediaGroup
         return getVideos();
     }
     
+
     public List<EpisodeItem> getItems() {
         return getVideos();
     }

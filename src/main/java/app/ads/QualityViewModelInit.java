@@ -1,13 +1,19 @@
 package app.ads;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+
+import app.data.model.MediaModel;
+import app.data.repository.MediaRepository;
+import app.managers.AppConfig;
+import auth.TokenProvider;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.appnext.ads.interstitial.Interstitial;
-import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import app.data.model.Movie;
-import app.managers.AppConfig;
 
 /**
  * The player's quality list; its prompt handler sends the user to the settings from a dialog.
@@ -43,6 +49,25 @@ public class QualityViewModelInit {
             this.viewModel = viewModel;
             this.selection = viewModel;
         }
+    }
+
+    public MediaModel mediaStream;
+    public SharedPreferences preferences;
+    public TokenProvider tokenManager;
+    public MediaRepository apiRepository;
+
+    /**
+     * What the player's browse spinner loads its titles with.
+     */
+    public QualityViewModelInit(final EasyPlexMainPlayer player, final MediaModel mediaStream, final SharedPreferences preferences,
+            final AppConfig settingsManager, final TokenProvider tokenManager, final MediaRepository apiRepository) {
+        this.context = player;
+        this.playerController = player;
+        this.appConfig = settingsManager;
+        this.mediaStream = mediaStream;
+        this.preferences = preferences;
+        this.tokenManager = tokenManager;
+        this.apiRepository = apiRepository;
     }
 
     public static final class PromptHandler {

@@ -1,13 +1,19 @@
 package app.ads;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+
+import app.data.model.MediaModel;
+import app.data.repository.MediaRepository;
+import app.managers.AppConfig;
+import auth.TokenProvider;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.appnext.ads.interstitial.Interstitial;
-import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import app.data.model.Movie;
-import app.managers.AppConfig;
 
 /**
  * The player's server list; its prompt handler sends the user to the settings from a dialog.
@@ -35,6 +41,27 @@ public class ServerViewModelInit {
         public void play(Movie movie) {
             ((EasyPlexMainPlayer) viewModel.context).playMedia(movie);
         }
+    }
+
+    public MediaModel mediaStream;
+    public SharedPreferences preferences;
+    public TokenProvider tokenManager;
+    public MediaRepository apiRepository;
+    public MediaRepository serverRepository;
+
+    /**
+     * What the player's browse spinner loads its titles with.
+     */
+    public ServerViewModelInit(final EasyPlexMainPlayer player, final MediaModel mediaStream, final SharedPreferences preferences,
+            final AppConfig settingsManager, final TokenProvider tokenManager, final MediaRepository apiRepository, final MediaRepository serverRepository) {
+        this.context = player;
+        this.playerController = player;
+        this.appConfig = settingsManager;
+        this.mediaStream = mediaStream;
+        this.preferences = preferences;
+        this.tokenManager = tokenManager;
+        this.apiRepository = apiRepository;
+        this.serverRepository = serverRepository;
     }
 
     public static final class PromptHandler {

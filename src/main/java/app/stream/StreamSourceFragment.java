@@ -33,12 +33,13 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     public List<Movie> items = new ArrayList<>();
     /** The AppLovin rewarded ad that unlocks a title, once the ad flow made one. */
     public MaxRewardedAd rewardedAd;
-    public AppConfig appConfig;
+    public AppConfig appConfig = AppConfig.INSTANCE;
     /** The jobs of the row's taps, such as removing a title. */
     public final CompositeDisposable disposables = new CompositeDisposable();
     /** The Appnext and AdMob rewarded ads that unlock a title, once loaded. */
     public RewardedVideo appnextAd;
     public RewardedAd admobAd;
+    public final AppConfig settingsManager = AppConfig.INSTANCE;
     
     public StreamSourceFragment(final Context context, final MediaRepository apiRepository) {
         this.context = context;
@@ -72,6 +73,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final StreamSourceFragment dispatcher = StreamSourceFragment.this;
         public final StreamSourceFragment fragment = dispatcher;
         public final StreamSourceFragment outer = dispatcher;
+        public final StreamSourceFragment owner = StreamSourceFragment.this;
         public final EpisodeItemBinding binding;
         
         public PlaybackController(final EpisodeItemBinding binding) {
@@ -101,6 +103,14 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         {
             public final PlaybackController handler = PlaybackController.this;
             public final PlaybackController owner = handler;
+        }
+        
+        /**
+         * The tap on a stream of the tile's dialog.
+         */
+        public final class ClickHandler
+        {
+            public final PlaybackController parent = PlaybackController.this;
         }
     }
 }

@@ -35,6 +35,7 @@ public class StreamSourceScreen
     public static class StreamSourceBinder
     {
         public static int initMarker;
+        public static int VIEW_TYPE;
         public StreamSourceScreen this$0;
         public final StreamSourceScreen screen;
         public final StreamSourceScreen host;
@@ -107,6 +108,20 @@ public class StreamSourceScreen
 
         public static void startStream(final StreamSourceBinder binder, final EpisodeEntry episode, final String url) {
             binder.onPlay(0, episode, url);
+        }
+
+        /**
+         * Plays the episode of a series at the position of its season's list.
+         */
+        public void startSerieStream(final EpisodeEntry episode, final int position) {
+            AppUtils.startEpisodeDetailsStream(this$0.context, episode.getVideos().get(position).getLink(), episode, null);
+        }
+
+        /**
+         * Plays the entry's own stream.
+         */
+        public void startStream(final EpisodeEntry episode) {
+            AppUtils.startEpisodeDetailsStream(this$0.context, episode.getLink(), episode, null);
         }
     }
 }

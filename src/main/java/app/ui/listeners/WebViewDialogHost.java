@@ -35,6 +35,7 @@ public class WebViewDialogHost
 
     public class WebViewActionHandler extends RecyclerView.ViewHolder
     {
+        public static int VIEW_TYPE;
         public final WebViewDialogHost host = WebViewDialogHost.this;
         public final WebViewDialogHost fragment = host;
         public final WebViewDialogHost this$0 = host;
@@ -55,6 +56,13 @@ public class WebViewDialogHost
          * callback, so nothing is pending here.
          */
         public void continuePlayback() {
+        }
+
+        /**
+         * The rewarded ad is done: the episode plays.
+         */
+        public void onRewardEarned(final EpisodeEntry episode, final int position) {
+            playEpisode(episode, position);
         }
     }
 }

@@ -26,6 +26,10 @@ public class EpisodeItem
         return this.link;
     }
     
+    public String getUrl() {
+        return getLink();
+    }
+
     public String getServer() {
         return this.server;
     }
@@ -60,5 +64,12 @@ public class EpisodeItem
      */
     public int getDrm() {
         return this.drm;
+    }
+    
+    /**
+     * The quality label of the link, which is its server name.
+     */
+    public String getQuality() {
+        return getServer();
     }
 }

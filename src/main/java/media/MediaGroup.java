@@ -17,4 +17,13 @@ public class MediaGroup
     public List<EpisodeItem> getVideos() {
         return this.videos;
     }
+    
+    public List<EpisodeItem> getServers() {
+        return getVideos();
+    }
+    
+
+    public List<EpisodeItem> getItems() {
+        return getVideos();
+    }
 }

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
+import com.appnext.ads.fullscreen.RewardedVideo;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
@@ -15,7 +17,9 @@ import java.util.List;
 
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
+import app.managers.AppConfig;
 import app.util.AppUtils;
+import io.reactivex.disposables.CompositeDisposable;
 import bindings.EpisodeItemBinding;
 
 /**
@@ -29,6 +33,13 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     public List<Movie> items = new ArrayList<>();
     /** The AppLovin rewarded ad that unlocks a title, once the ad flow made one. */
     public MaxRewardedAd rewardedAd;
+    public AppConfig appConfig = AppConfig.INSTANCE;
+    /** The jobs of the row's taps, such as removing a title. */
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    /** The Appnext and AdMob rewarded ads that unlock a title, once loaded. */
+    public RewardedVideo appnextAd;
+    public RewardedAd admobAd;
+    public final AppConfig settingsManager = AppConfig.INSTANCE;
     
     public StreamSourceFragment(final Context context, final MediaRepository apiRepository) {
         this.context = context;
@@ -60,6 +71,9 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     {
         public static int eventCode;
         public final StreamSourceFragment dispatcher = StreamSourceFragment.this;
+        public final StreamSourceFragment fragment = dispatcher;
+        public final StreamSourceFragment outer = dispatcher;
+        public final StreamSourceFragment owner = StreamSourceFragment.this;
         public final EpisodeItemBinding binding;
         
         public PlaybackController(final EpisodeItemBinding binding) {
@@ -80,6 +94,23 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
          */
         public void onRewarded(final Movie movie) {
             playEpisode(movie);
+        }
+        
+        /**
+         * Gets the links of the tile's title; its dialogs play one of them.
+         */
+        public final class StreamSourceObserver
+        {
+            public final PlaybackController handler = PlaybackController.this;
+            public final PlaybackController owner = handler;
+        }
+        
+        /**
+         * The tap on a stream of the tile's dialog.
+         */
+        public final class ClickHandler
+        {
+            public final PlaybackController parent = PlaybackController.this;
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.data.episodes;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -9,7 +13,7 @@ import episode.EpisodeItem;
 /**
  * One latest episode of a series or an anime.
  */
-public class EpisodeEntry
+public class EpisodeEntry implements Parcelable
 {
     @SerializedName("id")
     private int id;
@@ -33,6 +37,10 @@ public class EpisodeEntry
     private String link;
     @SerializedName("videos")
     private List<EpisodeItem> videos;
+    @SerializedName("embed")
+    private String embed = "0";
+    @SerializedName("status")
+    private int status;
     
     public String getName() {
         return this.name;
@@ -54,7 +62,7 @@ public class EpisodeEntry
         return this.stillPath;
     }
     
-    public int getPremium() {
+    public Integer getPremium() {
         return this.premium;
     }
     
@@ -72,4 +80,52 @@ public class EpisodeEntry
     public List<EpisodeItem> getVideos() {
         return this.videos;
     }
+    
+    public String getUrl() {
+        return getLink();
+    }
+    
+    public List<EpisodeItem> getGroups() {
+        return getVideos();
+    }
+    
+    /**
+     * 1 for a premium episode, as getPremium.
+     */
+    public int getAccessType() {
+        return getPremium();
+    }
+    
+    /**
+     * "1" when the episode plays in the embed page.
+     */
+    public String getEmbedFlag() {
+        return this.embed;
+    }
+    
+    public int getStatus() {
+        return this.status;
+    }
+    
+    @Override
+    public void writeToParcel(final Parcel out, final int flags) {
+        out.writeString(new Gson().toJson(this));
+    }
+    
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+    
+    public static final Creator<EpisodeEntry> CREATOR = new Creator<EpisodeEntry>() {
+        @Override
+        public EpisodeEntry createFromParcel(final Parcel in) {
+            return new Gson().fromJson(in.readString(), EpisodeEntry.class);
+        }
+        
+        @Override
+        public EpisodeEntry[] newArray(final int size) {
+            return new EpisodeEntry[size];
+        }
+    };
 }

@@ -61,4 +61,41 @@ public class EpisodeItem
     public int getDrm() {
         return this.drm;
     }
+
+    @SerializedName("name")
+    private String name;
+    @SerializedName("episode")
+    private int episode;
+    @SerializedName("host")
+    private String host;
+    @SerializedName("provider")
+    private String provider;
+    @SerializedName("label")
+    private String label;
+
+    /**
+     * The name the link's row shows (the server's name when the link has none).
+     */
+    public String getName() {
+        return this.name != null ? this.name : this.server;
+    }
+
+    /**
+     * The episode number the link plays.
+     */
+    public int getEpisode() {
+        return this.episode;
+    }
+
+    public String getHost() {
+        return this.host;
+    }
+
+    public String getProvider() {
+        return this.provider;
+    }
+
+    public String getLabel() {
+        return this.label;
+    }
 }

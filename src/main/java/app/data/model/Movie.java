@@ -229,4 +229,24 @@ public class Movie implements Parcelable
             return new Movie[size];
         }
     };
+
+    @SerializedName("year")
+    private String year;
+    @SerializedName("country")
+    private String country;
+
+    /**
+     * The seasons of a series or anime, each with its episodes and their links.
+     */
+    public List<Season> getSourceGroups() {
+        return getSeasons();
+    }
+
+    public String getYear() {
+        return this.year;
+    }
+
+    public String getCountry() {
+        return this.country;
+    }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import app.data.model.Movie;
-import rd.PlayerMediaFactory;
+import app.data.model.MediaModel;
 
 /**
  * Opens the main player for one item of the first group in the first source group, then hides the
@@ -58,7 +58,7 @@ public final class PlayerLaunchClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // index picks the item inside the first group of the first source group. An empty list or
         // an out-of-range index throws before anything starts. The media type is always "anime".
-        holder.outer.mediaKey = PlayerMediaFactory.create(movie.getId(), null,
+        holder.outer.mediaKey = MediaModel.create(movie.getId(), null,
                 movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(index).getName(), "anime", title,
                 movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(index).getLink(),
                 originalTitle, null, year, posterUrl, backdropUrl, overview, genre, rating, null, trailer, movie.getYear(),

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
 
-import content.ContentItem;
+import app.data.episodes.EpisodeEntry;
 
 /**
  * Rewarded-video callbacks that start playback only when the video finishes. Every other callback
@@ -11,11 +11,11 @@ import content.ContentItem;
 public final class RewardedVideoListener3 implements RewardedVideoCallbacks
 {
     public final int position;
-    public final ContentItem item;
-    public final StreamListAdapter.StreamSourceBinder callback;
+    public final EpisodeEntry item;
+    public final StreamSourceScreen.StreamSourceBinder callback;
     public final String category;
 
-    public RewardedVideoListener3(int i, ContentItem contentItem, StreamListAdapter.StreamSourceBinder binder, String str)
+    public RewardedVideoListener3(int i, EpisodeEntry contentItem, StreamSourceScreen.StreamSourceBinder binder, String str)
     {
         this.callback = binder;
         this.category = str;

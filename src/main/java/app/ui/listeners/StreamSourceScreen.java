@@ -2,6 +2,10 @@ package app.ui.listeners;
 
 import android.content.Context;
 
+import app.data.episodes.EpisodeEntry;
+import app.managers.AppConfig;
+import app.util.AppUtils;
+
 /**
  * The stream source chooser: the source picked last goes to the callback.
  */
@@ -23,5 +27,27 @@ public class StreamSourceScreen
     {
         public static int initMarker;
         public StreamSourceScreen this$0;
+
+        /**
+         * Plays an episode of a series, picked at position in its list, in the built-in player.
+         */
+        public void playEpisode(final EpisodeEntry episode, final int position) {
+            AppUtils.startEpisodeDetailsStream(this$0.context, episode.getLink(), episode, AppConfig.INSTANCE);
+        }
+
+        public void playSerieEpisode(final EpisodeEntry episode, final int position) {
+            playEpisode(episode, position);
+        }
+
+        /**
+         * Plays an episode of an anime or a stream in the built-in player.
+         */
+        public void playStream(final EpisodeEntry episode) {
+            AppUtils.startEpisodeDetailsStream(this$0.context, episode.getLink(), episode, AppConfig.INSTANCE);
+        }
+
+        public void playEpisode(final EpisodeEntry episode) {
+            playStream(episode);
+        }
     }
 }

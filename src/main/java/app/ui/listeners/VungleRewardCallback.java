@@ -10,7 +10,7 @@ import app.data.episodes.EpisodeEntry;
  * at its position or a plain episode.
  */
 public final class VungleRewardCallback implements PlayAdCallback {
-    public final PlayerLauncher.PlayerLaunchHandler handler;
+    public final StreamSourceScreen.StreamSourceBinder handler;
     public final String mediaType;
     public final EpisodeEntry episode;
     public final int position;
@@ -21,7 +21,7 @@ public final class VungleRewardCallback implements PlayAdCallback {
         // plain episode path, and a null mediaType throws NullPointerException.
         boolean equals = this.mediaType.equals("serie");
         EpisodeEntry episodeEntry = this.episode;
-        PlayerLauncher.PlayerLaunchHandler playerLaunchHandler = this.handler;
+        StreamSourceScreen.StreamSourceBinder playerLaunchHandler = this.handler;
         // Runs whether or not the ad was completed or clicked.
         if (equals) {
             playerLaunchHandler.playSerieEpisode(episodeEntry, this.position);
@@ -30,7 +30,7 @@ public final class VungleRewardCallback implements PlayAdCallback {
         }
     }
 
-    public VungleRewardCallback(int position, EpisodeEntry episode, PlayerLauncher.PlayerLaunchHandler handler, String mediaType) {
+    public VungleRewardCallback(int position, EpisodeEntry episode, StreamSourceScreen.StreamSourceBinder handler, String mediaType) {
         this.handler = handler;
         this.mediaType = mediaType;
         this.episode = episode;

@@ -98,4 +98,23 @@ public class EpisodeItem
     public String getLabel() {
         return this.label;
     }
+
+    @SerializedName("still_path")
+    private String stillPath;
+    @SerializedName("overview")
+    private String overview;
+    @SerializedName("air_date")
+    private String airDate;
+
+    public String getStillPath() {
+        return this.stillPath;
+    }
+
+    public String getOverview() {
+        return this.overview;
+    }
+
+    public String getAirDate() {
+        return this.airDate;
+    }
 }

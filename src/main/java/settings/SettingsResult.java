@@ -259,4 +259,14 @@ public class SettingsResult
     public String getExternalLink() {
         return this.externalLink;
     }
+
+    /**
+     * The source a title added to My List on the device is recorded with.
+     */
+    @SerializedName("default_source")
+    public String defaultSource;
+
+    public int getAccountType() {
+        return getFavoriteOnline();
+    }
 }

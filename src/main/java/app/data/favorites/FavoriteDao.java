@@ -21,7 +21,7 @@ public abstract class FavoriteDao
     abstract void insertRow(FavoriteRow row);
     
     @Query("DELETE FROM favorites WHERE id = :id")
-    abstract void deleteRow(int id);
+    public abstract void deleteRow(int id);
     
     /**
      * Whether the title with this id is in My List.

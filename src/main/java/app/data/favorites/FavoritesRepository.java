@@ -15,4 +15,11 @@ public class FavoritesRepository
     public FavoritesRepository(final FavoriteDao favoriteDao) {
         this.favoriteDao = favoriteDao;
     }
+
+    /**
+     * Whether the title with this id is in My List on the device.
+     */
+    public boolean isInWatchlist(final int id) {
+        return this.favoriteDao.isFavorite(id);
+    }
 }

@@ -249,4 +249,24 @@ public class Movie implements Parcelable
     public String getCountry() {
         return this.country;
     }
+
+    @SerializedName("media_type")
+    private String mediaType;
+    @SerializedName("external_id")
+    private String externalId;
+
+    public List<Season> getSeasonGroups() {
+        return getSeasons();
+    }
+
+    public String getMediaType() {
+        return this.mediaType;
+    }
+
+    /**
+     * The title's id at the outside catalogue it came from (IMDb for TMDB titles).
+     */
+    public String getExternalId() {
+        return this.externalId;
+    }
 }

@@ -1,5 +1,9 @@
 package app.data.repository;
 
+import app.data.favorites.FavoritesRepository;
+import app.data.watchlist.WatchlistResult;
+import io.reactivex.Observable;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -13,6 +17,32 @@ public class ApiRepositoryHolder
 {
     public RecordDao recordDao;
     @Inject
+    public FavoritesRepository repository;
+    @Inject
+    public MediaRepository mediaRepository;
+
+    @Inject
     public ApiRepositoryHolder() {
+    }
+
+    /**
+     * Adds the title with this id to My List on the device (its details come from the backend;
+     * source is the configured default source, not needed by this backend).
+     */
+    public Observable<WatchlistResult> addItem(final String id, final String source) {
+        return this.mediaRepository.fetchMovie(id).map(movie -> {
+            this.repository.favoriteDao.insert(movie);
+            return new WatchlistResult();
+        });
+    }
+
+    /**
+     * Removes the title with this id from My List on the device.
+     */
+    public Observable<WatchlistResult> removeItem(final String id) {
+        return Observable.fromCallable(() -> {
+            this.repository.favoriteDao.deleteRow(Integer.parseInt(id));
+            return new WatchlistResult();
+        });
     }
 }

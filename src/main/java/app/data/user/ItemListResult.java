@@ -19,4 +19,14 @@ public class ItemListResult
     public String getEmail() {
         return this.email;
     }
+
+    @SerializedName("token")
+    private String token;
+
+    /**
+     * The account's backend token, null when signed out.
+     */
+    public String getToken() {
+        return this.token;
+    }
 }

@@ -21,4 +21,8 @@ public class Season
     public List<MediaGroup> getGroups() {
         return getEpisodes();
     }
+
+    public List<MediaGroup> getSeasons() {
+        return getEpisodes();
+    }
 }

@@ -13,10 +13,13 @@ import com.unity3d.ads.UnityAds;
 
 import app.data.model.MediaModel;
 import app.data.model.Movie;
+import app.data.repository.ApiRepositoryHolder;
 import app.data.repository.MediaRepository;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import app.util.AppUtils;
+import bindings.ItemBinding;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The featured carousel of the home tab; its handler opens a featured title's details.
@@ -41,6 +44,8 @@ public class MediaDetailsActivity
     {
         public static int initMarker;
         public final MediaDetailsActivity outer = MediaDetailsActivity.this;
+        public final MediaDetailsActivity fragment = MediaDetailsActivity.this;
+        public ItemBinding binding;
 
         /**
          * The play options dialog of one title: its clicks build the media key on the handler's
@@ -49,6 +54,7 @@ public class MediaDetailsActivity
         public final class StreamOptions
         {
             public final MediaActionHandler this$1 = MediaActionHandler.this;
+            public final MediaActionHandler presenter = MediaActionHandler.this;
         }
 
         public void playMovie(Movie movie)
@@ -113,5 +119,8 @@ public class MediaDetailsActivity
     }
 
     public Activity activity;
-    public String language;
+    public ApiRepositoryHolder repositoryHolder;
+    public boolean isInWatchlist;
+    public CompositeDisposable disposables = new CompositeDisposable();
+
 }

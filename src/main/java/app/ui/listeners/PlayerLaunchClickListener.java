@@ -63,7 +63,7 @@ public final class PlayerLaunchClickListener implements View.OnClickListener {
                 movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(index).getLink(),
                 originalTitle, null, year, posterUrl, backdropUrl, overview, genre, rating, null, trailer, movie.getYear(),
                 movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(index).getEpisode(),
-                null, language, startPosition, duration, holder.outer.language, movie.getCountry(), scale, movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(index).getHost(),
+                null, language, startPosition, duration, holder.outer.mediaGenre, movie.getCountry(), scale, movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(index).getHost(),
                 movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(index).getProvider(), movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(index).getLabel());
         // The key is stored on the outer screen before the intent copies it, so the player gets
         // the value just built.

@@ -7,19 +7,19 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import app.data.episodes.Episode;
-import app.data.episodes.Season;
+import app.data.model.MediaModel;
 import app.data.model.Movie;
-import app.data.player.MediaModel;
-import app.data.seasons.SeasonGroup;
-import app.extractor.model.StreamLink;
+import app.model.season.Season;
+import episode.EpisodeItem;
+import media.MediaGroup;
+import media.StreamLink;
 
 /**
  * Click handler for the quality picker on the media details screen. The clicked position selects
  * the StreamLink whose url is given to the player.
  */
 public final class QualityDialogClickListener implements DialogInterface.OnClickListener {
-    public final MediaDetailsFragment.MediaDetailsPresenter.QualityHolder holder;
+    public final MediaDetailsActivity.MediaActionHandler.StreamOptions holder;
     public final Movie movie;
     public final String category;
     public final String season;
@@ -46,7 +46,7 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
     public final Integer endPosition;
     public final float rating;
 
-    public QualityDialogClickListener(MediaDetailsFragment.MediaDetailsPresenter.QualityHolder qualityHolder, Movie movie, String str, String str2, String str3, ArrayList arrayList, String str4, Integer num, String str5, String str6, String str7, String str8, String str9, String str10, int i, String str11, Integer num2, Integer num3, float f) {
+    public QualityDialogClickListener(MediaDetailsActivity.MediaActionHandler.StreamOptions qualityHolder, Movie movie, String str, String str2, String str3, ArrayList arrayList, String str4, Integer num, String str5, String str6, String str7, String str8, String str9, String str10, int i, String str11, Integer num2, Integer num3, float f) {
         this.holder = qualityHolder;
         this.movie = movie;
         this.category = str;
@@ -70,7 +70,7 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        MediaDetailsFragment.MediaDetailsPresenter.QualityHolder qualityHolder = this.holder;
+        MediaDetailsActivity.MediaActionHandler.StreamOptions qualityHolder = this.holder;
         Movie movie = this.movie;
         String str = this.category;
         String str2 = this.season;
@@ -89,13 +89,13 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
         Integer num2 = this.startPosition;
         Integer num3 = this.endPosition;
         float f = this.rating;
-        MediaDetailsFragment mediaDetailsFragment = qualityHolder.presenter.fragment;
+        MediaDetailsActivity mediaDetailsFragment = qualityHolder.presenter.fragment;
         // Still image, overview and air date always come from the first episode of the first
         // season, whatever seasonIndex holds.
-        mediaDetailsFragment.mediaKey = MediaModel.create(movie.getId(), null, str, str2, str3, ((StreamLink) arrayList.get(i)).url, str4, null, num, str5, str6, str7, str8, str9, null, str10, movie.getMediaType(), i2, null, str11, (int) num2, (int) num3, mediaDetailsFragment.subtitleUrl, movie.getExternalId(), f,
-                ((Episode) ((Season) ((SeasonGroup) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(0)).getStillPath(),
-                ((Episode) ((Season) ((SeasonGroup) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(0)).getOverview(),
-                ((Episode) ((Season) ((SeasonGroup) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(0)).getAirDate());
+        mediaDetailsFragment.mediaKey = MediaModel.create(movie.getId(), null, str, str2, str3, ((StreamLink) arrayList.get(i)).url, str4, null, num, str5, str6, str7, str8, str9, null, str10, movie.getMediaType(), i2, null, str11, (int) num2, (int) num3, mediaDetailsFragment.mediaGenre, movie.getExternalId(), f,
+                ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(0)).getStillPath(),
+                ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(0)).getOverview(),
+                ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(0)).getAirDate());
         // The player receives both the media key and the Movie parcel.
         Intent intent = new Intent(mediaDetailsFragment.activity, EasyPlexMainPlayer.class);
         intent.putExtra("easyplex_media_key", mediaDetailsFragment.mediaKey);

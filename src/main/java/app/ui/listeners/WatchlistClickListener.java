@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import entries.MediaEntry;
+import app.data.model.Movie;
 import schedulers.IoScheduler;
 
 /**
@@ -11,10 +11,10 @@ import schedulers.IoScheduler;
  */
 public final class WatchlistClickListener implements View.OnClickListener {
     public final int action;
-    public final EasyplexDetailsActivity.MediaActionHandler holder;
-    public final MediaEntry binding;
+    public final MediaDetailsActivity.MediaActionHandler holder;
+    public final Movie binding;
 
-    public WatchlistClickListener(final EasyplexDetailsActivity.MediaActionHandler holder, final MediaEntry binding, final int action) {
+    public WatchlistClickListener(final MediaDetailsActivity.MediaActionHandler holder, final Movie binding, final int action) {
         this.action = action;
         this.holder = holder;
         this.binding = binding;
@@ -23,8 +23,8 @@ public final class WatchlistClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final int action = this.action;
-        final MediaEntry mediaEntry = this.binding;
-        final EasyplexDetailsActivity.MediaActionHandler holder = this.holder;
+        final Movie mediaEntry = this.binding;
+        final MediaDetailsActivity.MediaActionHandler holder = this.holder;
         switch (action) {
             case 0:
                 // The id is passed as its string form. Work runs on the IO scheduler and the
@@ -32,9 +32,9 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 android.support.v4.media.a_2.h(holder.outer.repositoryHolder.removeItem(String.valueOf(mediaEntry.getId())).subscribeOn(IoScheduler.IO)).subscribe(new WatchlistRemoveObserver(holder));
                 return;
             default: {
-                final EasyplexDetailsActivity outer = holder.outer;
-                android.support.v4.media.a_2.h(outer.repositoryHolder.addItem(String.valueOf(mediaEntry.getId()), outer.config.getSettings().defaultSource).subscribeOn(IoScheduler.IO))
-                        .subscribe(new PlaybackObserver(holder));
+                final MediaDetailsActivity outer = holder.outer;
+                android.support.v4.media.a_2.h(outer.repositoryHolder.addItem(String.valueOf(mediaEntry.getId()), outer.settingsManager.getSettings().defaultSource).subscribeOn(IoScheduler.IO))
+                        .subscribe(new WatchlistAddCallback(new WatchlistObserver(holder, mediaEntry)));
                 return;
             }
         }

@@ -4,19 +4,18 @@ import android.widget.Toast;
 
 import com.elmezo.R;
 
-import bindings.WatchlistButtonBinding;
+import bindings.ItemBinding;
 import io.reactivex.disposables.Disposable;
-import disposables.DisposableGroup;
-import entries.MediaEntry;
-import logging.AppLogger;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import logging.Logger;
 import mainthread.MainScheduler;
 import app.data.model.Movie;
 import io.reactivex.Observer;
-import repository.ApiRepository;
-import repository.ApiRepositoryHolder;
+import app.data.repository.ApiRepositoryHolder;
+import app.data.repository.MediaRepository;
 import schedulers.IoScheduler;
-import tasks.TaskBuilder;
-import utils.ToastUtils;
+import app.util.AppUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,10 +24,10 @@ import org.jetbrains.annotations.NotNull;
  * the local repository.
  */
 public final class WatchlistObserver implements Observer {
-    public final EasyplexDetailsActivity.MediaActionHandler holder;
-    public final MediaEntry binding;
+    public final MediaDetailsActivity.MediaActionHandler holder;
+    public final Movie binding;
 
-    public WatchlistObserver(final EasyplexDetailsActivity.MediaActionHandler holder, final MediaEntry binding) {
+    public WatchlistObserver(final MediaDetailsActivity.MediaActionHandler holder, final Movie binding) {
         this.holder = holder;
         this.binding = binding;
     }
@@ -40,7 +39,7 @@ public final class WatchlistObserver implements Observer {
     @Override
     public final void onError(final Throwable t) {
         // A failed fetch only shows a generic error toast; the icon stays as it was.
-        ToastUtils.showError(this.holder.outer.context);
+        AppUtils.showError(this.holder.outer.context);
     }
 
     @Override
@@ -50,27 +49,27 @@ public final class WatchlistObserver implements Observer {
     @Override
     public final void onNext(final Object o) {
         final Movie movie = (Movie) o;
-        final EasyplexDetailsActivity.MediaActionHandler holder = this.holder;
-        final int accountType = holder.outer.config.getSettings().getAccountType();
-        final WatchlistButtonBinding buttons = holder.binding;
-        final EasyplexDetailsActivity outer = holder.outer;
-        final MediaEntry binding = this.binding;
+        final MediaDetailsActivity.MediaActionHandler holder = this.holder;
+        final int accountType = holder.outer.settingsManager.getSettings().getAccountType();
+        final ItemBinding buttons = holder.binding;
+        final MediaDetailsActivity outer = holder.outer;
+        final Movie binding = this.binding;
         // The remote path needs account type 1 and a non-null session token. Every other case uses
         // the local repository.
-        if (accountType == 1 && outer.session.getUser().getToken() != null) {
+        if (accountType == 1 && outer.authManager.getUser().getToken() != null) {
             // inWatchlist is read here, not changed. The callbacks receive this observer.
-            if (outer.inWatchlist) {
-                final ApiRepository apiRepository = outer.apiRepository;
+            if (outer.isInWatchlist) {
+                final MediaRepository apiRepository = outer.mediaRepository;
                 final String id = String.valueOf(binding.getId());
-                apiRepository.service.removeWatchlist(id).subscribeOn(IoScheduler.NETWORK).observeOn(MainScheduler.get()).subscribe(new WatchlistRemoveCallback(this));
+                apiRepository.apiService.removeMovieFromFavorites(id).subscribeOn(IoScheduler.NETWORK).observeOn(MainScheduler.get()).subscribe(new WatchlistRemoveCallback(this));
                 // The icon is swapped at once, before the network call completes.
                 buttons.icon.setImageResource(R.drawable.add_from_queue);
             } else {
                 final Object[] args = new Object[0];
-                AppLogger.INSTANCE.log("Added To Watchlist", args);
-                final ApiRepository apiRepository = outer.apiRepository;
+                Logger.tree.debug("Added To Watchlist", args);
+                final MediaRepository apiRepository = outer.mediaRepository;
                 final String id = String.valueOf(binding.getId());
-                apiRepository.service.addWatchlist(id).subscribeOn(IoScheduler.NETWORK).observeOn(MainScheduler.get()).subscribe(new WatchlistAddCallback(this));
+                apiRepository.apiService.addMovieToFavorites(id).subscribeOn(IoScheduler.NETWORK).observeOn(MainScheduler.get()).subscribe(new WatchlistAddCallback(this));
                 buttons.icon.setImageResource(R.drawable.ic_in_favorite);
             }
         } else {
@@ -78,22 +77,22 @@ public final class WatchlistObserver implements Observer {
             // NumberFormatException if the id's string form is not a decimal integer.
             final int parseInt = Integer.parseInt(String.valueOf(binding.getId()));
             final boolean inWatchlist = repositoryHolder.repository.isInWatchlist(parseInt);
-            final DisposableGroup disposables = outer.disposables;
+            final CompositeDisposable disposables = outer.disposables;
             if (inWatchlist) {
                 final Object[] args = new Object[0];
-                AppLogger.INSTANCE.log("Removed From Watchlist", args);
+                Logger.tree.debug("Removed From Watchlist", args);
                 final com.applovin.exoplayer2.a.e_2 action = new com.applovin.exoplayer2.a.e_2(8, this, movie);
                 // The background task is added to the activity's disposable group and runs on the
                 // IO scheduler.
-                disposables.add(new TaskBuilder(action).subscribeOn(IoScheduler.IO).build());
+                disposables.add(Completable.fromAction(action).subscribeOn(IoScheduler.IO).subscribe());
                 buttons.icon.setImageResource(R.drawable.add_from_queue);
                 // Toast duration 0 is LENGTH_SHORT. It shows before the background task finishes.
                 Toast.makeText(outer.context, "Removed From Watchlist", 0).show();
             } else {
                 final Object[] args = new Object[0];
-                AppLogger.INSTANCE.log("Added To Watchlist", args);
+                Logger.tree.debug("Added To Watchlist", args);
                 final com.applovin.exoplayer2.a.v_2 action = new com.applovin.exoplayer2.a.v_2(9, this, movie);
-                disposables.add(new TaskBuilder(action).subscribeOn(IoScheduler.IO).build());
+                disposables.add(Completable.fromAction(action).subscribeOn(IoScheduler.IO).subscribe());
                 buttons.icon.setImageResource(R.drawable.ic_in_favorite);
                 Toast.makeText(outer.context, "Added To Watchlist", 0).show();
             }

@@ -269,4 +269,12 @@ public class SettingsResult
     public int getAccountType() {
         return getFavoriteOnline();
     }
+
+    public int getPlayerChoice() {
+        return getPlayerMode();
+    }
+
+    public int getPlayerType() {
+        return getPlayerMode();
+    }
 }

@@ -208,4 +208,47 @@ public final class AppUtils
         }
         context.startActivity(intent);
     }
+
+    /**
+     * Plays an episode's stream (a quality the user picked) in the built-in player.
+     */
+    public static void playContent(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
+
+    public static void playContentEpisode(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
+
+    /**
+     * Plays a title's stream (a quality the user picked) in the built-in player.
+     */
+    public static void playStream(final Context context, final String url, final Movie movie, final AppConfig settings) {
+        startMediaStream(context, movie, settings, url);
+    }
+
+    public static void playStreamSource(final Context context, final String url, final Movie movie,
+            final AppConfig settings) {
+        startMediaStream(context, movie, settings, url);
+    }
+
+    /**
+     * Plays a season's episode (a quality the user picked) in the built-in player.
+     */
+    public static void playEpisode(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+
+    public static void playSerieEpisode(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+
+    public static void playAnimeEpisode(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
 }

@@ -45,6 +45,7 @@ public class MediaDetailsActivity
         public static int initMarker;
         public final MediaDetailsActivity outer = MediaDetailsActivity.this;
         public final MediaDetailsActivity fragment = MediaDetailsActivity.this;
+        public final MediaDetailsActivity parent = MediaDetailsActivity.this;
         public ItemBinding binding;
 
         /**
@@ -55,6 +56,14 @@ public class MediaDetailsActivity
         {
             public final MediaActionHandler this$1 = MediaActionHandler.this;
             public final MediaActionHandler presenter = MediaActionHandler.this;
+        }
+
+        /**
+         * The quality dialog of one of the title's stream sources.
+         */
+        public final class StreamQualityCallback
+        {
+            public final MediaActionHandler parent = MediaActionHandler.this;
         }
 
         public void playMovie(Movie movie)

@@ -47,9 +47,12 @@ public final class PinnedItemAdapter extends RecyclerView.Adapter {
         // A null label hides its view, since 8 is View.GONE.
         if (itemTitle != null) {
             binding.label.setText(item.getLabel());
+            binding.label.setVisibility(0);
         } else {
             binding.label.setVisibility(8);
         }
+        // A recycled row may hold a featured item's badge; only anime and serie rows show it.
+        binding.featuredBadge.setVisibility(8);
         // Type is compared with "anime", then "serie". Any other value gets the movie handlers,
         // and a null type throws NullPointerException.
         if (item.getType().equals("anime")) {

@@ -4,22 +4,24 @@ import android.widget.Toast;
 
 import com.elmezo.R;
 
-import entity.ContentItem;
+import app.data.episodes.EpisodeEntry;
+import media.StreamLink;
+import resolver.StreamPicker;
 
 import java.util.ArrayList;
 
 /**
  * With several qualities the user picks one from a list. Otherwise the first entry plays directly.
  */
-public final class QualityChoiceCallback implements b9.b_2.a_2 {
-    public final ContentItem contentItem;
-    public final StreamSourceList.StreamSourceBinder binder;
+public final class QualityChoiceCallback implements StreamPicker.QualitySelectionListener {
+    public final EpisodeEntry contentItem;
+    public final StreamSourceScreen.StreamSourceBinder binder;
 
     @Override
-    public final void a(ArrayList<d9.a_2> arrayList, boolean z) {
+    public final void onStreamsLoaded(ArrayList<StreamLink> arrayList, boolean z) {
         String str;
-        ContentItem contentItem = this.contentItem;
-        StreamSourceList.StreamSourceBinder streamSourceBinder = this.binder;
+        EpisodeEntry contentItem = this.contentItem;
+        StreamSourceScreen.StreamSourceBinder streamSourceBinder = this.binder;
         if (z) {
             // Several qualities: let the user pick one
             if (arrayList != null) {
@@ -27,13 +29,13 @@ public final class QualityChoiceCallback implements b9.b_2.a_2 {
                 // same entry.
                 CharSequence[] charSequenceArr = new CharSequence[arrayList.size()];
                 for (int i = 0; i < arrayList.size(); i++) {
-                    charSequenceArr[i] = arrayList.get(i).c;
+                    charSequenceArr[i] = arrayList.get(i).label;
                 }
                 androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(streamSourceBinder.parent.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(streamSourceBinder.parent.context.getString(R.string.select_qualities));
                 builder.a.m = true;
                 // Kind 0 makes the chosen entry play through StreamSourceBinder.
-                builder.c(charSequenceArr, new QualitySelectListener(this, arrayList, contentItem, 0));
+                builder.c(charSequenceArr, new QualityDialogClickListener2(this, arrayList, contentItem, 0));
                 builder.m();
                 return;
             }
@@ -41,7 +43,7 @@ public final class QualityChoiceCallback implements b9.b_2.a_2 {
             str = "NULL";
         } else {
             // Expects a non-empty list; a null or empty one throws here.
-            StreamSourceList.StreamSourceBinder.startPlayback(streamSourceBinder, contentItem, arrayList.get(0).d);
+            StreamSourceScreen.StreamSourceBinder.startPlayback(streamSourceBinder, contentItem, arrayList.get(0).url);
             return;
         }
         Toast.makeText(streamSourceBinder.parent.context, str, 0).show();
@@ -52,7 +54,7 @@ public final class QualityChoiceCallback implements b9.b_2.a_2 {
         Toast.makeText(this.binder.parent.context, "Error", 0).show();
     }
 
-    public QualityChoiceCallback(StreamSourceList.StreamSourceBinder streamSourceBinder, ContentItem contentItem) {
+    public QualityChoiceCallback(StreamSourceScreen.StreamSourceBinder streamSourceBinder, EpisodeEntry contentItem) {
         this.binder = streamSourceBinder;
         this.contentItem = contentItem;
     }

@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import actions.DialogDismissClickListener;
 import actions.SourceCastClickListener;
 import actions.SourceClickListener;
 import actions.SourcePlayerClickListener;
@@ -14,18 +13,18 @@ import android.widget.LinearLayout;
 import com.elmezo.R;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
-import config.PlaybackSettings;
-
-import content.ContentItem;
+import app.data.episodes.EpisodeEntry;
+import app.data.model.MediaModel;
+import app.listeners.DialogDismissListener2;
+import episode.EpisodeItem;
+import media.StreamLink;
+import playback.PlaybackSettings;
+import resolver.StreamPicker;
 
 import java.util.ArrayList;
 
-import playback.PlaybackRequest;
 import player.PlayerAdScreen;
 import player.PlayerQualityCallback;
-import qualities.StreamQuality;
-import quality.QualityPicker;
-import videos.VideoSource;
 
 /**
  * Fields are typed loosely. Each mode casts callback and item to its own types, so building with a
@@ -33,13 +32,13 @@ import videos.VideoSource;
  */
 public final class QualityDialogClickListener2 implements DialogInterface.OnClickListener {
     public final int mode;
-    public final QualityPicker.QualityPickerCallback callback;
+    public final StreamPicker.QualitySelectionListener callback;
     public final ArrayList streams;
     public final Object item;
 
     // Modo 0: con la calidad elegida muestra el selector de reproductor o inicia el stream.
     // Otro modo: construye una nueva petición de reproducción y la carga en el reproductor.
-    public QualityDialogClickListener2(QualityPicker.QualityPickerCallback callback, ArrayList streams, Object item, int mode) {
+    public QualityDialogClickListener2(StreamPicker.QualitySelectionListener callback, ArrayList streams, Object item, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.streams = streams;
@@ -48,7 +47,7 @@ public final class QualityDialogClickListener2 implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        QualityPicker.QualityPickerCallback callback = this.callback;
+        StreamPicker.QualitySelectionListener callback = this.callback;
         ArrayList streams = this.streams;
         Object item = this.item;
         switch (this.mode) {
@@ -56,9 +55,9 @@ public final class QualityDialogClickListener2 implements DialogInterface.OnClic
                 // Mode 0 requires a QualityChoiceCallback and a ContentItem.
                 QualityChoiceCallback choiceCallback = (QualityChoiceCallback) callback;
                 ArrayList localSources = streams;
-                ContentItem movieItem = (ContentItem) item;
-                StreamSourceScreen.StreamSourceBinder binder = choiceCallback.owner;
-                if (binder.host.settingsHolder.getSettings().getPlayerChoice() == 1) {
+                EpisodeEntry movieItem = (EpisodeEntry) item;
+                StreamSourceScreen.StreamSourceBinder binder = choiceCallback.binder;
+                if (binder.host.settingsManager.getSettings().getPlayerChoice() == 1) {
                     Dialog dialog_ = new Dialog(binder.host.context);
                     View dialogView = androidx.appcompat.widget.h1_2.b(dialog_, 1, R.layout.dialog_bottom_stream, false);
                     WindowManager.LayoutParams layoutParams = androidx.fragment.app.q_2.a(0, dialogView);
@@ -78,14 +77,14 @@ public final class QualityDialogClickListener2 implements DialogInterface.OnClic
                     easyOption.setOnClickListener(new SourcePlayerClickListener(choiceCallback, movieItem, localSources, which, dialog_, 1));
                     dialog_.show();
                     dialog_.getWindow().setAttributes(layoutParams);
-                    dialog_.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog_, 3));
+                    dialog_.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(dialog_, 3));
                     dialog_.show();
                     dialog_.getWindow().setAttributes(layoutParams);
                     return;
                 }
                 // which must be a valid index into streams, and that entry must be a
                 // StreamQuality.
-                StreamSourceScreen.StreamSourceBinder.startStream(binder, movieItem, ((StreamQuality) localSources.get(which)).url);
+                StreamSourceScreen.StreamSourceBinder.startStream(binder, movieItem, ((StreamLink) localSources.get(which)).url);
                 return;
             default:
                 // Other modes require a PlayerQualityCallback and a VideoSource. The host's player
@@ -93,7 +92,7 @@ public final class QualityDialogClickListener2 implements DialogInterface.OnClic
                 PlayerQualityCallback qualityCallback = (PlayerQualityCallback) callback;
                 ArrayList list = streams;
                 Object object = item;
-                VideoSource settings = (VideoSource) object;
+                EpisodeItem settings = (EpisodeItem) object;
                 PlayerAdScreen.PlayerAdBinder playerAd = qualityCallback.owner;
                 // Values come from the current player settings, so the reloaded stream keeps its
                 // token, server, referer and quality and changes only the URL.
@@ -106,7 +105,7 @@ public final class QualityDialogClickListener2 implements DialogInterface.OnClic
                 // Argument slots matter: token first, then server, referer and quality, then the
                 // chosen URL and the position. Only duration, tagline, overview and position come
                 // from VideoSource.
-                PlaybackRequest newRequest = player_.request = PlaybackRequest.create(token_, null, server_, referer_, ((PlaybackSettings) ((EasyPlexMainPlayer) player_.player).getSettings()).getQuality(), ((StreamQuality) list.get(which)).url, pos, null, null, null, null, null, null, null, null, null, null, settings.getDuration(), null, null, 0, 0, null, null, 0.0F, settings.getTagline(), settings.getOverview(), settings.getPosition());
+                MediaModel newRequest = player_.request = MediaModel.create(token_, null, server_, referer_, ((PlaybackSettings) ((EasyPlexMainPlayer) player_.player).getSettings()).getQuality(), ((StreamLink) list.get(which)).url, pos, null, null, null, null, null, null, null, null, null, null, settings.getDuration(), null, null, 0, 0, null, null, 0.0F, settings.getTagline(), settings.getOverview(), settings.getPosition());
                 ((EasyPlexMainPlayer) player_.player).loadRequest(newRequest);
                 ((EasyPlexMainPlayer) player_.context).reload();
         }

@@ -14,6 +14,7 @@ public class StreamSourceScreen
     public Context context;
     public SourceCallback sourceCallback;
     public Object selectedSource;
+    public AppConfig settingsManager;
 
     public interface SourceCallback
     {
@@ -27,6 +28,14 @@ public class StreamSourceScreen
     {
         public static int initMarker;
         public StreamSourceScreen this$0;
+        public StreamSourceScreen parent;
+        public StreamSourceScreen host;
+
+        public StreamSourceBinder(final StreamSourceScreen screen) {
+            this.this$0 = screen;
+            this.parent = screen;
+            this.host = screen;
+        }
 
         /**
          * Plays an episode of a series, picked at position in its list, in the built-in player.
@@ -48,6 +57,29 @@ public class StreamSourceScreen
 
         public void playEpisode(final EpisodeEntry episode) {
             playStream(episode);
+        }
+
+        public void playSerie(final EpisodeEntry episode, final int position) {
+            playEpisode(episode, position);
+        }
+
+        public void playMedia(final EpisodeEntry episode) {
+            playStream(episode);
+        }
+
+        /**
+         * Plays the episode's stream at url (a quality picked at index) in the built-in player.
+         */
+        public void startPlayback(final int index, final EpisodeEntry episode, final String url) {
+            AppUtils.startEpisodeDetailsStream(this$0.context, url, episode, this$0.settingsManager);
+        }
+
+        public static void startPlayback(final StreamSourceBinder binder, final EpisodeEntry episode, final String url) {
+            binder.startPlayback(0, episode, url);
+        }
+
+        public static void startStream(final StreamSourceBinder binder, final EpisodeEntry episode, final String url) {
+            binder.startPlayback(0, episode, url);
         }
     }
 }

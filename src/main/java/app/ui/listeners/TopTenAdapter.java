@@ -55,6 +55,7 @@ public final class TopTenAdapter extends RecyclerView.Adapter
         if (mediaItem.getSubtitle() != null)
         {
             binding.subtitleText.setText(mediaItem.getSubtitle());
+            binding.subtitleText.setVisibility(View.VISIBLE);
         }
         else
         {

@@ -14,12 +14,12 @@ import app.data.episodes.EpisodeEntry;
  */
 public final class UnityAdLoadListener
 implements IUnityAdsLoadListener {
-    public final MediaListAdapter.ItemViewHolder listener;
+    public final StreamSourceScreen.StreamSourceBinder listener;
     public final String contentType;
     public final EpisodeEntry movie;
     public final int position;
 
-    public UnityAdLoadListener(int position, EpisodeEntry episodeEntry, MediaListAdapter.ItemViewHolder listener, String contentType) {
+    public UnityAdLoadListener(int position, EpisodeEntry episodeEntry, StreamSourceScreen.StreamSourceBinder listener, String contentType) {
         this.listener = listener;
         this.contentType = contentType;
         this.movie = episodeEntry;
@@ -28,24 +28,24 @@ implements IUnityAdsLoadListener {
 
     @Override
     public final void onUnityAdsAdLoaded(String placementId) {
-        MediaListAdapter adapter = this.listener.this$0;
+        StreamSourceScreen adapter = this.listener.this$0;
         // The adapter's context must be a BaseActivity, or the cast throws. The placement shown is
-        // read from settings, not taken from the loaded placementId.
-        UnityAds.show((BaseActivity) adapter.context, adapter.settingsManager.getSettings().getUnityAdPlacement(), new IUnityAdsShowListener() {
+        // the one that just loaded.
+        UnityAds.show((BaseActivity) adapter.context, placementId, new IUnityAdsShowListener() {
             @Override
             public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
                 UnityAdLoadListener loadListener = UnityAdLoadListener.this;
                 // Continue with the content once the ad has been shown
                 if (loadListener.contentType.equals("serie")) {
-                    MediaListAdapter.ItemViewHolder viewHolder = loadListener.listener;
+                    StreamSourceScreen.StreamSourceBinder viewHolder = loadListener.listener;
                     EpisodeEntry episodeEntry = loadListener.movie;
                     int itemPosition = loadListener.position;
-                    int initFlag = MediaListAdapter.ItemViewHolder.INIT_FLAG;
+                    int initFlag = StreamSourceScreen.StreamSourceBinder.initMarker;
                     viewHolder.playSerie(episodeEntry, itemPosition);
                 } else {
-                    MediaListAdapter.ItemViewHolder viewHolder = loadListener.listener;
+                    StreamSourceScreen.StreamSourceBinder viewHolder = loadListener.listener;
                     EpisodeEntry episodeEntry = loadListener.movie;
-                    int initFlag = MediaListAdapter.ItemViewHolder.INIT_FLAG;
+                    int initFlag = StreamSourceScreen.StreamSourceBinder.initMarker;
                     viewHolder.playMedia(episodeEntry);
                 }
             }

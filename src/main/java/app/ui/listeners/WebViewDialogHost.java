@@ -35,5 +35,12 @@ public class WebViewDialogHost
         public void playEpisode(final EpisodeEntry episode, final int position) {
             AppUtils.startEpisodeDetailsStream(host.context, episode.getLink(), episode, host.appConfig);
         }
+
+        /**
+         * Plays the episode's stream at url (the quality picked at position).
+         */
+        public void playWithQuality(final int position, final EpisodeEntry episode, final String url) {
+            AppUtils.startEpisodeDetailsStream(host.context, url, episode, host.appConfig);
+        }
     }
 }

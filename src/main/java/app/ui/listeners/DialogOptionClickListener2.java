@@ -11,13 +11,15 @@ import catalog.SerieEpisodeCallback;
 import com.elmezo.ui.seriedetails.EpisodeDetailsActivity;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.seriedetails.SerieQualityCallback;
-import entity.ContentItem;
-import entity.Episode;
+import app.data.episodes.EpisodeEntry;
+import app.data.model.Movie;
+import app.model.season.Season;
+import app.util.AppUtils;
+import media.MediaGroup;
+import media.StreamLink;
+import resolver.StreamPicker;
 import episodes.EpisodeDetailsQualityCallback;
 import episodes.EpisodesScreen;
-import model.MediaItem;
-import season.Season;
-import util.PlayerUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ import java.util.ArrayList;
  * Click listener for a quality choice in a dialog; {@code kind} tells which caller
  * created it and therefore how the callback, data and item are interpreted.
  */
-public final class QualityDialogClickListener2 implements View.OnClickListener {
+public final class DialogOptionClickListener2 implements View.OnClickListener {
     public final int kind;
     public final Object callback;
     public final Serializable data;
@@ -38,7 +40,7 @@ public final class QualityDialogClickListener2 implements View.OnClickListener {
      * The argument order differs from the other two constructors: position comes first and kind
      * second.
      */
-    public QualityDialogClickListener2(int i, int i2, Dialog dialog, b9.b_2.a_2 callback, Object obj, ArrayList arrayList) {
+    public DialogOptionClickListener2(int i, int i2, Dialog dialog, StreamPicker.QualitySelectionListener callback, Object obj, ArrayList arrayList) {
         this.kind = i2;
         this.callback = callback;
         this.data = arrayList;
@@ -47,7 +49,7 @@ public final class QualityDialogClickListener2 implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    public QualityDialogClickListener2(b9.b_2.a_2 callback, ArrayList arrayList, MediaItem mediaItem, int i, Dialog dialog, int i2) {
+    public DialogOptionClickListener2(StreamPicker.QualitySelectionListener callback, ArrayList arrayList, Movie mediaItem, int i, Dialog dialog, int i2) {
         this.kind = i2;
         this.callback = callback;
         this.data = arrayList;
@@ -59,7 +61,7 @@ public final class QualityDialogClickListener2 implements View.OnClickListener {
     /**
      * Data is Serializable so kind 3 can pass a plain String in place of a list.
      */
-    public QualityDialogClickListener2(Object callback, Object obj, Serializable serializable, int i, Dialog dialog, int i2) {
+    public DialogOptionClickListener2(Object callback, Object obj, Serializable serializable, int i, Dialog dialog, int i2) {
         this.kind = i2;
         this.callback = callback;
         this.item = obj;
@@ -83,32 +85,32 @@ public final class QualityDialogClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 QualityChoiceCallback choiceCallback = (QualityChoiceCallback) callback;
-                ArrayList<d9.a_2> qualities = (ArrayList<d9.a_2>) data;
-                ContentItem contentItem = (ContentItem) item;
-                StreamSourceList.StreamSourceBinder binder = choiceCallback.binder;
-                PlayerUtils.playContent(binder.parent.context, qualities.get(position).d, contentItem, binder.parent.settingsManager);
+                ArrayList<StreamLink> qualities = (ArrayList<StreamLink>) data;
+                EpisodeEntry contentItem = (EpisodeEntry) item;
+                StreamSourceScreen.StreamSourceBinder binder = choiceCallback.binder;
+                AppUtils.playContent(binder.parent.context, qualities.get(position).url, contentItem, binder.parent.settingsManager);
                 dialog.hide();
                 return;
             }
             case 1: {
                 MediaDetailsActivity.MediaActionHandler.StreamQualityCallback streamCallback = (MediaDetailsActivity.MediaActionHandler.StreamQualityCallback) callback;
-                ArrayList<d9.a_2> qualities = (ArrayList<d9.a_2>) data;
-                MediaItem mediaItem = (MediaItem) item;
+                ArrayList<StreamLink> qualities = (ArrayList<StreamLink>) data;
+                Movie mediaItem = (Movie) item;
                 MediaDetailsActivity.MediaActionHandler handler = streamCallback.parent;
                 Context context = handler.parent.context;
-                String url = qualities.get(0).d;
+                String url = qualities.get(0).url;
                 mediaItem.getVideoSources().get(position);
-                PlayerUtils.playStream(context, url, mediaItem, handler.parent.settingsManager);
+                AppUtils.playStream(context, url, mediaItem, handler.parent.settingsManager);
                 dialog.hide();
                 return;
             }
             // Plays the first episode of the first season. Both lists must be non-empty.
             case 2: {
                 SeasonEpisodeCallback episodeCallback = (SeasonEpisodeCallback) callback;
-                ArrayList<d9.a_2> qualities = (ArrayList<d9.a_2>) data;
-                MediaItem mediaItem = (MediaItem) item;
+                ArrayList<StreamLink> qualities = (ArrayList<StreamLink>) data;
+                Movie mediaItem = (Movie) item;
                 MediaDetailsActivity.MediaActionHandler handler = episodeCallback.handler;
-                PlayerUtils.playEpisode(handler.parent.context, qualities.get(position).d,
+                AppUtils.playEpisode(handler.parent.context, qualities.get(position).url,
                         mediaItem.getSeasons().get(0).getEpisodes().get(0), handler.parent.settingsManager);
                 dialog.hide();
                 return;
@@ -117,7 +119,7 @@ public final class QualityDialogClickListener2 implements View.OnClickListener {
             // unchanged.
             case 3: {
                 WebViewDialogHost.WebViewActionHandler webViewActionHandler = (WebViewDialogHost.WebViewActionHandler) callback;
-                ContentItem contentItem = (ContentItem) item;
+                EpisodeEntry contentItem = (EpisodeEntry) item;
                 String url = (String) data;
                 webViewActionHandler.playWithQuality(position, contentItem, url);
                 dialog.hide();
@@ -127,10 +129,10 @@ public final class QualityDialogClickListener2 implements View.OnClickListener {
             // season.
             case 4: {
                 SerieEpisodeCallback serieCallback = (SerieEpisodeCallback) callback;
-                ArrayList<d9.a_2> qualities = (ArrayList<d9.a_2>) data;
-                MediaItem mediaItem = (MediaItem) item;
+                ArrayList<StreamLink> qualities = (ArrayList<StreamLink>) data;
+                Movie mediaItem = (Movie) item;
                 CatalogScreen.ItemHandler handler = serieCallback.handler;
-                PlayerUtils.playSerieEpisode(handler.parent.context, qualities.get(position).d,
+                AppUtils.playSerieEpisode(handler.parent.context, qualities.get(position).url,
                         mediaItem.getSeasons().get(0).getEpisodes().get(0), handler.parent.settingsManager);
                 dialog.hide();
                 return;
@@ -138,19 +140,19 @@ public final class QualityDialogClickListener2 implements View.OnClickListener {
             // Anime variant of kind 4, with the same first-season, first-episode rule.
             case 5: {
                 AnimeEpisodeCallback animeCallback = (AnimeEpisodeCallback) callback;
-                ArrayList<d9.a_2> qualities = (ArrayList<d9.a_2>) data;
-                MediaItem mediaItem = (MediaItem) item;
+                ArrayList<StreamLink> qualities = (ArrayList<StreamLink>) data;
+                Movie mediaItem = (Movie) item;
                 CatalogScreen.ItemHandler handler = animeCallback.handler;
-                PlayerUtils.playAnimeEpisode(handler.parent.context, qualities.get(position).d,
+                AppUtils.playAnimeEpisode(handler.parent.context, qualities.get(position).url,
                         mediaItem.getSeasons().get(0).getEpisodes().get(0), handler.parent.settingsManager);
                 dialog.hide();
                 return;
             }
             case 6: {
                 CatalogScreen.ItemHandler.ItemQualityCallback itemCallback = (CatalogScreen.ItemHandler.ItemQualityCallback) callback;
-                MediaItem mediaItem = (MediaItem) item;
-                ArrayList<d9.a_2> qualities = (ArrayList<d9.a_2>) data;
-                String url = qualities.get(position).d;
+                Movie mediaItem = (Movie) item;
+                ArrayList<StreamLink> qualities = (ArrayList<StreamLink>) data;
+                String url = qualities.get(position).url;
                 String name = mediaItem.getName();
                 itemCallback.parent.playItem(mediaItem, url, name);
                 dialog.hide();
@@ -158,55 +160,55 @@ public final class QualityDialogClickListener2 implements View.OnClickListener {
             }
             case 7: {
                 CatalogScreen.ItemHandler.StreamQualityCallback streamCallback = (CatalogScreen.ItemHandler.StreamQualityCallback) callback;
-                ArrayList<d9.a_2> qualities = (ArrayList<d9.a_2>) data;
-                MediaItem mediaItem = (MediaItem) item;
+                ArrayList<StreamLink> qualities = (ArrayList<StreamLink>) data;
+                Movie mediaItem = (Movie) item;
                 CatalogScreen.ItemHandler handler = streamCallback.parent;
                 Context context = handler.parent.context;
-                String url = qualities.get(0).d;
+                String url = qualities.get(0).url;
                 mediaItem.getVideoSources().get(position);
-                PlayerUtils.playStreamSource(context, url, mediaItem, handler.parent.settingsManager);
+                AppUtils.playStreamSource(context, url, mediaItem, handler.parent.settingsManager);
                 dialog.hide();
                 return;
             }
             // The episode comes directly from item, so no season lookup is needed.
             case 8: {
                 EpisodesScreen.EpisodeHandler.EpisodeQualityCallback episodeCallback = (EpisodesScreen.EpisodeHandler.EpisodeQualityCallback) callback;
-                ArrayList<d9.a_2> qualities = (ArrayList<d9.a_2>) data;
-                Episode episode = (Episode) item;
+                ArrayList<StreamLink> qualities = (ArrayList<StreamLink>) data;
+                MediaGroup episode = (MediaGroup) item;
                 EpisodesScreen.EpisodeHandler handler = episodeCallback.parent;
-                PlayerUtils.playEpisode(handler.parent.context, qualities.get(position).d, episode, handler.parent.settingsManager);
+                AppUtils.playEpisode(handler.parent.context, qualities.get(position).url, episode, handler.parent.settingsManager);
                 dialog.hide();
                 return;
             }
             // The activity serves as both context and settings owner.
             case 9: {
                 EpisodeDetailsQualityCallback detailsCallback = (EpisodeDetailsQualityCallback) callback;
-                ArrayList<d9.a_2> qualities = (ArrayList<d9.a_2>) data;
-                ContentItem contentItem = (ContentItem) item;
-                String url = qualities.get(position).d;
+                ArrayList<StreamLink> qualities = (ArrayList<StreamLink>) data;
+                EpisodeEntry contentItem = (EpisodeEntry) item;
+                String url = qualities.get(position).url;
                 EpisodeDetailsActivity activity = detailsCallback.activity;
-                PlayerUtils.playContentEpisode(activity, url, contentItem, activity.settingsManager);
+                AppUtils.playContentEpisode(activity, url, contentItem, activity.settingsManager);
                 dialog.hide();
                 return;
             }
             case 10: {
                 SerieQualityCallback serieCallback = (SerieQualityCallback) callback;
                 Season season = (Season) item;
-                ArrayList<d9.a_2> qualities = (ArrayList<d9.a_2>) data;
-                for (Episode episode : season.getEpisodes()) {
-                    SerieDetailsActivity.SeasonCallback seasonCallback = serieCallback.callback;
-                    PlayerUtils.playSerieEpisode(seasonCallback.activity, qualities.get(position).d, episode, seasonCallback.activity.settingsManager);
-                    dialog.hide();
-                }
+                ArrayList<StreamLink> qualities = (ArrayList<StreamLink>) data;
+                // The player starts once, on the season's first episode.
+                MediaGroup episode = season.getEpisodes().get(0);
+                SerieDetailsActivity.SeasonCallback seasonCallback = serieCallback.callback;
+                AppUtils.playSerieEpisode(seasonCallback.activity, qualities.get(position).url, episode, seasonCallback.activity.settingsManager);
+                dialog.hide();
                 return;
             }
             // Any kind above 10 lands here and is treated as an anime season. It plays that
             // season's first episode.
             default: {
                 AnimeSeasonQualityCallback animeCallback = (AnimeSeasonQualityCallback) callback;
-                ArrayList<d9.a_2> qualities = (ArrayList<d9.a_2>) data;
+                ArrayList<StreamLink> qualities = (ArrayList<StreamLink>) data;
                 Season season = (Season) item;
-                PlayerUtils.playAnimeEpisode(animeCallback.observer.parent.parent.context, qualities.get(position).d,
+                AppUtils.playAnimeEpisode(animeCallback.observer.parent.parent.context, qualities.get(position).url,
                         season.getEpisodes().get(0), animeCallback.observer.parent.parent.settingsManager);
                 dialog.hide();
                 return;

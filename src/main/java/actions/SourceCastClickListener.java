@@ -1,0 +1,40 @@
+package actions;
+
+import android.app.Dialog;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import app.util.AppUtils;
+import media.StreamLink;
+import resolver.StreamPicker;
+
+/**
+ * The web-cast row of the player chooser: hands the picked stream (index which) to the cast app,
+ * then hides the chooser.
+ */
+public final class SourceCastClickListener implements View.OnClickListener
+{
+    public final StreamPicker.QualitySelectionListener callback;
+    public final ArrayList streams;
+    public final int which;
+    public final Object item;
+    public final Dialog dialog;
+    public final int kind;
+
+    public SourceCastClickListener(final StreamPicker.QualitySelectionListener callback, final ArrayList streams,
+            final int which, final Object item, final Dialog dialog, final int kind) {
+        this.callback = callback;
+        this.streams = streams;
+        this.which = which;
+        this.item = item;
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        AppUtils.openWebCast(this.dialog.getContext(), ((StreamLink) this.streams.get(this.which)).url, null, null);
+        this.dialog.hide();
+    }
+}

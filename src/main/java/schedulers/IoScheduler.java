@@ -12,6 +12,7 @@ public final class IoScheduler
     public static final Scheduler instance = IO;
     public static final Scheduler BACKGROUND = IO;
     public static final Scheduler NETWORK = IO;
+    public static final Scheduler DEFAULT = IO;
     
     private IoScheduler() {
     }

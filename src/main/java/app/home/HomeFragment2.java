@@ -1,5 +1,6 @@
 package app.home;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,17 +14,23 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.MaxAd;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.elmezo.R;
 import com.elmezo.databinding.FragmentHomeBinding;
+import com.elmezo.databinding.NavHeaderBinding;
 import com.elmezo.di.Injectable;
 import com.elmezo.di.ViewModelFactory;
+import com.elmezo.ui.viewmodels.CastersViewModel;
 import com.elmezo.ui.viewmodels.FeedbackViewModel;
 import com.elmezo.ui.viewmodels.GenresViewModel;
 import com.elmezo.ui.viewmodels.HomeViewModel;
 import com.elmezo.ui.viewmodels.LoginViewModel;
 import com.elmezo.ui.viewmodels.MoviesViewModel;
 import com.elmezo.ui.viewmodels.StreamingGenresViewModel;
+import com.elmezo.ui.viewmodels.SubscriptionViewModel;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -32,6 +39,9 @@ import settings.SettingsResult;
 import adapters.GenreMoviesAdapter;
 import adapters.RecentsAdapter;
 import adapters.TrendingAdapter;
+import auth.TokenProvider;
+import app.data.casters.Caster;
+import app.data.favorites.FavoritesRepository;
 import app.data.repository.ApiRepositoryHolder;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
@@ -39,6 +49,7 @@ import app.managers.UserStore;
 import app.ui.listeners.CasterListAdapter;
 import app.ui.listeners.RewardedVideoScreen;
 import browse.NetworkAdapter;
+import repository.SubscriptionRepository;
 
 /**
  * The home tab: the drawer, the app bar and the feed rows of the backend's home answer.
@@ -81,6 +92,33 @@ public class HomeFragment2 extends Fragment implements Injectable
     public StreamingGenresViewModel streamingGenresViewModel;
     public GenreMoviesAdapter gridAdapter;
     public GenreMoviesAdapter listAdapter;
+    // see-all sheets and sign-out
+    public MoviesViewModel recommendedViewModel;
+    public CastersViewModel castersViewModel;
+    public List<Caster> castersSource;
+    public GoogleSignInClient firebaseAuth;
+    @Inject
+    public SubscriptionRepository subscriptionRepository;
+    @Inject
+    public UserStore profileCache;
+    @Inject
+    public AppConfig cache;
+    @Inject
+    public FavoritesRepository favoritesRepository;
+    // account and plans (drawer header)
+    public NavHeaderBinding headerBinding;
+    @Inject
+    public TokenProvider tokenManager;
+    public SubscriptionViewModel subscriptionViewModel;
+    public SubscriptionViewModel planViewModel;
+    // licence answer (PlanObserver 0); the check's request and values are not in this code
+    @Inject
+    SharedPreferences preferences;
+    public SharedPreferences.Editor editor;
+    public String verificationKey;
+    public String validValue;
+    public String invalidValue;
+    public String purchaseItemId;
     
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -120,12 +158,25 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.binding.seriesLink.setOnClickListener(new SeriesMenuClickListener(this, 2));
         this.binding.recommendedMore.setOnClickListener(new LinkClickListener(this, 0));
         this.binding.externalLink.setOnClickListener(new LinkClickListener(this, 1));
+        this.binding.thisWeekMore.setOnClickListener(new ReleasesClickListener(this, 0));
+        this.binding.popularSeriesMore.setOnClickListener(new ReleasesClickListener(this, 1));
+        this.binding.releasesLink.setOnClickListener(new ReleasesClickListener(this, 2));
+        this.binding.clearMyList.setOnClickListener(new ReleasesClickListener(this, 3));
         // drawer (l_2)
         this.feedbackViewModel = provider.get(FeedbackViewModel.class);
         this.genresViewModel = provider.get(GenresViewModel.class);
         this.streamingGenresViewModel = provider.get(StreamingGenresViewModel.class);
         this.gridAdapter = new GenreMoviesAdapter(requireActivity(), 0);
         this.listAdapter = new GenreMoviesAdapter(requireActivity(), 1);
+        // see-all sheets and sign-out
+        this.recommendedViewModel = this.moviesViewModel;
+        this.castersViewModel = provider.get(CastersViewModel.class);
+        this.firebaseAuth = new GoogleSignInClient();
+        // account and plans (drawer header)
+        this.headerBinding = new NavHeaderBinding(this.binding.navView.getHeaderView(0));
+        this.subscriptionViewModel = provider.get(SubscriptionViewModel.class);
+        this.planViewModel = this.subscriptionViewModel;
+        this.editor = this.preferences.edit();
     }
     
     /**

@@ -12,6 +12,8 @@ import app.data.model.Movie;
 import app.data.repository.ApiRepositoryHolder;
 import app.managers.AppConfig;
 import records.MediaRecord;
+import app.data.model.MediaModel;
+import playback.PlaybackSettings;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -31,5 +33,28 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
         startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("movie", movie)
                 .putExtra("link", movie.getLink()));
         finish();
+    }
+
+    private final PlaybackSettings settings = new PlaybackSettings();
+
+    /**
+     * The state of the stream being played (token, referer, server, position, quality).
+     */
+    public PlaybackSettings getSettings() {
+        return this.settings;
+    }
+
+    /**
+     * Makes request (a media key) the one the player plays from now on.
+     */
+    public void loadRequest(final MediaModel request) {
+        getIntent().putExtra("easyplex_media_key", request);
+    }
+
+    /**
+     * Starts the player again on its media key.
+     */
+    public void reload() {
+        recreate();
     }
 }

@@ -14,6 +14,7 @@ import com.elmezo.ui.viewmodels.HomeViewModel;
 import com.elmezo.ui.viewmodels.MoviesViewModel;
 import com.elmezo.ui.viewmodels.LoginViewModel;
 import com.elmezo.ui.viewmodels.MovieDetailViewModel;
+import com.elmezo.ui.viewmodels.UserProfilesViewModel;
 
 import androidx.lifecycle.m1_2;
 
@@ -86,4 +87,9 @@ public abstract class ViewModelModule
     @IntoMap
     @ViewModelKey(FeedbackViewModel.class)
     abstract ViewModel bindFeedbackViewModel(FeedbackViewModel viewModel);
+    
+    @Binds
+    @IntoMap
+    @ViewModelKey(UserProfilesViewModel.class)
+    abstract ViewModel bindUserProfilesViewModel(UserProfilesViewModel viewModel);
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.elmezo.databinding.ActivityEasyplexPlayerBinding;
 import com.elmezo.di.Injectable;
 
 import javax.inject.Inject;
@@ -23,6 +24,8 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public AppConfig settingsManager;
     public ApiRepositoryHolder repository;
     public MediaRecord mediaRecord;
+    // The views of the player screen.
+    public ActivityEasyplexPlayerBinding binding;
     
     /**
      * Plays the movie once its ad is done: the player starts again on the movie's link.

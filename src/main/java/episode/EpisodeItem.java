@@ -61,4 +61,30 @@ public class EpisodeItem
     public int getDrm() {
         return this.drm;
     }
+    
+    @SerializedName("supported_hosts")
+    private int supportedHosts;
+    @SerializedName("referer")
+    private String referer;
+    
+    /**
+     * 1 when the link is an embed page, opened in the embed screen (the embed flag).
+     */
+    public int getType() {
+        return getEmbed();
+    }
+    
+    /**
+     * 1 when the link is a page of a supported host, which the link extractor resolves first.
+     */
+    public int getSourceKind() {
+        return this.supportedHosts;
+    }
+    
+    /**
+     * The Referer header the stream needs, if any.
+     */
+    public String getReferer() {
+        return this.referer;
+    }
 }

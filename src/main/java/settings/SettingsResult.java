@@ -259,4 +259,18 @@ public class SettingsResult
     public String getExternalLink() {
         return this.externalLink;
     }
+    
+    /**
+     * The player setting under the name the anime episode lists read.
+     */
+    public int getPlayerType() {
+        return getPlayerMode();
+    }
+    
+    /**
+     * The stream resolver key under the name the anime episode lists read.
+     */
+    public String getAdKey() {
+        return getResolverKey();
+    }
 }

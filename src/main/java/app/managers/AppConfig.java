@@ -21,6 +21,7 @@ public class AppConfig
     public static String referer;
     public static String token = "";
     public static String clientKey;
+    public static String userAgent;
     
     private final SharedPreferences preferences;
     private final Gson gson = new Gson();
@@ -50,5 +51,12 @@ public class AppConfig
     
     public String getToken() {
         return token;
+    }
+    
+    /**
+     * The settings, under the name the anime episode lists use.
+     */
+    public SettingsResult getPreferences() {
+        return getSettings();
     }
 }

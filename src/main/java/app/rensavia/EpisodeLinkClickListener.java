@@ -8,9 +8,8 @@ import com.elmezo.ui.seriedetails.SeriesDetailsHelper;
 
 import java.util.ArrayList;
 
-import app.data.detail.AnimeDetail;
 import app.data.model.Movie;
-import app.data.link.StreamLink;
+import media.StreamLink;
 import app.data.model.HomePageData;
 
 /**
@@ -21,12 +20,12 @@ public final class EpisodeLinkClickListener implements View.OnClickListener {
     public final SeriesDetailsHelper detailsHelper;
     public final ArrayList links;
     public final int linkIndex;
-    public final AnimeDetail episodeRef;
+    public final Movie episodeRef;
     public final HomePageData seriesData;
     public final Movie seasonRef;
     public final Dialog dialog;
 
-    public EpisodeLinkClickListener(SeriesDetailsHelper helper, ArrayList links, int linkIndex, AnimeDetail episode, HomePageData data, Movie season, Dialog dialog) {
+    public EpisodeLinkClickListener(SeriesDetailsHelper helper, ArrayList links, int linkIndex, Movie episode, HomePageData data, Movie season, Dialog dialog) {
         this.detailsHelper = helper;
         this.links = links;
         this.linkIndex = linkIndex;
@@ -38,7 +37,7 @@ public final class EpisodeLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SerieDetailsActivity.playLink(this.detailsHelper.helper.activity, ((StreamLink)this.links.get(this.linkIndex)).url, this.episodeRef, this.seriesData, this.seasonRef);
+        SerieDetailsActivity.openStream(this.detailsHelper.helper.activity, ((StreamLink)this.links.get(this.linkIndex)).url, this.episodeRef, this.seriesData, this.seasonRef);
         // The sheet is hidden only after playback has been started.
         this.dialog.hide();
     }

@@ -12,12 +12,12 @@ import java.util.ArrayList;
 
 import app.buttons.EpisodeButtonListener;
 import app.buttons.EpisodePlayerButtonListener;
-import app.data.link.StreamLink;
+import media.StreamLink;
 import app.data.episodes.EpisodeEntry;
 import app.listeners.DialogCloseListener;
 import app.listeners.EasyplexEpisodeListener;
 import app.listeners.SourceSelectClickListener;
-import app.resolver.StreamPicker;
+import resolver.StreamPicker;
 
 /**
  * Receives StreamPicker's result for one episode on the episode screen.
@@ -38,7 +38,7 @@ public final class EpisodeLinkLoader implements StreamPicker.QualitySelectionLis
    }
 
    @Override
-   public final void onLinksLoaded(ArrayList<StreamLink> links, boolean multipleQualities) {
+   public final void onStreamsLoaded(ArrayList<StreamLink> links, boolean multipleQualities) {
       EpisodeEntry episode = this.episodeInfo;
       EpisodeDetailsActivity activity = this.activity;
       // The picked quality returns through StreamClickListener kind 0, which indexes this same
@@ -62,7 +62,7 @@ public final class EpisodeLinkLoader implements StreamPicker.QualitySelectionLis
             // A null list with several qualities only shows a toast, and nothing plays.
             Toast.makeText(activity, "NULL", 0).show();
          }
-      } else if (activity.appSettings.getSettings().getPlayerMode() == 1) {
+      } else if (activity.settingsManager.getSettings().getPlayerMode() == 1) {
          Dialog dialog = new Dialog(activity);
          // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
          dialog.requestWindowFeature(1);

@@ -20,6 +20,15 @@ public class MovieListObserver
 {
     public Context context;
     public AppConfig appSettings;
+    /** The season whose episodes the list shows. */
+    public int seasonId;
+    
+    /**
+     * Plays a stream (url) of the episode's server (source) in the built-in player.
+     */
+    public void startPlayback(final MediaGroup episode, final String url, final EpisodeItem source) {
+        AppUtils.startEpisodeStream(this.context, url, episode, this.appSettings);
+    }
     
     /**
      * Plays the episode's first stream in the built-in player.

@@ -7,11 +7,11 @@ import com.elmezo.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data.link.StreamLink;
-import app.data.stream.MediaGroup;
-import app.data.stream.MediaItem;
+import media.StreamLink;
+import media.MediaGroup;
+import episode.EpisodeItem;
 import app.quality.QualityChoiceListener;
-import app.resolver.StreamPicker;
+import resolver.StreamPicker;
 
 /**
  * Receives StreamPicker's resolved links for streams[streamIndex]. It either asks for a quality or
@@ -36,7 +36,7 @@ public final class QualityCallback implements StreamPicker.QualitySelectionListe
     }
 
     @Override
-    public final void onLinksLoaded(ArrayList<StreamLink> links, boolean multipleQualities) {
+    public final void onStreamsLoaded(ArrayList<StreamLink> links, boolean multipleQualities) {
         MovieListObserver movieListObserver = this.host;
         // Labels keep the order of links, so the picked index maps back to the same StreamLink.
         if (multipleQualities) {
@@ -61,6 +61,6 @@ public final class QualityCallback implements StreamPicker.QualitySelectionListe
         }
         // With a single quality, links must be non-null and non-empty and streamIndex must be
         // valid in streams.
-        movieListObserver.startPlayback(this.seriesInfo, links.get(0).url, (MediaItem) this.streams.get(this.streamIndex));
+        movieListObserver.startPlayback(this.seriesInfo, links.get(0).url, (EpisodeItem) this.streams.get(this.streamIndex));
     }
 }

@@ -12,9 +12,8 @@ import com.elmezo.ui.seriedetails.SeriesDetailsHelper;
 
 import java.util.ArrayList;
 
-import app.data.detail.AnimeDetail;
 import app.data.model.Movie;
-import app.data.link.StreamLink;
+import media.StreamLink;
 import app.data.model.HomePageData;
 import app.listeners.DialogCloseListener;
 import app.listeners.PlayerOptionClickListener2;
@@ -27,10 +26,10 @@ public final class SeriesStreamDialogListener implements DialogInterface.OnClick
    public final SeriesDetailsHelper detailsHelper;
    public final HomePageData seriesData;
    public final ArrayList links;
-   public final AnimeDetail episodeRef;
+   public final Movie episodeRef;
    public final Movie seasonRef;
 
-   public SeriesStreamDialogListener(SeriesDetailsHelper helper, HomePageData data, ArrayList links, AnimeDetail episode, Movie season) {
+   public SeriesStreamDialogListener(SeriesDetailsHelper helper, HomePageData data, ArrayList links, Movie episode, Movie season) {
       this.detailsHelper = helper;
       this.seriesData = data;
       this.links = links;
@@ -42,10 +41,10 @@ public final class SeriesStreamDialogListener implements DialogInterface.OnClick
    public final void onClick(DialogInterface dialogInterface, int which) {
       HomePageData data = this.seriesData;
       ArrayList links = this.links;
-      AnimeDetail episode = this.episodeRef;
+      Movie episode = this.episodeRef;
       Movie season = this.seasonRef;
       SeriesDetailsHelper seriesHelper = this.detailsHelper;
-      SerieDetailsActivity.DetailsHelper helper = seriesHelper.helper;
+      SerieDetailsActivity.SerieEpisodeHandler helper = seriesHelper.helper;
       Session session = helper.activity.castSession;
       // A connected cast session takes precedence over player mode, and the chosen link goes
       // straight to cast.
@@ -53,7 +52,7 @@ public final class SeriesStreamDialogListener implements DialogInterface.OnClick
          helper.startCast(data, ((StreamLink)links.get(which)).url);
       } else {
          SerieDetailsActivity activity = helper.activity;
-         if (activity.appSettings.getSettings().getPlayerMode() == 1) {
+         if (activity.settingsManager.getSettings().getPlayerMode() == 1) {
             Dialog dialog = new Dialog(activity);
             // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
             dialog.requestWindowFeature(1);
@@ -83,7 +82,7 @@ public final class SeriesStreamDialogListener implements DialogInterface.OnClick
             dialog.getWindow().setAttributes(params);
          } else {
             // With any other player mode, the chosen link plays directly.
-            SerieDetailsActivity.playLink(activity, ((StreamLink)links.get(which)).url, episode, data, season);
+            SerieDetailsActivity.openStream(activity, ((StreamLink)links.get(which)).url, episode, data, season);
          }
       }
 

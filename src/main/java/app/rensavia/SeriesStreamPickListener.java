@@ -12,28 +12,27 @@ import com.elmezo.ui.player.activities.EmbedActivity;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.seriedetails.SeriesDetailsHelper;
 
-import app.data.detail.AnimeDetail;
 import app.data.model.Movie;
 import app.data.model.HomePageData;
-import app.data.stream.MediaGroup;
-import app.data.stream.MediaItem;
+import media.MediaGroup;
+import episode.EpisodeItem;
 import app.listeners.DismissClickListener;
 import app.listeners.PlayerChoiceClickListener;
 import app.listeners.PlayerIntentClickListener;
 import app.listeners.SeriesEasyplexListener;
-import app.resolver.StreamPicker;
+import resolver.StreamPicker;
 
 /**
  * Handles a server picked from the series dialog. which indexes the items of the first MediaGroup
  * in getEpisodes(), and that index is reused for every lookup below.
  */
 public final class SeriesStreamPickListener implements DialogInterface.OnClickListener {
-   public final SerieDetailsActivity.DetailsHelper detailsHelper;
+   public final SerieDetailsActivity.SerieEpisodeHandler detailsHelper;
    public final HomePageData seriesData;
-   public final AnimeDetail episodeRef;
+   public final Movie episodeRef;
    public final Movie seasonRef;
 
-   public SeriesStreamPickListener(SerieDetailsActivity.DetailsHelper helper, HomePageData data, AnimeDetail episode, Movie season) {
+   public SeriesStreamPickListener(SerieDetailsActivity.SerieEpisodeHandler helper, HomePageData data, Movie episode, Movie season) {
       this.detailsHelper = helper;
       this.seriesData = data;
       this.episodeRef = episode;
@@ -42,31 +41,31 @@ public final class SeriesStreamPickListener implements DialogInterface.OnClickLi
 
    @Override
    public final void onClick(DialogInterface dialogInterface, int which) {
-      AnimeDetail episode = this.episodeRef;
+      Movie episode = this.episodeRef;
       Movie season = this.seasonRef;
-      SerieDetailsActivity.DetailsHelper helper = this.detailsHelper;
+      SerieDetailsActivity.SerieEpisodeHandler helper = this.detailsHelper;
       HomePageData data = this.seriesData;
       // Only group 0 is consulted. which must be a valid index into its items, or get throws.
-      int type = ((MediaItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(which)).getType();
+      int type = ((EpisodeItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(which)).getType();
       SerieDetailsActivity activity = helper.activity;
       // The checks run in order: type 1 goes to EmbedActivity whatever its source kind. Cast and
       // player mode are checked only for items that are neither.
       if (type == 1) {
          Intent intent = new Intent(activity, EmbedActivity.class);
-         intent.putExtra("link", ((MediaItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(which)).getLink());
+         intent.putExtra("link", ((EpisodeItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(which)).getLink());
          activity.startActivity(intent);
-      } else if (((MediaItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(which)).getSourceKind() == 1) {
+      } else if (((EpisodeItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(which)).getSourceKind() == 1) {
          // The link is resolved before playback. SeriesDetailsHelper receives the result and
          // carries the episode and season on to it.
          StreamPicker picker = new StreamPicker(activity);
-         picker.listener = new SeriesDetailsHelper(helper, data, episode, season);
-         picker.resolve(((MediaItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(which)).getLink());
+         picker.callback = new SeriesDetailsHelper(helper, data, episode, season);
+         picker.resolve(((EpisodeItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(which)).getLink());
       } else {
          // A connected cast session takes precedence over the player mode setting.
          Session session = activity.castSession;
          if (session != null && session.isConnected()) {
-            helper.startCast(data, ((MediaItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(which)).getLink());
-         } else if (activity.appSettings.getSettings().getPlayerMode() == 1) {
+            helper.startCast(data, ((EpisodeItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(which)).getLink());
+         } else if (activity.settingsManager.getSettings().getPlayerMode() == 1) {
             Dialog dialog = new Dialog(activity);
             // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
             dialog.requestWindowFeature(1);
@@ -93,7 +92,7 @@ public final class SeriesStreamPickListener implements DialogInterface.OnClickLi
             dialog.getWindow().setAttributes(params);
          } else {
             // Any other player mode plays the episode directly.
-            SerieDetailsActivity.playEpisode(activity, episode, data, season);
+            SerieDetailsActivity.playSerieEpisode(activity, episode, data, season);
          }
       }
    }

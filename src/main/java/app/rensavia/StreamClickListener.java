@@ -14,12 +14,12 @@ import com.elmezo.ui.seriedetails.EpisodeDetailsActivity;
 import java.util.ArrayList;
 
 import app.managers.AppConfig;
-import app.data.detail.AnimeDetail;
-import app.data.link.StreamLink;
+import app.data.model.Movie;
+import media.StreamLink;
 import app.data.model.HomePageData;
 import app.data.episodes.EpisodeEntry;
-import app.data.stream.MediaGroup;
-import app.data.stream.MediaItem;
+import media.MediaGroup;
+import episode.EpisodeItem;
 import app.listeners.DialogDismissListener4;
 import app.listeners.DismissClickListener;
 import app.listeners.LinkOptionClickListener;
@@ -28,8 +28,7 @@ import app.listeners.PlayerChoiceClickListener;
 import app.listeners.PlayerChooserListener;
 import app.listeners.PlayerIntentClickListener;
 import app.listeners.PlayerLaunchListener;
-import app.resolver.StreamPicker;
-import app.settings.SettingsManager;
+import resolver.StreamPicker;
 import app.stream.SourceQualityCallback;
 import app.stream.StreamSourceFragment;
 import app.ui.listeners.DialogOptionClickListener2;
@@ -68,7 +67,7 @@ public final class StreamClickListener implements DialogInterface.OnClickListene
                 EpisodeDetailsActivity episodeDetailsActivity = episodeLinkLoader.activity;
                 // Player mode 1 opens the player chooser sheet. Any other mode plays the chosen
                 // quality at once.
-                if (episodeDetailsActivity.appSettings.getSettings().getPlayerMode() == 1) {
+                if (episodeDetailsActivity.settingsManager.getSettings().getPlayerMode() == 1) {
                     Dialog dialog = new Dialog(episodeDetailsActivity);
                     // 1 is Window.FEATURE_NO_TITLE, which has to be requested before
                     // setContentView.
@@ -107,46 +106,46 @@ public final class StreamClickListener implements DialogInterface.OnClickListene
                 // item is the episode detail. which indexes the items of group 0.
                 StreamSourceFragment.ClickDelegate.ClickObserver clickObserver = (StreamSourceFragment.ClickDelegate.ClickObserver) state;
                 HomePageData homePageData = (HomePageData) extra;
-                AnimeDetail animeDetail = (AnimeDetail) item;
+                Movie animeDetail = (Movie) item;
                 // Referer and user agent are global fields in AppConfig. They are overwritten only
                 // when the item supplies a non-empty value, so an item without one keeps the value
                 // stored by an earlier pick.
-                if (((MediaItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getReferer() != null && !((MediaItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getReferer().isEmpty()) {
-                    AppConfig.referer = ((MediaItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getReferer();
+                if (((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getReferer() != null && !((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getReferer().isEmpty()) {
+                    AppConfig.referer = ((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getReferer();
                 }
-                if (((MediaItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getUserAgent() != null && !((MediaItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getUserAgent().isEmpty()) {
-                    AppConfig.userAgent = ((MediaItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getUserAgent();
+                if (((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getUserAgent() != null && !((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getUserAgent().isEmpty()) {
+                    AppConfig.userAgent = ((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getUserAgent();
                 }
                 // Type is checked before source kind, so a type 1 item opens EmbedActivity even if
                 // its source kind is 1.
-                int type = ((MediaItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getType();
+                int type = ((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getType();
                 StreamSourceFragment.ClickDelegate clickDelegate = clickObserver.owner;
                 if (type == 1) {
-                    String link = ((MediaItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getLink();
+                    String link = ((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getLink();
                     int requestCode = StreamSourceFragment.ClickDelegate.playerRequest;
                     StreamSourceFragment streamSourceFragment = clickDelegate.fragment;
                     Intent intent = new Intent(streamSourceFragment.context, EmbedActivity.class);
                     intent.putExtra("link", link);
                     streamSourceFragment.context.startActivity(intent);
-                } else if (((MediaItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getSourceKind() == 1) {
+                } else if (((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getSourceKind() == 1) {
                     StreamSourceFragment streamSourceFragment2 = clickDelegate.fragment;
                     // Each pick of this kind replaces the fragment's previous StreamPicker with a
                     // new one.
                     clickDelegate.fragment.streamPicker = new StreamPicker(streamSourceFragment2.context);
-                    SettingsManager settings = streamSourceFragment2.appConfig;
-                    // resolverSetting is static. When this condition fails it keeps whatever value
+                    AppConfig settings = streamSourceFragment2.appConfig;
+                    // resolverKey is static. When this condition fails it keeps whatever value
                     // it held before.
                     if (settings.getSettings().getAdKey() != null && !androidx.appcompat.widget.h1_2.q(settings)) {
-                        StreamPicker.resolverSetting = com.applovin.exoplayer2.e.c0_2.c(settings, streamSourceFragment2.streamPicker);
+                        StreamPicker.resolverKey = com.applovin.exoplayer2.e.c0_2.c(settings, streamSourceFragment2.streamPicker);
                     }
-                    // resolverKey is static, so this copy from AppConfig is shared by every
+                    // clientKey is static, so this copy from AppConfig is shared by every
                     // StreamPicker.
-                    StreamPicker.resolverKey = AppConfig.resolverKey;
+                    StreamPicker.clientKey = AppConfig.clientKey;
                     StreamPicker streamPicker = streamSourceFragment2.streamPicker;
                     // SourceQualityCallback receives the resolved links along with the observer,
                     // series data, episode and index.
-                    streamPicker.listener = new SourceQualityCallback(clickObserver, homePageData, animeDetail, which);
-                    streamPicker.resolve(((MediaItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getLink());
+                    streamPicker.callback = new SourceQualityCallback(clickObserver, homePageData, animeDetail, which);
+                    streamPicker.resolve(((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getLink());
                 } else if (clickDelegate.fragment.appConfig.getSettings().getPlayerMode() == 1) {
                     Dialog dialog2 = new Dialog(clickDelegate.fragment.context);
                     WindowManager.LayoutParams params2 = androidx.fragment.app.q_2.a(0, androidx.appcompat.widget.h1_2.b(dialog2, 1, R.layout.dialog_bottom_stream, false));
@@ -170,7 +169,7 @@ public final class StreamClickListener implements DialogInterface.OnClickListene
                     dialog2.getWindow().setAttributes(params2);
                 } else {
                     // With any other player mode, the link plays directly through ClickDelegate.
-                    StreamSourceFragment.ClickDelegate.playLink(clickDelegate, homePageData, animeDetail, which, ((MediaItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getLink());
+                    StreamSourceFragment.ClickDelegate.playLink(clickDelegate, homePageData, animeDetail, which, ((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getLink());
                 }
                 return;
         }

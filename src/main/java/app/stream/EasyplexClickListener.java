@@ -5,8 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import links.StreamLink;
-import model.AnimeDetail;
+import media.StreamLink;
 import app.data.model.Movie;
 
 /**
@@ -15,14 +14,14 @@ import app.data.model.Movie;
  */
 public final class EasyplexClickListener implements View.OnClickListener {
     public final int index;
-    public final AnimeDetail episode;
+    public final Movie episode;
     public final Movie movie;
     public final Dialog dialog;
     public final RensaViaCallback parent;
     public final int position;
     public final ArrayList streams;
 
-    public EasyplexClickListener(RensaViaCallback rensaViaCallback, Movie movie, int i10, AnimeDetail animeDetail, ArrayList arrayList, int i11, Dialog dialog) {
+    public EasyplexClickListener(RensaViaCallback rensaViaCallback, Movie movie, int i10, Movie animeDetail, ArrayList arrayList, int i11, Dialog dialog) {
         this.parent = rensaViaCallback;
         this.movie = movie;
         this.position = i10;

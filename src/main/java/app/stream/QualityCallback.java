@@ -18,7 +18,7 @@ import app.listeners.ActivityLaunchClickListener;
 import app.listeners.EasyplexEpisodeListener;
 import app.listeners.MultiActionClickListener;
 import app.listeners.SourceSelectClickListener;
-import id.AnimeDetail;
+import app.data.model.Movie;
 import media.StreamLink;
 import resolver.StreamPicker;
 
@@ -29,10 +29,10 @@ import resolver.StreamPicker;
 public final class QualityCallback implements StreamPicker.QualitySelectionListener {
     public final StreamSourceFragment.PlaybackController.Observer activityRef;
     public final HomePageData channel;
-    public final AnimeDetail mediaItem;
+    public final Movie mediaItem;
     public final int position;
 
-    public QualityCallback(StreamSourceFragment.PlaybackController.Observer observer, HomePageData channel, AnimeDetail animeDetail, int position) {
+    public QualityCallback(StreamSourceFragment.PlaybackController.Observer observer, HomePageData channel, Movie animeDetail, int position) {
         this.activityRef = observer;
         this.channel = channel;
         this.mediaItem = animeDetail;
@@ -45,7 +45,7 @@ public final class QualityCallback implements StreamPicker.QualitySelectionListe
     }
 
     @Override
-    public final void onStreams(ArrayList<StreamLink> arrayList, boolean multipleQualities) {
+    public final void onStreamsLoaded(ArrayList<StreamLink> arrayList, boolean multipleQualities) {
         if (multipleQualities) {
             if (arrayList != null) {
                 // Labels keep the list order, so the tapped row number is also the index into
@@ -54,7 +54,7 @@ public final class QualityCallback implements StreamPicker.QualitySelectionListe
                 for (int i = 0; i < arrayList.size(); i++) {
                     charSequenceArr[i] = ((StreamLink) arrayList.get(i)).label;
                 }
-                AlertDialog.Builder builder = new AlertDialog.Builder(this.activityRef.controller.dispatcher.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(this.activityRef.controller.dispatcher.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(this.activityRef.controller.dispatcher.context.getString(R.string.select_qualities));
                 builder.a.m = true;
                 builder.setItems(charSequenceArr, new StreamOptionsClickListener(this, this.channel, arrayList, this.mediaItem, this.position));
@@ -69,7 +69,7 @@ public final class QualityCallback implements StreamPicker.QualitySelectionListe
         CastSession sessionOrNull = android.support.v4.media.session.c_2.h(this.activityRef.controller.dispatcher.context);
         if (sessionOrNull == null || !sessionOrNull.isConnected()) {
             HomePageData channel2 = this.channel;
-            AnimeDetail mediaItem = this.mediaItem;
+            Movie mediaItem = this.mediaItem;
             int videoResolution = this.activityRef.controller.dispatcher.prefs.getSettings().getPlayerMode();
             StreamSourceFragment.PlaybackController controller = this.activityRef.controller;
             // Player mode 1 asks which player to use. Any other value plays the first link at

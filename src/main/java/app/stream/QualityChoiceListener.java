@@ -17,7 +17,7 @@ import app.listeners.IndexedStreamClickListener;
 import app.listeners.MenuItemClickListener;
 import app.listeners.StreamOptionClickListener;
 import app.sources.StreamSourceOptionListener;
-import id.AnimeDetail;
+import app.data.model.Movie;
 import media.StreamLink;
 
 /**
@@ -28,9 +28,9 @@ public final class QualityChoiceListener implements DialogInterface.OnClickListe
     public final StreamListCallback parentCallback;
     public final ArrayList streamList;
     public final HomePageData channel;
-    public final AnimeDetail mediaItem;
+    public final Movie mediaItem;
 
-    public QualityChoiceListener(StreamListCallback streamListCallback, ArrayList streamList, HomePageData channel, AnimeDetail animeDetail) {
+    public QualityChoiceListener(StreamListCallback streamListCallback, ArrayList streamList, HomePageData channel, Movie animeDetail) {
         this.parentCallback = streamListCallback;
         this.streamList = streamList;
         this.channel = channel;
@@ -41,7 +41,7 @@ public final class QualityChoiceListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int which) {
         ArrayList arrayList = this.streamList;
         HomePageData channelRef = this.channel;
-        AnimeDetail animeDetail = this.mediaItem;
+        Movie animeDetail = this.mediaItem;
         StreamListCallback streamListCallback = this.parentCallback;
         StreamSourceFragment.PlaybackController.Observer observer = streamListCallback.activityRef;
         // Player mode 1 opens the player chooser with every option bound to the chosen index. Any

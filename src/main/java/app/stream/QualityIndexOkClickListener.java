@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.data.model.HomePageData;
-import id.AnimeDetail;
+import app.data.model.Movie;
 import media.StreamLink;
 
 /**
@@ -16,13 +16,13 @@ import media.StreamLink;
 public final class QualityIndexOkClickListener implements View.OnClickListener {
     public final StreamCallback parentCallback;
     public final HomePageData channel;
-    public final AnimeDetail mediaItem;
+    public final Movie mediaItem;
     public final int position;
     public final ArrayList streamList;
     public final int index;
     public final Dialog dialog;
 
-    public QualityIndexOkClickListener(StreamCallback streamCallback, HomePageData channel, AnimeDetail animeDetail, int position, ArrayList streamList, int index, Dialog dialog) {
+    public QualityIndexOkClickListener(StreamCallback streamCallback, HomePageData channel, Movie animeDetail, int position, ArrayList streamList, int index, Dialog dialog) {
         this.parentCallback = streamCallback;
         this.channel = channel;
         this.mediaItem = animeDetail;

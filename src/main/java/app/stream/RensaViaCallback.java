@@ -13,13 +13,12 @@ import com.elmezo.R;
 import java.util.ArrayList;
 
 import handlers.StreamClickHandler;
-import links.StreamLink;
+import media.StreamLink;
 import app.listeners.ActionDismissClickListener;
 import app.listeners.PlayerChooserListener;
 import app.listeners.PlayerLaunchListener;
-import model.AnimeDetail;
 import app.data.model.Movie;
-import picker.StreamPicker;
+import resolver.StreamPicker;
 import ui.DialogClickListener;
 
 /**
@@ -27,13 +26,13 @@ import ui.DialogClickListener;
  * keeps the movie, episode and position for whichever path runs.
  */
 public final class RensaViaCallback implements StreamPicker.QualitySelectionListener {
-    public final AnimeDetail episode;
+    public final Movie episode;
     public final Movie movie;
     public final int position;
     public final StreamSourceFragment.PlaybackController.PlaybackHolder holder;
     public final CastSession session;
 
-    public RensaViaCallback(StreamSourceFragment.PlaybackController.PlaybackHolder holder, CastSession castSession, Movie movie, int i10, AnimeDetail animeDetail) {
+    public RensaViaCallback(StreamSourceFragment.PlaybackController.PlaybackHolder holder, CastSession castSession, Movie movie, int i10, Movie animeDetail) {
         this.holder = holder;
         this.session = castSession;
         this.movie = movie;

@@ -18,8 +18,8 @@ import app.clicklisteners.CastDialogClickListener;
 import app.data.model.Movie;
 import handlers.StreamClickHandler;
 import handlers.StreamDialogHandler;
-import links.StreamLink;
-import picker.StreamPicker;
+import media.StreamLink;
+import resolver.StreamPicker;
 
 /**
  * StreamPicker result handler like RensaViaCallback, but with no position or episode of its

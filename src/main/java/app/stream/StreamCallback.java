@@ -18,7 +18,7 @@ import app.listeners.DialogActionListener;
 import app.listeners.DialogCloseClickListener;
 import app.player.StreamDialogClickListener;
 import app.ui.listeners.ActionClickListener3;
-import id.AnimeDetail;
+import app.data.model.Movie;
 import media.StreamLink;
 import resolver.StreamPicker;
 
@@ -29,10 +29,10 @@ import resolver.StreamPicker;
 public final class StreamCallback implements StreamPicker.QualitySelectionListener {
     public final StreamSourceFragment.PlaybackController.Observer2 activityRef;
     public final HomePageData channel;
-    public final AnimeDetail mediaItem;
+    public final Movie mediaItem;
     public final int position;
 
-    public StreamCallback(StreamSourceFragment.PlaybackController.Observer2 observer2, HomePageData channel, AnimeDetail animeDetail, int position) {
+    public StreamCallback(StreamSourceFragment.PlaybackController.Observer2 observer2, HomePageData channel, Movie animeDetail, int position) {
         this.activityRef = observer2;
         this.channel = channel;
         this.mediaItem = animeDetail;
@@ -45,7 +45,7 @@ public final class StreamCallback implements StreamPicker.QualitySelectionListen
     }
 
     @Override
-    public final void onStreams(ArrayList<StreamLink> arrayList, boolean multipleQualities) {
+    public final void onStreamsLoaded(ArrayList<StreamLink> arrayList, boolean multipleQualities) {
         // With multiple qualities, labels are listed in order, so the tapped row indexes
         // arrayList. A null list only shows a toast.
         if (multipleQualities) {
@@ -54,7 +54,7 @@ public final class StreamCallback implements StreamPicker.QualitySelectionListen
                 for (int i = 0; i < arrayList.size(); i++) {
                     charSequenceArr[i] = ((StreamLink) arrayList.get(i)).label;
                 }
-                AlertDialog.Builder builder = new AlertDialog.Builder(this.activityRef.controller.dispatcher.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(this.activityRef.controller.dispatcher.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(this.activityRef.controller.dispatcher.context.getString(R.string.select_qualities));
                 builder.a.m = true;
                 builder.setItems(charSequenceArr, new StreamDialogClickListener(this, arrayList, this.channel, this.mediaItem, this.position));
@@ -65,7 +65,7 @@ public final class StreamCallback implements StreamPicker.QualitySelectionListen
             return;
         }
         HomePageData channel2 = this.channel;
-        AnimeDetail mediaItem = this.mediaItem;
+        Movie mediaItem = this.mediaItem;
         // Player mode 1 opens the bottom player chooser. Other values launch the first link
         // directly, so arrayList must be non-empty.
         int videoResolution = this.activityRef.controller.dispatcher.prefs.getSettings().getPlayerMode();

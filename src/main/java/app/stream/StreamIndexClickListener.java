@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.data.model.HomePageData;
-import id.AnimeDetail;
+import app.data.model.Movie;
 import media.StreamLink;
 
 /**
@@ -16,12 +16,12 @@ import media.StreamLink;
 public final class StreamIndexClickListener implements View.OnClickListener {
     public final StreamIndexCallback parentCallback;
     public final HomePageData channel;
-    public final AnimeDetail mediaItem;
+    public final Movie mediaItem;
     public final ArrayList streamList;
     public final int index;
     public final Dialog dialog;
 
-    public StreamIndexClickListener(StreamIndexCallback streamIndexCallback, HomePageData channel, AnimeDetail animeDetail, ArrayList streamList, int index, Dialog dialog) {
+    public StreamIndexClickListener(StreamIndexCallback streamIndexCallback, HomePageData channel, Movie animeDetail, ArrayList streamList, int index, Dialog dialog) {
         this.parentCallback = streamIndexCallback;
         this.channel = channel;
         this.mediaItem = animeDetail;

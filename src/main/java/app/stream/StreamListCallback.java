@@ -32,7 +32,7 @@ public final class StreamListCallback implements StreamPicker.QualitySelectionLi
     }
 
     @Override
-    public final void onStreams(ArrayList<StreamLink> arrayList, boolean multipleQualities) {
+    public final void onStreamsLoaded(ArrayList<StreamLink> arrayList, boolean multipleQualities) {
         HomePageData channel2 = this.channel;
         if (multipleQualities) {
             // With several qualities, a null list only shows a toast. The single-quality path
@@ -42,7 +42,7 @@ public final class StreamListCallback implements StreamPicker.QualitySelectionLi
                 for (int i = 0; i < arrayList.size(); i++) {
                     charSequenceArr[i] = ((StreamLink) arrayList.get(i)).label;
                 }
-                AlertDialog.Builder builder = new AlertDialog.Builder(this.activityRef.controller.dispatcher.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(this.activityRef.controller.dispatcher.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(this.activityRef.controller.dispatcher.context.getString(R.string.select_qualities));
                 builder.a.m = true;
                 builder.setItems(charSequenceArr, new QualityChoiceListener(this, arrayList, channel2, this.activityRef.mediaItem));

@@ -13,11 +13,11 @@ import com.elmezo.R;
 import java.util.ArrayList;
 
 import app.data.model.HomePageData;
-import links.StreamLink;
+import media.StreamLink;
 import app.listeners.DialogDismissListener2;
 import app.listeners.PlayerChooserListener;
 import app.listeners.PlayerLaunchListener;
-import model.AnimeDetail;
+import app.data.model.Movie;
 import app.ui.listeners.DialogOptionClickListener2;
 
 /**
@@ -25,13 +25,13 @@ import app.ui.listeners.DialogOptionClickListener2;
  * are passed through to playback.
  */
 public final class StreamOptionsClickListener implements DialogInterface.OnClickListener {
-    public final AnimeDetail episode;
+    public final Movie episode;
     public final HomePageData item;
     public final int position;
     public final QualityCallback parent;
     public final ArrayList streams;
 
-    public StreamOptionsClickListener(QualityCallback qualityCallback, HomePageData homePageData, ArrayList arrayList, AnimeDetail animeDetail, int i10) {
+    public StreamOptionsClickListener(QualityCallback qualityCallback, HomePageData homePageData, ArrayList arrayList, Movie animeDetail, int i10) {
         this.parent = qualityCallback;
         this.item = homePageData;
         this.streams = arrayList;
@@ -43,7 +43,7 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface alert, int which) {
         HomePageData item = this.item;
         ArrayList arrayList = this.streams;
-        AnimeDetail animeDetail = this.episode;
+        Movie animeDetail = this.episode;
         int i10 = this.position;
 
         QualityCallback callback = this.parent;

@@ -12,10 +12,9 @@ import com.elmezo.R;
 
 import java.util.ArrayList;
 
-import links.StreamLink;
+import media.StreamLink;
 import app.listeners.SimpleDismissClickListener;
 import listeners.StreamItemClickListener;
-import model.AnimeDetail;
 import app.data.model.Movie;
 import app.ui.listeners.QualityItemClickListener;
 
@@ -24,14 +23,14 @@ import app.ui.listeners.QualityItemClickListener;
  * streams directly, because the rows were made from that same list in the same order.
  */
 public final class StreamQualityClickListener implements DialogInterface.OnClickListener {
-    public final AnimeDetail episode;
+    public final Movie episode;
     public final Movie movie;
     public final int position;
     public final RensaViaCallback parent;
     public final CastSession session;
     public final ArrayList streams;
 
-    public StreamQualityClickListener(RensaViaCallback rensaViaCallback, CastSession castSession, ArrayList arrayList, Movie movie, int i10, AnimeDetail animeDetail) {
+    public StreamQualityClickListener(RensaViaCallback rensaViaCallback, CastSession castSession, ArrayList arrayList, Movie movie, int i10, Movie animeDetail) {
         this.parent = rensaViaCallback;
         this.session = castSession;
         this.streams = arrayList;
@@ -45,7 +44,7 @@ public final class StreamQualityClickListener implements DialogInterface.OnClick
         ArrayList arrayList = this.streams;
         Movie movie = this.movie;
         int i10 = this.position;
-        AnimeDetail animeDetail = this.episode;
+        Movie animeDetail = this.episode;
 
         RensaViaCallback rensaViaCallback = this.parent;
         StreamSourceFragment.PlaybackController.PlaybackHolder playbackHolder  = rensaViaCallback.holder;

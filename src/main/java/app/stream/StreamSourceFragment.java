@@ -9,14 +9,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.data.model.HomePageData;
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
+import app.managers.AppConfig;
 import app.util.AppUtils;
 import bindings.EpisodeItemBinding;
+import resolver.StreamPicker;
 
 /**
  * The home "Continue watching" row: the titles of the watch history as poster tiles; a tap plays
@@ -29,6 +35,12 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     public List<Movie> items = new ArrayList<>();
     /** The AppLovin rewarded ad that unlocks a title, once the ad flow made one. */
     public MaxRewardedAd rewardedAd;
+    /** The settings (player mode, resolver key), under the names the stream pickers read. */
+    public final AppConfig config = AppConfig.INSTANCE;
+    public final AppConfig prefs = this.config;
+    public final AppConfig appConfig = this.config;
+    /** The link resolver of the last server picked. */
+    public StreamPicker streamPicker;
     
     public StreamSourceFragment(final Context context, final MediaRepository apiRepository) {
         this.context = context;
@@ -48,6 +60,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     @Override
     public void onBindViewHolder(final PlaybackController holder, final int position) {
         final Movie movie = this.items.get(position);
+        holder.state.position = position;
         holder.binding.title.setText(movie.getTitle() != null ? movie.getTitle() : movie.getName());
         AppUtils.loadImage(this.context, holder.binding.poster, movie.getPosterPath());
         holder.itemView.setOnClickListener(view -> holder.playEpisode(movie));
@@ -60,6 +73,10 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     {
         public static int eventCode;
         public final StreamSourceFragment dispatcher = StreamSourceFragment.this;
+        public final StreamSourceFragment fragment = StreamSourceFragment.this;
+        public final State state = new State();
+        /** The episode the last server pick was for. */
+        public PlaybackHolder holder;
         public final EpisodeItemBinding binding;
         
         public PlaybackController(final EpisodeItemBinding binding) {
@@ -80,6 +97,129 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
          */
         public void onRewarded(final Movie movie) {
             playEpisode(movie);
+        }
+            
+        /**
+         * Casts a stream of the title to the connected receiver.
+         */
+        public static void castStream(final PlaybackController controller, final CastSession session, final String url, final Movie movie) {
+            cast(session, url);
+        }
+        
+        /**
+         * Plays a stream of the episode in the built-in player.
+         */
+        public static void playLocal(final PlaybackController controller, final Movie movie, final int position, final Movie episode, final String url) {
+            play(controller.fragment, episode != null ? episode : movie, url);
+        }
+        
+        /**
+         * Plays a stream of an episode of the series data in the built-in player.
+         */
+        public static void playHomeStream(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
+            play(controller.fragment, episode, url);
+        }
+        
+        public static void launchStream(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
+            play(controller.dispatcher, episode, url);
+        }
+        
+        public static void launchStreamAlt(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
+            play(controller.dispatcher, episode, url);
+        }
+        
+        /**
+         * The row's place in the list.
+         */
+        public static final class State
+        {
+            public int position;
+        }
+        
+        /**
+         * A server pick of one episode of the title (anime) shown in this row.
+         */
+        public final class PlaybackHolder
+        {
+            public final PlaybackController controller = PlaybackController.this;
+            public final Movie anime;
+            public final Movie episode;
+            
+            public PlaybackHolder(final Movie anime, final Movie episode) {
+                this.anime = anime;
+                this.episode = episode;
+            }
+        }
+        
+        /**
+         * Waits for the streams of an episode (mediaItem) of this row.
+         */
+        public final class Observer
+        {
+            public final PlaybackController controller = PlaybackController.this;
+            public final Movie mediaItem;
+            
+            public Observer(final Movie mediaItem) {
+                this.mediaItem = mediaItem;
+            }
+        }
+        
+        /**
+         * Waits for the streams of a channel of this row.
+         */
+        public final class Observer2
+        {
+            public final PlaybackController controller = PlaybackController.this;
+        }
+    }
+    
+    /**
+     * Casts a stream of an episode of the series data to the connected receiver.
+     */
+    public static void castHomeStream(final StreamSourceFragment fragment, final HomePageData data, final String url, final CastSession session, final Movie anime, final Movie episode) {
+        cast(session, url);
+    }
+    
+    public static void castStream(final StreamSourceFragment fragment, final HomePageData data, final String url, final CastSession session, final int position, final Movie episode) {
+        cast(session, url);
+    }
+    
+    /**
+     * Loads the stream on the receiver as a one-item queue.
+     */
+    static void cast(final CastSession session, final String url) {
+        final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(url).build()).setAutoplay(true).build();
+        session.getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
+    }
+    
+    /**
+     * Starts the built-in player on the stream, with the title (episode) it belongs to.
+     */
+    static void play(final StreamSourceFragment fragment, final Movie movie, final String url) {
+        AppUtils.startMediaStream(fragment.context, movie, fragment.config, url);
+    }
+    
+    /**
+     * A server picked in an episode list of this row's titles.
+     */
+    public final class ClickDelegate
+    {
+        public static int playerRequest;
+        public final StreamSourceFragment fragment = StreamSourceFragment.this;
+        
+        /**
+         * Plays the picked server's link of the episode in the built-in player.
+         */
+        public static void playLink(final ClickDelegate delegate, final HomePageData data, final Movie episode, final int position, final String url) {
+            play(delegate.fragment, episode, url);
+        }
+        
+        /**
+         * Gets the pick of a server.
+         */
+        public final class ClickObserver
+        {
+            public final ClickDelegate owner = ClickDelegate.this;
         }
     }
 }

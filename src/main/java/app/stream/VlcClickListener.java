@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import episodes.EpisodeItem;
-import links.StreamLink;
+import media.StreamLink;
 import app.data.model.Movie;
 import app.managers.AppConfig;
 import app.util.AppUtils;

@@ -13,11 +13,10 @@ import com.elmezo.R;
 
 import java.util.ArrayList;
 
-import links.StreamLink;
+import media.StreamLink;
 import app.listeners.MenuItemClickListener;
 import app.listeners.OptionClickListener2;
 import listeners.StreamItemClickListener;
-import model.AnimeDetail;
 import app.data.model.Movie;
 import player.DialogClickListener;
 
@@ -26,13 +25,13 @@ import player.DialogClickListener;
  * streams.
  */
 public final class WebCastQualityListener implements DialogInterface.OnClickListener {
-    public final AnimeDetail episode;
+    public final Movie episode;
     public final Movie movie;
     public final SessionStreamCallback parent;
     public final CastSession session;
     public final ArrayList streams;
 
-    public WebCastQualityListener(SessionStreamCallback sessionStreamCallback, CastSession castSession, ArrayList arrayList, Movie movie, AnimeDetail animeDetail) {
+    public WebCastQualityListener(SessionStreamCallback sessionStreamCallback, CastSession castSession, ArrayList arrayList, Movie movie, Movie animeDetail) {
         this.parent = sessionStreamCallback;
         this.session = castSession;
         this.streams = arrayList;
@@ -44,7 +43,7 @@ public final class WebCastQualityListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface alert, int which) {
         ArrayList arrayList = this.streams;
         Movie movie = this.movie;
-        AnimeDetail animeDetail = this.episode;
+        Movie animeDetail = this.episode;
 
         SessionStreamCallback callback = this.parent;
         StreamSourceFragment.PlaybackController.PlaybackHolder playbackHolder = callback.holder;

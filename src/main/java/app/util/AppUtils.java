@@ -21,6 +21,7 @@ import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
 
 import app.data.episodes.EpisodeEntry;
+import episode.EpisodeItem;
 import app.data.model.Movie;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
@@ -207,5 +208,19 @@ public final class AppUtils
             intent.putExtra("title", movie.getTitle());
         }
         context.startActivity(intent);
+    }
+    
+    /**
+     * Opens a stream link of a title in VLC.
+     */
+    public static void openVlc(final Context context, final String url, final Movie movie, final AppConfig settings) {
+        openInApp(context, url, movie, "org.videolan.vlc");
+    }
+    
+    /**
+     * Opens a stream link of a title's server (video) in VLC.
+     */
+    public static void openStream(final Context context, final String url, final Movie movie, final EpisodeItem video) {
+        openInApp(context, url, movie, "org.videolan.vlc");
     }
 }

@@ -229,4 +229,11 @@ public class Movie implements Parcelable
             return new Movie[size];
         }
     };
+    
+    /**
+     * The title's servers, under the name the episode lists read.
+     */
+    public List<EpisodeItem> getEpisodeItems() {
+        return getVideos();
+    }
 }

@@ -15,6 +15,7 @@ import javax.inject.Inject;
 import app.data.episodes.EpisodeEntry;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
+import app.util.AppUtils;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -37,5 +38,12 @@ public class EpisodeDetailsActivity extends AppCompatActivity implements Injecta
      */
     public void playEpisode(final EpisodeEntry episode) {
         startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("link", episode.getLink()));
+    }
+    
+    /**
+     * Starts the player on a stream (url) of the episode.
+     */
+    public void playEntry(final EpisodeEntry episode, final String url) {
+        AppUtils.startEpisodeDetailsStream(this, url, episode, this.settingsManager);
     }
 }

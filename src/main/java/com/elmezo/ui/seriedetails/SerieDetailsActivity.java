@@ -1,12 +1,22 @@
 package com.elmezo.ui.seriedetails;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elmezo.di.Injectable;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastSession;
 
 import javax.inject.Inject;
 
+import app.data.model.HomePageData;
+import app.data.model.Movie;
 import app.data.repository.MediaRepository;
+import app.managers.AppConfig;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -16,4 +26,43 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public static int initMarker;
     @Inject
     public MediaRepository mediaRepository;
+    @Inject
+    public AppConfig settingsManager;
+    
+    /**
+     * Plays the serie's stream at url in the built-in player; page is the episode list it came
+     * from and movie the episode's title.
+     */
+    public static void openStream(final Context context, final String url, final Movie serie,
+            final HomePageData page, final Movie movie) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", serie)
+                .putExtra("link", url));
+    }
+    
+    /**
+     * Plays the serie's own link in the built-in player.
+     */
+    public static void playSerieEpisode(final SerieDetailsActivity activity, final Movie serie,
+            final HomePageData page, final Movie movie) {
+        openStream(activity, serie.getLink(), serie, page, movie);
+    }
+    
+    /**
+     * Plays the episodes the screen lists; its clicks reach the screen through activity.
+     */
+    public final class SerieEpisodeHandler
+    {
+        public final SerieDetailsActivity activity = SerieDetailsActivity.this;
+        
+        /**
+         * Casts the stream at url to the connected receiver.
+         */
+        public void startCast(final HomePageData page, final String url) {
+            final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(url).build()).setAutoplay(true).build();
+            this.activity.castSession.getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
+        }
+    }
+    
+    /** The Cast session while one is connected, else null. */
+    public CastSession castSession;
 }

@@ -117,4 +117,52 @@ public class EpisodeItem
     public String getAirDate() {
         return this.airDate;
     }
+    
+    @SerializedName("supported_hosts")
+    private int supportedHosts;
+    @SerializedName("referer")
+    private String referer;
+    
+    /**
+     * 1 when the link is an embed page, opened in the embed screen (the embed flag).
+     */
+    public int getType() {
+        return getEmbed();
+    }
+    
+    /**
+     * 1 when the link is a page of a supported host, which the link extractor resolves first.
+     */
+    public int getSourceKind() {
+        return this.supportedHosts;
+    }
+    
+    /**
+     * The Referer header the stream needs, if any.
+     */
+    public String getReferer() {
+        return this.referer;
+    }
+
+    @SerializedName("duration")
+    private String duration;
+    @SerializedName("tagline")
+    private String tagline;
+    @SerializedName("position")
+    private int position;
+
+    public String getDuration() {
+        return this.duration;
+    }
+
+    public String getTagline() {
+        return this.tagline;
+    }
+
+    /**
+     * The link's place in the title's list of links.
+     */
+    public int getPosition() {
+        return this.position;
+    }
 }

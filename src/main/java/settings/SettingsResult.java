@@ -295,4 +295,11 @@ public class SettingsResult
     public int getPlayerType() {
         return getPlayerMode();
     }
+    
+    /**
+     * The stream resolver key under the name the anime episode lists read.
+     */
+    public String getAdKey() {
+        return getResolverKey();
+    }
 }

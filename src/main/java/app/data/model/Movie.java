@@ -269,4 +269,15 @@ public class Movie implements Parcelable
     public String getExternalId() {
         return this.externalId;
     }
+    
+    /**
+     * The title's servers, under the name the episode lists read.
+     */
+    public List<EpisodeItem> getEpisodeItems() {
+        return getVideos();
+    }
+
+    public List<EpisodeItem> getVideoSources() {
+        return getVideos();
+    }
 }

@@ -6,7 +6,7 @@ import actions.SourcePlayerClickListener;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -59,7 +59,7 @@ public final class QualityDialogClickListener2 implements DialogInterface.OnClic
                 StreamSourceScreen.StreamSourceBinder binder = choiceCallback.binder;
                 if (binder.host.settingsManager.getSettings().getPlayerChoice() == 1) {
                     Dialog dialog_ = new Dialog(binder.host.context);
-                    View dialogView = androidx.appcompat.widget.h1_2.b(dialog_, 1, R.layout.dialog_bottom_stream, false);
+                    Window dialogView = androidx.appcompat.widget.h1_2.b(dialog_, 1, R.layout.dialog_bottom_stream, false);
                     WindowManager.LayoutParams layoutParams = androidx.fragment.app.q_2.a(0, dialogView);
                     android.support.v4.media.c_2.f(dialog_, layoutParams);
                     layoutParams.gravity = 80;

@@ -165,4 +165,44 @@ public class EpisodeItem
     public int getPosition() {
         return this.position;
     }
+
+    @SerializedName("token")
+    private String token;
+    @SerializedName("season")
+    private int season;
+    @SerializedName("lang")
+    private String language;
+
+    public String getToken() {
+        return this.token;
+    }
+
+    /**
+     * The season number the link plays.
+     */
+    public int getSeason() {
+        return this.season;
+    }
+
+    public String getLanguage() {
+        return this.language;
+    }
+
+    public String getUrl() {
+        return getLink();
+    }
+
+    /**
+     * 1 when the link is an embed page (the embed flag).
+     */
+    public int getKind() {
+        return getEmbed();
+    }
+
+    /**
+     * 1 when the link is a page of a supported host, which the link extractor resolves first.
+     */
+    public int getPlayerType() {
+        return getSourceKind();
+    }
 }

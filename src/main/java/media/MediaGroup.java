@@ -25,4 +25,50 @@ public class MediaGroup
     public List<EpisodeItem> getEpisodes() {
         return getVideos();
     }
+
+    @SerializedName("id")
+    private int id;
+    @SerializedName("name")
+    private String title;
+    @SerializedName("overview")
+    private String overview;
+    @SerializedName("vote_average")
+    private String rating;
+    @SerializedName("episode_number")
+    private int episodeNumber;
+    @SerializedName("year")
+    private Integer year;
+    @SerializedName("season_number")
+    private Integer seasonNumber;
+
+    public int getId() {
+        return this.id;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public String getOverview() {
+        return this.overview;
+    }
+
+    /**
+     * The episode's rating as the backend sends it (a decimal number as text).
+     */
+    public String getRating() {
+        return this.rating;
+    }
+
+    public int getEpisodeNumber() {
+        return this.episodeNumber;
+    }
+
+    public Integer getYear() {
+        return this.year;
+    }
+
+    public Integer getSeasonNumber() {
+        return this.seasonNumber;
+    }
 }

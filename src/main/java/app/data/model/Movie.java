@@ -280,4 +280,50 @@ public class Movie implements Parcelable
     public List<EpisodeItem> getVideoSources() {
         return getVideos();
     }
+
+    @SerializedName("duration")
+    private String duration;
+    @SerializedName("tagline")
+    private String tagline;
+    @SerializedName("access_type")
+    private String accessType;
+
+    public String getDuration() {
+        return this.duration;
+    }
+
+    public String getTagline() {
+        return this.tagline;
+    }
+
+    /**
+     * Who may watch the title (free, premium ...), as the backend names it.
+     */
+    public String getAccessType() {
+        return this.accessType;
+    }
+
+    @SerializedName("genre")
+    private String genre;
+
+    /**
+     * The title's genres, as the selection lists read them.
+     */
+    public List<Genre> getSelectableItems() {
+        return getGenres();
+    }
+
+    /**
+     * The name of the title's main genre.
+     */
+    public String getGenre() {
+        return this.genre;
+    }
+
+    /**
+     * The year of the release date ("2021-05-04" gives "2021").
+     */
+    public String getReleaseYear() {
+        return this.releaseDate != null && this.releaseDate.length() >= 4 ? this.releaseDate.substring(0, 4) : null;
+    }
 }

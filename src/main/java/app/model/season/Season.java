@@ -25,4 +25,24 @@ public class Season
     public List<MediaGroup> getSeasons() {
         return getEpisodes();
     }
+
+    public List<MediaGroup> getSources() {
+        return getEpisodes();
+    }
+
+    @SerializedName("id")
+    private int sourceId;
+    @SerializedName("name")
+    private String sourceName;
+
+    public int getSourceId() {
+        return this.sourceId;
+    }
+
+    /**
+     * The season's name (its number as the season list shows it).
+     */
+    public String getSourceName() {
+        return this.sourceName;
+    }
 }

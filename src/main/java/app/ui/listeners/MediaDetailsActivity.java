@@ -9,6 +9,9 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import com.elmezo.ui.player.PlayerHelper;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastSession;
 import com.unity3d.ads.UnityAds;
 
 import app.data.model.MediaModel;
@@ -20,6 +23,7 @@ import app.managers.AppConfig;
 import app.util.AppUtils;
 import bindings.ItemBinding;
 import io.reactivex.disposables.CompositeDisposable;
+import media.MediaGroup;
 
 /**
  * The featured carousel of the home tab; its handler opens a featured title's details.
@@ -45,6 +49,7 @@ public class MediaDetailsActivity
         public static int initMarker;
         public final MediaDetailsActivity outer = MediaDetailsActivity.this;
         public final MediaDetailsActivity fragment = MediaDetailsActivity.this;
+        public final MediaDetailsActivity activity = MediaDetailsActivity.this;
         public final MediaDetailsActivity parent = MediaDetailsActivity.this;
         public ItemBinding binding;
 
@@ -119,6 +124,18 @@ public class MediaDetailsActivity
         {
             UnityAds.load(handler.outer.settingsManager.getSettings().getUnityRewardPlacementId(),
                     new AdLoadListener(movie, handler, type));
+        }
+
+        /**
+         * Casts the stream at url (an episode of the title) to the connected receiver.
+         */
+        public void castMedia(final MediaGroup episode, final CastSession session, final String url, final Movie movie) {
+            final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(url).build()).setAutoplay(true).build();
+            session.getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
+        }
+
+        public void castStream(final MediaGroup episode, final CastSession session, final String url, final Movie movie) {
+            castMedia(episode, session, url, movie);
         }
 
         private void play(Movie movie)

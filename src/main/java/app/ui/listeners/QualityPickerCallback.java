@@ -12,16 +12,16 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.elmezo.R;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
-import keys.MediaKeyFactory;
-import links.StreamLink;
-import media.MediaGroup;
+import app.data.model.MediaModel;
 import app.data.model.Movie;
+import app.model.season.Season;
+import media.MediaGroup;
+import media.StreamLink;
 import app.listeners.ActivityLaunchClickListener;
 import app.listeners.EasyplexEpisodeListener;
 import app.listeners.MultiActionClickListener;
 import app.listeners.SourceSelectClickListener;
-import sourcegroups.MediaSourceGroup;
-import streams.StreamPicker;
+import resolver.StreamPicker;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * directly through cast, a player-chooser dialog or the built-in player.
  */
 public final class QualityPickerCallback implements StreamPicker.QualitySelectionListener {
-    public final EasyplexDetailsActivity.MediaActionHandler holder;
+    public final MediaDetailsActivity.MediaActionHandler holder;
     public final CastSession castSession;
     public final Movie movie;
     public final String link;
@@ -53,7 +53,7 @@ public final class QualityPickerCallback implements StreamPicker.QualitySelectio
     public final String imageUrl;
     public final int sourceId;
 
-    public QualityPickerCallback(final EasyplexDetailsActivity.MediaActionHandler holder, final CastSession castSession, final Movie movie, final String link, final String streamUrl, final int qualityIndex, final String subtitle, final Integer season, final String episodeTitle, final String server, final String language, final String token, final String referer, final String host, final int episodeNumber, final String poster, final Integer duration, final Integer position, final float rating, final String overview, final String imageUrl, final int sourceId) {
+    public QualityPickerCallback(final MediaDetailsActivity.MediaActionHandler holder, final CastSession castSession, final Movie movie, final String link, final String streamUrl, final int qualityIndex, final String subtitle, final Integer season, final String episodeTitle, final String server, final String language, final String token, final String referer, final String host, final int episodeNumber, final String poster, final Integer duration, final Integer position, final float rating, final String overview, final String imageUrl, final int sourceId) {
         this.holder = holder;
         this.castSession = castSession;
         this.movie = movie;
@@ -84,8 +84,8 @@ public final class QualityPickerCallback implements StreamPicker.QualitySelectio
     }
 
     @Override
-    public final void onQualitiesSelected(final ArrayList<StreamLink> qualitiesSelected, final boolean b) {
-        final EasyplexDetailsActivity.MediaActionHandler holder = this.holder;
+    public final void onStreamsLoaded(final ArrayList<StreamLink> qualitiesSelected, final boolean b) {
+        final MediaDetailsActivity.MediaActionHandler holder = this.holder;
         // When b is true the user picks the quality from a list. When false, playback starts
         // without asking.
         if (b) {
@@ -100,7 +100,7 @@ public final class QualityPickerCallback implements StreamPicker.QualitySelectio
                 }
                 final AlertDialog.Builder alertDialog$Builder = new AlertDialog.Builder(holder.outer.context, R.style.MyAlertDialogTheme);
                 alertDialog$Builder.setTitle(holder.outer.context.getString(R.string.select_qualities));
-                alertDialog$Builder.a.m = true;
+                alertDialog$Builder.setCancelable(true);
                 final CastSession castSession = this.castSession;
                 final Movie movie = this.movie;
                 final String link = this.link;
@@ -134,13 +134,13 @@ public final class QualityPickerCallback implements StreamPicker.QualitySelectio
             final Movie movie2 = this.movie;
             // A connected cast session takes precedence over every local player.
             if (castSession2 != null && castSession2.isConnected()) {
-                // The URL comes from qualityIndex, but the media comes from the first source of
-                // the first source group. Both lists must be non-empty and the index in range.
-                holder.castMedia((MediaGroup) ((MediaSourceGroup) movie2.getSourceGroups().get(0)).getSources().get(0), castSession2, qualitiesSelected.get(this.qualityIndex).url, movie2);
+                // The URL is the first quality's and the media the first source of the first
+                // source group. Both lists must be non-empty.
+                holder.castMedia((MediaGroup) ((Season) movie2.getSourceGroups().get(0)).getSources().get(0), castSession2, qualitiesSelected.get(0).url, movie2);
                 return;
             }
-            final int playerType = holder.outer.config.getSettings().getPlayerType();
-            final EasyplexDetailsActivity outer = holder.outer;
+            final int playerType = holder.outer.settingsManager.getSettings().getPlayerType();
+            final MediaDetailsActivity outer = holder.outer;
             // Player type 1 shows a bottom dialog to choose a player. Any other value goes
             // straight to the built-in player.
             if (playerType == 1) {
@@ -171,7 +171,7 @@ public final class QualityPickerCallback implements StreamPicker.QualitySelectio
             } else {
                 // The built-in player always gets the first quality's URL, not qualityIndex. The
                 // key is stored on the activity before the intent carries it.
-                outer.mediaKey = MediaKeyFactory.create(movie2.getId(), null, this.link, "1", this.streamUrl, qualitiesSelected.get(0).url, this.subtitle, null, this.season, this.episodeTitle, this.server, this.language, this.token, this.referer, null, this.host, movie2.getCountry(), this.episodeNumber, movie2.getDuration(), this.poster, this.duration, this.position, outer.sourceLanguage, movie2.getYear(), this.rating, this.overview, this.imageUrl, this.sourceId);
+                outer.mediaKey = MediaModel.create(movie2.getId(), null, this.link, "1", this.streamUrl, qualitiesSelected.get(0).url, this.subtitle, null, this.season, this.episodeTitle, this.server, this.language, this.token, this.referer, null, this.host, movie2.getCountry(), this.episodeNumber, movie2.getDuration(), this.poster, this.duration, this.position, outer.mediaGenre, movie2.getYear(), this.rating, this.overview, this.imageUrl, this.sourceId);
                 final Intent intent = new Intent(outer.context, EasyPlexMainPlayer.class);
                 intent.putExtra("easyplex_media_key", outer.mediaKey);
                 intent.putExtra("movie", movie2);

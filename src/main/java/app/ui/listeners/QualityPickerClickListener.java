@@ -17,8 +17,8 @@ import app.listeners.DialogDismissListener4;
 import app.listeners.OptionClickListener2;
 import app.listeners.PlayerLaunchListener;
 import app.data.model.Movie;
-import rd.PlayerMediaFactory;
-import d9.StreamLink;
+import app.data.model.MediaModel;
+import media.StreamLink;
 
 /**
  * Handles a click in the quality list, where i is the chosen row in streams. It casts, shows a
@@ -91,7 +91,7 @@ public final class QualityPickerClickListener implements android.content.DialogI
             // group of the first source group and the stream at row i.
             handler.castStream(movie.getSourceGroups().get(0).getGroups().get(0), castSession, ((StreamLink) streams.get(i)).url, movie);
             //Play Media
-        } else if (handler.outer.settings.get().getPlayerType() == 1) {
+        } else if (handler.outer.settingsManager.getSettings().getPlayerType() == 1) {
             // Player chooser shown at the bottom of the screen.
             Dialog dialog = new Dialog(handler.outer.activity);
             WindowManager.LayoutParams lp = androidx.fragment.app.q_2.a(0,
@@ -116,9 +116,9 @@ public final class QualityPickerClickListener implements android.content.DialogI
 
             webCast.setOnClickListener(new PlayerLaunchListener(holder, streams, i, movie, dialog, 2));
 
-            // The built-in player option gets all the metadata captured here and uses index where
-            // the other options use i.
-            easyplexPlayer.setOnClickListener(new StreamLinkClickListener(holder, movie, title, originalTitle, posterUrl, streams, index,
+            // The built-in player option gets all the metadata captured here and, like the other
+            // options, the clicked row i.
+            easyplexPlayer.setOnClickListener(new StreamLinkClickListener(holder, movie, title, originalTitle, posterUrl, streams, i,
                     backdropUrl, year, overview, genre, rating, trailer, language, country, duration, quality, startPosition, endPosition, scale,
                     subtitle, server, sourceIndex, dialog));
 
@@ -131,9 +131,9 @@ public final class QualityPickerClickListener implements android.content.DialogI
         } else {
             // With no connected session and any player type other than 1, the key is built and
             // stored on the outer screen before the intent reads it.
-            handler.outer.mediaKey = PlayerMediaFactory.create(movie.getId(), null, title, originalTitle, posterUrl, ((StreamLink) streams.get(index)).url, backdropUrl, null,
+            handler.outer.mediaKey = MediaModel.create(movie.getId(), null, title, originalTitle, posterUrl, ((StreamLink) streams.get(i)).url, backdropUrl, null,
                     year, overview, genre, rating, trailer, language, null, country, movie.getYear(), duration, movie.getTagline(), quality,
-                    startPosition, endPosition, handler.outer.language, movie.getCountry(), scale, subtitle, server, sourceIndex);
+                    startPosition, endPosition, handler.outer.mediaGenre, movie.getCountry(), scale, subtitle, server, sourceIndex);
             Intent intent = new Intent(handler.outer.activity, EasyPlexMainPlayer.class);
             intent.putExtra("easyplex_media_key", handler.outer.mediaKey);
             intent.putExtra("movie", movie);

@@ -6,13 +6,13 @@ import android.view.View;
 
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
-import links.StreamLink;
+import media.StreamLink;
 
 import app.data.model.Movie;
 
 import java.util.ArrayList;
 
-import mediakeys.MediaKeyFactory;
+import app.data.model.MediaModel;
 
 /**
  * Starts the main player with a media key built from the values captured at construction, then
@@ -85,11 +85,11 @@ public final class StreamLinkClickListener implements View.OnClickListener {
         // and sourceIndex must be in range. startPosition and endPosition are unboxed, so both
         // must be non-null.
         holder.activity.mediaKey =
-                MediaKeyFactory.create(movie.getId(), null, videoUrl,
+                MediaModel.create(movie.getId(), null, videoUrl,
                         subtitle, quality, ((StreamLink) sources.get(sourceIndex)).url, token,
                         null, season, episode, language, serverId, host, provider, null, label,
                         movie.getYear(), duration, movie.getTitle(), sessionKey, (int) startPosition,
-                        (int) endPosition, holder.activity.sourceKind, movie.getAccessType(), speed, tag, referer, flags);
+                        (int) endPosition, holder.activity.mediaGenre, movie.getAccessType(), speed, tag, referer, flags);
 
         Intent home = new Intent(holder.activity.context, EasyPlexMainPlayer.class);
         // The player gets both the key and the Movie.

@@ -19,14 +19,13 @@ import app.player.SerieDetailsSection;
 import app.player.SerieLinkAction;
 import catalog.DownloadPresenter;
 import app.managers.AppConfig;
-import downloads.EpisodeItem;
-import episodes.MediaGroup;
-import episodes.MediaItem;
-import links.StreamLink;
+import app.data.model.MediaModel;
 import app.data.model.Movie;
-import playback.PlaybackArgs;
-import seasons.MediaSourceGroup;
-import selection.SelectableItem;
+import app.model.season.Season;
+import categories.Genre;
+import episode.EpisodeItem;
+import media.MediaGroup;
+import media.StreamLink;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,49 +55,49 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
         // list.
         switch (caseIndex) {
             case 0: {
-                MediaDetailsFragment.MediaDetailsPresenter presenter = (MediaDetailsFragment.MediaDetailsPresenter) this.owner;
+                MediaDetailsActivity.MediaActionHandler presenter = (MediaDetailsActivity.MediaActionHandler) this.owner;
                 Movie movie = (Movie) this.item;
                 CastSession session = (CastSession) this.extra;
                 // Only the first source group and its first episode group are read, so an empty
                 // list throws IndexOutOfBoundsException. A null or empty referer leaves
                 // AppConfig.referer as it was, so an earlier link's referer stays in effect.
-                if (((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getReferer() != null && !((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getReferer().isEmpty()) {
-                    AppConfig.referer = ((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getReferer();
+                if (((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getReferer() != null && !((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getReferer().isEmpty()) {
+                    AppConfig.referer = ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getReferer();
                 }
 
                 // Same rule as the referer: a null or empty token keeps the previous
                 // AppConfig.token.
-                if (((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getToken() != null && !((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getToken().isEmpty()) {
-                    AppConfig.token = ((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getToken();
+                if (((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getToken() != null && !((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getToken().isEmpty()) {
+                    AppConfig.token = ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getToken();
                 }
 
-                String seasonId = String.valueOf(((MediaSourceGroup) movie.getSourceGroups().get(0)).getSourceId());
-                Integer episodeCode = android.support.v4.media.e_2.c((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0));
-                String episodeTitle = ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getTitle();
-                String episodeId = String.valueOf(((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getId());
-                String seasonName = ((MediaSourceGroup) movie.getSourceGroups().get(0)).getSourceName();
-                String seasonLabel = ((MediaSourceGroup) movie.getSourceGroups().get(0)).getSourceName();
-                String episodeIdText = String.valueOf(((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getId());
-                String overview = ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getOverview();
+                String seasonId = String.valueOf(((Season) movie.getSourceGroups().get(0)).getSourceId());
+                Integer episodeCode = android.support.v4.media.e_2.c((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0));
+                String episodeTitle = ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getTitle();
+                String episodeId = String.valueOf(((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getId());
+                String seasonName = ((Season) movie.getSourceGroups().get(0)).getSourceName();
+                String seasonLabel = ((Season) movie.getSourceGroups().get(0)).getSourceName();
+                String episodeIdText = String.valueOf(((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getId());
+                String overview = ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getOverview();
                 // Float.parseFloat throws on a non-numeric rating, before any player or dialog is
                 // opened.
-                float rating = Float.parseFloat(((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getRating());
-                String linkName = ((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getName();
-                String fullTitle = android.support.v4.media.a_2.f("S0", seasonName, "E").append(((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getEpisodeNumber()).append(" : ").append(((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getTitle()).toString();
+                float rating = Float.parseFloat(((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getRating());
+                String linkName = ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getName();
+                String fullTitle = android.support.v4.media.a_2.f("S0", seasonName, "E").append(((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getEpisodeNumber()).append(" : ").append(((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getTitle()).toString();
                 String movieTitle = movie.getTitle();
-                Integer year = ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getYear();
-                Integer seasonNumber = ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getSeasonNumber();
-                int linkSeason = ((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getSeason();
-                int linkEpisode = ((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getEpisode();
-                String server = ((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getServer();
-                String language = ((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getLanguage();
-                // With no selectable items the loop does not run, and selectedName keeps its
-                // previous value. That value later goes into PlaybackArgs.
+                Integer year = ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getYear();
+                Integer seasonNumber = ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getSeasonNumber();
+                int linkSeason = ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getSeason();
+                int linkEpisode = ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getEpisode();
+                String server = ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getServer();
+                String language = ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getLanguage();
+                // With no selectable items the loop does not run, and mediaGenre keeps its
+                // previous value. That value later goes into the media key.
                 Iterator iterator = movie.getSelectableItems().iterator();
 
                 // The name of the last selectable item is kept
                 while (iterator.hasNext()) {
-                    presenter.fragment.selectedName = ((SelectableItem) iterator.next()).getName();
+                    presenter.fragment.mediaGenre = ((Genre) iterator.next()).getName();
                 }
 
                 Intent intent;
@@ -107,19 +106,19 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 // preference is checked, so embedded links are never cast. Next, a link with
                 // player type 1 goes through the picker. Only after that are the cast session and
                 // the user's preference checked.
-                if (((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getKind() == 1) {
+                if (((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getKind() == 1) {
                     intent = new Intent(presenter.fragment.activity, EmbedActivity.class);
-                    intent.putExtra("link", ((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getUrl());
+                    intent.putExtra("link", ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getUrl());
                     presenter.fragment.activity.startActivity(intent);
-                } else if (((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getPlayerType() == 1) {
+                } else if (((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getPlayerType() == 1) {
                     // The callback is assigned before pick() is called, so the picker already
                     // holds it when it starts on this URL.
                     presenter.fragment.picker.callback = new QualityPickerCallback(presenter, session, movie, linkName, fullTitle, i, overview, episodeCode, seasonName, episodeIdText, seasonId, episodeTitle, seasonLabel, episodeId, linkSeason, movieTitle, year, seasonNumber, rating, server, language, linkEpisode);
-                    presenter.fragment.picker.pick(((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getUrl());
+                    presenter.fragment.picker.resolve(((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getUrl());
                 } else
                     if (session != null && session.isConnected()) {
-                        presenter.castLink((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0), session, ((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getUrl(), movie);
-                    } else if (presenter.fragment.settings.getPreferences().getPlayerType() == 1) {
+                        presenter.castLink((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0), session, ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getUrl(), movie);
+                    } else if (presenter.fragment.settingsManager.getSettings().getPlayerType() == 1) {
                     Dialog dialog = new Dialog(presenter.fragment.activity);
                     WindowManager.LayoutParams lp = androidx.fragment.app.q_2.a(0, androidx.appcompat.widget.h1_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
                     android.support.v4.media.c_2.f(dialog, lp);
@@ -146,7 +145,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 } else {
                     // Otherwise the built-in player starts directly. The media key is stored on
                     // the fragment and also sent as an intent extra.
-                    presenter.fragment.mediaKey = PlaybackArgs.create(movie.getId(), null, linkName, "1", fullTitle, ((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getUrl(), overview, null, episodeCode, seasonName, episodeIdText, seasonId, episodeTitle, seasonLabel, null, episodeId, movie.getGenre(), linkSeason, movie.getReleaseYear(), movieTitle, year, seasonNumber, presenter.fragment.selectedName, movie.getTmdbId(), rating, ((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getServer(), ((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getLanguage(), ((MediaItem) ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getEpisode());
+                    presenter.fragment.mediaKey = MediaModel.create(movie.getId(), null, linkName, "1", fullTitle, ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getUrl(), overview, null, episodeCode, seasonName, episodeIdText, seasonId, episodeTitle, seasonLabel, null, episodeId, movie.getGenre(), linkSeason, movie.getReleaseYear(), movieTitle, year, seasonNumber, presenter.fragment.mediaGenre, movie.getTmdbId(), rating, ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getServer(), ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getLanguage(), ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getEpisode());
                     intent = new Intent(presenter.fragment.activity, EasyPlexMainPlayer.class);
                     intent.putExtra("easyplex_media_key", presenter.fragment.mediaKey);
                     intent.putExtra("movie", movie);
@@ -176,7 +175,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 Session castSession = android.support.v4.media.session.c_2.h(handler.section.context);
                 if (castSession != null && castSession.isConnected()) {
                     handler.castLink(serie, ((StreamLink) links.get(i)).url);
-                } else if (handler.section.settings.getPreferences().getPlayerType() == 1) {
+                } else if (handler.section.appConfig.getSettings().getPlayerType() == 1) {
                     Dialog dialog = new Dialog(handler.section.context);
                     WindowManager.LayoutParams params = androidx.fragment.app.q_2.a(0, androidx.appcompat.widget.h1_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
                     android.support.v4.media.c_2.f(dialog, params);

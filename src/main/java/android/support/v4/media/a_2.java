@@ -14,4 +14,11 @@ public final class a_2
     public static <T> Observable<T> h(final Observable<T> request) {
         return request.observeOn(AndroidSchedulers.mainThread());
     }
+
+    /**
+     * A builder that starts with a, b and c.
+     */
+    public static StringBuilder f(final String a, final String b, final String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
 }

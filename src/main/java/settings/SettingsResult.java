@@ -319,4 +319,29 @@ public class SettingsResult
     public String getFacebookInterstitialUnitId() {
         return this.facebookInterstitialUnitId;
     }
+
+    /**
+     * The source a title added to My List on the device is recorded with.
+     */
+    @SerializedName("default_source")
+    public String defaultSource;
+
+    public int getAccountType() {
+        return getFavoriteOnline();
+    }
+
+    public int getPlayerChoice() {
+        return getPlayerMode();
+    }
+
+    public int getPlayerType() {
+        return getPlayerMode();
+    }
+    
+    /**
+     * The stream resolver key under the name the anime episode lists read.
+     */
+    public String getAdKey() {
+        return getResolverKey();
+    }
 }

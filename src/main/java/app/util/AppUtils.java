@@ -21,6 +21,7 @@ import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
 
 import app.data.episodes.EpisodeEntry;
+import episode.EpisodeItem;
 import app.data.model.Movie;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
@@ -212,5 +213,62 @@ public final class AppUtils
             intent.putExtra("title", movie.getTitle());
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * Plays an episode's stream (a quality the user picked) in the built-in player.
+     */
+    public static void playContent(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
+
+    public static void playContentEpisode(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
+
+    /**
+     * Plays a title's stream (a quality the user picked) in the built-in player.
+     */
+    public static void playStream(final Context context, final String url, final Movie movie, final AppConfig settings) {
+        startMediaStream(context, movie, settings, url);
+    }
+
+    public static void playStreamSource(final Context context, final String url, final Movie movie,
+            final AppConfig settings) {
+        startMediaStream(context, movie, settings, url);
+    }
+
+    /**
+     * Plays a season's episode (a quality the user picked) in the built-in player.
+     */
+    public static void playEpisode(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+
+    public static void playSerieEpisode(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+
+    public static void playAnimeEpisode(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+    
+    /**
+     * Opens a stream link of a title in VLC.
+     */
+    public static void openVlc(final Context context, final String url, final Movie movie, final AppConfig settings) {
+        openInApp(context, url, movie, "org.videolan.vlc");
+    }
+    
+    /**
+     * Opens a stream link of a title's server (video) in VLC.
+     */
+    public static void openStream(final Context context, final String url, final Movie movie, final EpisodeItem video) {
+        openInApp(context, url, movie, "org.videolan.vlc");
     }
 }

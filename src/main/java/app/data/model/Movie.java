@@ -236,4 +236,101 @@ public class Movie implements Parcelable
     public List<EpisodeItem> getEpisodes() {
         return getVideos();
     }
+
+    @SerializedName("year")
+    private String year;
+    @SerializedName("country")
+    private String country;
+
+    /**
+     * The seasons of a series or anime, each with its episodes and their links.
+     */
+    public List<Season> getSourceGroups() {
+        return getSeasons();
+    }
+
+    public String getYear() {
+        return this.year;
+    }
+
+    public String getCountry() {
+        return this.country;
+    }
+
+    @SerializedName("media_type")
+    private String mediaType;
+    @SerializedName("external_id")
+    private String externalId;
+
+    public List<Season> getSeasonGroups() {
+        return getSeasons();
+    }
+
+    public String getMediaType() {
+        return this.mediaType;
+    }
+
+    /**
+     * The title's id at the outside catalogue it came from (IMDb for TMDB titles).
+     */
+    public String getExternalId() {
+        return this.externalId;
+    }
+    
+    /**
+     * The title's servers, under the name the episode lists read.
+     */
+    public List<EpisodeItem> getEpisodeItems() {
+        return getVideos();
+    }
+
+    public List<EpisodeItem> getVideoSources() {
+        return getVideos();
+    }
+
+    @SerializedName("duration")
+    private String duration;
+    @SerializedName("tagline")
+    private String tagline;
+    @SerializedName("access_type")
+    private String accessType;
+
+    public String getDuration() {
+        return this.duration;
+    }
+
+    public String getTagline() {
+        return this.tagline;
+    }
+
+    /**
+     * Who may watch the title (free, premium ...), as the backend names it.
+     */
+    public String getAccessType() {
+        return this.accessType;
+    }
+
+    @SerializedName("genre")
+    private String genre;
+
+    /**
+     * The title's genres, as the selection lists read them.
+     */
+    public List<Genre> getSelectableItems() {
+        return getGenres();
+    }
+
+    /**
+     * The name of the title's main genre.
+     */
+    public String getGenre() {
+        return this.genre;
+    }
+
+    /**
+     * The year of the release date ("2021-05-04" gives "2021").
+     */
+    public String getReleaseYear() {
+        return this.releaseDate != null && this.releaseDate.length() >= 4 ? this.releaseDate.substring(0, 4) : null;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
@@ -10,16 +11,23 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import com.elmezo.ui.player.PlayerHelper;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastSession;
 import com.unity3d.ads.UnityAds;
 
 import app.data.model.MediaModel;
 import app.data.model.Movie;
+import app.data.repository.ApiRepositoryHolder;
 import app.data.repository.MediaRepository;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import app.util.AppUtils;
 import media.StreamLink;
 import resolver.StreamPicker;
+import bindings.ItemBinding;
+import io.reactivex.disposables.CompositeDisposable;
+import media.MediaGroup;
 
 /**
  * The featured carousel of the home tab; its handler opens a featured title's details.
@@ -51,6 +59,8 @@ public class MediaDetailsActivity
         public final MediaDetailsActivity parent = outer;
         public final MediaDetailsActivity fragment = outer;
         public final MediaDetailsActivity this$0 = outer;
+        public final MediaDetailsActivity activity = MediaDetailsActivity.this;
+        public ItemBinding binding;
 
         /**
          * The play options dialog of one title: its clicks build the media key on the handler's
@@ -59,6 +69,15 @@ public class MediaDetailsActivity
         public final class StreamOptions
         {
             public final MediaActionHandler this$1 = MediaActionHandler.this;
+            public final MediaActionHandler presenter = MediaActionHandler.this;
+        }
+
+        /**
+         * The quality dialog of one of the title's stream sources.
+         */
+        public final class StreamQualityCallback
+        {
+            public final MediaActionHandler parent = MediaActionHandler.this;
         }
 
         /**
@@ -139,9 +158,27 @@ public class MediaDetailsActivity
                     new AdLoadListener(movie, handler, type));
         }
 
+        /**
+         * Casts the stream at url (an episode of the title) to the connected receiver.
+         */
+        public void castMedia(final MediaGroup episode, final CastSession session, final String url, final Movie movie) {
+            final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(url).build()).setAutoplay(true).build();
+            session.getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
+        }
+
+        public void castStream(final MediaGroup episode, final CastSession session, final String url, final Movie movie) {
+            castMedia(episode, session, url, movie);
+        }
+
         private void play(Movie movie)
         {
             outer.context.startActivity(new Intent(outer.context, EasyPlexMainPlayer.class).putExtra("movie", movie));
         }
     }
+
+    public Activity activity;
+    public ApiRepositoryHolder repositoryHolder;
+    public boolean isInWatchlist;
+    public CompositeDisposable disposables = new CompositeDisposable();
+
 }

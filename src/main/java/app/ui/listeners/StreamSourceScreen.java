@@ -23,6 +23,7 @@ public class StreamSourceScreen
     public Object selectedSource;
     public AdUnlockState userSession;
     public AppConfig appConfig;
+    public AppConfig settingsManager;
 
     public interface SourceCallback
     {
@@ -39,11 +40,13 @@ public class StreamSourceScreen
         public StreamSourceScreen this$0;
         public final StreamSourceScreen screen;
         public final StreamSourceScreen host;
+        public final StreamSourceScreen parent;
 
         public StreamSourceBinder(final StreamSourceScreen screen) {
             this.this$0 = screen;
             this.screen = screen;
             this.host = screen;
+            this.parent = screen;
         }
 
         public void playAnime(final EpisodeEntry episode) {
@@ -123,5 +126,43 @@ public class StreamSourceScreen
         public void startStream(final EpisodeEntry episode) {
             AppUtils.startEpisodeDetailsStream(this$0.context, episode.getLink(), episode, null);
         }
+
+        /**
+         * Plays an episode of a series, picked at position in its list, in the built-in player.
+         */
+        public void playEpisode(final EpisodeEntry episode, final int position) {
+            AppUtils.startEpisodeDetailsStream(this$0.context, episode.getLink(), episode, AppConfig.INSTANCE);
+        }
+
+        public void playSerieEpisode(final EpisodeEntry episode, final int position) {
+            playEpisode(episode, position);
+        }
+
+        /**
+         * Plays an episode of an anime or a stream in the built-in player.
+         */
+        public void playStream(final EpisodeEntry episode) {
+            AppUtils.startEpisodeDetailsStream(this$0.context, episode.getLink(), episode, AppConfig.INSTANCE);
+        }
+
+        public void playEpisode(final EpisodeEntry episode) {
+            playStream(episode);
+        }
+
+        public void playMedia(final EpisodeEntry episode) {
+            playStream(episode);
+        }
+
+        /**
+         * Plays the episode's stream at url (a quality picked at index) in the built-in player.
+         */
+        public void startPlayback(final int index, final EpisodeEntry episode, final String url) {
+            AppUtils.startEpisodeDetailsStream(this$0.context, url, episode, this$0.settingsManager);
+        }
+
+        public static void startPlayback(final StreamSourceBinder binder, final EpisodeEntry episode, final String url) {
+            binder.startPlayback(0, episode, url);
+        }
+
     }
 }

@@ -64,5 +64,12 @@ public class WebViewDialogHost
         public void onRewardEarned(final EpisodeEntry episode, final int position) {
             playEpisode(episode, position);
         }
+
+        /**
+         * Plays the episode's stream at url (the quality picked at position).
+         */
+        public void playWithQuality(final int position, final EpisodeEntry episode, final String url) {
+            AppUtils.startEpisodeDetailsStream(host.context, url, episode, host.appConfig);
+        }
     }
 }

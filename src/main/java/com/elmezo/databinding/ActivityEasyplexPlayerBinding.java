@@ -16,11 +16,13 @@ public final class ActivityEasyplexPlayerBinding
     public final TextView qualitySelectionText;
     public final TextView sourceSelectionText;
     public final RecyclerView episodesRecyclerView;
+    public final View overlayView;
 
     public ActivityEasyplexPlayerBinding(final View root) {
         this.mediaSelectionText = root.findViewById(R.id.media_selection_text);
         this.qualitySelectionText = root.findViewById(R.id.quality_selection_text);
         this.sourceSelectionText = root.findViewById(R.id.source_selection_text);
         this.episodesRecyclerView = root.findViewById(R.id.episodes_recycler_view);
+        this.overlayView = root.findViewById(R.id.overlay_view);
     }
 }

@@ -2,6 +2,8 @@ package com.elmezo.ui.users;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.elmezo.ui.viewmodels.UserProfilesViewModel;
+
 /**
  * The screen that its own step completes; here with what the other screens call of it.
  */
@@ -21,4 +23,5 @@ public class UserProfiles extends AppCompatActivity
             this.profiles = profiles;
         }
     }
+    public UserProfilesViewModel viewModel;
 }

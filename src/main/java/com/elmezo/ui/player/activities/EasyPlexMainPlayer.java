@@ -32,6 +32,8 @@ import media.MediaGroup;
 import pages.ItemPage;
 import playerui.PlayerTitlesAdapter;
 import records.MediaRecord;
+import app.data.model.MediaModel;
+import playback.PlaybackSettings;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -119,5 +121,28 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
             this.episodesAdapter.submitList(page);
         }
         this.binding.episodesRecyclerView.setAdapter(this.episodesAdapter);
+    }
+
+    private final PlaybackSettings settings = new PlaybackSettings();
+
+    /**
+     * The state of the stream being played (token, referer, server, position, quality).
+     */
+    public PlaybackSettings getSettings() {
+        return this.settings;
+    }
+
+    /**
+     * Makes request (a media key) the one the player plays from now on.
+     */
+    public void loadRequest(final MediaModel request) {
+        getIntent().putExtra("easyplex_media_key", request);
+    }
+
+    /**
+     * Starts the player again on its media key.
+     */
+    public void reload() {
+        recreate();
     }
 }

@@ -2,18 +2,21 @@ package com.elmezo.ui.downloadmanager.ui.filemanager;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * The download manager's folder picker; pulling its list refreshes it.
+ * The download folder chooser; its "new folder" button asks for the folder's name, and pulling its
+ * list refreshes it.
  */
-public class FileManagerDialog extends DialogFragment
+public class FileManagerDialog extends AppCompatActivity
 {
+    public DialogFragment inputNameDialog;
     public Binding binding;
     
     /**
-     * The dialog's views.
+     * The chooser's views.
      */
     public static final class Binding
     {

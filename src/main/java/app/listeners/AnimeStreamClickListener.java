@@ -4,11 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.data.model.HomePageData;
-import app.data.model.AnimeDetail;
 import app.data.model.Movie;
-import app.data.streams.StreamLink;
+import media.StreamLink;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
-import com.elmezo.ui.animes.ShowActivityObserver;
+import com.elmezo.ui.animes.AnimeStreamPicker;
 
 import java.util.ArrayList;
 
@@ -17,15 +16,15 @@ import java.util.ArrayList;
  * into the list, or get() throws.
  */
 public final class AnimeStreamClickListener implements View.OnClickListener {
-    public final ShowActivityObserver observer;
+    public final AnimeStreamPicker observer;
     public final ArrayList streamLinks;
     public final int position;
-    public final AnimeDetail animeDetail;
+    public final Movie animeDetail;
     public final HomePageData homePageData;
     public final Movie movie;
     public final Dialog dialog;
 
-    public AnimeStreamClickListener(ShowActivityObserver showActivityObserver, ArrayList arrayList, int i, AnimeDetail animeDetail, HomePageData homePageData, Movie movie, Dialog dialog) {
+    public AnimeStreamClickListener(AnimeStreamPicker showActivityObserver, ArrayList arrayList, int i, Movie animeDetail, HomePageData homePageData, Movie movie, Dialog dialog) {
         this.observer = showActivityObserver;
         this.streamLinks = arrayList;
         this.position = i;

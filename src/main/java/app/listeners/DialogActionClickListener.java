@@ -7,10 +7,9 @@ import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
 import app.data.model.HomePageData;
-import id.AnimeDetail;
 import app.data.model.Movie;
 import media.MediaGroup;
-import media.MediaItem;
+import episode.EpisodeItem;
 
 /**
  * Mode picks how the four objects are cast. With 0, first is an anime handler. With 1, it is a
@@ -29,7 +28,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 AnimeDetailsActivity.AnimeEpisodeHandler handler = (AnimeDetailsActivity.AnimeEpisodeHandler) this.first;
-                AnimeDetail detail = (AnimeDetail) this.second;
+                Movie detail = (Movie) this.second;
                 HomePageData page = (HomePageData) this.third;
                 Movie movie = (Movie) this.fourth;
                 AnimeDetailsActivity.playAnimeEpisode(handler.activity, detail, page, movie);
@@ -40,14 +39,14 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 ((DownloadFragment) this.first).playMediaStream(
                         (MediaGroup) this.second,
                         (String) this.third,
-                        (MediaItem) this.fourth
+                        (EpisodeItem) this.fourth
                 );
                 // Only mode 1 dismisses the dialog; the other modes hide it.
                 this.dialog.dismiss();
                 return;
             default: {
                 SerieDetailsActivity.SerieEpisodeHandler serieHandler = (SerieDetailsActivity.SerieEpisodeHandler) this.first;
-                AnimeDetail detail = (AnimeDetail) this.second;
+                Movie detail = (Movie) this.second;
                 HomePageData page = (HomePageData) this.third;
                 Movie movie = (Movie) this.fourth;
                 SerieDetailsActivity.playSerieEpisode(serieHandler.activity, detail, page, movie);

@@ -94,4 +94,12 @@ public class DownloadFragment
                     .setItems(names, (dialog, which) -> playSource(fragment, episode, sources.get(which))).show();
         }
     }
+    
+    /**
+     * Plays one stream link of the episode (source is the server entry it came from) in the
+     * built-in player.
+     */
+    public void playMediaStream(final MediaGroup episode, final String link, final EpisodeItem source) {
+        AppUtils.startEpisodeStream(this.context, link, episode, this.settingsManager);
+    }
 }

@@ -10,27 +10,26 @@ import com.elmezo.ui.seriedetails.SerieStreamPicker;
 
 import java.util.ArrayList;
 
-import app.extractor.LinkResolver;
 import app.data.model.HomePageData;
-import app.model.link.StreamLink;
-import app.model.media.AnimeDetail;
+import media.StreamLink;
 import app.data.model.Movie;
+import resolver.StreamPicker;
 
 /**
  * Plays the stream at position in items through a details screen. Type 0 expects host to be an
  * AnimeStreamPicker; any other value expects a SerieStreamPicker.
  */
 public final class EpisodeClickListener implements View.OnClickListener {
-    public final LinkResolver.StreamPicker host;
+    public final StreamPicker.QualitySelectionListener host;
     public final int type;
     public final Dialog dialog;
     public final ArrayList items;
-    public final AnimeDetail anime;
+    public final Movie anime;
     public final HomePageData source;
     public final Movie listener;
     public final int position;
 
-    public EpisodeClickListener(LinkResolver.StreamPicker host, ArrayList items, int pos, AnimeDetail anime, HomePageData source, Movie listener, Dialog dialog, int type) {
+    public EpisodeClickListener(StreamPicker.QualitySelectionListener host, ArrayList items, int pos, Movie anime, HomePageData source, Movie listener, Dialog dialog, int type) {
         this.type = type;
         this.host = host;
         this.items = items;
@@ -47,10 +46,10 @@ public final class EpisodeClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         Movie listener = this.listener;
         HomePageData source = this.source;
-        AnimeDetail anime = this.anime;
+        Movie anime = this.anime;
         int pos = this.position;
         ArrayList items = this.items;
-        LinkResolver.StreamPicker host = this.host;
+        StreamPicker.QualitySelectionListener host = this.host;
         switch (i) {
             case 0: {
                 // position must be a valid index into items. A host that does not match type

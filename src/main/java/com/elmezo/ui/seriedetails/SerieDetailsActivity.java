@@ -1,11 +1,17 @@
 package com.elmezo.ui.seriedetails;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elmezo.di.Injectable;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import javax.inject.Inject;
 
+import app.data.model.HomePageData;
+import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 
 /**
@@ -16,4 +22,30 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public static int initMarker;
     @Inject
     public MediaRepository mediaRepository;
+    
+    /**
+     * Plays the serie's stream at url in the built-in player; page is the episode list it came
+     * from and movie the episode's title.
+     */
+    public static void openStream(final Context context, final String url, final Movie serie,
+            final HomePageData page, final Movie movie) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", serie)
+                .putExtra("link", url));
+    }
+    
+    /**
+     * Plays the serie's own link in the built-in player.
+     */
+    public static void playSerieEpisode(final SerieDetailsActivity activity, final Movie serie,
+            final HomePageData page, final Movie movie) {
+        openStream(activity, serie.getLink(), serie, page, movie);
+    }
+    
+    /**
+     * Plays the episodes the screen lists; its clicks reach the screen through activity.
+     */
+    public final class SerieEpisodeHandler
+    {
+        public final SerieDetailsActivity activity = SerieDetailsActivity.this;
+    }
 }

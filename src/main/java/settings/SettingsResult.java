@@ -259,4 +259,32 @@ public class SettingsResult
     public String getExternalLink() {
         return this.externalLink;
     }
+    
+    @SerializedName("applovin_rewarded_unit_id")
+    private String applovinRewardUnitId;
+    @SerializedName("ad_unit_id_facebook_interstitial_audience")
+    private String facebookInterstitialId;
+    
+    /**
+     * The rewarded ad network (another name of getRewardedNetwork).
+     */
+    public String getDefaultRewardedNetworkAds() {
+        return getRewardedNetwork();
+    }
+    
+    public String getApplovinRewardUnitId() {
+        return this.applovinRewardUnitId;
+    }
+    
+    public String getVungleRewardPlacementName() {
+        return getVungleRewardPlacementId();
+    }
+    
+    public String getIronsourceRewardPlacementName() {
+        return getIronsourceRewardPlacementId();
+    }
+    
+    public String getFacebookInterstitialId() {
+        return this.facebookInterstitialId;
+    }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 import com.elmezo.R;
-import com.elmezo.ui.animes.AnimeDetailsActivity;
+import app.ui.listeners.AdLoadedListener;
 
 import app.managers.AppConfig;
 import media.MediaGroup;
@@ -26,7 +27,7 @@ import media.MediaGroup;
  */
 public final class AdChoiceClickListener implements View.OnClickListener {
 
-    public final StreamFragment.ItemHolder holder;
+    public final DownloadFragment.DownloadViewHolder holder;
 
     public final MediaGroup item;
 
@@ -36,7 +37,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public AdChoiceClickListener(StreamFragment.ItemHolder itemHolder, MediaGroup episodeHolder, int position, boolean rewarded, Dialog dialog) {
+    public AdChoiceClickListener(DownloadFragment.DownloadViewHolder itemHolder, MediaGroup episodeHolder, int position, boolean rewarded, Dialog dialog) {
         holder = itemHolder;
         item = episodeHolder;
         this.position = position;
@@ -46,36 +47,36 @@ public final class AdChoiceClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        StreamFragment fragment = holder.outer;
+        DownloadFragment fragment = holder.outer;
         // The settings value is compared with string resources, so it must match the resource text
         // exactly. A value that matches none shows no ad, but the dialog is still dismissed.
         String network = fragment.appConfig.getSettings().getDefaultRewardedNetworkAds();
-        // This context is cast to AnimeDetailsActivity in the AppLovin, AdMob and Appodeal
-        // branches, so those networks need that activity as the host.
+        // The AppLovin, AdMob and Appodeal branches show their ad over this context, the
+        // activity that hosts the list.
         Context context = fragment.context;
         boolean isApplovin = context.getString(R.string.applovin).equals(network);
         AppConfig appConfig = fragment.appConfig;
         if (isApplovin) {
-            (fragment.maxRewardedAd = MaxRewardedAd.getInstance(appConfig.getSettings().getApplovinRewardUnitId(), (AnimeDetailsActivity) context)).loadAd();
+            (fragment.maxRewardedAd = MaxRewardedAd.getInstance(appConfig.getSettings().getApplovinRewardUnitId(), (Activity) context)).loadAd();
             if (fragment.maxRewardedAd.isReady()) {
                 fragment.maxRewardedAd.showAd();
             }
             // The listener gets the holder, item and position so its callbacks act on this
             // episode's row.
-            fragment.maxRewardedAd.setListener(new ApplovinRewardedListener(holder, rewarded, item, position));
+            fragment.maxRewardedAd.setListener(new MaxRewardedVideoListener(holder, rewarded, item, position));
         } else if (context.getString(R.string.vungle).equals(network)) {
-            Vungle.playAd(appConfig.getSettings().getVungleRewardPlacementName(), new AdConfig(), new VunglePlayListener(holder, rewarded, item, position));
+            Vungle.playAd(appConfig.getSettings().getVungleRewardPlacementName(), new AdConfig(), new VungleAdListener(holder, rewarded, item, position));
         } else if (context.getString(R.string.appnext).equals(network)) {
             fragment.appnextRewardedVideo.showAd();
-            fragment.appnextRewardedVideo.setOnAdLoadedCallback(new AdLoadedCallback(0));
-            fragment.appnextRewardedVideo.setOnAdOpenedCallback(new AdOpenedCallback(0));
-            fragment.appnextRewardedVideo.setOnAdClickedCallback(new AdClickedCallback(0));
-            fragment.appnextRewardedVideo.setOnAdClosedCallback(new AppnextClosedCallback(holder, rewarded, item, position));
-            fragment.appnextRewardedVideo.setOnAdErrorCallback(new AdErrorCallback(0));
+            fragment.appnextRewardedVideo.setOnAdLoadedCallback(new AdLoadedListener(0));
+            fragment.appnextRewardedVideo.setOnAdOpenedCallback(new AdOpenedListener(0));
+            fragment.appnextRewardedVideo.setOnAdClickedCallback(new AdClickedListener(0));
+            fragment.appnextRewardedVideo.setOnAdClosedCallback(new AdClosedListener(holder, rewarded, item, position));
+            fragment.appnextRewardedVideo.setOnAdErrorCallback(new AdErrorListener(0));
             fragment.appnextRewardedVideo.setOnVideoEndedCallback(new com.applovin.exoplayer2.b0_2(20));
         } else if (context.getString(R.string.ironsource).equals(network)) {
             IronSource.showRewardedVideo(appConfig.getSettings().getIronsourceRewardPlacementName());
-            IronSource.setLevelPlayRewardedVideoListener(new IronSourceRewardListener(holder, rewarded, item, position));
+            IronSource.setLevelPlayRewardedVideoListener(new LevelPlayRewardListener(holder, rewarded, item, position));
         } else if (context.getString(R.string.unityads).equals(network)) {
             // The Unity path only loads here. Showing the ad is left to the load listener.
             UnityAds.load(appConfig.getSettings().getUnityRewardPlacementId(), new UnityLoadListener(holder, rewarded, item, position));
@@ -86,17 +87,17 @@ public final class AdChoiceClickListener implements View.OnClickListener {
             if (ad == null) {
                 Toast.makeText(context, "The rewarded ad wasn't ready yet", 0).show();
             } else {
-                ad.setFullScreenContentCallback(new RewardedContentCallback(holder));
-                fragment.rewardedAd.show((AnimeDetailsActivity) context, new AdmobRewardListener(holder, rewarded, item, position));
+                ad.setFullScreenContentCallback(new FullScreenAdCallback(holder));
+                fragment.rewardedAd.show((Activity) context, new RewardedAdListener(holder, rewarded, item, position));
             }
         } else if (context.getString(R.string.appodeal).equals(network)) {
-            Appodeal.show((AnimeDetailsActivity) context, 128);
-            Appodeal.setRewardedVideoCallbacks(new AppodealRewardCallbacks(holder, rewarded, item, position));
+            Appodeal.show((Activity) context, 128);
+            Appodeal.setRewardedVideoCallbacks(new AppodealRewardListener(holder, rewarded, item, position));
         } else if (context.getString(R.string.facebook).equals(network)) {
             // The Facebook path uses an interstitial, not a rewarded ad. A new one is created on
             // every click, and its listener also gets the ad.
             InterstitialAd ad = new InterstitialAd(context, appConfig.getSettings().getFacebookInterstitialId());
-            FacebookInterstitialListener listener = new FacebookInterstitialListener(holder, ad, rewarded, item, position);
+            InterstitialDismissListener listener = new InterstitialDismissListener(holder, ad, rewarded, item, position);
             ad.loadAd(ad.buildLoadAdConfig().withAdListener(listener).build());
         }
         // Runs after every branch, including an unmatched network and the AdMob not-ready case.

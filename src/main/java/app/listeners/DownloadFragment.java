@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
+import com.appnext.ads.fullscreen.RewardedVideo;
 import com.elmezo.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -61,6 +62,7 @@ public class DownloadFragment
     {
         public static int initMarker;
         public final DownloadFragment fragment = DownloadFragment.this;
+        public final DownloadFragment outer = DownloadFragment.this;
         
         /**
          * Plays one stream link of the episode in the built-in player.
@@ -102,4 +104,9 @@ public class DownloadFragment
     public void playMediaStream(final MediaGroup episode, final String link, final EpisodeItem source) {
         AppUtils.startEpisodeStream(this.context, link, episode, this.settingsManager);
     }
+    
+    // The settings holder again, under the name the rows' ad choice reads (set with settingsManager).
+    public AppConfig appConfig;
+    // The Appnext rewarded video the rows' ad choice shows.
+    public RewardedVideo appnextRewardedVideo;
 }

@@ -10,7 +10,7 @@ import com.elmezo.ui.animes.AnimeDetailsActivity;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import app.comments.CommentResult;
+import comments.CommentResult;
 
 import org.jetbrains.annotations.NotNull;
 

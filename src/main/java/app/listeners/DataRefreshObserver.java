@@ -13,7 +13,7 @@ import io.reactivex.Observer;
  */
 public final class DataRefreshObserver implements Observer {
 
-    private final StreamFragment.ItemHolder holder;
+    private final DownloadFragment.DownloadViewHolder holder;
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
@@ -26,7 +26,7 @@ public final class DataRefreshObserver implements Observer {
         this.holder.fragment.commentAdapter.notifyDataSetChanged();
     }
 
-    public DataRefreshObserver(StreamFragment.ItemHolder itemHolder) {
+    public DataRefreshObserver(DownloadFragment.DownloadViewHolder itemHolder) {
         this.holder = itemHolder;
     }
 

@@ -1,5 +1,8 @@
 package app.listeners;
 
+import comments.CommentAdapter;
+import auth.TokenProvider;
+import app.managers.AdUnlockState;
 import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
@@ -109,4 +112,8 @@ public class DownloadFragment
     public AppConfig appConfig;
     // The Appnext rewarded video the rows' ad choice shows.
     public RewardedVideo appnextRewardedVideo;
+    // The comments of an episode, and the reader's account and token they are shown for.
+    public final CommentAdapter commentAdapter = new CommentAdapter();
+    public AdUnlockState authManager;
+    public TokenProvider tokenManager;
 }

@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import app.api.MovieApi;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -15,4 +16,8 @@ public class ApiRepositoryHolder
     @Inject
     public ApiRepositoryHolder() {
     }
+    
+    // The backend's endpoints.
+    @Inject
+    public MovieApi apiInterface;
 }

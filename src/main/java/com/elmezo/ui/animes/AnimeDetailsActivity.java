@@ -1,5 +1,10 @@
 package com.elmezo.ui.animes;
 
+import com.elmezo.ui.viewmodels.AnimeViewModel;
+import comments.CommentAdapter;
+import app.data.repository.ApiRepositoryHolder;
+import auth.TokenProvider;
+import app.managers.AdUnlockState;
 import android.content.Context;
 import android.content.Intent;
 
@@ -128,4 +133,14 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     {
         public final AnimeDetailsActivity activity = AnimeDetailsActivity.this;
     }
+    
+    @Inject
+    public AdUnlockState authManager;
+    @Inject
+    public TokenProvider tokenManager;
+    @Inject
+    public ApiRepositoryHolder mediaRepository;
+    // The anime's comments under the details.
+    public final CommentAdapter commentAdapter = new CommentAdapter();
+    public AnimeViewModel animeViewModel;
 }

@@ -1,5 +1,11 @@
 package com.elmezo.ui.viewmodels;
 
+import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.managers.AppConfig;
+import app.data.repository.MediaRepository;
+import app.data.model.HomePageData;
+import androidx.lifecycle.MutableLiveData;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
@@ -20,5 +26,19 @@ public class AnimeViewModel extends ViewModel
      */
     public static void handleError(final AnimeViewModel viewModel, final Throwable error) {
         Log.e("AnimeViewModel", "load failed", error);
+    }
+    
+    @Inject
+    public MediaRepository mediaRepository;
+    // The anime with its comments, as loaded last by loadComments.
+    public final MutableLiveData<HomePageData> commentsLiveData = new MutableLiveData<>();
+    
+    /**
+     * Loads the comments of the anime with this id into commentsLiveData.
+     */
+    public void loadComments(final int id) {
+        this.mediaRepository.apiService.getAnimeDetailComments(id, AppConfig.INSTANCE.getSettings().getApiKey())
+                .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this.commentsLiveData::setValue, error -> handleError(this, error));
     }
 }

@@ -17,4 +17,8 @@ public class MediaGroup
     public List<EpisodeItem> getVideos() {
         return this.videos;
     }
+
+    public List<EpisodeItem> getItems() {
+        return getVideos();
+    }
 }

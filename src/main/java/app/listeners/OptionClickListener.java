@@ -6,22 +6,22 @@ import android.view.View;
 import java.util.ArrayList;
 
 import media.MediaGroup;
-import media.MediaItem;
-import streams.StreamLink;
+import episode.EpisodeItem;
+import media.StreamLink;
 
 /**
  * Click handler for a link choice in an episode row. It passes the chosen URL to handleEpisodeLink
  * instead of downloading it.
  */
 public final class OptionClickListener implements View.OnClickListener {
-    public final StreamFragment.ItemHolder.DownloadAction holder;
+    public final StreamQualityCallback holder;
     public final MediaGroup item;
     public final int position;
     public final ArrayList list;
     public final int index;
     public final Dialog dialog;
 
-    public OptionClickListener(StreamFragment.ItemHolder.DownloadAction downloadAction, MediaGroup episodeHolder, int position, ArrayList links, int index, Dialog dialog) {
+    public OptionClickListener(StreamQualityCallback downloadAction, MediaGroup episodeHolder, int position, ArrayList links, int index, Dialog dialog) {
         holder = downloadAction;
         item = episodeHolder;
         this.position = position;
@@ -32,13 +32,13 @@ public final class OptionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        StreamFragment.ItemHolder.DownloadAction episodeAdapter = holder;
+        StreamQualityCallback episodeAdapter = holder;
         String link = ((StreamLink) list.get(index)).url;
         MediaGroup episodeHolder = item;
         // Always passes the episode's first video, whichever link was chosen. An episode with no
         // videos throws here.
-        MediaItem episode = (MediaItem) episodeHolder.getVideos().get(0);
-        episodeAdapter.outer.handleEpisodeLink(position, episodeHolder, episode, link);
+        EpisodeItem episode = (EpisodeItem) episodeHolder.getVideos().get(0);
+        episodeAdapter.host.playStream(position, episodeHolder, episode, link);
         dialog.hide();
     }
 }

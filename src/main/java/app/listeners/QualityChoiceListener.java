@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import java.util.ArrayList;
 import java.util.List;
 
-import groups.MediaGroup;
-import groups.MediaItem;
-import links.StreamLink;
+import episode.EpisodeItem;
+import media.MediaGroup;
+import media.StreamLink;
 
 /**
  * Handles a tap in the quality list. which is the tapped row and indexes names directly, because
@@ -25,7 +25,7 @@ public final class QualityChoiceListener implements DialogInterface.OnClickListe
       QualityPickerCallback parent = this.parent;
       String url = ((StreamLink) names.get(which)).url;
       // position is fixed at construction, so every quality choice downloads for the same item.
-      MediaItem item = (MediaItem) options.get(position);
+      EpisodeItem item = (EpisodeItem) options.get(position);
       parent.parent.startDownload(this.source, url, item);
    }
 

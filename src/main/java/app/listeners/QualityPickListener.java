@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import app.data.media.MediaGroup;
-import app.data.media.MediaItem;
-import app.data.streams.StreamLink;
+import episode.EpisodeItem;
+import media.MediaGroup;
+import media.StreamLink;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +32,6 @@ public final class QualityPickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         // this.position picks the media item and stays fixed; only the stream link depends on the
         // tap.
-        this.callback.owner.startDownload(this.mediaGroup, ((StreamLink) this.streamLinks.get(i)).url, (MediaItem) this.mediaItems.get(this.position));
+        this.callback.owner.startDownload(this.mediaGroup, ((StreamLink) this.streamLinks.get(i)).url, (EpisodeItem) this.mediaItems.get(this.position));
     }
 }

@@ -2,28 +2,30 @@ package app.listeners;
 
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.elmezo.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import extractor.LinkExtractor;
-import groups.MediaGroup;
-import groups.MediaItem;
-import links.StreamLink;
+import episode.EpisodeItem;
+import media.MediaGroup;
+import media.StreamLink;
+import resolver.StreamPicker;
 
 /**
  * Receives the extracted links for one download. With several qualities it asks the user to pick;
  * with one it downloads the first link straight away.
  */
-public final class QualityPickerCallback implements LinkExtractor.QualitySelectionListener {
+public final class QualityPickerCallback implements StreamPicker.QualitySelectionListener {
    public final DownloadFragment parent;
    public final MediaGroup source;
    public final List options;
    public final int position;
 
    @Override
-   public final void onQualitiesLoaded(ArrayList<StreamLink> list, boolean multipleQualities) {
+   public final void onStreamsLoaded(ArrayList<StreamLink> list, boolean multipleQualities) {
       int i = 0;
       DownloadFragment parent = this.parent;
       if (multipleQualities) {
@@ -35,14 +37,14 @@ public final class QualityPickerCallback implements LinkExtractor.QualitySelecti
             for (; i < list.size(); i++) {
                qualities[i] = list.get(i).quality;
             }
-            androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(parent.context, R.style.MyAlertDialogTheme);
+            AlertDialog.Builder builder = new AlertDialog.Builder(parent.context, R.style.MyAlertDialogTheme);
             builder.setTitle(parent.context.getString(R.string.select_qualities));
-            builder.a.m = true;
+            builder.setCancelable(true);
             MediaGroup source = this.source;
             List options = this.options;
             int position = this.position;
-            builder.c(qualities, new QualityChoiceListener(this, source, list, options, position));
-            builder.m();
+            builder.setItems(qualities, new QualityChoiceListener(this, source, list, options, position));
+            builder.show();
          } else {
             Toast.makeText(parent.context, "NULL", 0).show();
          }
@@ -51,7 +53,7 @@ public final class QualityPickerCallback implements LinkExtractor.QualitySelecti
          // link.
          String url = list.get(0).url;
          // position must be in range for options, or this throws IndexOutOfBoundsException.
-         MediaItem item = (MediaItem) options.get(this.position);
+         EpisodeItem item = (EpisodeItem) options.get(this.position);
          parent.startDownload(source, url, item);
       }
    }

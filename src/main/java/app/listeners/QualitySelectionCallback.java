@@ -4,10 +4,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.data.media.MediaGroup;
-import app.data.media.MediaItem;
-import app.data.streams.StreamLink;
-import app.rensavia.StreamPicker;
+import episode.EpisodeItem;
+import media.MediaGroup;
+import media.StreamLink;
+import resolver.StreamPicker;
 import com.elmezo.R;
 
 import java.util.ArrayList;
@@ -47,14 +47,14 @@ public final class QualitySelectionCallback implements StreamPicker.QualitySelec
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(downloadFragment.context, R.style.MyAlertDialogTheme);
             builder.setTitle(downloadFragment.context.getString(R.string.select_qualities));
-            builder.P.m = true;
+            builder.setCancelable(true);
             builder.setItems(charSequenceArr, new QualityPickListener(this, this.mediaGroup, arrayList, this.mediaItems, this.position));
             builder.show();
             return;
         }
         // On this path the list must be non-null and non-empty, because get(0) is called without a
         // check.
-        downloadFragment.startDownload(this.mediaGroup, arrayList.get(0).url, (MediaItem) this.mediaItems.get(this.position));
+        downloadFragment.startDownload(this.mediaGroup, arrayList.get(0).url, (EpisodeItem) this.mediaItems.get(this.position));
     }
 
     @Override

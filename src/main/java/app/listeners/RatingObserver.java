@@ -10,12 +10,14 @@ import com.elmezo.ui.animes.AnimeDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.data.model.Movie;
-import app.ratings.RatingResult;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import user.RatingResult;
 
 /**
  * Handles the result of sending a rating. Only the success and error callbacks act.
  */
-public final class RatingObserver implements ki.j_2 {
+public final class RatingObserver implements Observer<Object> {
     public final AnimeDetailsActivity activity;
     public final Movie view;
     public final Dialog dialog;
@@ -27,12 +29,12 @@ public final class RatingObserver implements ki.j_2 {
     }
 
     @Override
-    public final void a(@NotNull li.b_2 d) {
+    public final void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public final void b(@NotNull Object data) {
+    public final void onNext(@NotNull Object data) {
         RatingResult rating = (RatingResult)data;
 
         // The dialog closes first. Then the details are reloaded for this movie's id and the
@@ -41,7 +43,7 @@ public final class RatingObserver implements ki.j_2 {
         AnimeDetailsActivity ctx = activity;
 
         Toast.makeText(ctx, R.string.rating_sent, 0).show();
-        activity.viewModel.reload(view.getId());
+        activity.animeViewModel.reload(view.getId());
         activity.refreshDetails();
     }
 

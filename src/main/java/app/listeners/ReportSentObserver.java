@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ReportSentObserver implements Observer {
 
-    private final StreamFragment.ItemHolder holder;
+    private final DownloadFragment.DownloadViewHolder holder;
     private final Dialog dialog;
 
     @Override
@@ -32,7 +32,7 @@ public final class ReportSentObserver implements Observer {
         Toast.makeText(context, context.getString(R.string.report_sent), 0).show();
     }
 
-    public ReportSentObserver(StreamFragment.ItemHolder itemHolder, Dialog dialog) {
+    public ReportSentObserver(DownloadFragment.DownloadViewHolder itemHolder, Dialog dialog) {
         this.holder = itemHolder;
         this.dialog = dialog;
     }

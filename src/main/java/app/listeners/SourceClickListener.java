@@ -5,8 +5,8 @@ import android.view.View;
 
 import java.util.List;
 
-import app.media.MediaGroup;
-import app.media.MediaItem;
+import episode.EpisodeItem;
+import media.MediaGroup;
 
 /**
  * Plays one item of a group when its row is clicked, then hides the given dialog.
@@ -16,12 +16,12 @@ public final class SourceClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         DownloadFragment.DownloadViewHolder downloadViewHolder = this.presenter;
         MediaGroup source = this.source;
-        List<MediaItem> items = source.getItems();
+        List<EpisodeItem> items = source.getItems();
         int i = this.itemIndex;
         // itemIndex must be within source.getItems(), since the same index picks both the link and
         // the item passed on.
         String link = items.get(i).getLink();
-        MediaItem item = (MediaItem) source.getItems().get(i);
+        EpisodeItem item = (EpisodeItem) source.getItems().get(i);
         downloadViewHolder.playStream(this.groupIndex, source, item, link);
         this.dialog.hide();
     }

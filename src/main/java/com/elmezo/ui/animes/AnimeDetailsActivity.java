@@ -9,6 +9,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.elmezo.databinding.ActivityAnimeDetailsBinding;
 import com.elmezo.di.Injectable;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.elmezo.ui.viewmodels.AnimeViewModel;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -91,5 +92,14 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
             public void onLoggingImpression(final Ad logged) {
             }
         }).build());
+    }
+    
+    public AnimeViewModel animeViewModel;
+    
+    /**
+     * Shows the anime again once the view model has loaded it anew: the title bar names it.
+     */
+    public void refreshDetails() {
+        this.animeViewModel.animeDetailsLiveData.observe(this, anime -> this.binding.toolbarTitle.setText(anime.getName()));
     }
 }

@@ -2,9 +2,15 @@ package com.elmezo.ui.viewmodels;
 
 import android.util.Log;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import javax.inject.Inject;
+
+import app.data.model.Movie;
+import app.data.repository.MediaRepository;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import schedulers.IoScheduler;
 
 /**
  * The view model that its screen's step completes; here with what the other screens call of it.
@@ -20,5 +26,18 @@ public class AnimeViewModel extends ViewModel
      */
     public static void handleError(final AnimeViewModel viewModel, final Throwable error) {
         Log.e("AnimeViewModel", "load failed", error);
+    }
+    
+    @Inject
+    public MediaRepository mediaRepository;
+    // The anime the screen shows, as loaded last.
+    public final MutableLiveData<Movie> animeDetailsLiveData = new MutableLiveData<>();
+    
+    /**
+     * Loads the anime with this id again into animeDetailsLiveData.
+     */
+    public void reload(final String id) {
+        this.mediaRepository.getEpisodes(id).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this.animeDetailsLiveData::setValue, error -> handleError(this, error));
     }
 }

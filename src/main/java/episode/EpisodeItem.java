@@ -61,4 +61,11 @@ public class EpisodeItem
     public int getDrm() {
         return this.drm;
     }
+    
+    /**
+     * The link of a title's video (trailer, clip).
+     */
+    public String getVideoLink() {
+        return getLink();
+    }
 }

@@ -21,4 +21,17 @@ public class MediaGroup
     public List<EpisodeItem> getItems() {
         return getVideos();
     }
+    
+    @SerializedName("episode_name")
+    private String title;
+    @SerializedName("still_path")
+    private String poster;
+    
+    public String getTitle() {
+        return this.title;
+    }
+    
+    public String getPoster() {
+        return this.poster;
+    }
 }

@@ -96,6 +96,13 @@ public class DownloadFragment
             new AlertDialog.Builder(fragment.context).setTitle(R.string.select_qualities)
                     .setItems(names, (dialog, which) -> playSource(fragment, episode, sources.get(which))).show();
         }
+        
+        /**
+         * Opens the episode's stream at the position in VLC.
+         */
+        public void launchEpisode(final MediaGroup episode, final int position) {
+            AppUtils.openInVlc(fragment.context, episode.getVideos().get(position).getLink(), episode, fragment.settingsManager);
+        }
     }
     
     /**

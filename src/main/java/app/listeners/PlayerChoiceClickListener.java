@@ -11,15 +11,14 @@ import android.view.View;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
-import adapters.MovieVideoAdapter;
 import app.data.model.HomePageData;
+import app.ui.listeners.MediaDetailsActivity;
 import app.stream.StreamSourceFragment;
 import app.managers.AppConfig;
 import app.data.model.Movie;
 import media.MediaGroup;
-import media.MediaItem;
 import app.util.AppUtils;
-import videos.EpisodeItem;
+import episode.EpisodeItem;
 
 /**
  * One click handler shared by several dialogs. Mode decides how first and second are cast, so the
@@ -44,7 +43,7 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The link always comes from the first episode group, and index picks the item
                 // within it. An empty episode list or a short item list throws.
-                intent.setDataAndType(Uri.parse(((MediaItem) ((MediaGroup) page.getEpisodes().get(0)).getItems().get(this.index)).getLink()), "video/*");
+                intent.setDataAndType(Uri.parse(((EpisodeItem) ((MediaGroup) page.getEpisodes().get(0)).getItems().get(this.index)).getLink()), "video/*");
                 // Binding the intent to one package makes startActivity throw
                 // ActivityNotFoundException when that app is missing.
                 intent.setPackage("org.videolan.vlc");
@@ -77,25 +76,24 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 2: {
-                MovieVideoAdapter.ViewHolder holder = (MovieVideoAdapter.ViewHolder) this.first;
+                MediaDetailsActivity.MediaActionHandler holder = (MediaDetailsActivity.MediaActionHandler) this.first;
                 Movie movie = (Movie) this.second;
-                MovieVideoAdapter adapter = holder.adapter;
+                MediaDetailsActivity adapter = holder.outer;
                 Context context = adapter.context;
                 String videoLink = ((EpisodeItem) movie.getVideos().get(this.index)).getVideoLink();
-                AppConfig config = adapter.appConfig;
-                AppUtils.playMovieVideo(context, videoLink, movie, config);
+                AppConfig config = adapter.settingsManager;
+                AppUtils.openMxPlayer(context, videoLink, movie, config);
                 this.dialog.hide();
                 return;
             }
             case 3: {
                 SerieDetailsActivity.SerieEpisodeHandler serieHandler = (SerieDetailsActivity.SerieEpisodeHandler) this.first;
                 page = (HomePageData) this.second;
-                for (MediaGroup episode : page.getEpisodes()) {
-                    String streamLink = ((MediaItem) ((MediaGroup) page.getEpisodes().get(0)).getItems().get(this.index)).getLink();
-                    SerieDetailsActivity activity = serieHandler.activity;
-                    AppUtils.playEpisode(activity, streamLink, episode, activity.settingsManager);
-                    this.dialog.hide();
-                }
+                MediaGroup episode = (MediaGroup) page.getEpisodes().get(0);
+                String streamLink = ((EpisodeItem) episode.getItems().get(this.index)).getLink();
+                SerieDetailsActivity activity = serieHandler.activity;
+                AppUtils.openInVlc(activity, streamLink, episode, activity.settingsManager);
+                this.dialog.hide();
                 return;
             }
             default: {
@@ -103,7 +101,7 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                         (StreamSourceFragment.SourceObserver.SourceClick) this.first;
                 page = (HomePageData) this.second;
                 StreamSourceFragment.SourceObserver observer = click.observer;
-                AppUtils.playEpisode(observer.fragment.context, ((MediaItem) ((MediaGroup) page.getEpisodes().get(0)).getItems().get(this.index)).getLink(), (MediaGroup) page.getEpisodes().get(0),
+                AppUtils.openInVlc(observer.fragment.context, ((EpisodeItem) ((MediaGroup) page.getEpisodes().get(0)).getItems().get(this.index)).getLink(), (MediaGroup) page.getEpisodes().get(0),
                         observer.fragment.settingsManager);
                 this.dialog.hide();
                 return;

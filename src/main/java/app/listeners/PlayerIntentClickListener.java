@@ -8,18 +8,18 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.elmezo.ui.animes.AnimeDetailsActivity;
-import com.elmezo.ui.animes.AnimeWebCastListener;
+import com.elmezo.ui.animes.AnimeStreamPicker;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
 import java.util.ArrayList;
 
 import app.data.model.HomePageData;
+import app.data.model.Movie;
 import app.stream.StreamSourceFragment;
-import id.AnimeDetail;
-import links.StreamLink;
-import media.MediaGroup;
-import media.MediaItem;
 import app.util.AppUtils;
+import episode.EpisodeItem;
+import media.MediaGroup;
+import media.StreamLink;
 
 /**
  * Click listener that opens a stream in MX Player, Web Video Caster or an episode player, depending on the mode.
@@ -44,7 +44,7 @@ public final class PlayerIntentClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // Link taken from the first episode group at index. An empty episode list or a
                 // short item list throws.
-                intent.setDataAndType(Uri.parse(((MediaItem) ((MediaGroup) page.getEpisodes().get(0)).getItems().get(index)).getLink()), "video/*");
+                intent.setDataAndType(Uri.parse(((EpisodeItem) ((MediaGroup) page.getEpisodes().get(0)).getItems().get(index)).getLink()), "video/*");
                 // Binding to one package makes startActivity throw ActivityNotFoundException when
                 // the app is absent, which leads to the store fallback.
                 intent.setPackage("com.mxtech.videoplayer.ad");
@@ -70,9 +70,9 @@ public final class PlayerIntentClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                AnimeWebCastListener listener = (AnimeWebCastListener) this.first;
+                AnimeStreamPicker listener = (AnimeStreamPicker) this.first;
                 ArrayList<StreamLink> links = (ArrayList<StreamLink>) this.second;
-                AnimeDetail animeDetail2 = (AnimeDetail) this.third;
+                Movie animeDetail2 = (Movie) this.third;
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 // Here index points straight into the link list, not into an episode group.
                 intent2.setDataAndType(Uri.parse((links.get(index)).url), "video/*");
@@ -105,12 +105,11 @@ public final class PlayerIntentClickListener implements View.OnClickListener {
                 SerieDetailsActivity.SerieEpisodeHandler serieHandler = (SerieDetailsActivity.SerieEpisodeHandler) this.first;
                 HomePageData page = (HomePageData) this.second;
                 Dialog dialog = (Dialog) this.third;
-                for (MediaGroup episode : page.getEpisodes()) {
-                    String streamLink = ((MediaItem) ((MediaGroup) page.getEpisodes().get(0)).getItems().get(this.index)).getLink();
-                    SerieDetailsActivity activity = serieHandler.activity;
-                    AppUtils.playEpisode(activity, streamLink, episode, activity.settingsManager);
-                    dialog.hide();
-                }
+                MediaGroup episode = (MediaGroup) page.getEpisodes().get(0);
+                String streamLink = ((EpisodeItem) episode.getItems().get(this.index)).getLink();
+                SerieDetailsActivity activity = serieHandler.activity;
+                AppUtils.playEpisodeExternally(activity, streamLink, episode, activity.settingsManager);
+                dialog.hide();
                 return;
             }
             default: {
@@ -121,7 +120,7 @@ public final class PlayerIntentClickListener implements View.OnClickListener {
                 StreamSourceFragment.SourceObserver observer = click.observer;
                 // This default path calls playEpisodeExternally, not the playEpisode used by the
                 // other click listener.
-                AppUtils.playEpisodeExternally(observer.fragment.context, ((MediaItem) ((MediaGroup) page2.getEpisodes().get(0)).getItems().get(this.index)).getLink(), (MediaGroup) page2.getEpisodes().get(0),
+                AppUtils.playEpisodeExternally(observer.fragment.context, ((EpisodeItem) ((MediaGroup) page2.getEpisodes().get(0)).getItems().get(this.index)).getLink(), (MediaGroup) page2.getEpisodes().get(0),
                         observer.fragment.settingsManager);
                 dialog2.hide();
                 return;

@@ -15,6 +15,7 @@ import java.util.List;
 
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
+import app.managers.AppConfig;
 import app.util.AppUtils;
 import bindings.EpisodeItemBinding;
 
@@ -80,6 +81,24 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
          */
         public void onRewarded(final Movie movie) {
             playEpisode(movie);
+        }
+    }
+    
+    public AppConfig settingsManager;
+    
+    /**
+     * Watches the links of a latest-episode tile; fragment is the row it belongs to.
+     */
+    public final class SourceObserver
+    {
+        public final StreamSourceFragment fragment = StreamSourceFragment.this;
+        
+        /**
+         * A tap on one of the tile's players.
+         */
+        public final class SourceClick
+        {
+            public final SourceObserver observer = SourceObserver.this;
         }
     }
 }

@@ -208,4 +208,12 @@ public final class AppUtils
         }
         context.startActivity(intent);
     }
+    
+    /**
+     * Opens an episode's stream link in MX Player.
+     */
+    public static void playEpisodeExternally(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openInApp(context, url, null, "com.mxtech.videoplayer.ad");
+    }
 }

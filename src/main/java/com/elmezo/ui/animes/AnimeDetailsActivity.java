@@ -1,5 +1,6 @@
 package com.elmezo.ui.animes;
 
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,6 +21,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import javax.inject.Inject;
 
+import app.data.model.HomePageData;
 import app.data.model.Movie;
 import app.managers.AppConfig;
 
@@ -101,5 +103,23 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
      */
     public void refreshDetails() {
         this.animeViewModel.animeDetailsLiveData.observe(this, anime -> this.binding.toolbarTitle.setText(anime.getName()));
+    }
+    
+    /**
+     * Plays the anime's stream at url in the built-in player; page is the episode list it came
+     * from and movie the episode's title.
+     */
+    public static void playStream(final Context context, final String url, final Movie anime,
+            final HomePageData page, final Movie movie) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", anime)
+                .putExtra("link", url));
+    }
+    
+    /**
+     * Plays the episodes the screen lists; its clicks reach the screen through activity.
+     */
+    public final class AnimeEpisodeHandler
+    {
+        public final AnimeDetailsActivity activity = AnimeDetailsActivity.this;
     }
 }

@@ -68,4 +68,11 @@ public class EpisodeItem
     public String getVideoLink() {
         return getLink();
     }
+    
+    /**
+     * The stream's label: its server's name.
+     */
+    public String getName() {
+        return getServer();
+    }
 }

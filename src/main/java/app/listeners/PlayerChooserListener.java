@@ -9,33 +9,31 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.elmezo.ui.animes.AnimeActionHandler;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
-import com.elmezo.ui.seriedetails.SerieActionHandler;
+import com.elmezo.ui.animes.AnimeStreamPicker;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
+import com.elmezo.ui.seriedetails.SerieStreamPicker;
 
 import java.util.ArrayList;
 
+import app.data.episodes.EpisodeEntry;
 import app.data.model.HomePageData;
+import app.managers.AppConfig;
+import app.model.season.Season;
+import app.util.AppUtils;
+import episode.EpisodeItem;
+import media.MediaGroup;
+import media.StreamLink;
+import resolver.StreamPicker;
 import animeepisodes.AnimeEpisodeAdapter;
 import animeepisodes.EpisodeOptionClick;
 import animeepisodes.StreamOptionClick;
 import details.EpisodeAdapter;
 import details.EpisodeStreamClick;
 import details.MediaAdapter;
-import extractor.LinkExtractor;
-import groups.EpisodeItem;
-import groups.MediaGroup;
-import groups.MediaItem;
-import groupsets.GroupSet;
-import links.StreamLink;
-import media.AnimeDetail;
 import app.data.model.Movie;
 import movies.MovieAdapter;
 import movies.PlayerOptionClick;
-import settings.SettingsManager;
-import streams.StreamItem;
-import utils.PlayerUtils;
 
 /**
  * Same shape as PlayerLaunchListener but with its own action table. The same actionType number
@@ -59,7 +57,7 @@ public final class PlayerChooserListener implements View.OnClickListener {
     * index and actionType come first in this constructor. Compare with the other two constructors
     * before adding a call.
     */
-   public PlayerChooserListener(int index, int actionType, Dialog dialog, LinkExtractor.QualitySelectionListener owner, Object extra, ArrayList items) {
+   public PlayerChooserListener(int index, int actionType, Dialog dialog, StreamPicker.QualitySelectionListener owner, Object extra, ArrayList items) {
       this.actionType = actionType;
       this.owner = owner;
       this.items = items;
@@ -80,16 +78,16 @@ public final class PlayerChooserListener implements View.OnClickListener {
       // The dialog is hidden only when startActivity succeeds. On the store fallback it stays
       // visible.
       case 0: {
-         AnimeActionHandler handler = (AnimeActionHandler) owner;
+         AnimeStreamPicker handler = (AnimeStreamPicker) owner;
          ArrayList list = (ArrayList) items;
-         AnimeDetail detail = (AnimeDetail) extra;
+         Movie detail = (Movie) extra;
          Intent intent = new Intent("android.intent.action.VIEW");
          intent.setDataAndType(Uri.parse(((StreamLink) list.get(position)).url), "video/*");
          intent.setPackage("com.mxtech.videoplayer.ad");
          intent.putExtra("title", detail.getTitle());
          Bundle bundle = android.support.v4.media.session.c_2.g(intent, "poster", detail.getPoster());
-         AnimeDetailsActivity activity = handler.callback.val$e;
-         com.amazon.device.ads.y_2.k(activity.userAgent, bundle, "User-Agent");
+         AnimeDetailsActivity activity = handler.handler.activity;
+         com.amazon.device.ads.y_2.k(activity.settingsManager, bundle, "User-Agent");
          intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
          intent.putExtra("headers", bundle);
          intent.putExtra("secure_uri", true);
@@ -106,7 +104,7 @@ public final class PlayerChooserListener implements View.OnClickListener {
       }
       case 1: {
          EpisodeStreamClick click = (EpisodeStreamClick) owner;
-         EpisodeItem episode = (EpisodeItem) extra;
+         EpisodeEntry episode = (EpisodeEntry) extra;
          ArrayList list = (ArrayList) items;
          String url = ((StreamLink) list.get(position)).url;
          EpisodeAdapter.EpisodeViewHolder.startEpisode(click.holder, episode, url);
@@ -132,7 +130,7 @@ public final class PlayerChooserListener implements View.OnClickListener {
          MediaAdapter.ViewHolder holder = callback.this$1;
          // The movie needs at least one group set holding at least one group, or this throws
          // IndexOutOfBoundsException.
-         PlayerUtils.startVlc(holder.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((GroupSet) movie.getGroupSets().get(0)).getGroups().get(0),
+         AppUtils.openInVlc(holder.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((Season) movie.getGroupSets().get(0)).getGroups().get(0),
                holder.this$0.settingsManager);
          dialog.hide();
          return;
@@ -142,22 +140,22 @@ public final class PlayerChooserListener implements View.OnClickListener {
          ArrayList list = (ArrayList) items;
          Movie movie = (Movie) extra;
          MovieAdapter.ViewHolder holder = click.holder;
-         PlayerUtils.startMxPlayer(holder.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((GroupSet) movie.getGroupSets().get(0)).getGroups().get(0),
+         AppUtils.playEpisodeExternally(holder.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((Season) movie.getGroupSets().get(0)).getGroups().get(0),
                holder.this$0.settingsManager);
          dialog.hide();
          return;
       }
       case 5: {
-         SerieActionHandler handler = (SerieActionHandler) owner;
+         SerieStreamPicker handler = (SerieStreamPicker) owner;
          ArrayList list = (ArrayList) items;
-         AnimeDetail detail = (AnimeDetail) extra;
+         Movie detail = (Movie) extra;
          Intent intent = new Intent("android.intent.action.VIEW");
          intent.setDataAndType(Uri.parse(((StreamLink) list.get(position)).url), "video/*");
          intent.setPackage("com.mxtech.videoplayer.ad");
          intent.putExtra("title", detail.getTitle());
          Bundle bundle = android.support.v4.media.session.c_2.g(intent, "poster", detail.getPoster());
-         SerieDetailsActivity activity = handler.callback.val$e;
-         com.amazon.device.ads.y_2.k(activity.userAgent, bundle, "User-Agent");
+         SerieDetailsActivity activity = handler.handler.activity;
+         com.amazon.device.ads.y_2.k(activity.settingsManager, bundle, "User-Agent");
          intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
          intent.putExtra("headers", bundle);
          intent.putExtra("secure_uri", true);
@@ -179,21 +177,21 @@ public final class PlayerChooserListener implements View.OnClickListener {
          AnimeEpisodeAdapter.ViewHolder.OptionsCallback callback = click.callback;
          Context context = callback.this$1.this$0.context;
          String url = ((StreamLink) list.get(0)).url;
-         SettingsManager settingsManager = callback.this$1.this$0.settingsManager;
+         AppConfig settingsManager = callback.this$1.this$0.settingsManager;
          // Fetching the stream at position throws IndexOutOfBoundsException when position is past
          // the end of the movie's streams.
-         StreamItem stream = (StreamItem) movie.getStreams().get(position);
-         PlayerUtils.startStreamWithSettings(context, url, movie, settingsManager);
+         EpisodeItem stream = (EpisodeItem) movie.getStreams().get(position);
+         AppUtils.startMediaStream(context, movie, settingsManager, url);
          dialog.hide();
          return;
       }
       case 7: {
          AnimeEpisodeAdapter.ViewHolder.OptionsCallback callback = (AnimeEpisodeAdapter.ViewHolder.OptionsCallback) owner;
          HomePageData anime = (HomePageData) items;
-         AnimeDetail detail = (AnimeDetail) extra;
+         Movie detail = (Movie) extra;
          // position indexes the items of the first group. For example, position 3 plays the link
          // of item 3 in group 0.
-         String link = ((MediaItem) ((MediaGroup) anime.getGroups().get(0)).getItems().get(position)).getLink();
+         String link = ((EpisodeItem) ((MediaGroup) anime.getGroups().get(0)).getItems().get(position)).getLink();
          AnimeEpisodeAdapter.ViewHolder.playEpisode(callback.this$1, anime, detail, position, link);
          dialog.hide();
          return;
@@ -204,14 +202,14 @@ public final class PlayerChooserListener implements View.OnClickListener {
          ArrayList list = (ArrayList) items;
          HomePageData anime = (HomePageData) extra;
          AnimeEpisodeAdapter.ViewHolder.OptionsCallback callback = click.callback;
-         PlayerUtils.startMxPlayer(callback.this$1.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) anime.getGroups().get(0), callback.this$1.this$0.settingsManager);
+         AppUtils.playEpisodeExternally(callback.this$1.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) anime.getGroups().get(0), callback.this$1.this$0.settingsManager);
          dialog.hide();
          return;
       }
       }
    }
 
-   public PlayerChooserListener(LinkExtractor.QualitySelectionListener owner, Parcelable extra, ArrayList items, int index, Dialog dialog, int actionType) {
+   public PlayerChooserListener(StreamPicker.QualitySelectionListener owner, Parcelable extra, ArrayList items, int index, Dialog dialog, int actionType) {
       this.actionType = actionType;
       this.owner = owner;
       this.extra = extra;

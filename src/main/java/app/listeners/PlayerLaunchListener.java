@@ -9,16 +9,24 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.elmezo.ui.animes.AnimeActionHandler;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
+import com.elmezo.ui.animes.AnimeStreamPicker;
 import com.elmezo.ui.seriedetails.EpisodeDetailsActivity;
-import com.elmezo.ui.seriedetails.SerieActionHandler;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
+import com.elmezo.ui.seriedetails.SerieStreamPicker;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
 
 import java.util.ArrayList;
 
+import app.data.episodes.EpisodeEntry;
 import app.data.model.HomePageData;
+import app.managers.AppConfig;
+import app.model.season.Season;
+import app.util.AppUtils;
+import episode.EpisodeItem;
+import media.MediaGroup;
+import media.StreamLink;
+import resolver.StreamPicker;
 import animeepisodes.AnimeEpisodeAdapter;
 import animeepisodes.EpisodeOptionClick;
 import animeepisodes.StreamOptionClick;
@@ -28,19 +36,10 @@ import details.MediaAdapter;
 import details.MediaStreamClick;
 import episodes.EpisodeDownloadClick;
 import episodes.EpisodeListAdapter;
-import extractor.LinkExtractor;
-import groups.EpisodeItem;
-import groups.MediaGroup;
-import groupsets.GroupSet;
-import links.StreamLink;
-import media.AnimeDetail;
 import app.data.model.Movie;
 import movies.DownloadOptionClick;
 import movies.MovieAdapter;
 import movies.PlayerOptionClick;
-import settings.SettingsManager;
-import streams.StreamItem;
-import utils.PlayerUtils;
 
 /**
  * One click handler shared by many stream-choice dialogs. actionType picks the branch, and owner,
@@ -70,7 +69,7 @@ public final class PlayerLaunchListener implements View.OnClickListener {
     * All three constructors assign fields by name but take their arguments in different orders, so
     * check the order at each call site.
     */
-   public PlayerLaunchListener(LinkExtractor.QualitySelectionListener owner, Parcelable extra, ArrayList items, int index, Dialog dialog, int actionType) {
+   public PlayerLaunchListener(StreamPicker.QualitySelectionListener owner, Parcelable extra, ArrayList items, int index, Dialog dialog, int actionType) {
       this.actionType = actionType;
       this.owner = owner;
       this.extra = extra;
@@ -91,16 +90,16 @@ public final class PlayerLaunchListener implements View.OnClickListener {
       // The dialog is hidden only when startActivity succeeds. On the store fallback it stays on
       // screen.
       case 0: {
-         AnimeActionHandler handler = (AnimeActionHandler) owner;
+         AnimeStreamPicker handler = (AnimeStreamPicker) owner;
          ArrayList list = (ArrayList) items;
-         AnimeDetail detail = (AnimeDetail) extra;
+         Movie detail = (Movie) extra;
          Intent intent = new Intent("android.intent.action.VIEW");
          intent.setDataAndType(Uri.parse(((StreamLink) list.get(position)).url), "video/*");
          intent.setPackage("org.videolan.vlc");
          intent.putExtra("title", detail.getTitle());
          Bundle bundle = android.support.v4.media.session.c_2.g(intent, "poster", detail.getPoster());
-         AnimeDetailsActivity activity = handler.callback.val$e;
-         com.amazon.device.ads.y_2.k(activity.userAgent, bundle, "User-Agent");
+         AnimeDetailsActivity activity = handler.handler.activity;
+         com.amazon.device.ads.y_2.k(activity.settingsManager, bundle, "User-Agent");
          // The same bundle is attached under both header keys, so a player reading either key
          // receives it.
          intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
@@ -121,9 +120,9 @@ public final class PlayerLaunchListener implements View.OnClickListener {
       case 1: {
          EpisodeStreamClick click = (EpisodeStreamClick) owner;
          ArrayList list = (ArrayList) items;
-         EpisodeItem episode = (EpisodeItem) extra;
+         EpisodeEntry episode = (EpisodeEntry) extra;
          EpisodeAdapter.EpisodeViewHolder holder = click.holder;
-         PlayerUtils.startEpisodePlayer(holder.this$0.context, ((StreamLink) list.get(position)).url, episode, holder.this$0.settingsManager);
+         AppUtils.startEpisodeDetailsStream(holder.this$0.context, ((StreamLink) list.get(position)).url, episode, holder.this$0.settingsManager);
          dialog.hide();
          return;
       }
@@ -134,7 +133,7 @@ public final class PlayerLaunchListener implements View.OnClickListener {
          MediaAdapter.ViewHolder holder = click.holder;
          // The movie needs at least one group set holding at least one group. Otherwise this
          // throws IndexOutOfBoundsException, and cases 3 and 6 share this rule.
-         PlayerUtils.startMxPlayer(holder.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((GroupSet) movie.getGroupSets().get(0)).getGroups().get(0),
+         AppUtils.playEpisodeExternally(holder.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((Season) movie.getGroupSets().get(0)).getGroups().get(0),
                holder.this$0.settingsManager);
          dialog.hide();
          return;
@@ -144,7 +143,7 @@ public final class PlayerLaunchListener implements View.OnClickListener {
          ArrayList list = (ArrayList) items;
          Movie movie = (Movie) extra;
          MediaAdapter.ViewHolder holder = callback.this$1;
-         PlayerUtils.startExternalPlayer(holder.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((GroupSet) movie.getGroupSets().get(0)).getGroups().get(0),
+         AppUtils.startExternalPlayer(holder.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((Season) movie.getGroupSets().get(0)).getGroups().get(0),
                holder.this$0.settingsManager);
          dialog.hide();
          return;
@@ -154,8 +153,8 @@ public final class PlayerLaunchListener implements View.OnClickListener {
          // link from the movie's own streams.
          MovieAdapter.ViewHolder holder = (MovieAdapter.ViewHolder) owner;
          Movie movie = (Movie) items;
-         StreamItem stream = (StreamItem) extra;
-         PlayerUtils.startStream(holder.this$0.context, ((StreamItem) movie.getStreams().get(position)).getLink(), movie, stream);
+         EpisodeItem stream = (EpisodeItem) extra;
+         AppUtils.startStream(holder.this$0.context, ((EpisodeItem) movie.getStreams().get(position)).getLink(), movie, stream);
          dialog.hide();
          return;
       }
@@ -174,7 +173,7 @@ public final class PlayerLaunchListener implements View.OnClickListener {
          ArrayList list = (ArrayList) items;
          Movie movie = (Movie) extra;
          MovieAdapter.ViewHolder holder = click.holder;
-         PlayerUtils.startVlc(holder.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((GroupSet) movie.getGroupSets().get(0)).getGroups().get(0),
+         AppUtils.openInVlc(holder.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((Season) movie.getGroupSets().get(0)).getGroups().get(0),
                holder.this$0.settingsManager);
          dialog.hide();
          return;
@@ -186,7 +185,7 @@ public final class PlayerLaunchListener implements View.OnClickListener {
          // The URL is always link 0, and position only picks the stream name. For example,
          // position 2 plays link 0 under the name of stream 2.
          String url = ((StreamLink) list.get(0)).url;
-         String name = ((StreamItem) movie.getStreams().get(position)).getName();
+         String name = ((EpisodeItem) movie.getStreams().get(position)).getName();
          MovieAdapter.ViewHolder.onStreamSelected(callback.this$1, movie, url, name);
          dialog.hide();
          return;
@@ -196,32 +195,32 @@ public final class PlayerLaunchListener implements View.OnClickListener {
          ArrayList list = (ArrayList) items;
          MediaGroup group = (MediaGroup) extra;
          EpisodeListAdapter.ViewHolder holder = callback.this$1;
-         PlayerUtils.startMxPlayer(holder.this$0.context, ((StreamLink) list.get(position)).url, group, holder.this$0.settingsManager);
+         AppUtils.playEpisodeExternally(holder.this$0.context, ((StreamLink) list.get(position)).url, group, holder.this$0.settingsManager);
          dialog.hide();
          return;
       }
       case 9: {
          EpisodeDownloadClick click = (EpisodeDownloadClick) owner;
-         EpisodeItem episode = (EpisodeItem) extra;
+         EpisodeEntry episode = (EpisodeEntry) extra;
          ArrayList list = (ArrayList) items;
          String url = ((StreamLink) list.get(position)).url;
-         int init = EpisodeDetailsActivity.CLASS_INIT;
+         int init = EpisodeDetailsActivity.initMarker;
          click.handler.startDownload(episode, url);
          dialog.hide();
          return;
       }
       case 10: {
-         SerieActionHandler handler = (SerieActionHandler) owner;
+         SerieStreamPicker handler = (SerieStreamPicker) owner;
          ArrayList list = (ArrayList) items;
-         AnimeDetail detail = (AnimeDetail) extra;
+         Movie detail = (Movie) extra;
          // Same flow as case 0, with the activity reached through the series handler.
          Intent intent = new Intent("android.intent.action.VIEW");
          intent.setDataAndType(Uri.parse(((StreamLink) list.get(position)).url), "video/*");
          intent.setPackage("org.videolan.vlc");
          intent.putExtra("title", detail.getTitle());
          Bundle bundle = android.support.v4.media.session.c_2.g(intent, "poster", detail.getPoster());
-         SerieDetailsActivity activity = handler.callback.val$e;
-         com.amazon.device.ads.y_2.k(activity.userAgent, bundle, "User-Agent");
+         SerieDetailsActivity activity = handler.handler.activity;
+         com.amazon.device.ads.y_2.k(activity.settingsManager, bundle, "User-Agent");
          intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
          intent.putExtra("headers", bundle);
          intent.putExtra("secure_uri", true);
@@ -242,7 +241,7 @@ public final class PlayerLaunchListener implements View.OnClickListener {
          StreamingetailsActivity activity = (StreamingetailsActivity) owner;
          Movie movie = (Movie) items;
          String label = (String) extra;
-         int init = StreamingetailsActivity.CLASS_INIT;
+         int init = StreamingetailsActivity.initMarker;
          activity.playStream(position, movie, label);
          dialog.hide();
          return;
@@ -256,8 +255,8 @@ public final class PlayerLaunchListener implements View.OnClickListener {
          // The URL is taken from link 0, while the StreamItem handed to the player is the one at
          // position in the movie's streams.
          String url = ((StreamLink) list.get(0)).url;
-         SettingsManager settingsManager = callback.this$1.this$0.settingsManager;
-         PlayerUtils.startStream(context, url, movie, (StreamItem) movie.getStreams().get(position));
+         AppConfig settingsManager = callback.this$1.this$0.settingsManager;
+         AppUtils.startStream(context, url, movie, (EpisodeItem) movie.getStreams().get(position));
          dialog.hide();
          return;
       }
@@ -269,7 +268,7 @@ public final class PlayerLaunchListener implements View.OnClickListener {
          HomePageData anime = (HomePageData) extra;
          AnimeEpisodeAdapter.ViewHolder.OptionsCallback callback = click.callback;
          // anime.getGroups() must be non-empty, or this throws IndexOutOfBoundsException.
-         PlayerUtils.startVlc(callback.this$1.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) anime.getGroups().get(0), callback.this$1.this$0.settingsManager);
+         AppUtils.openInVlc(callback.this$1.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) anime.getGroups().get(0), callback.this$1.this$0.settingsManager);
          dialog.hide();
          return;
       }

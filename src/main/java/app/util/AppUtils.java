@@ -1,9 +1,11 @@
 package app.util;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -24,6 +26,7 @@ import app.data.episodes.EpisodeEntry;
 import app.data.model.Movie;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
+import episode.EpisodeItem;
 import media.MediaGroup;
 
 import java.util.Locale;
@@ -215,5 +218,32 @@ public final class AppUtils
     public static void playEpisodeExternally(final Context context, final String url, final MediaGroup episode,
             final AppConfig settings) {
         openInApp(context, url, null, "com.mxtech.videoplayer.ad");
+    }
+    
+    /**
+     * Hands a stream to the system's download manager, saved under the title.
+     */
+    public static void startDownload(final Context context, final String url, final String title) {
+        final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        request.setTitle(title);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(url).getLastPathSegment());
+        ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+    }
+    
+    /**
+     * Opens an episode's stream link in the video player the user picks.
+     */
+    public static void startExternalPlayer(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        context.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*"), null));
+    }
+    
+    /**
+     * Starts the built-in player on one of a title's streams (stream names it).
+     */
+    public static void startStream(final Context context, final String url, final Movie movie, final EpisodeItem stream) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie)
+                .putExtra("link", url));
     }
 }

@@ -263,5 +263,8 @@ public final class HomePageData {
     public List<Upcoming> getUpcoming() {
         return upcoming;
     }
-
+    
+    public List<MediaGroup> getGroups() {
+        return getEpisodes();
+    }
 }

@@ -229,4 +229,16 @@ public class Movie implements Parcelable
             return new Movie[size];
         }
     };
+    
+    public String getPoster() {
+        return getPosterPath();
+    }
+    
+    public List<Season> getGroupSets() {
+        return getSeasons();
+    }
+    
+    public List<EpisodeItem> getStreams() {
+        return getStreamLinks();
+    }
 }

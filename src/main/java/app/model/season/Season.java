@@ -17,4 +17,8 @@ public class Season
     public List<MediaGroup> getEpisodes() {
         return this.episodes;
     }
+    
+    public List<MediaGroup> getGroups() {
+        return getEpisodes();
+    }
 }

@@ -1,11 +1,17 @@
 package com.elmezo.ui.seriedetails;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elmezo.di.Injectable;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import javax.inject.Inject;
 
+import app.data.model.HomePageData;
+import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 
@@ -26,5 +32,15 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public final class SerieEpisodeHandler
     {
         public final SerieDetailsActivity activity = SerieDetailsActivity.this;
+    }
+    
+    /**
+     * Plays the serie's stream at url in the built-in player; page is the episode list it came
+     * from and movie the episode's title.
+     */
+    public static void openStream(final Context context, final String url, final Movie serie,
+            final HomePageData page, final Movie movie) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", serie)
+                .putExtra("link", url));
     }
 }

@@ -1,6 +1,12 @@
 package com.elmezo.ui.streaming;
 
+import android.content.Intent;
+
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+
+import app.data.model.Movie;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -8,4 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 public class StreamingetailsActivity extends AppCompatActivity
 {
     public static int initMarker;
+    
+    /**
+     * Plays the channel's stream at the position in the built-in player (label names it).
+     */
+    public void playStream(final int position, final Movie movie, final String label) {
+        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("movie", movie)
+                .putExtra("link", movie.getStreamLinks().get(position).getLink()));
+    }
 }

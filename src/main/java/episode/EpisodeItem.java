@@ -61,4 +61,18 @@ public class EpisodeItem
     public int getDrm() {
         return this.drm;
     }
+    
+    /**
+     * The link of a title's video (trailer, clip).
+     */
+    public String getVideoLink() {
+        return getLink();
+    }
+    
+    /**
+     * The stream's label: its server's name.
+     */
+    public String getName() {
+        return getServer();
+    }
 }

@@ -3,7 +3,10 @@ package app.listeners;
 import comments.CommentAdapter;
 import auth.TokenProvider;
 import app.managers.AdUnlockState;
+import android.app.DownloadManager;
 import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -98,6 +101,23 @@ public class DownloadFragment
             new AlertDialog.Builder(fragment.context).setTitle(R.string.select_qualities)
                     .setItems(names, (dialog, which) -> playSource(fragment, episode, sources.get(which))).show();
         }
+        
+        /**
+         * Opens the episode's stream at the position in VLC.
+         */
+        public void launchEpisode(final MediaGroup episode, final int position) {
+            AppUtils.openInVlc(fragment.context, episode.getVideos().get(position).getLink(), episode, fragment.settingsManager);
+        }
+    }
+    
+    /**
+     * Hands the episode's stream at the address to the system's download manager.
+     */
+    public void startDownload(final MediaGroup episode, final String url, final EpisodeItem source) {
+        final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(url).getLastPathSegment());
+        ((DownloadManager) this.context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
     
     /**

@@ -1,6 +1,5 @@
 package com.elmezo.ui.animes;
 
-import com.elmezo.ui.viewmodels.AnimeViewModel;
 import comments.CommentAdapter;
 import app.data.repository.ApiRepositoryHolder;
 import auth.TokenProvider;
@@ -15,6 +14,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.elmezo.databinding.ActivityAnimeDetailsBinding;
 import com.elmezo.di.Injectable;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.elmezo.ui.viewmodels.AnimeViewModel;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -100,6 +100,15 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
         }).build());
     }
     
+    public AnimeViewModel animeViewModel;
+    
+    /**
+     * Shows the anime again once the view model has loaded it anew: the title bar names it.
+     */
+    public void refreshDetails() {
+        this.animeViewModel.animeDetailsLiveData.observe(this, anime -> this.binding.toolbarTitle.setText(anime.getName()));
+    }
+    
     /**
      * Plays the anime's stream at url in the built-in player; page is the episode list it came
      * from and movie the episode's title.
@@ -142,5 +151,4 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     public ApiRepositoryHolder mediaRepository;
     // The anime's comments under the details.
     public final CommentAdapter commentAdapter = new CommentAdapter();
-    public AnimeViewModel animeViewModel;
 }

@@ -13,6 +13,7 @@ import javax.inject.Inject;
 import app.data.model.HomePageData;
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
+import app.managers.AppConfig;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -22,6 +23,16 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public static int initMarker;
     @Inject
     public MediaRepository mediaRepository;
+    @Inject
+    public AppConfig settingsManager;
+    
+    /**
+     * Plays the episodes the screen lists; its clicks reach the screen through activity.
+     */
+    public final class SerieEpisodeHandler
+    {
+        public final SerieDetailsActivity activity = SerieDetailsActivity.this;
+    }
     
     /**
      * Plays the serie's stream at url in the built-in player; page is the episode list it came
@@ -39,13 +50,5 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public static void playSerieEpisode(final SerieDetailsActivity activity, final Movie serie,
             final HomePageData page, final Movie movie) {
         openStream(activity, serie.getLink(), serie, page, movie);
-    }
-    
-    /**
-     * Plays the episodes the screen lists; its clicks reach the screen through activity.
-     */
-    public final class SerieEpisodeHandler
-    {
-        public final SerieDetailsActivity activity = SerieDetailsActivity.this;
     }
 }

@@ -8,9 +8,15 @@ import app.data.model.HomePageData;
 import androidx.lifecycle.MutableLiveData;
 import android.util.Log;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import javax.inject.Inject;
+
+import app.data.model.Movie;
+import app.data.repository.MediaRepository;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import schedulers.IoScheduler;
 
 /**
  * The view model that its screen's step completes; here with what the other screens call of it.
@@ -40,5 +46,16 @@ public class AnimeViewModel extends ViewModel
         this.mediaRepository.apiService.getAnimeDetailComments(id, AppConfig.INSTANCE.getSettings().getApiKey())
                 .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this.commentsLiveData::setValue, error -> handleError(this, error));
+    }
+    
+    // The anime the screen shows, as loaded last.
+    public final MutableLiveData<Movie> animeDetailsLiveData = new MutableLiveData<>();
+    
+    /**
+     * Loads the anime with this id again into animeDetailsLiveData.
+     */
+    public void reload(final String id) {
+        this.mediaRepository.getEpisodes(id).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this.animeDetailsLiveData::setValue, error -> handleError(this, error));
     }
 }

@@ -19,4 +19,8 @@ public class Genre
     public String getName() {
         return this.name;
     }
+    
+    public String getTitle() {
+        return getName();
+    }
 }

@@ -1,5 +1,16 @@
 package app.listeners;
 
+import bindings.EpisodeItemBinding;
+import app.data.repository.MediaRepository;
+import app.data.repository.ApiRepositoryHolder;
+import app.data.model.Movie;
+import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.Lifecycle;
+import androidx.fragment.app.FragmentActivity;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import android.content.SharedPreferences;
 import comments.CommentAdapter;
 import auth.TokenProvider;
 import app.managers.AdUnlockState;
@@ -25,10 +36,10 @@ import episode.EpisodeItem;
 import media.MediaGroup;
 
 /**
- * The anime screen's episodes adapter (also named StreamFragment and AnimeEpisodeAdapter by its
- * callers); here what its rows' ad callbacks use.
+ * The episodes adapter of one season (also named StreamFragment and AnimeEpisodeAdapter by its
+ * callers): a tile per episode; a tap offers the episode's streams, then plays the picked one.
  */
-public class DownloadFragment
+public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.DownloadViewHolder>
 {
     public Context context;
     public AppConfig settingsManager;
@@ -64,11 +75,17 @@ public class DownloadFragment
     /**
      * One episode row.
      */
-    public final class DownloadViewHolder
+    public final class DownloadViewHolder extends RecyclerView.ViewHolder
     {
         public static int initMarker;
         public final DownloadFragment fragment = DownloadFragment.this;
         public final DownloadFragment outer = DownloadFragment.this;
+        public final EpisodeItemBinding tile;
+        
+        public DownloadViewHolder(final EpisodeItemBinding tile) {
+            super(tile.getRoot());
+            this.tile = tile;
+        }
         
         /**
          * Plays one stream link of the episode in the built-in player.
@@ -136,4 +153,70 @@ public class DownloadFragment
     public final CommentAdapter commentAdapter = new CommentAdapter();
     public AdUnlockState authManager;
     public TokenProvider tokenManager;
+    
+    public String id;
+    public String apiValue;
+    public String seasonNumber;
+    public String seasonName;
+    public SharedPreferences preferences;
+    public ApiRepositoryHolder mediaRepository;
+    // The title's name, its backdrop and poster, as the rows and the player show them.
+    public String mediaTitle;
+    public String backdrop;
+    public String poster;
+    public MediaRepository episodeRepository;
+    public Movie movie;
+    public String serieTitle;
+    public String externalId;
+    private List<MediaGroup> episodes = new ArrayList<>();
+    
+    public DownloadFragment(final String id, final String apiValue, final String seasonNumber, final String seasonName,
+            final SharedPreferences preferences, final AdUnlockState authManager, final AppConfig appConfig,
+            final ApiRepositoryHolder mediaRepository, final String mediaTitle, final String backdrop,
+            final MediaRepository episodeRepository, final FragmentActivity activity, final String poster, final Movie movie,
+            final String serieTitle, final String externalId) {
+        this.id = id;
+        this.apiValue = apiValue;
+        this.seasonNumber = seasonNumber;
+        this.seasonName = seasonName;
+        this.preferences = preferences;
+        this.authManager = authManager;
+        this.settingsManager = appConfig;
+        this.appConfig = appConfig;
+        this.mediaRepository = mediaRepository;
+        this.mediaTitle = mediaTitle;
+        this.backdrop = backdrop;
+        this.episodeRepository = episodeRepository;
+        this.context = activity;
+        this.poster = poster;
+        this.movie = movie;
+        this.serieTitle = serieTitle;
+        this.externalId = externalId;
+    }
+    
+    /**
+     * Shows these episodes of the season (lifecycle is the screen's they are shown on).
+     */
+    public void submitData(final Lifecycle lifecycle, final List<MediaGroup> episodes) {
+        this.episodes = episodes;
+        notifyDataSetChanged();
+    }
+    
+    @Override
+    public int getItemCount() {
+        return this.episodes.size();
+    }
+    
+    @Override
+    public DownloadViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        return new DownloadViewHolder(EpisodeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+    }
+    
+    @Override
+    public void onBindViewHolder(final DownloadViewHolder holder, final int position) {
+        final MediaGroup episode = this.episodes.get(position);
+        holder.tile.title.setText(episode.getTitle());
+        AppUtils.loadImage(this.context, holder.tile.poster, episode.getPoster());
+        holder.itemView.setOnClickListener(view -> holder.onItemClicked(episode, position));
+    }
 }

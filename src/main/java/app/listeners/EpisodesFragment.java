@@ -18,14 +18,14 @@ import com.elmezo.di.Injectable;
 import com.elmezo.ui.viewmodels.AnimeViewModel;
 
 import databinding.EpisodesFragmentBinding;
-import items.SelectableItem;
-import managers.AdUnlockState;
+import categories.Genre;
+import app.managers.AdUnlockState;
 import app.managers.AppConfig;
-import managers.EpisodeRepository;
+import app.data.repository.MediaRepository;
 import app.data.model.Movie;
 import paging.SwitchMapFunction;
-import repository.ApiRepositoryHolder;
-import seasons.SeasonItem;
+import app.data.repository.ApiRepositoryHolder;
+import app.model.season.Season;
 
 import java.util.Iterator;
 
@@ -40,7 +40,7 @@ public class EpisodesFragment extends Fragment implements Injectable {
     @Inject
     public SharedPreferences preferences;
     @Inject
-    public EpisodeRepository episodeRepository;
+    public MediaRepository episodeRepository;
     @Inject
     public AdUnlockState linkResolver;
     @Inject
@@ -70,7 +70,7 @@ public class EpisodesFragment extends Fragment implements Injectable {
         final Movie movie2 = requireArguments().getParcelable("serieDetail");
         // Each pass overwrites serieTitle, so it ends up as the title of the last item. An empty
         // item list leaves it null.
-        for (SelectableItem data : movie2.getItems()) {
+        for (Genre data : movie2.getItems()) {
             this.serieTitle = data.getTitle();
         }
         // Without seasons the spinner gets no items and no adapter is ever set, so the list stays
@@ -78,26 +78,34 @@ public class EpisodesFragment extends Fragment implements Injectable {
         if (movie2.getSeasons() != null && !movie2.getSeasons().isEmpty()) {
 
             //do not show specials
-            Iterator<SeasonItem> iterator = movie2.getSeasons().iterator();
+            Iterator<Season> iterator = movie2.getSeasons().iterator();
             // Removal goes through the iterator so the list can change while it is walked.
             // Removing inside a for-each would throw ConcurrentModificationException.
             while (iterator.hasNext()) {
-                SeasonItem report = iterator.next();
+                Season report = iterator.next();
                 // Exact, case-sensitive match. A season with a null name would throw here.
                 if (report.getName().equals("Specials")) {
                     iterator.remove();
                 }
             }
+            // Observed once, with the view lifecycle owner, so updates stop once the view is
+            // destroyed; each selection only sets the season and the adapter its episodes go to.
+            Transformations.switchMap(viewModel.selectedSeason, new SwitchMapFunction(viewModel, 1))
+                    .observe(getViewLifecycleOwner(), seasonItem -> {
+                        if (seasonItem != null) {
+                            adapter.submitData(getViewLifecycleOwner().getLifecycle(), seasonItem);
+                        }
+                    });
             binding.seasonsSpinner.setItem(movie2.getSeasons());
             binding.seasonsSpinner.setSelection(0);
             binding.seasonsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                    SeasonItem season = (SeasonItem) adapterView.getItemAtPosition(position);
+                    Season season = (Season) adapterView.getItemAtPosition(position);
                     String number = String.valueOf(season.getNumber());
                     String season_no = season.getName();
                     String api_value = season.getApiValue();
-                    // Setting selectedSeason drives the switchMap below, which loads paged
+                    // Setting selectedSeason drives the switchMap above, which loads paged
                     // episodes for this season number.
                     viewModel.selectedSeason.setValue(number);
                     // A new adapter is built on every selection, so rows from the previous season
@@ -107,15 +115,6 @@ public class EpisodesFragment extends Fragment implements Injectable {
                             episodeRepository,
                             requireActivity(), movie2.getPosterPath(), movie2, serieTitle, movie2.getExternalId());
 
-
-                    // Observed with the view lifecycle owner, so updates stop once the view is
-                    // destroyed.
-                    Transformations.switchMap(viewModel.selectedSeason, new SwitchMapFunction(viewModel, 1))
-                            .observe(getViewLifecycleOwner(), seasonItem -> {
-                                if (seasonItem != null) {
-                                    adapter.submitData(getViewLifecycleOwner().getLifecycle(), seasonItem);
-                                }
-                            });
                     binding.recyclerView.setAdapter(adapter);
 
                 }

@@ -241,4 +241,18 @@ public class Movie implements Parcelable
     public List<EpisodeItem> getStreams() {
         return getStreamLinks();
     }
+    
+    @SerializedName("imdb_external_id")
+    private String externalId;
+    
+    /**
+     * The title's genres, as the episode list reads them.
+     */
+    public List<Genre> getItems() {
+        return getGenres();
+    }
+    
+    public String getExternalId() {
+        return this.externalId;
+    }
 }

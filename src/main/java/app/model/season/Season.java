@@ -21,4 +21,31 @@ public class Season
     public List<MediaGroup> getGroups() {
         return getEpisodes();
     }
+    
+    @SerializedName("name")
+    private String name;
+    @SerializedName("season_number")
+    private int number;
+    @SerializedName("api_value")
+    private String apiValue;
+    
+    public String getName() {
+        return this.name;
+    }
+    
+    public int getNumber() {
+        return this.number;
+    }
+    
+    public String getApiValue() {
+        return this.apiValue;
+    }
+    
+    /**
+     * The season's name, as the season spinner shows it.
+     */
+    @Override
+    public String toString() {
+        return this.name;
+    }
 }

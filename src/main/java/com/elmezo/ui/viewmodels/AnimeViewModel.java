@@ -1,5 +1,8 @@
 package com.elmezo.ui.viewmodels;
 
+import media.MediaGroup;
+import java.util.List;
+import androidx.lifecycle.LiveData;
 import schedulers.IoScheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.managers.AppConfig;
@@ -57,5 +60,19 @@ public class AnimeViewModel extends ViewModel
     public void reload(final String id) {
         this.mediaRepository.getEpisodes(id).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this.animeDetailsLiveData::setValue, error -> handleError(this, error));
+    }
+    
+    // The season the episodes screen shows (its spinner sets it).
+    public final MutableLiveData<String> selectedSeason = new MutableLiveData<>();
+    
+    /**
+     * The episodes of the season, once loaded (animes/season).
+     */
+    public LiveData<List<MediaGroup>> getSeasonEpisodes(final String season) {
+        final MutableLiveData<List<MediaGroup>> episodes = new MutableLiveData<>();
+        this.mediaRepository.apiService.getAnimeSeason(season, AppConfig.INSTANCE.getSettings().getApiKey())
+                .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> episodes.setValue(data.getEpisodes()), error -> handleError(this, error));
+        return episodes;
     }
 }

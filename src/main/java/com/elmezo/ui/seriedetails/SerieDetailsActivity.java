@@ -7,6 +7,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.elmezo.di.Injectable;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastSession;
 
 import javax.inject.Inject;
 
@@ -27,14 +30,6 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public AppConfig settingsManager;
     
     /**
-     * Plays the episodes the screen lists; its clicks reach the screen through activity.
-     */
-    public final class SerieEpisodeHandler
-    {
-        public final SerieDetailsActivity activity = SerieDetailsActivity.this;
-    }
-    
-    /**
      * Plays the serie's stream at url in the built-in player; page is the episode list it came
      * from and movie the episode's title.
      */
@@ -51,4 +46,23 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
             final HomePageData page, final Movie movie) {
         openStream(activity, serie.getLink(), serie, page, movie);
     }
+    
+    /**
+     * Plays the episodes the screen lists; its clicks reach the screen through activity.
+     */
+    public final class SerieEpisodeHandler
+    {
+        public final SerieDetailsActivity activity = SerieDetailsActivity.this;
+        
+        /**
+         * Casts the stream at url to the connected receiver.
+         */
+        public void startCast(final HomePageData page, final String url) {
+            final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(url).build()).setAutoplay(true).build();
+            this.activity.castSession.getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
+        }
+    }
+    
+    /** The Cast session while one is connected, else null. */
+    public CastSession castSession;
 }

@@ -5,15 +5,13 @@ import android.view.View;
 
 import app.managers.AppConfig;
 import app.ui.listeners.MediaDetailsActivity;
-import episodes.EpisodeItem;
+import episode.EpisodeItem;
 import media.MediaGroup;
-import media.MediaItem;
 import app.data.model.Movie;
-import seasons.Season;
+import app.model.season.Season;
+import app.rensavia.RensaViaFragment;
 import app.stream.StreamSourceFragment;
 import app.util.AppUtils;
-
-import selection.StreamSelectHolder;
 
 /**
  * Click handler for picking one video of an item to download. The action value selects the
@@ -41,9 +39,9 @@ public final class ListItemClickListener implements View.OnClickListener {
         // Movie.
         switch (action) {
             case 0:
-                StreamFragment fragment = ((StreamFragment.ItemHolder) holder).outer;
+                DownloadFragment fragment = ((DownloadFragment.DownloadViewHolder) holder).outer;
                 MediaGroup episode = (MediaGroup) item;
-                AppUtils.startDownloadSingle(fragment.context, ((MediaItem) episode.getVideos().get(index)).getLink(), episode, fragment.appConfig);
+                AppUtils.startDownloadSingle(fragment.context, ((EpisodeItem) episode.getVideos().get(index)).getLink(), episode, fragment.appConfig);
                 dialog.hide();
                 break;
             case 1:
@@ -51,19 +49,19 @@ public final class ListItemClickListener implements View.OnClickListener {
                 Movie movie = (Movie) item;
                 // Uses the first episode of the first season. Empty lists, or an index past its
                 // videos, throw and leave the dialog open.
-                AppUtils.startDownloadQuality(activity.context, ((MediaItem) ((MediaGroup) ((Season) movie.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(index)).getLink(), (MediaGroup) ((Season) movie.getSeasons().get(0)).getEpisodes().get(0), activity.appConfig);
+                AppUtils.startDownloadQuality(activity.context, ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(index)).getLink(), (MediaGroup) ((Season) movie.getSeasons().get(0)).getEpisodes().get(0), activity.settingsManager);
                 dialog.hide();
                 break;
             case 2:
-                StreamSelectHolder selectHolder = ((StreamSelectHolder.ItemHolder) holder).outer;
+                RensaViaFragment selectHolder = ((RensaViaFragment.ItemHolder) holder).outer;
                 MediaGroup episode2 = (MediaGroup) item;
-                AppUtils.startDownloadEpisode(selectHolder.context, ((MediaItem) episode2.getVideos().get(index)).getLink(), episode2, selectHolder.appConfig);
+                AppUtils.startDownloadEpisode(selectHolder.context, ((EpisodeItem) episode2.getVideos().get(index)).getLink(), episode2, selectHolder.appConfig);
                 dialog.hide();
                 break;
             default:
-                StreamSourceFragment.Handler.PlaybackHolder playerHolder = ((StreamSourceFragment.Handler.PlaybackHolder) holder);
+                StreamSourceFragment.PlaybackController.PlaybackHolder playerHolder = ((StreamSourceFragment.PlaybackController.PlaybackHolder) holder);
                 Movie movie2 = (Movie) item;
-                StreamSourceFragment.Handler handler = playerHolder.outer;
+                StreamSourceFragment.PlaybackController handler = playerHolder.outer;
                 AppConfig appConfig = handler.outer.appConfig;
                 // The source download gets the selected video entry itself as well as its link.
                 AppUtils.startDownloadFromSource(handler.outer.context, ((EpisodeItem) movie2.getVideos().get(index)).getLink(), movie2, (EpisodeItem) movie2.getVideos().get(index));

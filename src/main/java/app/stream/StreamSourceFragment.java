@@ -74,6 +74,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public static int eventCode;
         public final StreamSourceFragment dispatcher = StreamSourceFragment.this;
         public final StreamSourceFragment fragment = StreamSourceFragment.this;
+        public final StreamSourceFragment outer = StreamSourceFragment.this;
         public final State state = new State();
         /** The episode the last server pick was for. */
         public PlaybackHolder holder;
@@ -142,6 +143,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final class PlaybackHolder
         {
             public final PlaybackController controller = PlaybackController.this;
+            public final PlaybackController outer = PlaybackController.this;
             public final Movie anime;
             public final Movie episode;
             

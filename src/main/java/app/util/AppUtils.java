@@ -261,4 +261,49 @@ public final class AppUtils
     public static void openStream(final Context context, final String url, final Movie movie, final EpisodeItem video) {
         openInApp(context, url, movie, "org.videolan.vlc");
     }
+    
+    /*
+     * The quality sheets' external-player buttons. Their helpers are named startDownload*, but
+     * each sits on a player button (web cast, MX Player or VLC), so each opens the stream there.
+     */
+    
+    /**
+     * Opens an episode's stream in Web Video Caster (the sheet's web-cast button).
+     */
+    public static void startDownloadSingle(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openWebCast(context, url, null, settings);
+    }
+    
+    /**
+     * Opens an episode's stream in MX Player.
+     */
+    public static void startDownloadQuality(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openMxPlayer(context, url, null, settings);
+    }
+    
+    /**
+     * Opens an episode's stream in MX Player (the sheet's MX button).
+     */
+    public static void startDownloadEpisode(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openMxPlayer(context, url, null, settings);
+    }
+    
+    /**
+     * Opens the stream of the episode an episode screen shows in MX Player (the sheet's MX button).
+     */
+    public static void startDownloadMovie(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        openMxPlayer(context, url, null, settings);
+    }
+    
+    /**
+     * Opens a title's stream in VLC (the sheet's VLC button); video is the server entry picked.
+     */
+    public static void startDownloadFromSource(final Context context, final String url, final Movie movie,
+            final EpisodeItem video) {
+        openVlc(context, url, movie, null);
+    }
 }

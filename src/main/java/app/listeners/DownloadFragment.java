@@ -95,6 +95,14 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
         }
         
         /**
+         * Plays the quality picked for one stream link of the episode (another name of
+         * playStream).
+         */
+        public void onQualitySelected(final int position, final MediaGroup episode, final EpisodeItem source, final String link) {
+            playStream(position, episode, source, link);
+        }
+        
+        /**
          * A tap on the episode row: its streams are offered, then the picked one plays.
          */
         public void onItemClicked(final MediaGroup episode, final int position) {

@@ -5,8 +5,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.links.StreamLink;
-import app.media.MediaGroup;
+import media.MediaGroup;
+import media.StreamLink;
 
 /**
  * index picks the stream link and position picks the episode item. Both are passed with the

@@ -26,37 +26,36 @@ import com.elmezo.ui.streaming.StreamingetailsActivity;
 import java.util.ArrayList;
 
 import app.ads.RewardEarnedListener;
-import app.data.ApiRepositoryHolder;
-import mainthread.MainScheduler;
+import app.data.repository.ApiRepositoryHolder;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.data.episodes.EpisodeEntry;
-import app.model.episode.MediaGroup;
-import app.model.link.StreamLink;
+import media.MediaGroup;
+import media.StreamLink;
 import app.data.model.Movie;
 import app.model.season.Season;
-import app.model.video.EpisodeItem;
-import io.reactivex.Observer;
+import episode.EpisodeItem;
 import app.player.StreamSourcesAdapter;
-import app.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 import app.stream.SessionStreamCallback;
-import app.rensavia.SeasonEpisodesAdapter;
-import app.rensavia.SeasonLinksCallback;
+import app.stream.StreamSourceFragment;
+import app.rensavia.MovieListObserver;
+import app.rensavia.QualityCallback;
 import app.ui.listeners.AdClickListener;
 import app.ui.listeners.AdClosedListener;
 import app.ui.listeners.AdErrorToastListener;
 import app.ui.listeners.AdLoadedListener;
 import app.ui.listeners.AdOpenedCallback;
-import app.ui.listeners.AdmobRewardContentCallback;
-import app.ui.listeners.AppodealRewardListener;
-import app.ui.listeners.EpisodeLinksCallback;
-import app.ui.listeners.EpisodeListAdapter;
-import app.ui.listeners.EpisodeStreamCallback;
+import app.ui.listeners.AdDismissCallback2;
+import app.ui.listeners.AdLoadListener;
+import app.ui.listeners.RewardedAdListener2;
+import app.ui.listeners.RewardedVideoListener2;
+import app.ui.listeners.RewardedVideoScreen;
+import app.ui.listeners.StreamLinksCallback;
+import episodes.EpisodeListAdapter;
 import app.ui.listeners.InterstitialAdHandler;
 import app.ui.listeners.LevelPlayRewardListener;
-import app.ui.listeners.MaxRewardedListener;
-import app.ui.listeners.MediaEpisodeAdapter;
-import app.ui.listeners.MediaStreamCallback;
-import app.ui.listeners.SeasonEpisodeAdapter;
-import app.ui.listeners.UnityRewardLoadListener;
+import app.ui.listeners.MediaDetailsActivity;
+import app.ui.listeners.QualitySelectListener;
 import app.ui.listeners.VungleRewardLoadListener;
 import app.util.AppUtils;
 
@@ -107,45 +106,45 @@ public final class DialogClickListener implements View.OnClickListener {
                     // The request runs on the IO scheduler and delivers its result on the main
                     // thread. That is where the observer receives the text field and the list.
                     repository.apiInterface.addAnimeComment(comment, animeId).subscribeOn(IoScheduler.INSTANCE)
-                            .observeOn(MainScheduler.instance())
-                            .subscribe(new CommentObserver(activity, commentText, animeId, recyclerView));
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new CommentSubmitObserver(activity, commentText, animeId, recyclerView));
                 } else {
                     AppUtils.showToast(activity.getApplicationContext(), activity.getString(R.string.type_comment));
                 }
                 return;
             }
             case 1: {
-                AnimeLinkCallback callback = (AnimeLinkCallback) dialog;
+                StreamQualityCallback callback = (StreamQualityCallback) dialog;
                 ArrayList links = (ArrayList) holder;
                 MediaGroup episode = (MediaGroup) payload;
                 Dialog linkDialog = (Dialog) extra;
-                AnimeEpisodeAdapter.DownloadViewHolder viewHolder = callback.holder;
+                DownloadFragment.DownloadViewHolder viewHolder = callback.host;
                 // Only the first link is played. An empty list throws IndexOutOfBoundsException
                 // here, before the dialog is hidden.
-                AppUtils.startEpisodeStream(viewHolder.adapter.context, ((StreamLink) links.get(0)).url, episode,
-                        viewHolder.adapter.settingsManager);
+                AppUtils.startEpisodeStream(viewHolder.fragment.context, ((StreamLink) links.get(0)).url, episode,
+                        viewHolder.fragment.settingsManager);
                 // hide() keeps the dialog instance alive for reuse, unlike the dismiss() used by
                 // the reward and source cases.
                 linkDialog.hide();
                 return;
             }
             case 2: {
-                EpisodeStreamCallback callback = (EpisodeStreamCallback) dialog;
+                StreamLinksCallback callback = (StreamLinksCallback) dialog;
                 ArrayList links = (ArrayList) holder;
                 EpisodeEntry episode = (EpisodeEntry) payload;
                 Dialog linkDialog = (Dialog) extra;
-                SeasonEpisodeAdapter.EpisodeViewHolder viewHolder = callback.holder;
-                AppUtils.startSeasonEntryStream(viewHolder.adapter.context, ((StreamLink) links.get(0)).url, episode,
-                        viewHolder.adapter.settingsManager);
+                RewardedVideoScreen.RewardedVideoHandler viewHolder = callback.holder;
+                AppUtils.startSeasonEntryStream(viewHolder.this$0.context, ((StreamLink) links.get(0)).url, episode,
+                        viewHolder.this$0.appConfig);
                 linkDialog.hide();
                 return;
             }
             case 3: {
-                MediaEpisodeAdapter.MediaViewHolder viewHolder = (MediaEpisodeAdapter.MediaViewHolder) dialog;
+                MediaDetailsActivity.MediaActionHandler viewHolder = (MediaDetailsActivity.MediaActionHandler) dialog;
                 Movie media = (Movie) holder;
                 String link = (String) payload;
                 Dialog rewardDialog = (Dialog) extra;
-                MediaEpisodeAdapter adapter = viewHolder.adapter;
+                MediaDetailsActivity adapter = viewHolder.outer;
                 // This toast appears before any network is chosen, so it shows even when the
                 // setting matches no branch.
                 Toast.makeText(adapter.context, R.string.loading_rewards, 0).show();
@@ -158,7 +157,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     if (adapter.maxRewardedAd.isReady()) {
                         adapter.maxRewardedAd.showAd();
                     }
-                    adapter.maxRewardedAd.setListener(new MaxRewardedListener(media, viewHolder, link));
+                    adapter.maxRewardedAd.setListener(new RewardedAdListener2(media, viewHolder, link));
                 } else if (adapter.context.getString(R.string.vungle).equals(network)) {
                     Vungle.loadAd(adapter.settingsManager.getSettings().getVungleRewardPlacementId(), new AdConfig(),
                             new VungleRewardLoadListener(media, viewHolder, link));
@@ -178,7 +177,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     video.setOnVideoEndedCallback(new com.applovin.exoplayer2.e0_2(25));
                 } else if (adapter.context.getString(R.string.unityads).equals(network)) {
                     UnityAds.load(adapter.settingsManager.getSettings().getUnityRewardPlacementId(),
-                            new UnityRewardLoadListener(media, viewHolder, link));
+                            new AdLoadListener(media, viewHolder, link));
                 } else if (adapter.context.getString(R.string.admob).equals(network)) {
                     RewardedAd rewardedAd = adapter.rewardedAd;
                     // The AdMob ad is loaded elsewhere and cleared after use. Until a new one
@@ -186,7 +185,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     if (rewardedAd == null) {
                         Toast.makeText(adapter.context, "The rewarded ad wasn't ready yet", 0).show();
                     } else {
-                        rewardedAd.setFullScreenContentCallback(new AdmobRewardContentCallback(viewHolder));
+                        rewardedAd.setFullScreenContentCallback(new AdDismissCallback2(viewHolder));
                         adapter.rewardedAd.show((BaseActivity) adapter.context,
                                 new RewardEarnedListener(3, viewHolder, link, media));
                     }
@@ -197,7 +196,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     ad.loadAd(ad.buildLoadAdConfig().withAdListener(adListener).build());
                 } else if (adapter.context.getString(R.string.appodeal).equals(network)) {
                     Appodeal.show((BaseActivity) adapter.context, 128);
-                    Appodeal.setRewardedVideoCallbacks(new AppodealRewardListener(media, viewHolder, link));
+                    Appodeal.setRewardedVideoCallbacks(new RewardedVideoListener2(media, viewHolder, link));
                 }
                 // Dismissed on every path, even before the ad appears. The ad listeners carry the
                 // media and link needed to continue.
@@ -205,42 +204,42 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                MediaStreamCallback callback = (MediaStreamCallback) dialog;
+                QualitySelectListener callback = (QualitySelectListener) dialog;
                 ArrayList links = (ArrayList) holder;
                 Movie media = (Movie) payload;
                 Dialog linkDialog = (Dialog) extra;
-                MediaEpisodeAdapter.MediaViewHolder viewHolder = callback.holder;
+                MediaDetailsActivity.MediaActionHandler viewHolder = callback.owner;
                 // Plays the first episode of the first season. A movie without seasons or episodes
                 // throws here.
-                AppUtils.startMediaEpisodeStream(viewHolder.adapter.context, ((StreamLink) links.get(0)).url,
+                AppUtils.startMediaEpisodeStream(viewHolder.outer.context, ((StreamLink) links.get(0)).url,
                         (MediaGroup) ((Season) media.getSeasons().get(0)).getEpisodes().get(0),
-                        viewHolder.adapter.settingsManager);
+                        viewHolder.outer.settingsManager);
                 linkDialog.hide();
                 return;
             }
             case 5: {
-                MediaEpisodeAdapter.MediaViewHolder.LinkCallback callback =
-                        (MediaEpisodeAdapter.MediaViewHolder.LinkCallback) dialog;
+                MediaDetailsActivity.MediaActionHandler.LinkCallback callback =
+                        (MediaDetailsActivity.MediaActionHandler.LinkCallback) dialog;
                 ArrayList links = (ArrayList) holder;
                 Movie media = (Movie) payload;
                 Dialog linkDialog = (Dialog) extra;
-                MediaEpisodeAdapter.MediaViewHolder viewHolder = callback.holder;
+                MediaDetailsActivity.MediaActionHandler viewHolder = callback.holder;
                 // Takes the same input as type 4 but starts playback through startEpisodeStream
                 // instead of startMediaEpisodeStream.
-                AppUtils.startEpisodeStream(viewHolder.adapter.context, ((StreamLink) links.get(0)).url,
+                AppUtils.startEpisodeStream(viewHolder.outer.context, ((StreamLink) links.get(0)).url,
                         (MediaGroup) ((Season) media.getSeasons().get(0)).getEpisodes().get(0),
-                        viewHolder.adapter.settingsManager);
+                        viewHolder.outer.settingsManager);
                 linkDialog.hide();
                 return;
             }
             case 6: {
-                EpisodeLinksCallback callback = (EpisodeLinksCallback) dialog;
+                EpisodeListAdapter.ViewHolder.PlayerCallback callback = (EpisodeListAdapter.ViewHolder.PlayerCallback) dialog;
                 ArrayList links = (ArrayList) holder;
                 EpisodeEntry episode = (EpisodeEntry) payload;
                 Dialog linkDialog = (Dialog) extra;
-                EpisodeListAdapter.EpisodeHolder viewHolder = callback.holder;
-                AppUtils.startEntryStream(viewHolder.adapter.context, ((StreamLink) links.get(0)).url, episode,
-                        viewHolder.adapter.settingsManager);
+                EpisodeListAdapter.ViewHolder viewHolder = callback.this$1;
+                AppUtils.startEntryStream(viewHolder.this$0.context, ((StreamLink) links.get(0)).url, episode,
+                        viewHolder.this$0.settingsManager);
                 linkDialog.hide();
                 return;
             }
@@ -256,13 +255,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                SeasonLinksCallback callback = (SeasonLinksCallback) dialog;
+                QualityCallback callback = (QualityCallback) dialog;
                 ArrayList links = (ArrayList) holder;
                 MediaGroup episode = (MediaGroup) payload;
                 Dialog linkDialog = (Dialog) extra;
-                SeasonEpisodesAdapter.SeasonEpisodeHolder viewHolder = callback.holder;
-                AppUtils.startSeasonEpisodeStream(viewHolder.adapter.context, ((StreamLink) links.get(0)).url, episode,
-                        viewHolder.adapter.settingsManager);
+                MovieListObserver viewHolder = callback.host;
+                AppUtils.startSeasonEpisodeStream(viewHolder.context, ((StreamLink) links.get(0)).url, episode,
+                        viewHolder.appSettings);
                 linkDialog.hide();
                 return;
             }
@@ -280,8 +279,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 ArrayList links = (ArrayList) holder;
                 Movie media = (Movie) payload;
                 Dialog linkDialog = (Dialog) extra;
-                Observer observer = callback.observer;
-                Context context = observer.parent.adapter.context;
+                StreamSourceFragment.PlaybackController.PlaybackHolder observer = callback.holder;
+                Context context = observer.controller.dispatcher.context;
                 String url = ((StreamLink) links.get(0)).url;
                 // Plays the first link with the movie's first video. Both lists must be non-empty.
                 AppUtils.startVideoStream(context, url, media, (EpisodeItem) media.getVideos().get(0));

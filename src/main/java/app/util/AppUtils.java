@@ -306,4 +306,51 @@ public final class AppUtils
             final EpisodeItem video) {
         openVlc(context, url, movie, null);
     }
+    
+    /**
+     * Opens the stream of the episode an episode list shows in VLC (the sheet's VLC button).
+     */
+    public static void startSeasonEntryStream(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        openInVlc(context, url, null, settings);
+    }
+    
+    /**
+     * Opens an episode's stream of a title in Web Video Caster (the sheet's web-cast button).
+     */
+    public static void startMediaEpisodeStream(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openWebCast(context, url, null, settings);
+    }
+    
+    /**
+     * Starts the built-in player on the stream of an episode a list shows.
+     */
+    public static void startEntryStream(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
+    
+    /**
+     * Starts the built-in player on the stream of an episode of a season.
+     */
+    public static void startSeasonEpisodeStream(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+    
+    /**
+     * Starts the built-in player on a live channel's stream.
+     */
+    public static void startStreamingChannel(final Activity activity, final String url, final Movie channel,
+            final AppConfig settings) {
+        startMediaStream(activity, channel, settings, url);
+    }
+    
+    /**
+     * Starts the built-in player on one of a title's streams (video is the server entry).
+     */
+    public static void startVideoStream(final Context context, final String url, final Movie movie, final EpisodeItem video) {
+        startStream(context, url, movie, video);
+    }
 }

@@ -8,6 +8,7 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import com.elmezo.ui.player.PlayerHelper;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.unity3d.ads.UnityAds;
 
 import app.data.model.MediaModel;
@@ -31,6 +32,8 @@ public class MediaDetailsActivity
     public CountDownTimer adTimer;
     public boolean webViewLoaded;
     public MaxRewardedAd maxRewardedAd;
+    // The AdMob rewarded ad once loaded; null until then.
+    public RewardedAd rewardedAd;
     public MediaModel mediaKey;
     public String playbackUrl;
     public String mediaGenre;
@@ -45,6 +48,14 @@ public class MediaDetailsActivity
          * The play options dialog of one title: its clicks build the media key on the handler's
          * screen.
          */
+        /**
+         * Gets the streams of a title's link for the handler (the VLC-less row of the sheet).
+         */
+        public final class LinkCallback
+        {
+            public final MediaActionHandler holder = MediaActionHandler.this;
+        }
+        
         public final class StreamOptions
         {
             public final MediaActionHandler this$1 = MediaActionHandler.this;

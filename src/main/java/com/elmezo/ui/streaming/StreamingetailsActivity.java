@@ -1,5 +1,7 @@
 package com.elmezo.ui.streaming;
 
+import app.managers.AppConfig;
+import javax.inject.Inject;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,4 +24,9 @@ public class StreamingetailsActivity extends AppCompatActivity
         startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("movie", movie)
                 .putExtra("link", movie.getStreamLinks().get(position).getLink()));
     }
+    
+    @Inject
+    public AppConfig settingsManager;
+    // The channel the screen shows.
+    public Movie media;
 }

@@ -1,5 +1,6 @@
 package app.api;
 
+import app.managers.AppConfig;
 import java.util.List;
 
 import ads.AdsResult;
@@ -701,5 +702,8 @@ public interface MovieApi {
     @GET("movies/byviews/{code}")
     Call<ApiResult> listMoviesByViews(@Path("code") String code, @Query("page") int page);
 
-
+    /** Report issue from a details screen (the report endpoint under the app's code). */
+    default Observable<MessageInfo> sendReport(String token, String title, String message) {
+        return reportIssue(AppConfig.INSTANCE.getSettings().getApiKey(), title, message);
+    }
 }

@@ -10,14 +10,13 @@ import app.data.model.HomePageData;
 import app.data.episodes.EpisodeEntry;
 import media.MediaGroup;
 import app.data.model.Movie;
-import reactive.StreamObserver;
 import app.ui.listeners.MediaDetailsActivity.MediaActionHandler;
 import app.ui.listeners.MediaDetailsActivity.MediaActionHandler.StreamOptions;
-import series.SeriesDetailsFragment.SeriesDetailsPresenter;
-import streaming.SourceResultCallback;
+import app.ui.listeners.WebViewDialogHost.WebViewActionHandler;
 import app.stream.StreamCallback;
-import streams.StreamLink;
-import tools.Tools;
+import app.stream.StreamSourceFragment;
+import media.StreamLink;
+import app.util.AppUtils;
 
 /**
  * A click listener shared by several screens. action decides which types owner, payload and extra
@@ -50,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DownloadFragment fragment = (DownloadFragment) owner;
                 String deviceMeta = (String) payload;
                 MediaGroup source = (MediaGroup) extra;
-                Tools.startExternalDownload(fragment.context,deviceMeta,fragment.mediaTitle,fragment.settingsManager,source,true);
+                AppUtils.startExternalDownload(fragment.context,deviceMeta,fragment.mediaTitle,fragment.settingsManager,source,true);
                 // The download path dismisses the dialog. The player paths below only hide it,
                 // which keeps the instance for reuse.
                 dialog.dismiss();
@@ -62,23 +61,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 MediaActionHandler handler = sourceId.this$1;
                 // Uses the first link and the first episode of the first season. Any empty list
                 // here throws IndexOutOfBoundsException.
-                Tools.startMxPlayer(handler.this$0.context,
+                AppUtils.startMxPlayer(handler.outer.context,
                         ((StreamLink) options.get(0)).url,
                         mediaDetail.getSeasons().get(0).getEpisodes().get(0),
-                        handler.this$0.settingsManager);
+                        handler.outer.settingsManager);
                 dialog.hide();
                 break;
             default:
-                SourceResultCallback callback = (SourceResultCallback) this.owner;
+                StreamCallback callback = (StreamCallback) this.owner;
                 ArrayList options1 = (ArrayList) payload;
                 HomePageData address = (HomePageData) extra;
-                StreamObserver binding = callback.observer;
+                StreamSourceFragment.PlaybackController.Observer2 binding = callback.activityRef;
                 // Plays the first link against the first media group. Both lists must be
                 // non-empty.
-                Tools.startInternalPlayer(binding.this$1.this$0.context,
+                AppUtils.startInternalPlayer(binding.controller.dispatcher.context,
                         ((StreamLink) options1.get(0)).url,
                         address.getMediaGroups().get(0),
-                        binding.this$1.this$0.settingsManager);
+                        binding.controller.dispatcher.appConfig);
                 dialog.hide();
                 break;
 
@@ -86,19 +85,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 StreamCallback callback1 = (StreamCallback) owner;
                 ArrayList sourceId1 = (ArrayList) payload;
                 HomePageData mediaDetail1 = (HomePageData) extra;
-                StreamObserver binding1 = callback1.observer;
-                Tools.startVlcPlayer(binding1.this$1.this$0.context,
+                StreamSourceFragment.PlaybackController.Observer2 binding1 = callback1.activityRef;
+                // This listener sits on the sheet's MX Player button, so the stream opens there.
+                AppUtils.startMxPlayer(binding1.controller.dispatcher.context,
                         ((StreamLink) sourceId1.get(0)).url,
                         mediaDetail1.getMediaGroups().get(0),
-                        binding1.this$1.this$0.settingsManager);
+                        binding1.controller.dispatcher.appConfig);
                 dialog.hide();
                 break;
             case 2:
-                SeriesDetailsPresenter listener = (SeriesDetailsPresenter) owner;
+                WebViewActionHandler listener = (WebViewActionHandler) owner;
                 String sourceId2 = (String) payload;
                 EpisodeEntry mediaDetail2 = (EpisodeEntry) extra;
                 // In this case payload is the stream URL string itself, not a list.
-                Tools.startEpisodeStream(listener.this$0.context,sourceId2,mediaDetail2,listener.this$0.settingsManager);
+                AppUtils.startEpisodeDetailsStream(listener.host.context,sourceId2,mediaDetail2,listener.host.appConfig);
 
                 dialog.hide();
 

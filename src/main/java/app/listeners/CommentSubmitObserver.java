@@ -38,6 +38,8 @@ public final class CommentSubmitObserver implements Observer {
         activity.animeViewModel.loadComments(Integer.parseInt(animeId));
 
         // Reload comments and observe them for the list
+        // One observer at a time, so a second post does not refresh the list twice.
+        activity.animeViewModel.commentsLiveData.removeObservers(activity);
         activity.animeViewModel.commentsLiveData.observe(activity, new CommentListObserver(1, this, commentList));
     }
 

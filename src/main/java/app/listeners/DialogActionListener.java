@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,19 +19,17 @@ import consumers.ErrorConsumer;
 import handlers.SelectableItemHandler;
 import app.data.model.HomePageData;
 import media.MediaGroup;
-import model.MediaItem;
 import app.data.model.Movie;
-import observers.ResultObserver;
-import reactive.ResultSource;
-import reactive.StreamObserver;
-import responses.StatusResponse;
-import scheduling.AppSchedulers;
+import observers.ConsumerObserver;
+import io.reactivex.Observable;
+import app.message.MessageInfo;
+import schedulers.IoScheduler;
 import app.ui.listeners.MediaDetailsActivity.MediaActionHandler;
-import series.SeasonStreamListener;
-import streaming.SourceResultCallback;
+import app.ui.listeners.QualitySelectListener;
 import app.stream.StreamCallback;
-import streams.StreamLink;
-import tools.Tools;
+import app.stream.StreamSourceFragment;
+import media.StreamLink;
+import app.util.AppUtils;
 
 /**
  * A click handler for dialog buttons shared across several screens. action fixes the expected
@@ -64,7 +63,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 String deviceMeta = (String) title;
                 MediaGroup source = (MediaGroup) extra;
                 // Action 0 starts a download for the given string and closes the dialog for good.
-                Tools.startDownload(fragment.context, deviceMeta, fragment.mediaTitle, fragment.settingsManager,
+                AppUtils.startDownload(fragment.context, deviceMeta, fragment.mediaTitle, fragment.settingsManager,
                         source, true);
                 dialog.dismiss();
 
@@ -73,11 +72,12 @@ public final class DialogActionListener implements View.OnClickListener {
                 StreamCallback callback1 = (StreamCallback) payload;
                 ArrayList options = (ArrayList) title;
                 HomePageData address = (HomePageData) extra;
-                StreamObserver binding = callback1.observer;
-                Tools.startMxPlayer(binding.this$1.this$0.context,
+                StreamSourceFragment.PlaybackController.Observer2 binding = callback1.activityRef;
+                // This listener sits on the sheet's web-cast button, so the stream opens there.
+                AppUtils.openWebCast(binding.controller.dispatcher.context,
                         ((StreamLink) options.get(0)).url,
-                        address.getMediaGroups().get(0),
-                        binding.this$1.this$0.settingsManager);
+                        null,
+                        binding.controller.dispatcher.appConfig);
                 dialog.hide();
                 break;
             case 4:
@@ -87,21 +87,23 @@ public final class DialogActionListener implements View.OnClickListener {
                 editText.getText();
                 // Sends the typed message as a report for epiName with the current access token,
                 // subscribed on the IO scheduler. The response ends up in reportStatus.
-                if (editText.getText() != null) {
+                if (!TextUtils.isEmpty(editText.getText())) {
                     StreamingDetailViewModel streamingViewModel = activity.viewModel;
                     String message = editText.getText().toString();
                     String token = streamingViewModel.tokenManager.getToken().accessToken;
-                    ResultSource request = android.support.v4.media.a_2.h(
-                            streamingViewModel.repository.apiService.sendReport(token, epiName, message).subscribeOn(AppSchedulers.IO));
-                    MutableLiveData<StatusResponse> status = streamingViewModel.reportStatus;
+                    Observable<MessageInfo> request = android.support.v4.media.a_2.h(
+                            streamingViewModel.repository.apiService.sendReport(token, epiName, message).subscribeOn(IoScheduler.IO));
+                    MutableLiveData<MessageInfo> status = streamingViewModel.reportStatus;
                     // The first argument publishes each response to reportStatus. The second one
                     // handles errors.
-                    ResultObserver observer = new ResultObserver<>(status::setValue,
-                            new com.applovin.exoplayer2.a.l_2(streamingViewModel, 26));
+                    ConsumerObserver<MessageInfo> observer = new ConsumerObserver<>(status::setValue,
+                            new ErrorConsumer(streamingViewModel, 26));
                     request.subscribe(observer);
                     // Added to the view model's composite disposable so it is disposed together
                     // with the other subscriptions there.
                     streamingViewModel.compositeDisposable.add(observer);
+                    // One observer at a time, so a second report does not toast twice.
+                    activity.viewModel.reportStatus.removeObservers(activity);
                     activity.viewModel.reportStatus.observe(activity, new StatusObserver(5, activity, this.dialog));
                 }
                 break;
@@ -112,38 +114,40 @@ public final class DialogActionListener implements View.OnClickListener {
                 editText1.getText();
                 // Same report flow as action 4, for the series details screen, with its own error
                 // consumer.
-                if (editText1.getText() != null) {
+                if (!TextUtils.isEmpty(editText1.getText())) {
                     SerieDetailViewModel serieViewModel = serieDetailsActivity.viewModel;
                     String message1 = editText1.getText().toString();
                     String token1 = serieViewModel.tokenManager.getToken().accessToken;
-                    ResultSource request1 = android.support.v4.media.a_2.h(
-                            serieViewModel.repository.apiService.sendReport(token1, epiName1, message1).subscribeOn(AppSchedulers.IO));
-                    MutableLiveData<StatusResponse> status1 = serieViewModel.reportStatus;
-                    ResultObserver observer1 = new ResultObserver<>(status1::setValue, new ErrorConsumer(serieViewModel, 1));
+                    Observable<MessageInfo> request1 = android.support.v4.media.a_2.h(
+                            serieViewModel.repository.apiService.sendReport(token1, epiName1, message1).subscribeOn(IoScheduler.IO));
+                    MutableLiveData<MessageInfo> status1 = serieViewModel.reportStatus;
+                    ConsumerObserver<MessageInfo> observer1 = new ConsumerObserver<>(status1::setValue, new ErrorConsumer(serieViewModel, 1));
                     request1.subscribe(observer1);
                     serieViewModel.compositeDisposable.add(observer1);
+                    serieDetailsActivity.viewModel.reportStatus.removeObservers(serieDetailsActivity);
                     serieDetailsActivity.viewModel.reportStatus.observe(serieDetailsActivity,
-                            new com.stripe.android.paymentsheet.b_2(2, serieDetailsActivity, this.dialog));
+                            new StatusObserver(2, serieDetailsActivity, this.dialog));
                 }
                 break;
 
             case 2:
 
-                SeasonStreamListener listener = (SeasonStreamListener) payload;
+                QualitySelectListener listener = (QualitySelectListener) payload;
                 ArrayList sourceId = (ArrayList) title;
                 Movie mediaDetail = (Movie) extra;
-                MediaActionHandler handler = listener.actionHandler;
+                MediaActionHandler handler = listener.owner;
                 // Uses the first link and the first episode of the first season. Empty lists throw
                 // IndexOutOfBoundsException.
-                Tools.startInternalPlayer(handler.this$0.context, ((StreamLink) sourceId.get(0)).url,
+                // This listener sits on the sheet's VLC button, so the stream opens there.
+                AppUtils.startVlcPlayer(handler.outer.context, ((StreamLink) sourceId.get(0)).url,
                         mediaDetail.getSeasons().get(0).getEpisodes().get(0),
-                        handler.this$0.settingsManager);
+                        handler.outer.settingsManager);
 
                 dialog.hide();
                 break;
             case 1:
                 SelectableItemHandler handler1 = (SelectableItemHandler) payload;
-                MediaItem movie = (MediaItem) extra;
+                Movie movie = (Movie) extra;
                 String id = (String) title;
                 // Action 1 passes the item and the id held in title to the selection handler, then
                 // hides the dialog.
@@ -154,14 +158,14 @@ public final class DialogActionListener implements View.OnClickListener {
                 break;
             default:
                 // The default covers every code not listed, including negative ones.
-                SourceResultCallback callback2 = (SourceResultCallback) payload;
+                StreamCallback callback2 = (StreamCallback) payload;
                 ArrayList options2 = (ArrayList) title;
                 HomePageData address2 = (HomePageData) extra;
-                StreamObserver binding2 = callback2.observer;
-                Tools.startVlcPlayer(binding2.this$1.this$0.context,
+                StreamSourceFragment.PlaybackController.Observer2 binding2 = callback2.activityRef;
+                AppUtils.startVlcPlayer(binding2.controller.dispatcher.context,
                         ((StreamLink) options2.get(0)).url,
                         address2.getMediaGroups().get(0),
-                        binding2.this$1.this$0.settingsManager);
+                        binding2.controller.dispatcher.appConfig);
                 dialog.hide();
                 break;
         }

@@ -353,4 +353,45 @@ public final class AppUtils
     public static void startVideoStream(final Context context, final String url, final Movie movie, final EpisodeItem video) {
         startStream(context, url, movie, video);
     }
+    
+    /**
+     * Downloads an episode's stream (url) under the title (the download button of an episode
+     * row); external is kept for the callers that name the downloader.
+     */
+    public static void startExternalDownload(final Context context, final String url, final String title,
+            final AppConfig settings, final MediaGroup episode, final boolean external) {
+        startDownload(context, url, title);
+    }
+    
+    /**
+     * Downloads an episode's stream (another name of startExternalDownload).
+     */
+    public static void startDownload(final Context context, final String url, final String title,
+            final AppConfig settings, final MediaGroup episode, final boolean external) {
+        startDownload(context, url, title);
+    }
+    
+    /**
+     * Opens an episode's stream in MX Player.
+     */
+    public static void startMxPlayer(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openMxPlayer(context, url, null, settings);
+    }
+    
+    /**
+     * Opens an episode's stream in VLC.
+     */
+    public static void startVlcPlayer(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openInVlc(context, url, episode, settings);
+    }
+    
+    /**
+     * Starts the built-in player on an episode's stream.
+     */
+    public static void startInternalPlayer(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
 }

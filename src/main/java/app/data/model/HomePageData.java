@@ -267,4 +267,11 @@ public final class HomePageData {
     public List<MediaGroup> getGroups() {
         return getEpisodes();
     }
+    
+    /**
+     * The episodes (another name of getEpisodes).
+     */
+    public List<MediaGroup> getMediaGroups() {
+        return getEpisodes();
+    }
 }

@@ -1,5 +1,6 @@
 package com.elmezo.ui.seriedetails;
 
+import com.elmezo.ui.viewmodels.SerieDetailViewModel;
 import android.content.Context;
 import android.content.Intent;
 
@@ -65,4 +66,6 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     
     /** The Cast session while one is connected, else null. */
     public CastSession castSession;
+    
+    public SerieDetailViewModel viewModel;
 }

@@ -1,5 +1,6 @@
 package com.elmezo.ui.streaming;
 
+import com.elmezo.ui.viewmodels.StreamingDetailViewModel;
 import app.managers.AppConfig;
 import javax.inject.Inject;
 import android.content.Intent;
@@ -29,4 +30,5 @@ public class StreamingetailsActivity extends AppCompatActivity
     public AppConfig settingsManager;
     // The channel the screen shows.
     public Movie media;
+    public StreamingDetailViewModel viewModel;
 }

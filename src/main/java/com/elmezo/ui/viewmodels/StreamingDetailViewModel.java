@@ -1,5 +1,10 @@
 package com.elmezo.ui.viewmodels;
 
+import io.reactivex.disposables.CompositeDisposable;
+import auth.TokenProvider;
+import app.message.MessageInfo;
+import app.data.repository.MediaRepository;
+import androidx.lifecycle.MutableLiveData;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
@@ -20,5 +25,18 @@ public class StreamingDetailViewModel extends ViewModel
      */
     public static void handleError(final StreamingDetailViewModel viewModel, final Throwable error) {
         Log.e("StreamingDetailViewModel", "load failed", error);
+    }
+    
+    @Inject
+    public MediaRepository repository;
+    @Inject
+    public TokenProvider tokenManager;
+    // The answer to the last report the screen sent.
+    public final MutableLiveData<MessageInfo> reportStatus = new MutableLiveData<>();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    
+    @Override
+    protected void onCleared() {
+        this.compositeDisposable.clear();
     }
 }

@@ -34,6 +34,8 @@ import app.managers.AppConfig;
 import app.util.AppUtils;
 import episode.EpisodeItem;
 import media.MediaGroup;
+import media.StreamLink;
+import resolver.StreamPicker;
 
 /**
  * The episodes adapter of one season (also named StreamFragment and AnimeEpisodeAdapter by its
@@ -100,6 +102,32 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
          */
         public void onQualitySelected(final int position, final MediaGroup episode, final EpisodeItem source, final String link) {
             playStream(position, episode, source, link);
+        }
+        
+        /**
+         * Gets the streams a server of the row's episode resolved to: the first plays in the
+         * built-in player.
+         */
+        public final class StreamOptions implements StreamPicker.QualitySelectionListener
+        {
+            public final DownloadViewHolder viewHolder = DownloadViewHolder.this;
+            public final MediaGroup episode;
+            public final int position;
+            
+            public StreamOptions(final MediaGroup episode, final int position) {
+                this.episode = episode;
+                this.position = position;
+            }
+            
+            @Override
+            public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
+                playStream(this.position, this.episode, null, streams.get(0).url);
+            }
+            
+            @Override
+            public void onError() {
+                AppUtils.showError(fragment.context);
+            }
         }
         
         /**

@@ -14,21 +14,21 @@ import app.ui.listeners.QualitySelectionCallback;
 import app.ui.listeners.RewardedVideoScreen;
 import app.ui.listeners.StreamLinksCallback;
 import app.ui.listeners.WebViewDialogHost;
-import episodes.EpisodeItem;
+import episode.EpisodeItem;
 import app.data.episodes.EpisodeEntry;
 import media.MediaGroup;
 import app.data.model.Movie;
-import seasons.Season;
+import app.model.season.Season;
 import app.stream.SessionStreamCallback;
 import app.stream.StreamListCallback;
 import app.stream.StreamSourceFragment;
-import streams.StreamLink;
+import media.StreamLink;
 import app.util.AppUtils;
 
-import picker.StreamPicker;
-import playback.PlayerScreen;
-import selection.StreamSelectAction;
-import selection.StreamSelectHolder;
+import app.rensavia.RensaViaFragment;
+import app.rensavia.RensaViaHandler;
+import lists.MediaListScreen;
+import resolver.StreamPicker;
 
 /**
  * Click handler for a stream-link or quality choice. The action value decides which holder and
@@ -75,24 +75,24 @@ public final class MenuItemClickListener implements View.OnClickListener {
         // dismissing it.
         switch (action) {
             case 0:
-                StreamFragment.ItemHolder.DownloadAction downloadAction = (StreamFragment.ItemHolder.DownloadAction) holder;
+                DownloadFragment.DownloadViewHolder.StreamOptions downloadAction = (DownloadFragment.DownloadViewHolder.StreamOptions) holder;
                 MediaGroup episodeHolder = (MediaGroup) item;
-                StreamFragment.ItemHolder holder2 = downloadAction.outer;
+                DownloadFragment.DownloadViewHolder holder2 = downloadAction.viewHolder;
                 AppUtils.startDownloadSingle(holder2.outer.context, ((StreamLink) list.get(position)).url, episodeHolder, holder2.outer.appConfig);
                 dialog.hide();
                 return;
             case 1:
                 StreamQualityCallback streamChangeListener = (StreamQualityCallback) holder;
                 MediaGroup episodeHolder2 = (MediaGroup) item;
-                StreamFragment.ItemHolder itemHolder = streamChangeListener.host;
+                DownloadFragment.DownloadViewHolder itemHolder = streamChangeListener.host;
                 AppUtils.startDownloadQuality(itemHolder.outer.context, ((StreamLink) list.get(position)).url, episodeHolder2, itemHolder.outer.appConfig);
                 dialog.hide();
                 return;
             case 2:
                 QualityCallback qualityCallback = (QualityCallback) holder;
                 EpisodeEntry movie6 = (EpisodeEntry) item;
-                WebViewDialogHost.WebViewActionHandler webViewActionHandler2 = qualityCallback.handler;
-                AppUtils.startDownloadMovie(webViewActionHandler2.outer.context, ((StreamLink) list.get(position)).url, movie6, webViewActionHandler2.outer.appConfig);
+                WebViewDialogHost.WebViewActionHandler webViewActionHandler2 = qualityCallback.owner;
+                AppUtils.startDownloadMovie(webViewActionHandler2.host.context, ((StreamLink) list.get(position)).url, movie6, webViewActionHandler2.host.appConfig);
                 dialog.hide();
                 return;
             case 3:
@@ -107,37 +107,37 @@ public final class MenuItemClickListener implements View.OnClickListener {
             case 4:
                 MediaDetailsActivity.MediaActionHandler.StreamOptions streamOptions = (MediaDetailsActivity.MediaActionHandler.StreamOptions) holder;
                 Movie movie5 = (Movie) item;
-                MediaDetailsActivity.MediaActionHandler mediaActionHandler = streamOptions.outer;
+                MediaDetailsActivity.MediaActionHandler mediaActionHandler = streamOptions.this$1;
                 // Movie targets download the first episode of the first season. An empty seasons
                 // or episodes list throws and leaves the dialog open.
-                AppUtils.startDownloadEpisode(mediaActionHandler.outer.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((Season) movie5.getSeasons().get(0)).getEpisodes().get(0), mediaActionHandler.outer.appConfig);
+                AppUtils.startDownloadEpisode(mediaActionHandler.outer.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((Season) movie5.getSeasons().get(0)).getEpisodes().get(0), mediaActionHandler.outer.settingsManager);
                 dialog.hide();
                 return;
             case 5:
                 StreamLinksCallback streamLinksCallback = (StreamLinksCallback) holder;
                 EpisodeEntry episodeItem3 = (EpisodeEntry) item;
                 RewardedVideoScreen.RewardedVideoHandler rewardedVideoHandler = streamLinksCallback.holder;
-                AppUtils.startDownloadMovie(rewardedVideoHandler.outer.context, ((StreamLink) list.get(position)).url, episodeItem3, rewardedVideoHandler.outer.appConfig);
+                AppUtils.startDownloadMovie(rewardedVideoHandler.this$0.context, ((StreamLink) list.get(position)).url, episodeItem3, rewardedVideoHandler.this$0.appConfig);
                 dialog.hide();
                 return;
             case 6:
-                PlayerScreen.PlayerHandler.ItemAction itemAction2 = (PlayerScreen.PlayerHandler.ItemAction) holder;
+                MediaListScreen.ItemHandler.PlayLinksCallback itemAction2 = (MediaListScreen.ItemHandler.PlayLinksCallback) holder;
                 Movie movie2 = (Movie) item;
-                PlayerScreen.PlayerHandler playerHandler = itemAction2.outer;
+                MediaListScreen.ItemHandler playerHandler = itemAction2.handler;
                 AppUtils.startDownloadSingle(playerHandler.outer.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((Season) movie2.getSeasons().get(0)).getEpisodes().get(0), playerHandler.outer.appConfig);
                 dialog.hide();
                 return;
             case 7:
-                StreamSelectAction rensaViaAction = (StreamSelectAction) holder;
+                RensaViaHandler rensaViaAction = (RensaViaHandler) holder;
                 MediaGroup episodeItem2 = (MediaGroup) item;
-                StreamSelectHolder.ItemHolder selectHolder3 = rensaViaAction.holder;
+                RensaViaFragment.ItemHolder selectHolder3 = rensaViaAction.fragmentHandler;
                 AppUtils.startDownloadEpisode(selectHolder3.outer.context, ((StreamLink) list.get(position)).url, episodeItem2, selectHolder3.outer.appConfig);
                 dialog.hide();
                 return;
             case 8:
                 SessionStreamCallback streamSourceSubListener = (SessionStreamCallback) holder;
                 Movie movie4 = (Movie) item;
-                StreamSourceFragment.Handler.PlaybackHolder playbackHolder = streamSourceSubListener.holder;
+                StreamSourceFragment.PlaybackController.PlaybackHolder playbackHolder = streamSourceSubListener.holder;
                 Context sourceContext = playbackHolder.outer.outer.context;
                 String str = ((StreamLink) list.get(position)).url;
                 AppConfig appConfig = playbackHolder.outer.outer.appConfig;
@@ -151,8 +151,8 @@ public final class MenuItemClickListener implements View.OnClickListener {
             default:
                 StreamListCallback streamListCallback = (StreamListCallback) holder;
                 HomePageData homePageData = (HomePageData) item;
-                StreamSourceFragment.Handler.PlaybackHolder playbackHolder2 = streamListCallback.holder;
-                AppUtils.startDownloadEpisode(playbackHolder2.outer.outer.context, ((StreamLink) list.get(position)).url, (MediaGroup) homePageData.getMediaGroups().get(0), playbackHolder2.outer.outer.appConfig);
+                StreamSourceFragment.PlaybackController.Observer playbackHolder2 = streamListCallback.activityRef;
+                AppUtils.startDownloadEpisode(playbackHolder2.controller.dispatcher.context, ((StreamLink) list.get(position)).url, (MediaGroup) homePageData.getMediaGroups().get(0), playbackHolder2.controller.dispatcher.appConfig);
                 dialog.hide();
                 return;
         }

@@ -26,4 +26,8 @@ public class Genre
     public String getLabel() {
         return getName();
     }
+    
+    public String getTitle() {
+        return getName();
+    }
 }

@@ -129,6 +129,13 @@ public class EpisodeItem
         return this.airDate;
     }
     
+    /**
+     * The link of a title's video (trailer, clip).
+     */
+    public String getVideoLink() {
+        return getLink();
+    }
+    
     @SerializedName("supported_hosts")
     private int supportedHosts;
     @SerializedName("referer")

@@ -76,4 +76,11 @@ public class MediaGroup
     public Integer getSeasonNumber() {
         return this.seasonNumber;
     }
+    
+    @SerializedName("still_path")
+    private String poster;
+    
+    public String getPoster() {
+        return this.poster;
+    }
 }

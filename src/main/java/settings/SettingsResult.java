@@ -298,15 +298,37 @@ public class SettingsResult
         return this.externalLink;
     }
     
+    @SerializedName("ad_unit_id_facebook_interstitial_audience")
+    private String facebookInterstitialId;
+    
+    /**
+     * The rewarded ad network (another name of getRewardedNetwork).
+     */
+    public String getDefaultRewardedNetworkAds() {
+        return getRewardedNetwork();
+    }
+    
+    public String getApplovinRewardUnitId() {
+        return this.applovinRewardUnitId;
+    }
+    
+    public String getVungleRewardPlacementName() {
+        return getVungleRewardPlacementId();
+    }
+    
+    public String getIronsourceRewardPlacementName() {
+        return getIronsourceRewardPlacementId();
+    }
+    
+    public String getFacebookInterstitialId() {
+        return this.facebookInterstitialId;
+    }
+    
     /**
      * 1 when the user picks the quality of an episode's servers before it plays.
      */
     public int getSourceMode() {
         return this.sourceMode;
-    }
-    
-    public String getApplovinRewardUnitId() {
-        return this.applovinRewardUnitId;
     }
     
     /**

@@ -1,10 +1,28 @@
 package app.listeners;
 
+import bindings.EpisodeItemBinding;
+import app.data.repository.MediaRepository;
+import app.data.repository.ApiRepositoryHolder;
+import app.data.model.Movie;
+import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.Lifecycle;
+import androidx.fragment.app.FragmentActivity;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import android.content.SharedPreferences;
+import comments.CommentAdapter;
+import auth.TokenProvider;
+import app.managers.AdUnlockState;
+import android.app.DownloadManager;
 import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
+import com.appnext.ads.fullscreen.RewardedVideo;
 import com.elmezo.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -16,12 +34,14 @@ import app.managers.AppConfig;
 import app.util.AppUtils;
 import episode.EpisodeItem;
 import media.MediaGroup;
+import media.StreamLink;
+import resolver.StreamPicker;
 
 /**
- * The anime screen's episodes adapter (also named StreamFragment and AnimeEpisodeAdapter by its
- * callers); here what its rows' ad callbacks use.
+ * The episodes adapter of one season (also named StreamFragment and AnimeEpisodeAdapter by its
+ * callers): a tile per episode; a tap offers the episode's streams, then plays the picked one.
  */
-public class DownloadFragment
+public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.DownloadViewHolder>
 {
     public Context context;
     public AppConfig settingsManager;
@@ -57,16 +77,57 @@ public class DownloadFragment
     /**
      * One episode row.
      */
-    public final class DownloadViewHolder
+    public final class DownloadViewHolder extends RecyclerView.ViewHolder
     {
         public static int initMarker;
         public final DownloadFragment fragment = DownloadFragment.this;
+        public final DownloadFragment outer = DownloadFragment.this;
+        public final EpisodeItemBinding tile;
+        
+        public DownloadViewHolder(final EpisodeItemBinding tile) {
+            super(tile.getRoot());
+            this.tile = tile;
+        }
         
         /**
          * Plays one stream link of the episode in the built-in player.
          */
         public void playStream(final int position, final MediaGroup episode, final EpisodeItem source, final String link) {
             AppUtils.startEpisodeStream(fragment.context, link, episode, fragment.settingsManager);
+        }
+        
+        /**
+         * Plays the quality picked for one stream link of the episode (another name of
+         * playStream).
+         */
+        public void onQualitySelected(final int position, final MediaGroup episode, final EpisodeItem source, final String link) {
+            playStream(position, episode, source, link);
+        }
+        
+        /**
+         * Gets the streams a server of the row's episode resolved to: the first plays in the
+         * built-in player.
+         */
+        public final class StreamOptions implements StreamPicker.QualitySelectionListener
+        {
+            public final DownloadViewHolder viewHolder = DownloadViewHolder.this;
+            public final MediaGroup episode;
+            public final int position;
+            
+            public StreamOptions(final MediaGroup episode, final int position) {
+                this.episode = episode;
+                this.position = position;
+            }
+            
+            @Override
+            public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
+                playStream(this.position, this.episode, null, streams.get(0).url);
+            }
+            
+            @Override
+            public void onError() {
+                AppUtils.showError(fragment.context);
+            }
         }
         
         /**
@@ -93,5 +154,105 @@ public class DownloadFragment
             new AlertDialog.Builder(fragment.context).setTitle(R.string.select_qualities)
                     .setItems(names, (dialog, which) -> playSource(fragment, episode, sources.get(which))).show();
         }
+        
+        /**
+         * Opens the episode's stream at the position in VLC.
+         */
+        public void launchEpisode(final MediaGroup episode, final int position) {
+            AppUtils.openInVlc(fragment.context, episode.getVideos().get(position).getLink(), episode, fragment.settingsManager);
+        }
+    }
+    
+    /**
+     * Hands the episode's stream at the address to the system's download manager.
+     */
+    public void startDownload(final MediaGroup episode, final String url, final EpisodeItem source) {
+        final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(url).getLastPathSegment());
+        ((DownloadManager) this.context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+    }
+    
+    /**
+     * Plays one stream link of the episode (source is the server entry it came from) in the
+     * built-in player.
+     */
+    public void playMediaStream(final MediaGroup episode, final String link, final EpisodeItem source) {
+        AppUtils.startEpisodeStream(this.context, link, episode, this.settingsManager);
+    }
+    
+    // The settings holder again, under the name the rows' ad choice reads (set with settingsManager).
+    public AppConfig appConfig;
+    // The Appnext rewarded video the rows' ad choice shows.
+    public RewardedVideo appnextRewardedVideo;
+    // The comments of an episode, and the reader's account and token they are shown for.
+    public final CommentAdapter commentAdapter = new CommentAdapter();
+    public AdUnlockState authManager;
+    public TokenProvider tokenManager;
+    
+    public String id;
+    public String apiValue;
+    public String seasonNumber;
+    public String seasonName;
+    public SharedPreferences preferences;
+    public ApiRepositoryHolder mediaRepository;
+    // The title's name, its backdrop and poster, as the rows and the player show them.
+    public String mediaTitle;
+    public String backdrop;
+    public String poster;
+    public MediaRepository episodeRepository;
+    public Movie movie;
+    public String serieTitle;
+    public String externalId;
+    private List<MediaGroup> episodes = new ArrayList<>();
+    
+    public DownloadFragment(final String id, final String apiValue, final String seasonNumber, final String seasonName,
+            final SharedPreferences preferences, final AdUnlockState authManager, final AppConfig appConfig,
+            final ApiRepositoryHolder mediaRepository, final String mediaTitle, final String backdrop,
+            final MediaRepository episodeRepository, final FragmentActivity activity, final String poster, final Movie movie,
+            final String serieTitle, final String externalId) {
+        this.id = id;
+        this.apiValue = apiValue;
+        this.seasonNumber = seasonNumber;
+        this.seasonName = seasonName;
+        this.preferences = preferences;
+        this.authManager = authManager;
+        this.settingsManager = appConfig;
+        this.appConfig = appConfig;
+        this.mediaRepository = mediaRepository;
+        this.mediaTitle = mediaTitle;
+        this.backdrop = backdrop;
+        this.episodeRepository = episodeRepository;
+        this.context = activity;
+        this.poster = poster;
+        this.movie = movie;
+        this.serieTitle = serieTitle;
+        this.externalId = externalId;
+    }
+    
+    /**
+     * Shows these episodes of the season (lifecycle is the screen's they are shown on).
+     */
+    public void submitData(final Lifecycle lifecycle, final List<MediaGroup> episodes) {
+        this.episodes = episodes;
+        notifyDataSetChanged();
+    }
+    
+    @Override
+    public int getItemCount() {
+        return this.episodes.size();
+    }
+    
+    @Override
+    public DownloadViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        return new DownloadViewHolder(EpisodeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+    }
+    
+    @Override
+    public void onBindViewHolder(final DownloadViewHolder holder, final int position) {
+        final MediaGroup episode = this.episodes.get(position);
+        holder.tile.title.setText(episode.getTitle());
+        AppUtils.loadImage(this.context, holder.tile.poster, episode.getPoster());
+        holder.itemView.setOnClickListener(view -> holder.onItemClicked(episode, position));
     }
 }

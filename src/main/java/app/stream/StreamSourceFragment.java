@@ -170,6 +170,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final class PlaybackHolder
         {
             public final PlaybackController controller = PlaybackController.this;
+            public final PlaybackController outer = PlaybackController.this;
             public final Movie anime;
             public final Movie episode;
             
@@ -248,6 +249,23 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final class ClickObserver
         {
             public final ClickDelegate owner = ClickDelegate.this;
+        }
+    }
+    
+    
+    /**
+     * Watches the links of a latest-episode tile; fragment is the row it belongs to.
+     */
+    public final class SourceObserver
+    {
+        public final StreamSourceFragment fragment = StreamSourceFragment.this;
+        
+        /**
+         * A tap on one of the tile's players.
+         */
+        public final class SourceClick
+        {
+            public final SourceObserver observer = SourceObserver.this;
         }
     }
 }

@@ -1,9 +1,11 @@
 package app.util;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -25,6 +27,7 @@ import episode.EpisodeItem;
 import app.data.model.Movie;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
+import episode.EpisodeItem;
 import media.MediaGroup;
 
 import java.util.Locale;
@@ -259,6 +262,41 @@ public final class AppUtils
     }
     
     /**
+     * Opens an episode's stream link in MX Player.
+     */
+    public static void playEpisodeExternally(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openInApp(context, url, null, "com.mxtech.videoplayer.ad");
+    }
+    
+    /**
+     * Hands a stream to the system's download manager, saved under the title.
+     */
+    public static void startDownload(final Context context, final String url, final String title) {
+        final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        request.setTitle(title);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(url).getLastPathSegment());
+        ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+    }
+    
+    /**
+     * Opens an episode's stream link in the video player the user picks.
+     */
+    public static void startExternalPlayer(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        context.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*"), null));
+    }
+    
+    /**
+     * Starts the built-in player on one of a title's streams (stream names it).
+     */
+    public static void startStream(final Context context, final String url, final Movie movie, final EpisodeItem stream) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie)
+                .putExtra("link", url));
+    }
+    
+    /**
      * Opens a stream link of a title in VLC.
      */
     public static void openVlc(final Context context, final String url, final Movie movie, final AppConfig settings) {
@@ -270,5 +308,138 @@ public final class AppUtils
      */
     public static void openStream(final Context context, final String url, final Movie movie, final EpisodeItem video) {
         openInApp(context, url, movie, "org.videolan.vlc");
+    }
+    
+    /*
+     * The quality sheets' external-player buttons. Their helpers are named startDownload*, but
+     * each sits on a player button (web cast, MX Player or VLC), so each opens the stream there.
+     */
+    
+    /**
+     * Opens an episode's stream in Web Video Caster (the sheet's web-cast button).
+     */
+    public static void startDownloadSingle(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openWebCast(context, url, null, settings);
+    }
+    
+    /**
+     * Opens an episode's stream in MX Player.
+     */
+    public static void startDownloadQuality(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openMxPlayer(context, url, null, settings);
+    }
+    
+    /**
+     * Opens an episode's stream in MX Player (the sheet's MX button).
+     */
+    public static void startDownloadEpisode(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openMxPlayer(context, url, null, settings);
+    }
+    
+    /**
+     * Opens the stream of the episode an episode screen shows in MX Player (the sheet's MX button).
+     */
+    public static void startDownloadMovie(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        openMxPlayer(context, url, null, settings);
+    }
+    
+    /**
+     * Opens a title's stream in VLC (the sheet's VLC button); video is the server entry picked.
+     */
+    public static void startDownloadFromSource(final Context context, final String url, final Movie movie,
+            final EpisodeItem video) {
+        openVlc(context, url, movie, null);
+    }
+    
+    /**
+     * Opens the stream of the episode an episode list shows in VLC (the sheet's VLC button).
+     */
+    public static void startSeasonEntryStream(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        openInVlc(context, url, null, settings);
+    }
+    
+    /**
+     * Opens an episode's stream of a title in Web Video Caster (the sheet's web-cast button).
+     */
+    public static void startMediaEpisodeStream(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openWebCast(context, url, null, settings);
+    }
+    
+    /**
+     * Starts the built-in player on the stream of an episode a list shows.
+     */
+    public static void startEntryStream(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
+    
+    /**
+     * Starts the built-in player on the stream of an episode of a season.
+     */
+    public static void startSeasonEpisodeStream(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+    
+    /**
+     * Starts the built-in player on a live channel's stream.
+     */
+    public static void startStreamingChannel(final Activity activity, final String url, final Movie channel,
+            final AppConfig settings) {
+        startMediaStream(activity, channel, settings, url);
+    }
+    
+    /**
+     * Starts the built-in player on one of a title's streams (video is the server entry).
+     */
+    public static void startVideoStream(final Context context, final String url, final Movie movie, final EpisodeItem video) {
+        startStream(context, url, movie, video);
+    }
+    
+    /**
+     * Downloads an episode's stream (url) under the title (the download button of an episode
+     * row); external is kept for the callers that name the downloader.
+     */
+    public static void startExternalDownload(final Context context, final String url, final String title,
+            final AppConfig settings, final MediaGroup episode, final boolean external) {
+        startDownload(context, url, title);
+    }
+    
+    /**
+     * Downloads an episode's stream (another name of startExternalDownload).
+     */
+    public static void startDownload(final Context context, final String url, final String title,
+            final AppConfig settings, final MediaGroup episode, final boolean external) {
+        startDownload(context, url, title);
+    }
+    
+    /**
+     * Opens an episode's stream in MX Player.
+     */
+    public static void startMxPlayer(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openMxPlayer(context, url, null, settings);
+    }
+    
+    /**
+     * Opens an episode's stream in VLC.
+     */
+    public static void startVlcPlayer(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openInVlc(context, url, episode, settings);
+    }
+    
+    /**
+     * Starts the built-in player on an episode's stream.
+     */
+    public static void startInternalPlayer(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
     }
 }

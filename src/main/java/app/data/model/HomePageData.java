@@ -263,5 +263,15 @@ public final class HomePageData {
     public List<Upcoming> getUpcoming() {
         return upcoming;
     }
-
+    
+    public List<MediaGroup> getGroups() {
+        return getEpisodes();
+    }
+    
+    /**
+     * The episodes (another name of getEpisodes).
+     */
+    public List<MediaGroup> getMediaGroups() {
+        return getEpisodes();
+    }
 }

@@ -230,6 +230,32 @@ public class Movie implements Parcelable
         }
     };
     
+    public String getPoster() {
+        return getPosterPath();
+    }
+    
+    public List<Season> getGroupSets() {
+        return getSeasons();
+    }
+    
+    public List<EpisodeItem> getStreams() {
+        return getStreamLinks();
+    }
+    
+    @SerializedName("imdb_external_id")
+    private String externalId;
+    
+    /**
+     * The title's genres, as the episode list reads them.
+     */
+    public List<Genre> getItems() {
+        return getGenres();
+    }
+    
+    public String getExternalId() {
+        return this.externalId;
+    }
+    
     /**
      * The title's links, as getVideos.
      */
@@ -259,8 +285,6 @@ public class Movie implements Parcelable
 
     @SerializedName("media_type")
     private String mediaType;
-    @SerializedName("external_id")
-    private String externalId;
 
     public List<Season> getSeasonGroups() {
         return getSeasons();
@@ -270,13 +294,6 @@ public class Movie implements Parcelable
         return this.mediaType;
     }
 
-    /**
-     * The title's id at the outside catalogue it came from (IMDb for TMDB titles).
-     */
-    public String getExternalId() {
-        return this.externalId;
-    }
-    
     /**
      * The title's servers, under the name the episode lists read.
      */

@@ -4,6 +4,7 @@ import app.data.favorites.FavoritesRepository;
 import app.data.watchlist.WatchlistResult;
 import io.reactivex.Observable;
 
+import app.api.MovieApi;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -45,4 +46,8 @@ public class ApiRepositoryHolder
             return new WatchlistResult();
         });
     }
+    
+    // The backend's endpoints.
+    @Inject
+    public MovieApi apiInterface;
 }

@@ -14,6 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.unity3d.ads.UnityAds;
 
 import app.data.model.MediaModel;
@@ -43,6 +44,8 @@ public class MediaDetailsActivity
     public CountDownTimer adTimer;
     public boolean webViewLoaded;
     public MaxRewardedAd maxRewardedAd;
+    // The AdMob rewarded ad once loaded; null until then.
+    public RewardedAd rewardedAd;
     public MediaModel mediaKey;
     public String playbackUrl;
     public String mediaGenre;
@@ -66,6 +69,14 @@ public class MediaDetailsActivity
          * The play options dialog of one title: its clicks build the media key on the handler's
          * screen.
          */
+        /**
+         * Gets the streams of a title's link for the handler (the VLC-less row of the sheet).
+         */
+        public final class LinkCallback
+        {
+            public final MediaActionHandler holder = MediaActionHandler.this;
+        }
+        
         public final class StreamOptions
         {
             public final MediaActionHandler this$1 = MediaActionHandler.this;

@@ -75,4 +75,8 @@ public class EpisodeItem
     public String getName() {
         return getServer();
     }
+    
+    public String getUrl() {
+        return getLink();
+    }
 }

@@ -34,4 +34,8 @@ public class MediaGroup
     public String getPoster() {
         return this.poster;
     }
+    
+    public List<EpisodeItem> getLinks() {
+        return getVideos();
+    }
 }

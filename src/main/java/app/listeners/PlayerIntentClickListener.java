@@ -14,6 +14,7 @@ import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import java.util.ArrayList;
 
 import app.data.model.HomePageData;
+import app.managers.AppConfig;
 import app.data.model.Movie;
 import app.stream.StreamSourceFragment;
 import app.util.AppUtils;
@@ -81,9 +82,9 @@ public final class PlayerIntentClickListener implements View.OnClickListener {
                 Bundle bundle2 = android.support.v4.media.session.c_2.g(intent2, "poster", animeDetail2.getPosterPath());
                 AnimeDetailsActivity.AnimeEpisodeHandler handler2 = listener.handler;
 
-                // The helper writes Referer into this bundle, and User-Agent is then set directly
-                // from settings. In mode 0, the helper writes User-Agent instead.
-                com.amazon.device.ads.y_2.k(handler2.activity.settingsManager, bundle2, "Referer");
+                // Referer is the current link's referer, and User-Agent is then set directly from
+                // settings. In mode 0, the helper writes User-Agent instead.
+                bundle2.putString("Referer", AppConfig.referer);
                 AnimeDetailsActivity activity2 = handler2.activity;
                 bundle2.putString("User-Agent", activity2.settingsManager.getSettings().getUserAgent());
 

@@ -8,19 +8,19 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.elmezo.ui.animes.AnimeDetailsActivity;
-import com.elmezo.ui.animes.StreamSelectionCallback;
+import com.elmezo.ui.animes.AnimeStreamPicker;
 
 import java.util.ArrayList;
 
 import app.data.model.HomePageData;
+import app.managers.AppConfig;
+import app.util.AppUtils;
 import media.MediaGroup;
-import model.AnimeDetail;
 import app.data.model.Movie;
 import paging.VideosAdapter;
 import app.stream.StreamSourceFragment;
-import streams.StreamLink;
+import media.StreamLink;
 import rensavia.StreamPickerDialog;
-import tools.Tools;
 
 /**
  * One listener for several player-choice buttons. action decides how owner, payload and extra are
@@ -48,9 +48,9 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0:
-                StreamSelectionCallback adapter = (StreamSelectionCallback) this.owner;
+                AnimeStreamPicker adapter = (AnimeStreamPicker) this.owner;
                 ArrayList streamLinks = (ArrayList) payload;
-                AnimeDetail animeDetail = (AnimeDetail) extra;
+                Movie animeDetail = (Movie) extra;
                 // Action 0 hands the chosen link to an external cast app as a video VIEW intent.
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(Uri.parse(((StreamLink) streamLinks.get(position)).url), "video/*");
@@ -61,10 +61,10 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 intent.putExtra("title", animeDetail.getTitle());
 
                 Bundle bundle = android.support.v4.media.session.c_2.g(intent, "poster", animeDetail.getPosterPath());
-                AnimeDetailsActivity.DetailsCallback detailsCallback = adapter.detailsCallback;
-                com.amazon.device.ads.y_2.k(detailsCallback.val$e.settingsManager, bundle, "Referer");
+                AnimeDetailsActivity.AnimeEpisodeHandler detailsCallback = adapter.handler;
+                bundle.putString("Referer", AppConfig.referer);
 
-                AnimeDetailsActivity activity = detailsCallback.val$e;
+                AnimeDetailsActivity activity = detailsCallback.activity;
                 bundle.putString("User-Agent", activity.settingsManager.getSettings().getUserAgent());
                 // The same header bundle goes under two extra keys, so readers using either key
                 // find the Referer and User-Agent.
@@ -88,9 +88,9 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 DownloadFragment.DownloadViewHolder callback = (DownloadFragment.DownloadViewHolder) owner;
                 MediaGroup source1 = (MediaGroup) payload;
                 Dialog appBottomSheetDialog = (Dialog) extra;
-                DownloadFragment fragment = callback.this$0;
+                DownloadFragment fragment = callback.fragment;
                 // position indexes this source's links list and must be in range.
-                Tools.startVlcPlayer(fragment.context,
+                AppUtils.playEpisodeExternally(fragment.context,
                         source1.getLinks().get(position).getUrl(),
                         source1,
                         fragment.settingsManager);
@@ -112,7 +112,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 MediaGroup source = (MediaGroup) payload;
                 Dialog dialog1 = (Dialog) extra;
                 StreamPickerDialog streamPickerDialog = holder.this$0;
-                Tools.startInternalPlayer(streamPickerDialog.context,
+                AppUtils.openInVlc(streamPickerDialog.context,
                         source.getLinks().get(position).getUrl(),
                         source,
                         streamPickerDialog.settingsManager);
@@ -125,7 +125,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 Dialog dialog2 = (Dialog) extra;
                 StreamSourceFragment.SourceLoader loader = binding.this$1;
                 StreamSourceFragment fragment1 = loader.this$0;
-                Tools.startMxPlayer(fragment1.context,
+                AppUtils.playEpisodeExternally(fragment1.context,
                         url.getMediaGroups().get(0).getLinks().get(position).getUrl(),
                         url.getMediaGroups().get(0),
                         fragment1.settingsManager);

@@ -101,4 +101,28 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
             public final SourceObserver observer = SourceObserver.this;
         }
     }
+    
+    /**
+     * Loads the links of a latest-episode tile.
+     */
+    public static final class SourceLoader
+    {
+        public final StreamSourceFragment this$0;
+        
+        public SourceLoader(final StreamSourceFragment fragment) {
+            this.this$0 = fragment;
+        }
+        
+        /**
+         * Gets the loaded links.
+         */
+        public static final class LinksObserver
+        {
+            public final SourceLoader this$1;
+            
+            public LinksObserver(final SourceLoader loader) {
+                this.this$1 = loader;
+            }
+        }
+    }
 }

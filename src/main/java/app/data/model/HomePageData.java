@@ -267,4 +267,8 @@ public final class HomePageData {
     public List<MediaGroup> getGroups() {
         return getEpisodes();
     }
+    
+    public List<MediaGroup> getMediaGroups() {
+        return getEpisodes();
+    }
 }

@@ -1,5 +1,8 @@
 package app.listeners;
 
+import comments.CommentAdapter;
+import auth.TokenProvider;
+import app.managers.AdUnlockState;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
@@ -8,6 +11,7 @@ import android.os.Environment;
 import androidx.appcompat.app.AlertDialog;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
+import com.appnext.ads.fullscreen.RewardedVideo;
 import com.elmezo.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -64,6 +68,7 @@ public class DownloadFragment
     {
         public static int initMarker;
         public final DownloadFragment fragment = DownloadFragment.this;
+        public final DownloadFragment outer = DownloadFragment.this;
         
         /**
          * Plays one stream link of the episode in the built-in player.
@@ -114,4 +119,21 @@ public class DownloadFragment
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(url).getLastPathSegment());
         ((DownloadManager) this.context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
+    
+    /**
+     * Plays one stream link of the episode (source is the server entry it came from) in the
+     * built-in player.
+     */
+    public void playMediaStream(final MediaGroup episode, final String link, final EpisodeItem source) {
+        AppUtils.startEpisodeStream(this.context, link, episode, this.settingsManager);
+    }
+    
+    // The settings holder again, under the name the rows' ad choice reads (set with settingsManager).
+    public AppConfig appConfig;
+    // The Appnext rewarded video the rows' ad choice shows.
+    public RewardedVideo appnextRewardedVideo;
+    // The comments of an episode, and the reader's account and token they are shown for.
+    public final CommentAdapter commentAdapter = new CommentAdapter();
+    public AdUnlockState authManager;
+    public TokenProvider tokenManager;
 }

@@ -1,5 +1,9 @@
 package com.elmezo.ui.animes;
 
+import comments.CommentAdapter;
+import app.data.repository.ApiRepositoryHolder;
+import auth.TokenProvider;
+import app.managers.AdUnlockState;
 import android.content.Context;
 import android.content.Intent;
 
@@ -116,10 +120,35 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     }
     
     /**
+     * Plays the anime's stream at url (another name of playStream).
+     */
+    public static void openStream(final Context context, final String url, final Movie anime,
+            final HomePageData page, final Movie movie) {
+        playStream(context, url, anime, page, movie);
+    }
+    
+    /**
+     * Plays the anime's own link in the built-in player.
+     */
+    public static void playAnimeEpisode(final AnimeDetailsActivity activity, final Movie anime,
+            final HomePageData page, final Movie movie) {
+        playStream(activity, anime.getLink(), anime, page, movie);
+    }
+    
+    /**
      * Plays the episodes the screen lists; its clicks reach the screen through activity.
      */
     public final class AnimeEpisodeHandler
     {
         public final AnimeDetailsActivity activity = AnimeDetailsActivity.this;
     }
+    
+    @Inject
+    public AdUnlockState authManager;
+    @Inject
+    public TokenProvider tokenManager;
+    @Inject
+    public ApiRepositoryHolder mediaRepository;
+    // The anime's comments under the details.
+    public final CommentAdapter commentAdapter = new CommentAdapter();
 }

@@ -43,4 +43,12 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
         context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", serie)
                 .putExtra("link", url));
     }
+    
+    /**
+     * Plays the serie's own link in the built-in player.
+     */
+    public static void playSerieEpisode(final SerieDetailsActivity activity, final Movie serie,
+            final HomePageData page, final Movie movie) {
+        openStream(activity, serie.getLink(), serie, page, movie);
+    }
 }

@@ -287,4 +287,12 @@ public class SettingsResult
     public String getFacebookInterstitialId() {
         return this.facebookInterstitialId;
     }
+    
+    public int getPlayerChoice() {
+        return getPlayerMode();
+    }
+    
+    public int getExternalPlayerMode() {
+        return getPlayerMode();
+    }
 }

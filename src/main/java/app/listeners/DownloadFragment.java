@@ -16,6 +16,7 @@ import com.elmezo.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.List;
 
@@ -100,6 +101,13 @@ public class DownloadFragment
             }
             new AlertDialog.Builder(fragment.context).setTitle(R.string.select_qualities)
                     .setItems(names, (dialog, which) -> playSource(fragment, episode, sources.get(which))).show();
+        }
+        
+        /**
+         * Plays one stream link of the episode on the cast device of the session.
+         */
+        public void castStream(final MediaGroup episode, final CastSession session, final String link) {
+            AppUtils.castStream(session, link);
         }
         
         /**

@@ -6,18 +6,17 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import app.data.model.HomePageData;
-import app.data.model.AnimeDetail;
 import app.data.model.Movie;
-import app.data.streams.StreamLink;
-import app.rensavia.StreamPicker;
+import media.StreamLink;
+import resolver.StreamPicker;
 import app.ui.listeners.DialogOptionClickListener2;
 import com.google.android.gms.cast.framework.Session;
 import com.elmezo.R;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
-import com.elmezo.ui.animes.AnimeDetailsActivity.StreamHandler;
+import com.elmezo.ui.animes.AnimeDetailsActivity.AnimeEpisodeHandler;
 import com.elmezo.ui.animes.AnimeStreamPicker;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
-import com.elmezo.ui.seriedetails.SerieDetailsActivity.ConnectHandler;
+import com.elmezo.ui.seriedetails.SerieDetailsActivity.SerieEpisodeHandler;
 import com.elmezo.ui.seriedetails.SerieStreamPicker;
 
 import java.util.ArrayList;
@@ -31,11 +30,11 @@ public final class StreamDialogClickListener2 implements DialogInterface.OnClick
     public final int type;
     public final StreamPicker.QualitySelectionListener listener;
     public final ArrayList streamLinks;
-    public final AnimeDetail animeDetail;
+    public final Movie animeDetail;
     public final HomePageData homePageData;
     public final Movie movie;
 
-    public StreamDialogClickListener2(AnimeStreamPicker animeStreamPicker, ArrayList arrayList, AnimeDetail animeDetail, HomePageData homePageData, Movie movie) {
+    public StreamDialogClickListener2(AnimeStreamPicker animeStreamPicker, ArrayList arrayList, Movie animeDetail, HomePageData homePageData, Movie movie) {
         this.type = 0;
         this.listener = animeStreamPicker;
         this.streamLinks = arrayList;
@@ -48,7 +47,7 @@ public final class StreamDialogClickListener2 implements DialogInterface.OnClick
      * The argument order differs from the anime constructor: home page data comes before the link
      * list.
      */
-    public StreamDialogClickListener2(SerieStreamPicker serieStreamPicker, HomePageData homePageData, ArrayList arrayList, AnimeDetail animeDetail, Movie movie) {
+    public StreamDialogClickListener2(SerieStreamPicker serieStreamPicker, HomePageData homePageData, ArrayList arrayList, Movie animeDetail, Movie movie) {
         this.type = 1;
         this.listener = serieStreamPicker;
         this.homePageData = homePageData;
@@ -64,10 +63,10 @@ public final class StreamDialogClickListener2 implements DialogInterface.OnClick
             case 0:
                 AnimeStreamPicker animeStreamPicker = (AnimeStreamPicker) listener;
                 ArrayList arrayList = this.streamLinks;
-                AnimeDetail animeDetail = this.animeDetail;
+                Movie animeDetail = this.animeDetail;
                 HomePageData homePageData = this.homePageData;
                 Movie movie = this.movie;
-                StreamHandler streamHandler = animeStreamPicker.handler;
+                AnimeEpisodeHandler streamHandler = animeStreamPicker.handler;
                 int playerChoice = streamHandler.activity.settingsManager.getSettings().getPlayerChoice();
                 AnimeDetailsActivity animeDetailsActivity = streamHandler.activity;
                 // Player choice 1 opens a bottom sheet for picking a player; any other value plays
@@ -108,9 +107,9 @@ public final class StreamDialogClickListener2 implements DialogInterface.OnClick
                 SerieStreamPicker serieStreamPicker = (SerieStreamPicker) listener;
                 HomePageData homePageData2 = this.homePageData;
                 ArrayList arrayList2 = this.streamLinks;
-                AnimeDetail animeDetail2 = this.animeDetail;
+                Movie animeDetail2 = this.animeDetail;
                 Movie movie2 = this.movie;
-                final ConnectHandler connectHandler = serieStreamPicker.handler;
+                final SerieEpisodeHandler connectHandler = serieStreamPicker.handler;
                 // A connected cast session takes priority over the player setting: the chosen link
                 // goes to the cast device and no sheet opens. The anime branch has no such check.
                 Session session = connectHandler.activity.castSession;
@@ -147,7 +146,7 @@ public final class StreamDialogClickListener2 implements DialogInterface.OnClick
                 }
                 // With no connected cast session and a player choice other than 1, the series link
                 // plays in the app directly.
-                SerieDetailsActivity.playStream(serieDetailsActivity, ((StreamLink) arrayList2.get(i)).url, animeDetail2, homePageData2, movie2);
+                SerieDetailsActivity.openStream(serieDetailsActivity, ((StreamLink) arrayList2.get(i)).url, animeDetail2, homePageData2, movie2);
                 return;
         }
     }

@@ -21,6 +21,10 @@ import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.Session;
 
 import app.data.episodes.EpisodeEntry;
 import app.data.model.Movie;
@@ -245,5 +249,13 @@ public final class AppUtils
     public static void startStream(final Context context, final String url, final Movie movie, final EpisodeItem stream) {
         context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie)
                 .putExtra("link", url));
+    }
+    
+    /**
+     * Plays a stream link on the cast device of the session.
+     */
+    public static void castStream(final Session session, final String url) {
+        final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(url).build()).setAutoplay(true).build();
+        ((CastSession) session).getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.elmezo.di.Injectable;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.google.android.gms.cast.framework.Session;
 
 import javax.inject.Inject;
 
@@ -14,6 +15,7 @@ import app.data.model.HomePageData;
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
+import app.util.AppUtils;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -32,6 +34,13 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public final class SerieEpisodeHandler
     {
         public final SerieDetailsActivity activity = SerieDetailsActivity.this;
+        
+        /**
+         * Plays the episode's stream at url on the cast device of the screen's session.
+         */
+        public void startCasting(final HomePageData page, final String url) {
+            AppUtils.castStream(this.activity.castSession, url);
+        }
     }
     
     /**
@@ -51,4 +60,7 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
             final HomePageData page, final Movie movie) {
         openStream(activity, serie.getLink(), serie, page, movie);
     }
+    
+    // The cast session while one is connected, else null.
+    public Session castSession;
 }

@@ -38,4 +38,11 @@ public class MediaGroup
     public List<EpisodeItem> getLinks() {
         return getVideos();
     }
+    
+    @SerializedName("id")
+    private int id;
+    
+    public int getId() {
+        return this.id;
+    }
 }

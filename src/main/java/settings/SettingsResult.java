@@ -295,4 +295,14 @@ public class SettingsResult
     public int getExternalPlayerMode() {
         return getPlayerMode();
     }
+    
+    @SerializedName("enable_comments")
+    private int commentsEnabled;
+    
+    /**
+     * 0 when the comments of titles and episodes are hidden.
+     */
+    public int getCommentsEnabled() {
+        return this.commentsEnabled;
+    }
 }

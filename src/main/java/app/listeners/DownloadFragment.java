@@ -20,6 +20,7 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.List;
 
+import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 import app.util.AppUtils;
 import episode.EpisodeItem;
@@ -144,4 +145,6 @@ public class DownloadFragment
     public final CommentAdapter commentAdapter = new CommentAdapter();
     public AdUnlockState authManager;
     public TokenProvider tokenManager;
+    
+    public MediaRepository mediaRepository;
 }

@@ -40,6 +40,8 @@ public class BackendServer
     private final JsonObject data;
     private final List<Route> routes = new ArrayList<>();
     private final List<JsonObject> suggestions = new ArrayList<>();
+    private final List<JsonObject> reports = new ArrayList<>();
+    private final Map<String, JsonArray> episodeComments = new HashMap<>();
     
     private BackendServer(final HttpServer server, final JsonObject data) {
         this.server = server;
@@ -57,6 +59,9 @@ public class BackendServer
         get("api/genres/{type}/all/{code}", params -> data.has(params.get("type")) ? ok(with("data", rows(items(params.get("type")), most("views"))))
                 : new Reply(404, with("message", "no such list")));
         post("api/suggest/{code}", params -> suggest(params.get("title"), params.get("message")));
+        post("api/report/{code}", params -> report(params.get("title"), params.get("message")));
+        post("api/media/episodeAnime/addcomment", params -> comment(params.get("movie_id"), params.get("comments_message")));
+        get("api/media/episodesanimes/comments/{id}/{code}", params -> ok(with("comments", episodeComments.getOrDefault(params.get("id"), new JsonArray()))));
         get("licence/verify", params -> new Reply(403, with("error", "licence refused")));
         server.createContext("/", this::answer);
     }
@@ -192,6 +197,27 @@ public class BackendServer
         suggestion.addProperty("message", message);
         suggestions.add(suggestion);
         return ok(with("message", "suggestion " + suggestions.size() + " received"));
+    }
+    
+    /**
+     * Keeps a problem report: what it is about (title) and the message.
+     */
+    private Reply report(final String title, final String message) {
+        final JsonObject report = with("title", title);
+        report.addProperty("message", message);
+        reports.add(report);
+        return ok(with("message", "report " + reports.size() + " received"));
+    }
+    
+    /**
+     * Keeps a comment on the episode with that id; the episode's comments list it after the
+     * earlier ones.
+     */
+    private Reply comment(final String episodeId, final String message) {
+        final JsonObject comment = with("comments_message", message);
+        comment.addProperty("created_at", LocalDateTime.now().format(TIME));
+        episodeComments.computeIfAbsent(episodeId, id -> new JsonArray()).add(comment);
+        return ok(comment);
     }
     
     // ==================== HTTP ====================

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmezo.R;
 
+import app.listeners.CommentPostObserver;
 import app.listeners.DataRefreshObserver;
 import app.listeners.DownloadFragment;
 import app.listeners.ReportSentObserver;
@@ -21,7 +22,7 @@ import schedulers.IoScheduler;
 
 /**
  * The overflow menu of an anime episode row (episode_item_popup): download the episode, show its
- * comments, or report a problem with it.
+ * comments (and post one), or report a problem with it.
  */
 public final class b2_2 implements PopupMenu.OnMenuItemClickListener
 {
@@ -48,6 +49,11 @@ public final class b2_2 implements PopupMenu.OnMenuItemClickListener
             final RecyclerView comments = dialog.findViewById(R.id.rv_comments);
             comments.setLayoutManager(new LinearLayoutManager(fragment.context));
             comments.setAdapter(fragment.commentAdapter);
+            final EditText message = dialog.findViewById(R.id.comment_message);
+            dialog.findViewById(R.id.send_comment).setOnClickListener(view -> fragment.mediaRepository.apiService
+                    .addAnimeEpisodeComment(message.getText().toString(), String.valueOf(this.episode.getId()))
+                    .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new CommentPostObserver(this, comments)));
             dialog.findViewById(R.id.bt_close).setOnClickListener(view -> dialog.dismiss());
             dialog.show();
             fragment.mediaRepository.apiService.getEpisodeAnimeComments(this.episode.getId(), AppConfig.INSTANCE.getSettings().getApiKey())

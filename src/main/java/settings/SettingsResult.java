@@ -305,4 +305,18 @@ public class SettingsResult
     public int getCommentsEnabled() {
         return this.commentsEnabled;
     }
+    
+    /**
+     * The player setting under the name the anime episode lists read.
+     */
+    public int getPlayerType() {
+        return getPlayerMode();
+    }
+    
+    /**
+     * The stream resolver key under the name the anime episode lists read.
+     */
+    public String getAdKey() {
+        return getResolverKey();
+    }
 }

@@ -24,7 +24,7 @@ public final class CommentPostObserver implements Observer<Object>
     
     @Override
     public void onNext(final Object comment) {
-        this.sendListener.holder.fragment.mediaRepository.apiService
+        this.sendListener.holder.fragment.mediaRepository.apiInterface
                 .getEpisodeAnimeComments(this.sendListener.episode.getId(), AppConfig.INSTANCE.getSettings().getApiKey())
                 .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new ScrollRefreshObserver(this));
     }

@@ -27,6 +27,7 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.Session;
 
 import app.data.episodes.EpisodeEntry;
+import episode.EpisodeItem;
 import app.data.model.Movie;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
@@ -257,5 +258,111 @@ public final class AppUtils
     public static void castStream(final Session session, final String url) {
         final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(url).build()).setAutoplay(true).build();
         ((CastSession) session).getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
+    }
+    
+    /**
+     * Opens a stream link of a title in VLC.
+     */
+    public static void openVlc(final Context context, final String url, final Movie movie, final AppConfig settings) {
+        openInApp(context, url, movie, "org.videolan.vlc");
+    }
+    
+    /**
+     * Opens a stream link of a title's server (video) in VLC.
+     */
+    public static void openStream(final Context context, final String url, final Movie movie, final EpisodeItem video) {
+        openInApp(context, url, movie, "org.videolan.vlc");
+    }
+    
+    /*
+     * The quality sheets' external-player buttons. Their helpers are named startDownload*, but
+     * each sits on a player button (web cast, MX Player or VLC), so each opens the stream there.
+     */
+    
+    /**
+     * Opens an episode's stream in Web Video Caster (the sheet's web-cast button).
+     */
+    public static void startDownloadSingle(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openWebCast(context, url, null, settings);
+    }
+    
+    /**
+     * Opens an episode's stream in MX Player.
+     */
+    public static void startDownloadQuality(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openMxPlayer(context, url, null, settings);
+    }
+    
+    /**
+     * Opens an episode's stream in MX Player (the sheet's MX button).
+     */
+    public static void startDownloadEpisode(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openMxPlayer(context, url, null, settings);
+    }
+    
+    /**
+     * Opens the stream of the episode an episode screen shows in MX Player (the sheet's MX button).
+     */
+    public static void startDownloadMovie(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        openMxPlayer(context, url, null, settings);
+    }
+    
+    /**
+     * Opens a title's stream in VLC (the sheet's VLC button); video is the server entry picked.
+     */
+    public static void startDownloadFromSource(final Context context, final String url, final Movie movie,
+            final EpisodeItem video) {
+        openVlc(context, url, movie, null);
+    }
+    
+    /**
+     * Opens the stream of the episode an episode list shows in VLC (the sheet's VLC button).
+     */
+    public static void startSeasonEntryStream(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        openInVlc(context, url, null, settings);
+    }
+    
+    /**
+     * Opens an episode's stream of a title in Web Video Caster (the sheet's web-cast button).
+     */
+    public static void startMediaEpisodeStream(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openWebCast(context, url, null, settings);
+    }
+    
+    /**
+     * Starts the built-in player on the stream of an episode a list shows.
+     */
+    public static void startEntryStream(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
+    
+    /**
+     * Starts the built-in player on the stream of an episode of a season.
+     */
+    public static void startSeasonEpisodeStream(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+    
+    /**
+     * Starts the built-in player on a live channel's stream.
+     */
+    public static void startStreamingChannel(final Activity activity, final String url, final Movie channel,
+            final AppConfig settings) {
+        startMediaStream(activity, channel, settings, url);
+    }
+    
+    /**
+     * Starts the built-in player on one of a title's streams (video is the server entry).
+     */
+    public static void startVideoStream(final Context context, final String url, final Movie movie, final EpisodeItem video) {
+        startStream(context, url, movie, video);
     }
 }

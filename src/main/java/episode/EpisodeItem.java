@@ -205,4 +205,24 @@ public class EpisodeItem
     public int getPlayerType() {
         return getSourceKind();
     }
+
+    @SerializedName("stream_option")
+    private String streamOption;
+    @SerializedName("stream_extra")
+    private String streamExtra;
+
+    /**
+     * The player option the stream needs, if any; the play flow keeps it in AppConfig.
+     */
+    public String getStreamOption() {
+        return this.streamOption;
+    }
+
+    public String getStreamExtra() {
+        return this.streamExtra;
+    }
+
+    public int getSupportedHosts() {
+        return getSourceKind();
+    }
 }

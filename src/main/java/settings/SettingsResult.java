@@ -302,4 +302,8 @@ public class SettingsResult
     public String getAdKey() {
         return getResolverKey();
     }
+
+    public int getPlayerChoiceMode() {
+        return getPlayerMode();
+    }
 }

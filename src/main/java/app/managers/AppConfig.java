@@ -20,6 +20,8 @@ public class AppConfig
     public static AppConfig INSTANCE;
     public static String referer;
     public static String token = "";
+    public static String streamOption;
+    public static String streamExtra;
     public static String clientKey;
     public static String userAgent;
     

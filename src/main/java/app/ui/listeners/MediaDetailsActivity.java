@@ -22,8 +22,13 @@ import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import app.util.AppUtils;
 import bindings.ItemBinding;
+import episode.EpisodeItem;
 import io.reactivex.disposables.CompositeDisposable;
 import media.MediaGroup;
+import media.StreamLink;
+import resolver.StreamPicker;
+
+import java.util.ArrayList;
 
 /**
  * The featured carousel of the home tab; its handler opens a featured title's details.
@@ -138,6 +143,32 @@ public class MediaDetailsActivity
             castMedia(episode, session, url, movie);
         }
 
+        /**
+         * Resolves a supported host's page (the title's link at index) into streams, then plays.
+         */
+        public void resolveStream(final Movie movie, final int index, final EpisodeItem video) {
+            outer.picker.callback = new StreamPicker.QualitySelectionListener() {
+                @Override
+                public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
+                    startPlayback(index, movie, streams.get(0).url);
+                }
+
+                @Override
+                public void onError() {
+                    AppUtils.showError(outer.context);
+                }
+            };
+            outer.picker.resolve(video.getLink());
+        }
+
+        public void startCast(final CastSession session, final Movie movie, final String url) {
+            castMedia(null, session, url, movie);
+        }
+
+        public void playStream(final int index, final Movie movie, final String url) {
+            startPlayback(index, movie, url);
+        }
+
         private void play(Movie movie)
         {
             outer.context.startActivity(new Intent(outer.context, EasyPlexMainPlayer.class).putExtra("movie", movie));
@@ -148,5 +179,6 @@ public class MediaDetailsActivity
     public ApiRepositoryHolder repositoryHolder;
     public boolean isInWatchlist;
     public CompositeDisposable disposables = new CompositeDisposable();
+    public StreamPicker picker;
 
 }

@@ -9,9 +9,9 @@ import com.elmezo.R;
 import java.util.ArrayList;
 
 import app.data.episodes.EpisodeEntry;
-import extractor.StreamPicker;
-import logging.DebugLog;
-import streams.StreamLink;
+import logging.Logger;
+import media.StreamLink;
+import resolver.StreamPicker;
 
 public final class QualitySelectionCallback implements StreamPicker.QualitySelectionListener {
     public final StreamSourceScreen.StreamSourceBinder binder;
@@ -54,7 +54,7 @@ public final class QualitySelectionCallback implements StreamPicker.QualitySelec
             }
         } else {
             streamSourceBinder.startPlayback(0, episodeEntry, arrayList.get(0).url);
-            DebugLog.INSTANCE.log("URL IS :%s", arrayList.get(0).url);
+            Logger.tree.debug("URL IS :%s", arrayList.get(0).url);
         }
     }
 }

@@ -21,8 +21,8 @@ import app.listeners.StreamOptionClickListener;
 import app.player.PlayerLaunchClickListener;
 import app.data.model.Movie;
 import app.data.episodes.EpisodeEntry;
-import streams.StreamLink;
-import util.AppConfig;
+import app.managers.AppConfig;
+import media.StreamLink;
 
 /**
  * Item listener for single-choice dialogs, shared by two flows. `type` decides how owner, data and

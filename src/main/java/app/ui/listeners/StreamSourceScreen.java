@@ -30,11 +30,13 @@ public class StreamSourceScreen
         public StreamSourceScreen this$0;
         public StreamSourceScreen parent;
         public StreamSourceScreen host;
+        public StreamSourceScreen screen;
 
         public StreamSourceBinder(final StreamSourceScreen screen) {
             this.this$0 = screen;
             this.parent = screen;
             this.host = screen;
+            this.screen = screen;
         }
 
         /**

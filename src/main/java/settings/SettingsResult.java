@@ -19,6 +19,12 @@ public class SettingsResult
     private String externalLink;
     @SerializedName("series_link_url")
     private String seriesLinkUrl;
+    @SerializedName("releases_link_url")
+    private String releasesLinkUrl;
+    @SerializedName("home_link_url")
+    private String homeLinkUrl;
+    @SerializedName("profiles_enabled")
+    private int profilesEnabled;
     @SerializedName("applovin_native_enabled")
     private int appLovinNativeEnabled;
     @SerializedName("applovin_native_unit_id")
@@ -252,6 +258,18 @@ public class SettingsResult
         return this.appLovinNativeUnitId;
     }
     
+    public String getReleasesLinkUrl() {
+        return this.releasesLinkUrl;
+    }
+    
+    public String getHomeLinkUrl() {
+        return this.homeLinkUrl;
+    }
+    
+    public int getProfilesEnabled() {
+        return this.profilesEnabled;
+    }
+    
     public String getSeriesLinkUrl() {
         return this.seriesLinkUrl;
     }
@@ -306,9 +324,17 @@ public class SettingsResult
         return this.commentsEnabled;
     }
     
+
     /**
-     * The player setting under the name the anime episode lists read.
+     * The source a title added to My List on the device is recorded with.
      */
+    @SerializedName("default_source")
+    public String defaultSource;
+
+    public int getAccountType() {
+        return getFavoriteOnline();
+    }
+
     public int getPlayerType() {
         return getPlayerMode();
     }
@@ -318,5 +344,9 @@ public class SettingsResult
      */
     public String getAdKey() {
         return getResolverKey();
+    }
+
+    public int getPlayerChoiceMode() {
+        return getPlayerMode();
     }
 }

@@ -21,7 +21,13 @@ public abstract class FavoriteDao
     abstract void insertRow(FavoriteRow row);
     
     @Query("DELETE FROM favorites WHERE id = :id")
-    abstract void deleteRow(int id);
+    public abstract void deleteRow(int id);
+    
+    /**
+     * Empties My List.
+     */
+    @Query("DELETE FROM favorites")
+    public abstract void deleteAll();
     
     /**
      * Whether the title with this id is in My List.

@@ -1,6 +1,10 @@
 package app.data.repository;
 
 import app.api.MovieApi;
+import app.data.favorites.FavoritesRepository;
+import app.data.watchlist.WatchlistResult;
+import io.reactivex.Observable;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -14,10 +18,36 @@ public class ApiRepositoryHolder
 {
     public RecordDao recordDao;
     @Inject
+    public FavoritesRepository repository;
+    @Inject
+    public MediaRepository mediaRepository;
+
+    @Inject
     public ApiRepositoryHolder() {
     }
     
     // The backend's endpoints.
     @Inject
     public MovieApi apiInterface;
+
+    /**
+     * Adds the title with this id to My List on the device (its details come from the backend;
+     * source is the configured default source, not needed by this backend).
+     */
+    public Observable<WatchlistResult> addItem(final String id, final String source) {
+        return this.mediaRepository.fetchMovie(id).map(movie -> {
+            this.repository.favoriteDao.insert(movie);
+            return new WatchlistResult();
+        });
+    }
+
+    /**
+     * Removes the title with this id from My List on the device.
+     */
+    public Observable<WatchlistResult> removeItem(final String id) {
+        return Observable.fromCallable(() -> {
+            this.repository.favoriteDao.deleteRow(Integer.parseInt(id));
+            return new WatchlistResult();
+        });
+    }
 }

@@ -27,6 +27,17 @@ public class MediaGroup
         return getVideos();
     }
 
+    @SerializedName("still_path")
+    private String poster;
+    
+    public String getPoster() {
+        return this.poster;
+    }
+    
+    public List<EpisodeItem> getLinks() {
+        return getVideos();
+    }
+    
     public List<EpisodeItem> getEpisodes() {
         return getVideos();
     }
@@ -77,10 +88,5 @@ public class MediaGroup
         return this.seasonNumber;
     }
     
-    @SerializedName("still_path")
-    private String poster;
     
-    public String getPoster() {
-        return this.poster;
-    }
 }

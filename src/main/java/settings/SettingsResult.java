@@ -341,6 +341,24 @@ public class SettingsResult
     public String getFacebookInterstitialUnitId() {
         return this.facebookInterstitialUnitId;
     }
+    public int getPlayerChoice() {
+        return getPlayerMode();
+    }
+    
+    public int getExternalPlayerMode() {
+        return getPlayerMode();
+    }
+    
+    @SerializedName("enable_comments")
+    private int commentsEnabled;
+    
+    /**
+     * 0 when the comments of titles and episodes are hidden.
+     */
+    public int getCommentsEnabled() {
+        return this.commentsEnabled;
+    }
+    
 
     /**
      * The source a title added to My List on the device is recorded with.
@@ -352,10 +370,6 @@ public class SettingsResult
         return getFavoriteOnline();
     }
 
-    public int getPlayerChoice() {
-        return getPlayerMode();
-    }
-
     public int getPlayerType() {
         return getPlayerMode();
     }
@@ -365,5 +379,9 @@ public class SettingsResult
      */
     public String getAdKey() {
         return getResolverKey();
+    }
+
+    public int getPlayerChoiceMode() {
+        return getPlayerMode();
     }
 }

@@ -242,15 +242,15 @@ public class Movie implements Parcelable
         return getStreamLinks();
     }
     
-    @SerializedName("imdb_external_id")
-    private String externalId;
-    
     /**
      * The title's genres, as the episode list reads them.
      */
     public List<Genre> getItems() {
         return getGenres();
     }
+    
+    @SerializedName("imdb_external_id")
+    private String externalId;
     
     public String getExternalId() {
         return this.externalId;

@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import app.api.MovieApi;
 import app.data.favorites.FavoritesRepository;
 import app.data.watchlist.WatchlistResult;
 import io.reactivex.Observable;
@@ -25,6 +26,10 @@ public class ApiRepositoryHolder
     @Inject
     public ApiRepositoryHolder() {
     }
+    
+    // The backend's endpoints.
+    @Inject
+    public MovieApi apiInterface;
 
     /**
      * Adds the title with this id to My List on the device (its details come from the backend;
@@ -48,6 +53,4 @@ public class ApiRepositoryHolder
     }
     
     // The backend's endpoints.
-    @Inject
-    public MovieApi apiInterface;
 }

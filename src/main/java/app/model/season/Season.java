@@ -21,33 +21,9 @@ public class Season
     public List<MediaGroup> getItems() {
         return getEpisodes();
     }
-
+    
     public List<MediaGroup> getGroups() {
         return getEpisodes();
-    }
-
-    public List<MediaGroup> getSeasons() {
-        return getEpisodes();
-    }
-
-    public List<MediaGroup> getSources() {
-        return getEpisodes();
-    }
-
-    @SerializedName("id")
-    private int sourceId;
-    @SerializedName("name")
-    private String sourceName;
-
-    public int getSourceId() {
-        return this.sourceId;
-    }
-
-    /**
-     * The season's name (its number as the season list shows it).
-     */
-    public String getSourceName() {
-        return this.sourceName;
     }
     
     @SerializedName("name")
@@ -75,5 +51,27 @@ public class Season
     @Override
     public String toString() {
         return this.name;
+    }
+
+    public List<MediaGroup> getSeasons() {
+        return getEpisodes();
+    }
+
+    public List<MediaGroup> getSources() {
+        return getEpisodes();
+    }
+
+    @SerializedName("id")
+    private int sourceId;
+
+    public int getSourceId() {
+        return this.sourceId;
+    }
+
+    /**
+     * The season's name (its number as the season list shows it).
+     */
+    public String getSourceName() {
+        return getName();
     }
 }

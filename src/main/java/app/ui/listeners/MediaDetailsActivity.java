@@ -11,6 +11,7 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import com.elmezo.ui.player.PlayerHelper;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.CastSession;
@@ -27,8 +28,13 @@ import app.util.AppUtils;
 import media.StreamLink;
 import resolver.StreamPicker;
 import bindings.ItemBinding;
+import episode.EpisodeItem;
 import io.reactivex.disposables.CompositeDisposable;
 import media.MediaGroup;
+import media.StreamLink;
+import resolver.StreamPicker;
+
+import java.util.ArrayList;
 
 /**
  * The featured carousel of the home tab; its handler opens a featured title's details.
@@ -181,6 +187,32 @@ public class MediaDetailsActivity
             castMedia(episode, session, url, movie);
         }
 
+        /**
+         * Resolves a supported host's page (the title's link at index) into streams, then plays.
+         */
+        public void resolveStream(final Movie movie, final int index, final EpisodeItem video) {
+            outer.picker.callback = new StreamPicker.QualitySelectionListener() {
+                @Override
+                public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
+                    startPlayback(index, movie, streams.get(0).url);
+                }
+
+                @Override
+                public void onError() {
+                    AppUtils.showError(outer.context);
+                }
+            };
+            outer.picker.resolve(video.getLink());
+        }
+
+        public void startCast(final CastSession session, final Movie movie, final String url) {
+            castMedia(null, session, url, movie);
+        }
+
+        public void playStream(final int index, final Movie movie, final String url) {
+            startPlayback(index, movie, url);
+        }
+
         private void play(Movie movie)
         {
             outer.context.startActivity(new Intent(outer.context, EasyPlexMainPlayer.class).putExtra("movie", movie));
@@ -191,5 +223,6 @@ public class MediaDetailsActivity
     public ApiRepositoryHolder repositoryHolder;
     public boolean isInWatchlist;
     public CompositeDisposable disposables = new CompositeDisposable();
+    public StreamPicker picker;
 
 }

@@ -70,6 +70,10 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
             final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(url).build()).setAutoplay(true).build();
             this.activity.castSession.getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
         }
+        
+        public void startCasting(final HomePageData page, final String url) {
+            startCast(page, url);
+        }
     }
     
     /** The Cast session while one is connected, else null. */

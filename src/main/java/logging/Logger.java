@@ -8,6 +8,7 @@ import android.util.Log;
 public final class Logger
 {
     public static final Logger tree = new Logger();
+    public static final Logger DEFAULT = tree;
 
     private Logger() {
     }
@@ -18,5 +19,9 @@ public final class Logger
 
     public void error(final String message, final Object... args) {
         Log.e("elmezo", args.length == 0 ? message : String.format(message, args));
+    }
+
+    public void log(final String message, final Object... args) {
+        debug(message, args);
     }
 }

@@ -1,25 +1,116 @@
 package app.rensavia;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
 import com.elmezo.R;
 
+import java.util.Collections;
 import java.util.List;
 
+import app.data.model.Movie;
 import app.managers.AppConfig;
+import app.model.season.Season;
 import app.util.AppUtils;
+import bindings.EpisodeItemBinding;
 import episode.EpisodeItem;
 import media.MediaGroup;
 
 /**
- * The series screen's episodes adapter; here what its rows' ad callbacks use.
+ * The series screen's episodes list: the episodes of one season (seasonId) of the serie the screen
+ * shows; a tap on an episode offers its streams, then plays the one picked.
  */
-public class MovieListObserver
+public class MovieListObserver extends RecyclerView.Adapter<MovieListObserver.EpisodeHolder>
 {
     public Context context;
     public AppConfig appSettings;
+    public SerieDetailsActivity activity;
+    public String subtitle;
+    public String number;
+    public String title;
+    public String year;
+    public String rating;
+    public String genre;
+    public String language;
+    public String region;
+    public Object database;
+    public Object host;
+    public Object cacheStore;
+    public Object listener;
+    public boolean isTablet;
+    
+    public MovieListObserver(final int seasonId, final String subtitle, final String number, final String title, final String language,
+            final String region, final AppConfig appSettings, final Object database, final String year, final String rating, final Object host,
+            final SerieDetailsActivity activity, final String genre, final Object cacheStore, final Object listener, final boolean isTablet) {
+        this.seasonId = seasonId;
+        this.subtitle = subtitle;
+        this.number = number;
+        this.title = title;
+        this.language = language;
+        this.region = region;
+        this.appSettings = appSettings;
+        this.database = database;
+        this.year = year;
+        this.rating = rating;
+        this.host = host;
+        this.activity = activity;
+        this.context = activity;
+        this.genre = genre;
+        this.cacheStore = cacheStore;
+        this.listener = listener;
+        this.isTablet = isTablet;
+    }
+    
+    /**
+     * The episodes of the season seasonId of the serie the screen shows; none when it is not there.
+     */
+    public List<MediaGroup> getEpisodes() {
+        final Movie serie = this.activity != null ? this.activity.serie : null;
+        if (serie != null && serie.getSeasons() != null) {
+            for (final Season season : serie.getSeasons()) {
+                if (season.getSeasonId() == this.seasonId && season.getEpisodes() != null) {
+                    return season.getEpisodes();
+                }
+            }
+        }
+        return Collections.emptyList();
+    }
+    
+    @Override
+    public int getItemCount() {
+        return getEpisodes().size();
+    }
+    
+    @Override
+    public EpisodeHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        return new EpisodeHolder(EpisodeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+    }
+    
+    @Override
+    public void onBindViewHolder(final EpisodeHolder holder, final int position) {
+        final MediaGroup episode = getEpisodes().get(position);
+        holder.binding.title.setText(this.title + " - " + (position + 1));
+        holder.itemView.setOnClickListener(view -> new AdRewardHandler().showStream(episode, position));
+    }
+    
+    /**
+     * One episode row.
+     */
+    public static final class EpisodeHolder extends RecyclerView.ViewHolder
+    {
+        public final EpisodeItemBinding binding;
+        
+        public EpisodeHolder(final EpisodeItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
     /** The season whose episodes the list shows. */
     public int seasonId;
     

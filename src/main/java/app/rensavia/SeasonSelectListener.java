@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
 import app.data.model.Movie;
-import app.data.season.SeasonItem;
+import app.model.season.Season;
 
 /**
  * On season selection it builds a new episode adapter for the chosen season and attaches it.
@@ -31,7 +31,7 @@ public final class SeasonSelectListener implements AdapterView.OnItemSelectedLis
          activity.finishAffinity();
       }
 
-      SeasonItem seasonItem = (SeasonItem)parent.getItemAtPosition(position);
+      Season seasonItem = (Season)parent.getItemAtPosition(position);
       String number = String.valueOf(seasonItem.getNumber());
       String title = seasonItem.getTitle();
       String subtitle = seasonItem.getSubtitle();
@@ -40,12 +40,12 @@ public final class SeasonSelectListener implements AdapterView.OnItemSelectedLis
       activity.binding.episodesList.setLayoutManager(new LinearLayoutManager(activity));
       activity.binding.episodesList.setHasFixedSize(true);
       Movie season = this.seasonRef;
-      int seasonId = season.getId();
+      int seasonId = Integer.parseInt(season.getId());
       String year = season.getYear();
-      String rating = season.getRating();
+      String rating = String.valueOf(season.getRating());
       // Year, rating, genre and id come from the series Movie. Number, title and subtitle come
       // from the selected SeasonItem.
-      MovieListObserver adapter = new MovieListObserver(seasonId, subtitle, number, title, activity.language, activity.region, activity.appSettings, activity.database, year, rating, activity.host, activity, season.getGenre(), activity.cacheStore, activity.listener, activity.isTablet);
+      MovieListObserver adapter = new MovieListObserver(seasonId, subtitle, number, title, activity.language, activity.region, activity.settingsManager, activity.database, year, rating, activity.host, activity, season.getGenre(), activity.cacheStore, activity.listener, activity.isTablet);
       activity.adapter = adapter;
       // seasonId is set after construction from the selected SeasonItem, not from the Movie.
       adapter.seasonId = seasonItem.getSeasonId();

@@ -19,7 +19,7 @@ import app.listeners.PlayerChooserListener;
 import app.listeners.PlayerLaunchListener;
 import app.data.model.Movie;
 import resolver.StreamPicker;
-import ui.DialogClickListener;
+import app.ui.listeners.DialogClickListener;
 
 /**
  * Receives a StreamPicker result and routes it to casting, direct playback or a player chooser. It

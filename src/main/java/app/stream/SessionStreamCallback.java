@@ -12,7 +12,7 @@ import com.elmezo.R;
 
 import java.util.ArrayList;
 
-import listeners.DialogClickListener;
+import app.listeners.DialogClickListener;
 import app.listeners.DialogDismissListener3;
 import app.clicklisteners.CastDialogClickListener;
 import app.data.model.Movie;

@@ -47,7 +47,7 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
         int i10 = this.position;
 
         QualityCallback callback = this.parent;
-        StreamSourceFragment.PlaybackController.PlaybackHolder playbackHolder = callback.activityRef;
+        StreamSourceFragment.PlaybackController.Observer playbackHolder = callback.activityRef;
         StreamSourceFragment.PlaybackController playbackController = playbackHolder.controller;
         // No session is stored in this listener; one is obtained from the context each time a row
         // is tapped.

@@ -75,8 +75,8 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final StreamSourceFragment dispatcher = StreamSourceFragment.this;
         public final StreamSourceFragment fragment = StreamSourceFragment.this;
         public final State state = new State();
-        /** The episode the last server pick was for. */
-        public PlaybackHolder holder;
+        /** The title and episode of the last server pick of this row (none yet: nulls). */
+        public PlaybackHolder holder = new PlaybackHolder(null, null);
         public final EpisodeItemBinding binding;
         
         public PlaybackController(final EpisodeItemBinding binding) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import episodes.EpisodeItem;
+import episode.EpisodeItem;
 import media.StreamLink;
 import app.data.model.Movie;
 import app.managers.AppConfig;

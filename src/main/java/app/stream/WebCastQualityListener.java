@@ -18,7 +18,7 @@ import app.listeners.MenuItemClickListener;
 import app.listeners.OptionClickListener2;
 import listeners.StreamItemClickListener;
 import app.data.model.Movie;
-import player.DialogClickListener;
+import app.player.DialogClickListener;
 
 /**
  * Handles a quality row tapped in the list built by SessionStreamCallback. which is the index into

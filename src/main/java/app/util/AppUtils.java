@@ -223,4 +223,13 @@ public final class AppUtils
     public static void openStream(final Context context, final String url, final Movie movie, final EpisodeItem video) {
         openInApp(context, url, movie, "org.videolan.vlc");
     }
+    
+    /**
+     * Opens the title's link in Web Video Caster under the title given.
+     */
+    public static void openWebCaster(final Context context, final Movie movie, final AppConfig settings, final String title) {
+        final Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(movie.getLink()), "video/*")
+                .setPackage("com.instantbits.cast.webvideo").putExtra("title", title);
+        context.startActivity(intent);
+    }
 }

@@ -1,5 +1,9 @@
 package app.data.episodes;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -9,7 +13,7 @@ import episode.EpisodeItem;
 /**
  * One latest episode of a series or an anime.
  */
-public class EpisodeEntry
+public class EpisodeEntry implements Parcelable
 {
     @SerializedName("id")
     private int id;
@@ -72,4 +76,26 @@ public class EpisodeEntry
     public List<EpisodeItem> getVideos() {
         return this.videos;
     }
+    
+    @Override
+    public void writeToParcel(final Parcel out, final int flags) {
+        out.writeString(new Gson().toJson(this));
+    }
+    
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+    
+    public static final Creator<EpisodeEntry> CREATOR = new Creator<EpisodeEntry>() {
+        @Override
+        public EpisodeEntry createFromParcel(final Parcel in) {
+            return new Gson().fromJson(in.readString(), EpisodeEntry.class);
+        }
+        
+        @Override
+        public EpisodeEntry[] newArray(final int size) {
+            return new EpisodeEntry[size];
+        }
+    };
 }

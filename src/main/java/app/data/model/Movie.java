@@ -236,4 +236,18 @@ public class Movie implements Parcelable
     public List<EpisodeItem> getEpisodeItems() {
         return getVideos();
     }
+    
+    /**
+     * The year of the release date ("2024" of "2024-06-13"), or the date as it is when shorter.
+     */
+    public String getYear() {
+        return this.releaseDate != null && this.releaseDate.length() >= 4 ? this.releaseDate.substring(0, 4) : this.releaseDate;
+    }
+    
+    /**
+     * The first genre's name, or null without genres.
+     */
+    public String getGenre() {
+        return this.genres != null && !this.genres.isEmpty() ? this.genres.get(0).getName() : null;
+    }
 }

@@ -17,4 +17,37 @@ public class Season
     public List<MediaGroup> getEpisodes() {
         return this.episodes;
     }
+    
+    @SerializedName("id")
+    private int id;
+    @SerializedName("season_number")
+    private int number;
+    @SerializedName("name")
+    private String title;
+    @SerializedName("overview")
+    private String subtitle;
+    
+    public int getSeasonId() {
+        return this.id;
+    }
+    
+    public int getNumber() {
+        return this.number;
+    }
+    
+    public String getTitle() {
+        return this.title;
+    }
+    
+    public String getSubtitle() {
+        return this.subtitle;
+    }
+    
+    /**
+     * The season's name, as the seasons spinner shows it.
+     */
+    @Override
+    public String toString() {
+        return this.title;
+    }
 }

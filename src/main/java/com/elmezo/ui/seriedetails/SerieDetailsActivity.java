@@ -5,11 +5,14 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.elmezo.databinding.ActivitySerieDetailsBinding;
 import com.elmezo.di.Injectable;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.CastSession;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -17,6 +20,8 @@ import app.data.model.HomePageData;
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
+import app.model.season.Season;
+import app.rensavia.MovieListObserver;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -65,4 +70,29 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     
     /** The Cast session while one is connected, else null. */
     public CastSession castSession;
+    /** The serie the screen shows (extra "movie"). */
+    public Movie serie;
+    /** The views of the screen. */
+    public ActivitySerieDetailsBinding binding;
+    /** The episodes list of the season picked last. */
+    public MovieListObserver adapter;
+    public boolean seasonSelected;
+    /** Whether the screen was opened from the app's own lists (not from outside the app). */
+    public boolean fromHome = true;
+    public String language;
+    public String region;
+    public Object database;
+    public Object host;
+    public Object cacheStore;
+    public Object listener;
+    public boolean isTablet;
+    /** The serie's seasons, as the seasons spinner offers them. */
+    public List<Season> seasons;
+    
+    /**
+     * Reads the serie's seasons for the seasons spinner.
+     */
+    public void loadSeasons() {
+        this.seasons = this.serie != null ? this.serie.getSeasons() : null;
+    }
 }

@@ -1,0 +1,11 @@
+package menu;
+
+import com.google.android.gms.cast.MediaQueueItem;
+
+/**
+ * A list of queue items read by position.
+ */
+public interface ItemMenu
+{
+    MediaQueueItem itemAt(int index);
+}

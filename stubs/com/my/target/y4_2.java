@@ -3,4 +3,7 @@ package com.my.target;
 
 public class y4_2
 {
+    public static class a_2
+    {
+    }
 }

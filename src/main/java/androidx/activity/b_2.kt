@@ -25,9 +25,9 @@ class b_2(
         // Each code casts d to a different type, so a d that doesn't match its code throws
         // ClassCastException.
         when (c) {
-            0 -> (d as ComponentActivity).invalidateMenu()
+            0 -> (d as ComponentActivity).invalidateOptionsMenu()
             1 -> {
-                (d as Toolbar).O?.d?.collapseActionView()
+                (d as Toolbar).collapseActionView()
             }
             2 -> {
                 d as u_2

@@ -8,6 +8,7 @@ import com.elmezo.R;
 
 import java.util.List;
 
+import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 import app.util.AppUtils;
 import episode.EpisodeItem;
@@ -20,6 +21,9 @@ public class MovieListObserver
 {
     public Context context;
     public AppConfig appSettings;
+    public MediaRepository repository;
+    // The episodes the list shows.
+    public List<MediaGroup> episodes;
     
     /**
      * Plays the episode's first stream in the built-in player.

@@ -77,6 +77,19 @@ public final class AppUtils
         }
     }
     
+    /**
+     * After the delay (ms), shows the activity full screen or leaves full screen.
+     */
+    public static void scheduleForActivity(final Activity activity, final boolean fullScreen, final int delay) {
+        activity.getWindow().getDecorView().postDelayed(() -> {
+            if (fullScreen) {
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            } else {
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+        }, delay);
+    }
+    
     public static int dpToPx(final Context context, final int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }

@@ -68,12 +68,11 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSe
         // The payload is unboxed here, so a null id throws NullPointerException before any request
         // is made.
         int intValue = num;
-        // The token is read each time retry is pressed, so a token replaced since the first
-        // attempt is the one sent.
-        String token = movieListObserver.authProvider.get().token;
+        // The backend code is read from the settings each time retry is pressed.
+        String token = movieListObserver.appSettings.getSettings().getApiKey();
         // The request is subscribed on the IO scheduler, and the observer gets its result on the
         // main thread, where it may touch views.
-        movieListObserver.repository.api.fetchStreams(intValue, token).subscribeOn(IoScheduler.SCHEDULER).observeOn(MainScheduler.get()).subscribe(
+        movieListObserver.repository.apiService.getEpisodeComments(intValue, token).subscribeOn(IoScheduler.SCHEDULER).observeOn(MainScheduler.get()).subscribe(
                 new MediaStreamsObserver(movieListObserver)
         );
     }

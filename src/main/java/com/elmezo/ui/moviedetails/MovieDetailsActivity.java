@@ -1,6 +1,7 @@
 package com.elmezo.ui.moviedetails;
 
 import android.content.Intent;
+import android.view.MenuItem;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
@@ -12,6 +13,7 @@ import com.elmezo.databinding.ActivityMovieDetailBinding;
 import com.elmezo.ui.player.PlayerHelper;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.viewmodels.MovieDetailViewModel;
+import com.google.android.gms.cast.framework.IntroductoryOverlay;
 
 import javax.inject.Inject;
 
@@ -39,6 +41,9 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
     @Inject
     public FavoritesRepository favoritesRepository;
     public MovieDetailViewModel movieDetailViewModel;
+    // The "introducing Cast" overlay on the cast button, while it shows.
+    public IntroductoryOverlay introductoryOverlay;
+    public MenuItem castButton;
     public Movie movieDetail;
     public boolean isMovieFav;
     public final PlayerHelper playerHelper = new PlayerHelper();

@@ -1,0 +1,15 @@
+package comments;
+
+/**
+ * The comments list of a title; here its retry callback.
+ */
+public class CommentAdapter
+{
+    /**
+     * Told when the user asks to load the list again.
+     */
+    public interface RetryListener
+    {
+        void onRetry();
+    }
+}

@@ -1,0 +1,8 @@
+package popupmenu;
+
+/**
+ * What an options popup acts on.
+ */
+public interface MenuTarget
+{
+}

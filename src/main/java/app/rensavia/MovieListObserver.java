@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.data.model.Movie;
+import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 import app.model.season.Season;
 import app.util.AppUtils;
@@ -71,6 +72,9 @@ public class MovieListObserver extends RecyclerView.Adapter<MovieListObserver.Ep
      * The episodes of the season seasonId of the serie the screen shows; none when it is not there.
      */
     public List<MediaGroup> getEpisodes() {
+        if (this.episodes != null) {
+            return this.episodes;
+        }
         final Movie serie = this.activity != null ? this.activity.serie : null;
         if (serie != null && serie.getSeasons() != null) {
             for (final Season season : serie.getSeasons()) {
@@ -120,6 +124,9 @@ public class MovieListObserver extends RecyclerView.Adapter<MovieListObserver.Ep
     public void startPlayback(final MediaGroup episode, final String url, final EpisodeItem source) {
         AppUtils.startEpisodeStream(this.context, url, episode, this.appSettings);
     }
+    public MediaRepository repository;
+    // The episodes the list shows.
+    public List<MediaGroup> episodes;
     
     /**
      * Plays the episode's first stream in the built-in player.

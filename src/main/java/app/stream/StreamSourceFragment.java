@@ -3,11 +3,14 @@ package app.stream;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
+import com.elmezo.R;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
@@ -41,6 +44,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     public final AppConfig appConfig = this.config;
     /** The link resolver of the last server picked. */
     public StreamPicker streamPicker;
+    public final AppConfig settingsManager = AppConfig.INSTANCE;
     
     public StreamSourceFragment(final Context context, final MediaRepository apiRepository) {
         this.context = context;
@@ -63,7 +67,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         holder.state.position = position;
         holder.binding.title.setText(movie.getTitle() != null ? movie.getTitle() : movie.getName());
         AppUtils.loadImage(this.context, holder.binding.poster, movie.getPosterPath());
-        holder.itemView.setOnClickListener(view -> holder.playEpisode(movie));
+        holder.itemView.setOnClickListener(view -> holder.openTitle(view, movie));
     }
     
     /**
@@ -77,6 +81,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final State state = new State();
         /** The title and episode of the last server pick of this row (none yet: nulls). */
         public PlaybackHolder holder = new PlaybackHolder(null, null);
+        public final StreamSourceFragment owner = StreamSourceFragment.this;
         public final EpisodeItemBinding binding;
         
         public PlaybackController(final EpisodeItemBinding binding) {
@@ -90,6 +95,24 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public void playEpisode(final Movie movie) {
             final Context context = StreamSourceFragment.this.context;
             context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie));
+        }
+        
+        /**
+         * A tap on the tile: with a Cast device connected, the menu that puts the title on its
+         * queue; else the title plays.
+         */
+        public void openTitle(final View anchor, final Movie movie) {
+            final CastSession session = android.support.v4.media.session.c_2.h(StreamSourceFragment.this.context);
+            if (session == null || !session.isConnected()) {
+                playEpisode(movie);
+                return;
+            }
+            final String title = movie.getTitle() != null ? movie.getTitle() : movie.getName();
+            final PopupMenu menu = new PopupMenu(StreamSourceFragment.this.context, anchor);
+            menu.inflate(R.menu.cast_queue_popup);
+            menu.setOnMenuItemClickListener(new CastMenuItemListener(this, new MediaInfo.Builder(movie.getLink()).build(),
+                    session.getRemoteMediaClient(), title, movie));
+            menu.show();
         }
         
         /**
@@ -126,6 +149,14 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         
         public static void launchStreamAlt(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
             play(controller.dispatcher, episode, url);
+        }
+        
+        /**
+         * The tap on a stream of the tile's dialog.
+         */
+        public final class ClickHandler
+        {
+            public final PlaybackController parent = PlaybackController.this;
         }
         
         /**

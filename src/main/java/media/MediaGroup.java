@@ -21,4 +21,28 @@ public class MediaGroup
     public List<EpisodeItem> getItems() {
         return getVideos();
     }
+    
+    @SerializedName("episode_name")
+    private String title;
+    @SerializedName("still_path")
+    private String poster;
+    
+    public String getTitle() {
+        return this.title;
+    }
+    
+    public String getPoster() {
+        return this.poster;
+    }
+    
+    public List<EpisodeItem> getLinks() {
+        return getVideos();
+    }
+    
+    @SerializedName("id")
+    private int id;
+    
+    public int getId() {
+        return this.id;
+    }
 }

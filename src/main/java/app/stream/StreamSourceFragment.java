@@ -253,4 +253,45 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
             public final ClickDelegate owner = ClickDelegate.this;
         }
     }
+    
+    
+    /**
+     * Watches the links of a latest-episode tile; fragment is the row it belongs to.
+     */
+    public final class SourceObserver
+    {
+        public final StreamSourceFragment fragment = StreamSourceFragment.this;
+        
+        /**
+         * A tap on one of the tile's players.
+         */
+        public final class SourceClick
+        {
+            public final SourceObserver observer = SourceObserver.this;
+        }
+    }
+    
+    /**
+     * Loads the links of a latest-episode tile.
+     */
+    public static final class SourceLoader
+    {
+        public final StreamSourceFragment this$0;
+        
+        public SourceLoader(final StreamSourceFragment fragment) {
+            this.this$0 = fragment;
+        }
+        
+        /**
+         * Gets the loaded links.
+         */
+        public static final class LinksObserver
+        {
+            public final SourceLoader this$1;
+            
+            public LinksObserver(final SourceLoader loader) {
+                this.this$1 = loader;
+            }
+        }
+    }
 }

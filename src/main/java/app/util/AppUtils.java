@@ -1,9 +1,11 @@
 package app.util;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -19,12 +21,17 @@ import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.Session;
 
 import app.data.episodes.EpisodeEntry;
 import episode.EpisodeItem;
 import app.data.model.Movie;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
+import episode.EpisodeItem;
 import media.MediaGroup;
 
 import java.util.Locale;
@@ -249,5 +256,48 @@ public final class AppUtils
         final Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(movie.getLink()), "video/*")
                 .setPackage("com.instantbits.cast.webvideo").putExtra("title", title);
         context.startActivity(intent);
+    }
+    
+    /**
+     * Opens an episode's stream link in MX Player.
+     */
+    public static void playEpisodeExternally(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openInApp(context, url, null, "com.mxtech.videoplayer.ad");
+    }
+    
+    /**
+     * Hands a stream to the system's download manager, saved under the title.
+     */
+    public static void startDownload(final Context context, final String url, final String title) {
+        final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        request.setTitle(title);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(url).getLastPathSegment());
+        ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+    }
+    
+    /**
+     * Opens an episode's stream link in the video player the user picks.
+     */
+    public static void startExternalPlayer(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        context.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*"), null));
+    }
+    
+    /**
+     * Starts the built-in player on one of a title's streams (stream names it).
+     */
+    public static void startStream(final Context context, final String url, final Movie movie, final EpisodeItem stream) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie)
+                .putExtra("link", url));
+    }
+    
+    /**
+     * Plays a stream link on the cast device of the session.
+     */
+    public static void castStream(final Session session, final String url) {
+        final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(url).build()).setAutoplay(true).build();
+        ((CastSession) session).getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
     }
 }

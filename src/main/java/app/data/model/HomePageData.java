@@ -263,5 +263,12 @@ public final class HomePageData {
     public List<Upcoming> getUpcoming() {
         return upcoming;
     }
-
+    
+    public List<MediaGroup> getGroups() {
+        return getEpisodes();
+    }
+    
+    public List<MediaGroup> getMediaGroups() {
+        return getEpisodes();
+    }
 }

@@ -250,4 +250,16 @@ public class Movie implements Parcelable
     public String getGenre() {
         return this.genres != null && !this.genres.isEmpty() ? this.genres.get(0).getName() : null;
     }
+    
+    public String getPoster() {
+        return getPosterPath();
+    }
+    
+    public List<Season> getGroupSets() {
+        return getSeasons();
+    }
+    
+    public List<EpisodeItem> getStreams() {
+        return getStreamLinks();
+    }
 }

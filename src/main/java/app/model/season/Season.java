@@ -50,4 +50,8 @@ public class Season
     public String toString() {
         return this.title;
     }
+    
+    public List<MediaGroup> getGroups() {
+        return getEpisodes();
+    }
 }

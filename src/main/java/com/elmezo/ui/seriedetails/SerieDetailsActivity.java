@@ -8,11 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.elmezo.databinding.ActivitySerieDetailsBinding;
 import com.elmezo.di.Injectable;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
-import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.cast.MediaQueueItem;
-import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.List;
+import com.google.android.gms.cast.framework.Session;
 
 import javax.inject.Inject;
 
@@ -22,6 +20,7 @@ import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 import app.model.season.Season;
 import app.rensavia.MovieListObserver;
+import app.util.AppUtils;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -33,6 +32,21 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public MediaRepository mediaRepository;
     @Inject
     public AppConfig settingsManager;
+    
+    /**
+     * Plays the episodes the screen lists; its clicks reach the screen through activity.
+     */
+    public final class SerieEpisodeHandler
+    {
+        public final SerieDetailsActivity activity = SerieDetailsActivity.this;
+        
+        /**
+         * Plays the episode's stream at url on the cast device of the screen's session.
+         */
+        public void startCasting(final HomePageData page, final String url) {
+            AppUtils.castStream(this.activity.castSession, url);
+        }
+    }
     
     /**
      * Plays the serie's stream at url in the built-in player; page is the episode list it came
@@ -52,24 +66,6 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
         openStream(activity, serie.getLink(), serie, page, movie);
     }
     
-    /**
-     * Plays the episodes the screen lists; its clicks reach the screen through activity.
-     */
-    public final class SerieEpisodeHandler
-    {
-        public final SerieDetailsActivity activity = SerieDetailsActivity.this;
-        
-        /**
-         * Casts the stream at url to the connected receiver.
-         */
-        public void startCast(final HomePageData page, final String url) {
-            final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(url).build()).setAutoplay(true).build();
-            this.activity.castSession.getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
-        }
-    }
-    
-    /** The Cast session while one is connected, else null. */
-    public CastSession castSession;
     /** The serie the screen shows (extra "movie"). */
     public Movie serie;
     /** The views of the screen. */
@@ -95,4 +91,6 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public void loadSeasons() {
         this.seasons = this.serie != null ? this.serie.getSeasons() : null;
     }
+    // The cast session while one is connected, else null.
+    public Session castSession;
 }

@@ -64,4 +64,12 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentH
             this.text = itemView.findViewById(R.id.comment_text);
         }
     }
+    
+    /**
+     * Told when the user asks to load the list again.
+     */
+    public interface RetryListener
+    {
+        void onRetry();
+    }
 }

@@ -49,7 +49,7 @@ public final class SeriesStreamDialogListener implements DialogInterface.OnClick
       // A connected cast session takes precedence over player mode, and the chosen link goes
       // straight to cast.
       if (session != null && session.isConnected()) {
-         helper.startCast(data, ((StreamLink)links.get(which)).url);
+         helper.startCasting(data, ((StreamLink)links.get(which)).url);
       } else {
          SerieDetailsActivity activity = helper.activity;
          if (activity.settingsManager.getSettings().getPlayerMode() == 1) {

@@ -64,7 +64,7 @@ public final class SeriesStreamPickListener implements DialogInterface.OnClickLi
          // A connected cast session takes precedence over the player mode setting.
          Session session = activity.castSession;
          if (session != null && session.isConnected()) {
-            helper.startCast(data, ((EpisodeItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(which)).getLink());
+            helper.startCasting(data, ((EpisodeItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(which)).getLink());
          } else if (activity.settingsManager.getSettings().getPlayerMode() == 1) {
             Dialog dialog = new Dialog(activity);
             // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.

@@ -26,6 +26,9 @@ import app.util.AppUtils;
 import io.reactivex.disposables.CompositeDisposable;
 import bindings.EpisodeItemBinding;
 import resolver.StreamPicker;
+import android.view.View;
+import androidx.appcompat.widget.PopupMenu;
+import com.elmezo.R;
 
 /**
  * The home "Continue watching" row: the titles of the watch history as poster tiles; a tap plays
@@ -200,6 +203,26 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         {
             public final PlaybackController controller = PlaybackController.this;
         }
+
+        
+        /**
+         * A tap on the tile: with a Cast device connected, the menu that puts the title on its
+         * queue; else the title plays.
+         */
+        public void openTitle(final View anchor, final Movie movie) {
+            final CastSession session = android.support.v4.media.session.c_2.h(StreamSourceFragment.this.context);
+            if (session == null || !session.isConnected()) {
+                playEpisode(movie);
+                return;
+            }
+            final String title = movie.getTitle() != null ? movie.getTitle() : movie.getName();
+            final PopupMenu menu = new PopupMenu(StreamSourceFragment.this.context, anchor);
+            menu.inflate(R.menu.cast_queue_popup);
+            menu.setOnMenuItemClickListener(new CastMenuItemListener(this, new MediaInfo.Builder(movie.getLink()).build(),
+                    session.getRemoteMediaClient(), title, movie));
+            menu.show();
+        }
+
     }
     
     /**

@@ -454,4 +454,28 @@ public final class AppUtils
             final AppConfig settings) {
         startEpisodeStream(context, url, episode, settings);
     }
+
+    
+    /**
+     * After the delay (ms), shows the activity full screen or leaves full screen.
+     */
+    public static void scheduleForActivity(final Activity activity, final boolean fullScreen, final int delay) {
+        activity.getWindow().getDecorView().postDelayed(() -> {
+            if (fullScreen) {
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            } else {
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+        }, delay);
+    }
+    
+    /**
+     * Opens the title's link in Web Video Caster under the title given.
+     */
+    public static void openWebCaster(final Context context, final Movie movie, final AppConfig settings, final String title) {
+        final Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(movie.getLink()), "video/*")
+                .setPackage("com.instantbits.cast.webvideo").putExtra("title", title);
+        context.startActivity(intent);
+    }
+
 }

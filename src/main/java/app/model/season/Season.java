@@ -74,4 +74,25 @@ public class Season
     public String getSourceName() {
         return getName();
     }
+
+    
+    @SerializedName("id")
+    private int id;
+    @SerializedName("name")
+    private String title;
+    @SerializedName("overview")
+    private String subtitle;
+    
+    public int getSeasonId() {
+        return this.id;
+    }
+    
+    public String getTitle() {
+        return this.title;
+    }
+    
+    public String getSubtitle() {
+        return this.subtitle;
+    }
+
 }

@@ -18,6 +18,12 @@ import app.data.model.HomePageData;
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
+import com.elmezo.databinding.ActivitySerieDetailsBinding;
+import java.util.List;
+import com.google.android.gms.cast.framework.Session;
+import app.model.season.Season;
+import app.rensavia.MovieListObserver;
+import app.util.AppUtils;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -80,4 +86,32 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public CastSession castSession;
     
     public SerieDetailViewModel viewModel;
+
+    
+    /** The serie the screen shows (extra "movie"). */
+    public Movie serie;
+    /** The views of the screen. */
+    public ActivitySerieDetailsBinding binding;
+    /** The episodes list of the season picked last. */
+    public MovieListObserver adapter;
+    public boolean seasonSelected;
+    /** Whether the screen was opened from the app's own lists (not from outside the app). */
+    public boolean fromHome = true;
+    public String language;
+    public String region;
+    public Object database;
+    public Object host;
+    public Object cacheStore;
+    public Object listener;
+    public boolean isTablet;
+    /** The serie's seasons, as the seasons spinner offers them. */
+    public List<Season> seasons;
+    
+    /**
+     * Reads the serie's seasons for the seasons spinner.
+     */
+    public void loadSeasons() {
+        this.seasons = this.serie != null ? this.serie.getSeasons() : null;
+    }
+
 }

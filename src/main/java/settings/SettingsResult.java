@@ -71,6 +71,8 @@ public class SettingsResult
     private String appNextPlacementId;
     @SerializedName("ad_unit_id_facebook_rewarded")
     private String facebookRewardUnitId;
+    @SerializedName("default_player")
+    private int defaultPlayer;
     @SerializedName("player_mode")
     private int playerMode;
     @SerializedName("streaming_mode")
@@ -258,5 +260,12 @@ public class SettingsResult
     
     public String getExternalLink() {
         return this.externalLink;
+    }
+    
+    /**
+     * 1 when a picked server plays the title's own video in the built-in player.
+     */
+    public int getDefaultPlayer() {
+        return this.defaultPlayer;
     }
 }

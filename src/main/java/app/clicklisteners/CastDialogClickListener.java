@@ -14,7 +14,7 @@ import com.amazon.device.ads.y_2;
 
 import java.util.ArrayList;
 
-import app.links.StreamLink;
+import media.StreamLink;
 import app.media.MediaEntry;
 import app.media.MediaGroup;
 import app.stream.SessionStreamCallback;
@@ -22,7 +22,6 @@ import app.stream.StreamSourceFragment;
 import app.rensavia.ActionPresenter;
 import id.AnimeDetail;
 import app.data.model.Movie;
-import id.MediaItem;
 
 /**
  * Every field except dialog and mode is typed Object because each mode stores different types in
@@ -58,11 +57,11 @@ public final class CastDialogClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0:
-                // In this mode holder must be an OwnerWrapper, url a String, item a MediaItem and
+                // In this mode holder must be an OwnerWrapper, url a String, item a Movie and
                 // context a Context.
                 OwnerWrapper ownerWrapper = (OwnerWrapper) holder;
                 String fileUrl = (String) url;
-                MediaItem mediaItem = (MediaItem) item;
+                Movie mediaItem = (Movie) item;
                 Context ctx = (Context) context;
 
                 Intent intent = new Intent("android.intent.action.VIEW");

@@ -16,12 +16,11 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import app.managers.AppConfig;
-import app.episodes.EpisodeItem;
-import app.links.StreamLink;
+import episode.EpisodeItem;
+import media.StreamLink;
 import app.player.ListController;
 import app.util.AppUtils;
 import app.data.model.Movie;
-import id.MediaItem;
 
 /**
  * The Serializable url holds a String in modes 0 and 1 and an ArrayList of StreamLink otherwise.
@@ -59,7 +58,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
             case 0:
                 OwnerWrapper ownerWrapper = (OwnerWrapper) holder;
                 String fileUrl = (String) url;
-                MediaItem mediaItem = (MediaItem) item;
+                Movie mediaItem = (Movie) item;
                 Context ctx = (Context) context;
 
                 Intent intent = new Intent("android.intent.action.VIEW");

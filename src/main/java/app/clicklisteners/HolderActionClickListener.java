@@ -3,7 +3,8 @@ package app.clicklisteners;
 import android.app.Dialog;
 import android.view.View;
 
-import id.MediaItem;
+import app.data.model.Movie;
+
 
 /**
  * Opens item with name through holder, then hides the dialog in either mode. hide, unlike dismiss,
@@ -12,12 +13,12 @@ import id.MediaItem;
 public final class HolderActionClickListener implements View.OnClickListener {
 
     public final OwnerWrapper holder;
-    public final MediaItem item;
+    public final Movie item;
     public final String name;
     public final Dialog dialog;
     public final int mode; // 0 - openPrimary, others - openSecondary
 
-    public HolderActionClickListener(OwnerWrapper holder, MediaItem item, String name, Dialog dialog, int mode) {
+    public HolderActionClickListener(OwnerWrapper holder, Movie item, String name, Dialog dialog, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.item = item;

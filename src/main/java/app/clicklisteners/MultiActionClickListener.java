@@ -12,11 +12,10 @@ import android.view.View;
 
 import com.amazon.device.ads.y_2;
 
-import app.episodes.EpisodeItem;
+import episode.EpisodeItem;
 import app.ui.listeners.MediaDetailsActivity;
 import app.util.AppUtils;
 import app.data.model.Movie;
-import id.MediaItem;
 
 /**
  * Runs one of three actions chosen by mode. The Object fields hold different types in each mode,
@@ -52,11 +51,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
         switch (mode) {
             // Modes 0 and 1 run the same launch. Here holder must be an OwnerWrapper, item a
-            // MediaItem and context a Context.
+            // Movie and context a Context.
             case 0:
                 OwnerWrapper ownerWrapper = (OwnerWrapper) holder;
                 String fileUrl = (String) url;
-                MediaItem mediaItem = (MediaItem) item;
+                Movie mediaItem = (Movie) item;
                 Context ctx = (Context) context;
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -85,7 +84,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 ownerWrapper = (OwnerWrapper) holder;
                 fileUrl = (String) url;
-                mediaItem = (MediaItem) item;
+                mediaItem = (Movie) item;
                 ctx = (Context) context;
 
                 intent = new Intent(Intent.ACTION_VIEW);
@@ -109,7 +108,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 // In this mode holder must be a MediaActionHandler and context an EpisodeItem.
                 MediaDetailsActivity.MediaActionHandler weak = (MediaDetailsActivity.MediaActionHandler) holder;
-                AppUtils.playLink(weak.this$0.context, url, item, (EpisodeItem) context);
+                AppUtils.playLink(weak.outer.context, url, item, (EpisodeItem) context);
                 dialog.hide();
                 break;
         }

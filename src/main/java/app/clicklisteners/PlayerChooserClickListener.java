@@ -16,13 +16,12 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import app.managers.AppConfig;
-import app.episodes.EpisodeItem;
-import app.links.StreamLink;
+import episode.EpisodeItem;
+import media.StreamLink;
 import app.player.ListController;
 import app.ui.listeners.MediaDetailsActivity;
 import app.util.AppUtils;
 import app.data.model.Movie;
-import id.MediaItem;
 
 /**
  * url holds a String in modes 0 and 2 and an ArrayList of StreamLink in mode 1. holder and context
@@ -60,7 +59,7 @@ public final class PlayerChooserClickListener implements View.OnClickListener {
             case 0:
                 OwnerWrapper ownerWrapper = (OwnerWrapper) holder;
                 String fileUrl = (String) url;
-                MediaItem mediaItem = (MediaItem) item;
+                Movie mediaItem = (Movie) item;
                 Context ctx = (Context) context;
 
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -93,9 +92,9 @@ public final class PlayerChooserClickListener implements View.OnClickListener {
                 // IndexOutOfBoundsException. context must be an EpisodeItem here.
                 ArrayList<StreamLink> links = (ArrayList<StreamLink>) url;
                 MediaDetailsActivity.MediaActionHandler handler = weak.this$1;
-                Context detailsContext = handler.this$0.context;
+                Context detailsContext = handler.outer.context;
                 String link = links.get(0).url;
-                AppConfig config = handler.this$0.config;
+                AppConfig config = handler.outer.settingsManager;
                 AppUtils.playLink(detailsContext, link, item, (EpisodeItem) context);
                 dialog.hide();
                 break;

@@ -13,11 +13,10 @@ import android.view.View;
 import com.amazon.device.ads.y_2;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
 
-import app.episodes.EpisodeItem;
+import episode.EpisodeItem;
 import app.ui.listeners.MediaDetailsActivity;
 import app.util.AppUtils;
 import app.data.model.Movie;
-import id.MediaItem;
 
 /**
  * url is a String in every mode. holder, item and context change type by mode, and a mismatch
@@ -53,10 +52,10 @@ public final class StreamingDetailsClickListener implements View.OnClickListener
 
         switch (mode) {
             case 0:
-                // In this mode holder must be an OwnerWrapper, item a MediaItem and context a
+                // In this mode holder must be an OwnerWrapper, item a Movie and context a
                 // Context.
                 OwnerWrapper ownerWrapper = (OwnerWrapper) holder;
-                MediaItem mediaItem = (MediaItem) item;
+                Movie mediaItem = (Movie) item;
                 Context ctx = (Context) context;
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -85,7 +84,7 @@ public final class StreamingDetailsClickListener implements View.OnClickListener
             case 1:
                 // In this mode holder must be a MediaActionHandler.
                 MediaDetailsActivity.MediaActionHandler weak = (MediaDetailsActivity.MediaActionHandler) holder;
-                AppUtils.openStream(weak.this$0.context, url, item, weak.this$0.config);
+                AppUtils.openStream(weak.outer.context, url, item, weak.outer.settingsManager);
                 dialog.hide();
                 break;
 

@@ -9,9 +9,10 @@ import android.os.Bundle;
 import android.support.v4.media.session.f_2;
 import android.view.View;
 
+import app.data.model.Movie;
+
 import com.amazon.device.ads.y_2;
 
-import id.MediaItem;
 
 /**
  * Opens url as a video in the package set below, passing title, poster and request headers, then
@@ -21,11 +22,11 @@ public final class WebVideoLaunchClickListener implements View.OnClickListener {
 
     public final OwnerWrapper holder;
     public final String url;
-    public final MediaItem item;
+    public final Movie item;
     public final Context context;
     public final Dialog dialog;
 
-    public WebVideoLaunchClickListener(OwnerWrapper holder, String url, MediaItem item, Context context, Dialog dialog) {
+    public WebVideoLaunchClickListener(OwnerWrapper holder, String url, Movie item, Context context, Dialog dialog) {
         this.holder = holder;
         this.url = url;
         this.item = item;

@@ -19,11 +19,14 @@ import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
 
 import app.data.episodes.EpisodeEntry;
 import app.data.model.Movie;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
+import episode.EpisodeItem;
 import media.MediaGroup;
 
 import java.util.Locale;
@@ -207,5 +210,65 @@ public final class AppUtils
             intent.putExtra("title", movie.getTitle());
         }
         context.startActivity(intent);
+    }
+    
+    /**
+     * A count as the lists show it: 1200 as "1.2K", 3400000 as "3.4M".
+     */
+    public static String formatCount(final int count) {
+        if (count < 1000) {
+            return String.valueOf(count);
+        }
+        if (count < 1000000) {
+            return String.format(Locale.US, "%.1fK", count / 1000f);
+        }
+        return String.format(Locale.US, "%.1fM", count / 1000000f);
+    }
+    
+    /**
+     * Shows the loaded Unity ad on the movie's screen; once it is watched, the movie streams.
+     */
+    public static void showUnityAd(final MovieDetailsActivity activity, final String placementId, final String gameId,
+            final AppConfig settings) {
+        UnityAds.show(activity, placementId, new IUnityAdsShowListener() {
+            @Override
+            public void onUnityAdsShowFailure(final String id, final UnityAds.UnityAdsShowError error, final String message) {
+            }
+            
+            @Override
+            public void onUnityAdsShowStart(final String id) {
+            }
+            
+            @Override
+            public void onUnityAdsShowClick(final String id) {
+            }
+            
+            @Override
+            public void onUnityAdsShowComplete(final String id, final UnityAds.UnityAdsShowCompletionState state) {
+                activity.onLoadStream(activity.movieDetail);
+            }
+        });
+    }
+    
+    /**
+     * Plays a title's stream link in the built-in player.
+     */
+    public static void openStream(final Context context, final String url, final Movie movie, final AppConfig settings) {
+        startMediaStream(context, movie, settings, url);
+    }
+    
+    /**
+     * Plays a title's stream link in the built-in player, from the chooser's other option.
+     */
+    public static void openStreamAlternative(final Context context, final String url, final Movie movie,
+            final AppConfig settings) {
+        openStream(context, url, movie, settings);
+    }
+    
+    /**
+     * Plays the resolved link of one of the title's videos in the built-in player.
+     */
+    public static void playLink(final Context context, final String url, final Movie movie, final EpisodeItem video) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie).putExtra("link", url));
     }
 }

@@ -229,4 +229,11 @@ public class Movie implements Parcelable
             return new Movie[size];
         }
     };
+    
+    /**
+     * The poster's address (the same value as getPosterPath).
+     */
+    public String getPoster() {
+        return getPosterPath();
+    }
 }

@@ -6,8 +6,8 @@ import com.google.android.gms.cast.framework.Session;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity.SourceListenerHolder;
 
-import media.EpisodeItem;
-import streams.StreamLink;
+import episode.EpisodeItem;
+import media.StreamLink;
 import app.data.model.Movie;
 
 import java.util.ArrayList;

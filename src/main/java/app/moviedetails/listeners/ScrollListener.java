@@ -25,12 +25,12 @@ public final class ScrollListener implements ViewTreeObserver.OnScrollChangedLis
     public void onScrollChanged() {
         MovieDetailsActivity thisActivity = activity;
         int scrollY = thisActivity.binding.scrollView.getScrollY();
-        // The base alpha of 0xE6 is the highest alpha the mask can keep.
+        // The base colour's alpha 0xE6 is the toolbar's alpha once the view is scrolled 256 px.
         int bgColor = Color.parseColor("#E6070707");
         // From 256 px on, the full base colour and the title are shown.
         if (scrollY < 256) {
-            // Mask the background alpha with the scroll offset
-            bgColor = bgColor & (scrollY << 24 | 16777215);
+            // The background alpha grows with the scroll offset, from 0 up to 0xE6 at 256 px.
+            bgColor = (scrollY * 0xE6 / 256) << 24 | (bgColor & 16777215);
             thisActivity.binding.toolbarTitle.setText("");
             thisActivity.binding.toolbarTitle.setVisibility(View.GONE);
         } else {

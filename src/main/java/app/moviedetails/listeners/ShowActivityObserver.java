@@ -34,7 +34,7 @@ public final class ShowActivityObserver implements Observer {
                 WatchlistResult response = (WatchlistResult) o;
                 // Only status 1 counts as favourite; every other status resets the flag and the
                 // icon.
-                if (response.getStatus() == 1) {
+                if ("1".equals(response.getStatus())) {
                     activity.isMovieFav = true;
                     activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                 } else {

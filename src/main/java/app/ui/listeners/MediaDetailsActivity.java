@@ -50,6 +50,14 @@ public class MediaDetailsActivity
             public final MediaActionHandler this$1 = MediaActionHandler.this;
         }
 
+        /**
+         * A stream row of the title's play dialog.
+         */
+        public final class DetailsControllerItemHolder
+        {
+            public final MediaActionHandler this$1 = MediaActionHandler.this;
+        }
+
         public void playMovie(Movie movie)
         {
             play(movie);

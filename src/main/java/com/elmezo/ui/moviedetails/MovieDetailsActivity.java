@@ -1,8 +1,11 @@
 package com.elmezo.ui.moviedetails;
 
+import android.app.DownloadManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Environment;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -13,7 +16,16 @@ import com.elmezo.ui.player.PlayerHelper;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.viewmodels.MovieDetailViewModel;
 
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastSession;
+
 import javax.inject.Inject;
+
+import app.moviedetails.listeners.ScrollListener;
+import app.util.AppUtils;
+import comments.CommentAdapter;
+import episode.EpisodeItem;
 
 import app.data.model.Movie;
 import app.managers.AdUnlockState;
@@ -46,6 +58,10 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
     public boolean vpnDetected;
     public boolean webViewLoaded;
     public CountDownTimer countDownTimer;
+    @Inject
+    public MediaRepository commentRepository;
+    public final CommentAdapter commentsAdapter = new CommentAdapter();
+    public CastSession castSession;
     
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -53,6 +69,11 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
         setContentView(R.layout.activity_movie_detail);
         this.binding = new ActivityMovieDetailBinding(findViewById(android.R.id.content));
         this.binding.backButton.setOnClickListener(v -> finish());
+        this.movieDetail = getIntent().getParcelableExtra("movie");
+        this.castSession = android.support.v4.media.session.c_2.h(this);
+        if (this.movieDetail != null) {
+            this.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener(this, this.movieDetail));
+        }
     }
     
     /**
@@ -74,5 +95,47 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
      */
     public void onLoadStream(final Movie movie) {
         playMovie(movie);
+    }
+    
+    /**
+     * Downloads the movie that an ad unlocked: its first video link goes to the system's download
+     * manager.
+     */
+    public void onLoadDownload(final Movie movie) {
+        final String link = movie.getVideos().get(0).getLink();
+        final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(link));
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(link).getLastPathSegment());
+        ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
+    }
+    
+    /**
+     * Plays the link on the connected Cast receiver.
+     */
+    public void castStream(final Movie movie, final String link) {
+        final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(link).build()).setAutoplay(true).build();
+        this.castSession.getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
+    }
+    
+    /**
+     * Plays the link of the movie's video at index (the default player setting 1).
+     */
+    public void startPlayerWithVideo(final int index, final Movie movie, final EpisodeItem video, final String link) {
+        AppUtils.startMediaStream(this, movie, this.settingsManager, link);
+    }
+    
+    /**
+     * Plays the link picked for the stream in the built-in player.
+     */
+    public void startPlayer(final int index, final Movie movie, final EpisodeItem stream, final String link) {
+        AppUtils.startMediaStream(this, movie, this.settingsManager, link);
+    }
+    
+    /**
+     * Holds the screen for the server-pick dialog's clicks.
+     */
+    public final class SourceListenerHolder
+    {
+        public final MovieDetailsActivity activity = MovieDetailsActivity.this;
     }
 }

@@ -61,4 +61,21 @@ public class EpisodeItem
     public int getDrm() {
         return this.drm;
     }
+    
+    @SerializedName("supported_hosts")
+    private int supportedHosts;
+    
+    /**
+     * 1 when the link is a host page that the resolver (StreamPicker) turns into streams.
+     */
+    public int getSupportedHosts() {
+        return this.supportedHosts;
+    }
+    
+    /**
+     * The same flag as getSupportedHosts.
+     */
+    public int getResolvable() {
+        return getSupportedHosts();
+    }
 }

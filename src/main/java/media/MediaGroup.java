@@ -17,4 +17,18 @@ public class MediaGroup
     public List<EpisodeItem> getVideos() {
         return this.videos;
     }
+
+    @SerializedName("id")
+    private int id;
+
+    public int getId() {
+        return this.id;
+    }
+
+    /**
+     * The episode's stream links (the same list as getVideos).
+     */
+    public List<EpisodeItem> getItems() {
+        return getVideos();
+    }
 }

@@ -2,8 +2,10 @@ package app.ads;
 
 import android.content.Context;
 
+import app.databinding.ItemWatchProgressBinding;
 import app.managers.AppConfig;
 import app.util.AppUtils;
+import episode.EpisodeItem;
 import media.MediaGroup;
 
 /**
@@ -22,12 +24,22 @@ public class PlayerFragment
         // The last ad error code; read only as a marker.
         public static int lastError;
         public final PlayerFragment outer = PlayerFragment.this;
+        // The row's watch progress views.
+        public ItemWatchProgressBinding binding;
         
         /**
          * Plays the episode's first stream once its ad is done.
          */
         public void playAfterAd(final MediaGroup episode, final int position, final Context context) {
             AppUtils.startEpisodeStream(context, episode.getVideos().get(0).getLink(), episode, outer.appConfig);
+        }
+        
+        /**
+         * Plays the picked link of the episode in the built-in player; position is the episode's
+         * place in the list.
+         */
+        public void playLink(final int position, final MediaGroup episode, final EpisodeItem item, final String link) {
+            AppUtils.startEpisodeStream(outer.context, link, episode, outer.appConfig);
         }
     }
 }

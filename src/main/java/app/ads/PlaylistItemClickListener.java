@@ -5,9 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import app.managers.AppConfig;
-import app.model.MediaGroup;
-import app.stream.StreamPicker;
-import app.utils.Constants;
+import media.MediaGroup;
+import resolver.StreamPicker;
 
 import com.elmezo.ui.player.activities.EmbedActivity;
 
@@ -37,15 +36,15 @@ public final class PlaylistItemClickListener implements DialogInterface.OnClickL
         } else if (items.getItems().get(which).getResolvable() == 1) {
             Context context = this.context;
             StreamPicker picker = new StreamPicker(context);
-            // The API key is copied only when settings provide one; apiKey and serverUrl are
+            // The API key is copied only when settings provide one; resolverKey and clientKey are
             // static, so they apply to every StreamPicker.
-            if (fragment.appConfig.getSettings().getStreamApiKey() != null) {
+            if (fragment.appConfig.getSettings().getResolverKey() != null) {
                 AppConfig appConfig = fragment.appConfig;
                 if (!androidx.appcompat.widget.h1_2.q(appConfig)) {
-                    StreamPicker.apiKey = appConfig.getSettings().getStreamApiKey();
+                    StreamPicker.resolverKey = appConfig.getSettings().getResolverKey();
                 }
             }
-            StreamPicker.serverUrl = Constants.SERVER_URL;
+            StreamPicker.clientKey = AppConfig.clientKey;
             // Resolution is asynchronous; playback continues in StreamSelectionListener, which
             // gets both the playlist position and the chosen index.
             picker.callback = new StreamSelectionListener(handler, context, items, position, which);

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import java.util.ArrayList;
 
-import app.links.StreamLink;
-import app.model.MediaGroup;
-import app.model.MediaItem;
+import episode.EpisodeItem;
+import media.MediaGroup;
+import media.StreamLink;
 
 /**
  * Plays the stream picked from the dialog of resolved options.
@@ -25,7 +25,7 @@ public final class SourceSelectListener implements DialogInterface.OnClickListen
         // playLink as its first argument.
         String link = options.get(which).url;
         MediaGroup playlist = this.playlist;
-        MediaItem item = playlist.getItems().get(position);
+        EpisodeItem item = playlist.getItems().get(position);
         holder.clickHandler.playLink(index, playlist, item, link);
     }
 

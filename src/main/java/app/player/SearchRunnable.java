@@ -1,11 +1,11 @@
 package app.player;
 
-import actions.CompletionAction;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action that pushes the outer observer's current state to its listener.
  */
-public final class SearchRunnable implements CompletionAction {
+public final class SearchRunnable implements Action {
     public final int type;
     public final RatingErrorObserver.RatingActions actions;
 

@@ -8,7 +8,7 @@ import com.elmezo.ui.settings.SettingsActivity;
 
 import java.util.ArrayList;
 
-import episodes.EpisodeItem;
+import episode.EpisodeItem;
 import app.data.model.Movie;
 
 /**
@@ -55,7 +55,7 @@ public final class SelectionDialogListener implements DialogInterface.OnClickLis
                 Session session = android.support.v4.media.session.c_2.h(observer.context);
                 if (session != null && session.isConnected()) {
                     ratingActions.startCast(movie, ((EpisodeItem) movie.getVideos().get(i2)).getLink());
-                } else if (observer.appConfig.getSettings().getPlayerChooser() == 1) {
+                } else if (observer.appConfig.getSettings().getPlayerMode() == 1) {
                     ratingActions.showPlayerChooser(movie, i2, (EpisodeItem) movie.getVideos().get(i2));
                 } else {
                     // Fallback when there is no cast session and the chooser is off.

@@ -1,9 +1,11 @@
 package app.util;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -270,5 +272,22 @@ public final class AppUtils
      */
     public static void playLink(final Context context, final String url, final Movie movie, final EpisodeItem video) {
         context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie).putExtra("link", url));
+    }
+    
+    /**
+     * The id of the profile watching on this device ("" when none was chosen).
+     */
+    public static String getUserId(final Context context) {
+        return androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).getString("profile_id", "");
+    }
+    
+    /**
+     * Hands the link to the system's download manager.
+     */
+    public static void startDownload(final Context context, final String link) {
+        final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(link));
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(link).getLastPathSegment());
+        ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 }

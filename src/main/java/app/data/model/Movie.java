@@ -236,4 +236,14 @@ public class Movie implements Parcelable
     public String getPoster() {
         return getPosterPath();
     }
+    
+    @SerializedName("trailer_id")
+    private String trailerId;
+    
+    /**
+     * The YouTube id of the title's trailer.
+     */
+    public String getTrailerId() {
+        return this.trailerId;
+    }
 }

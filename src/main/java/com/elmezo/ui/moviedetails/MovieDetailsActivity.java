@@ -1,11 +1,8 @@
 package com.elmezo.ui.moviedetails;
 
-import android.app.DownloadManager;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.Environment;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -102,11 +99,7 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
      * manager.
      */
     public void onLoadDownload(final Movie movie) {
-        final String link = movie.getVideos().get(0).getLink();
-        final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(link));
-        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(link).getLastPathSegment());
-        ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
+        AppUtils.startDownload(this, movie.getVideos().get(0).getLink());
     }
     
     /**

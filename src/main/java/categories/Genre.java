@@ -19,4 +19,14 @@ public class Genre
     public String getName() {
         return this.name;
     }
+    
+    @SerializedName("image")
+    private String image;
+    
+    /**
+     * The genre tile's picture.
+     */
+    public String getImage() {
+        return this.image;
+    }
 }

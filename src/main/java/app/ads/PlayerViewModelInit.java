@@ -5,9 +5,11 @@ import android.content.Intent;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
+import com.elmezo.ui.player.PlayerHelper;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import app.data.model.Movie;
+import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 
 /**
@@ -19,6 +21,10 @@ public final class PlayerViewModelInit
     public AppConfig appConfig;
     // The AppLovin interstitial, loaded again after each one is hidden.
     public MaxInterstitialAd adLoader;
+    // The user's unlock state (1 from o_2.a: subscribed).
+    public AdUnlockState session;
+    // Gets the player ready before a title plays.
+    public final PlayerHelper playerAds = new PlayerHelper();
     
     /**
      * Plays the movie in the app's player once its ad is done.

@@ -8,7 +8,9 @@ import com.elmezo.R;
 import app.listeners.ActionDismissClickListener;
 import app.data.model.Movie;
 import app.purchase.ActionClickListener;
-import app.utils.ToastUtils;
+import app.util.AppUtils;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,23 +18,25 @@ import org.jetbrains.annotations.NotNull;
  * For a loaded movie, decides whether to play it at once, offer the watch-to-unlock dialog, or
  * show a toast.
  */
-public final class UnlockDialogSubscriber implements ki.j_2 {
+public final class UnlockDialogSubscriber implements Observer {
     public final PlayerViewModelInit.Listener owner;
 
     @Override
-    public final void b(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         Movie item = (Movie) o;
-        // Only the first section's first group is checked; get(0) throws if either list is empty.
-        boolean empty = item.getSections().get(0).getGroups().get(0).getItems().isEmpty();
+        // Only the first section's first group is checked; a title without sections or groups
+        // has no streams either.
+        boolean empty = item.getSeasons().isEmpty() || item.getSeasons().get(0).getEpisodes().isEmpty()
+                || item.getSeasons().get(0).getEpisodes().get(0).getItems().isEmpty();
         PlayerViewModelInit.Listener owner = this.owner;
         if (empty) {
-            ToastUtils.showNoStreams(owner.outer.context);
+            AppUtils.showNoStreams(owner.outer.context);
         } else if (item.getAccessType() == 1 && androidx.fragment.app.o_2.a(owner.outer.session) == 1) {
             PlayerViewModelInit outer = owner.outer;
             outer.playerAds.prepare();
             outer.playMovie(item);
         } else {
-            int adMode = owner.outer.appConfig.getSettings().getAdMode();
+            int adMode = owner.outer.appConfig.getSettings().getWatchAdsToUnlock();
             PlayerViewModelInit outer = owner.outer;
             // Ad mode 1, accessType other than 1 and session value 0: the user must watch an ad or
             // go pro first.
@@ -50,12 +54,12 @@ public final class UnlockDialogSubscriber implements ki.j_2 {
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new ActionDismissClickListener(dialog, 6));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-            } else if (outer.appConfig.getSettings().getAdMode() == 0 && item.getAccessType() == 0) {
+            } else if (outer.appConfig.getSettings().getWatchAdsToUnlock() == 0 && item.getAccessType() == 0) {
                 outer.playMovie(item);
             } else if (androidx.fragment.app.o_2.a(outer.session) == 1 && item.getAccessType() == 0) {
                 outer.playMovie(item);
             } else {
-                ToastUtils.showUnavailable(outer.context);
+                AppUtils.showUnavailable(outer.context);
             }
         }
     }
@@ -65,7 +69,7 @@ public final class UnlockDialogSubscriber implements ki.j_2 {
     }
 
     @Override
-    public final void a(@NotNull li.b_2 disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

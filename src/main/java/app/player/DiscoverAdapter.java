@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.n0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.elmezo.R;
 
-import caching.CacheMode;
 import app.ui.listeners2.SwitchClickListener;
-import data.ApiRepositoryHolder;
+import app.data.repository.ApiRepositoryHolder;
+import categories.Genre;
 import databinding.RowDiscoverStyleBinding;
-import discover.SelectableItem;
-import images.ImageLoader;
 import shapes.ObservedValue;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * Grid adapter for genre tiles. Each tile shows a name and an image and handles its own click.
  */
 public final class DiscoverAdapter extends RecyclerView.Adapter {
-    public List<SelectableItem> items;
+    public List<Genre> items;
     public Context context;
     public final n0_2<String> selectedTitle = new n0_2<>();
     public final ApiRepositoryHolder appState;
@@ -35,6 +35,7 @@ public final class DiscoverAdapter extends RecyclerView.Adapter {
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
+        public final DiscoverAdapter outer = DiscoverAdapter.this;
         public final RowDiscoverStyleBinding binding;
         /**
          * Built once per holder and reused for every bind: rounded corners with radius 12 on both
@@ -57,7 +58,7 @@ public final class DiscoverAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         // Null items count as empty, so the adapter can be attached before genres arrive.
-        List<SelectableItem> items = this.items;
+        List<Genre> items = this.items;
         if (items != null) {
             return items.size();
         }
@@ -68,16 +69,16 @@ public final class DiscoverAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ViewHolder holder = (ViewHolder) viewHolder;
         // Called only for positions below getItemCount, so items is non-null here.
-        SelectableItem item = this.items.get(i);
+        Genre item = this.items.get(i);
         RowDiscoverStyleBinding rowBinding = holder.binding;
         rowBinding.title.setText(item.getName());
         // context must be set before the first bind, because the image loader uses it.
-        ImageLoader.with(this.context)
+        Glide.with(this.context)
                 .asBitmap()
                 .load(item.getImage())
                 .centerCrop()
                 .placeholder(R.drawable.discover_placeholder)
-                .cacheMode(CacheMode.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(rowBinding.image);
         // A new listener on every bind keeps the click tied to the item currently in this holder.
         SwitchClickListener clickListener = new SwitchClickListener(9, holder, item);

@@ -290,4 +290,8 @@ public final class AppUtils
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(link).getLastPathSegment());
         ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
+    
+    public static void showUnavailable(final Context context) {
+        showToast(context, context.getString(R.string.unavailable));
+    }
 }

@@ -246,4 +246,11 @@ public class Movie implements Parcelable
     public String getTrailerId() {
         return this.trailerId;
     }
+    
+    /**
+     * 1 for a premium title (the same flag as getPremium).
+     */
+    public int getAccessType() {
+        return getPremium();
+    }
 }

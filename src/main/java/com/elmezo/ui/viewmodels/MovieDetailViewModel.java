@@ -7,6 +7,7 @@ import javax.inject.Inject;
 
 import app.data.casters.Caster;
 import app.data.favorites.FavoritesRepository;
+import app.data.model.HomePageData;
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
@@ -24,6 +25,7 @@ public class MovieDetailViewModel extends ViewModel
     public final MutableLiveData<Caster> castDetailLiveData = new MutableLiveData<>();
     public final FavoritesRepository favoritesRepository;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public final MutableLiveData<HomePageData> commentsLiveData = new MutableLiveData<>();
     
     @Inject
     public MovieDetailViewModel(final AppConfig sessionManager, final MediaRepository mediaRepository,
@@ -40,6 +42,15 @@ public class MovieDetailViewModel extends ViewModel
         this.compositeDisposable.add(Completable.fromAction(() -> this.favoritesRepository.favoriteDao.delete(movie))
                 .subscribeOn(IoScheduler.IO)
                 .subscribe());
+    }
+    
+    /**
+     * Loads the comments of the movie with this id into commentsLiveData.
+     */
+    public void loadComments(final int id) {
+        this.compositeDisposable.add(this.mediaRepository.apiService.getMediaDetailComments(id, this.sessionManager.getSettings().getApiKey())
+                .subscribeOn(IoScheduler.IO)
+                .subscribe(this.commentsLiveData::postValue, error -> { }));
     }
     
     @Override

@@ -77,6 +77,8 @@ public class SettingsResult
     private String appNextPlacementId;
     @SerializedName("ad_unit_id_facebook_rewarded")
     private String facebookRewardUnitId;
+    @SerializedName("search_genres")
+    private int searchGenres;
     @SerializedName("default_player")
     private int defaultPlayer;
     @SerializedName("player_mode")
@@ -285,5 +287,12 @@ public class SettingsResult
      */
     public int getDefaultPlayer() {
         return this.defaultPlayer;
+    }
+    
+    /**
+     * 1 when the search screen shows the genres grid instead of the suggestions.
+     */
+    public int getSearchGenres() {
+        return this.searchGenres;
     }
 }

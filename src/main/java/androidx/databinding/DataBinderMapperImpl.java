@@ -9,6 +9,7 @@ import bindings.ActivityEmbedBinding;
 import bindings.ChoosedItemBinding;
 import bindings.TopTenItemBinding;
 import bindings.ItemPinnedBinding;
+import databinding.FragmentSearchBinding;
 import databinding.RowDiscoverStyleBinding;
 
 /**
@@ -34,6 +35,9 @@ public final class DataBinderMapperImpl
         }
         if (layoutId == R.layout.row_discover_style) {
             return new RowDiscoverStyleBinding(view);
+        }
+        if (layoutId == R.layout.fragment_search) {
+            return new FragmentSearchBinding(view);
         }
         throw new IllegalArgumentException("no binding for layout " + layoutId);
     }

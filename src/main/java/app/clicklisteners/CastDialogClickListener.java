@@ -15,13 +15,12 @@ import com.amazon.device.ads.y_2;
 import java.util.ArrayList;
 
 import media.StreamLink;
-import app.media.MediaEntry;
-import app.media.MediaGroup;
 import app.stream.SessionStreamCallback;
 import app.stream.StreamSourceFragment;
 import app.rensavia.ActionPresenter;
-import id.AnimeDetail;
 import app.data.model.Movie;
+import featured.MediaEntry;
+import media.MediaGroup;
 
 /**
  * Every field except dialog and mode is typed Object because each mode stores different types in
@@ -100,7 +99,7 @@ public final class CastDialogClickListener implements View.OnClickListener {
                 // IndexOutOfBoundsException.
                 SessionStreamCallback weak = (SessionStreamCallback) holder;
                 StreamSourceFragment.SourceAdapter.startStream(weak.viewHolder.this$1,
-                        (Movie) url, 0, (AnimeDetail) item, ((ArrayList<StreamLink>) context).get(0).url);
+                        (Movie) url, 0, (Movie) item, ((ArrayList<StreamLink>) context).get(0).url);
                 dialog.hide();
                 break;
         }

@@ -7,9 +7,8 @@ import java.util.ArrayList;
 
 import app.stream.SessionStreamCallback;
 import app.stream.StreamSourceFragment;
-import episodes.EpisodeItem;
-import links.StreamLink;
-import media.AnimeDetail;
+import episode.EpisodeItem;
+import media.StreamLink;
 import app.data.model.Movie;
 import app.util.AppUtils;
 
@@ -47,7 +46,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 SessionStreamCallback sessionStreamCallback = (SessionStreamCallback) owner;
-                AnimeDetail animeDetail = (AnimeDetail) detail;
+                Movie animeDetail = (Movie) detail;
                 ArrayList streams = (ArrayList) extra;
                 // index selects the stream in extra, and playback starts at position 0.
                 StreamSourceFragment.SessionCallbacks.startEpisodePlayer(sessionStreamCallback.holder.outer, movie, 0,
@@ -69,7 +68,7 @@ public final class DialogClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    public DialogClickListener(SessionStreamCallback owner, Movie media, AnimeDetail detail, ArrayList extra,
+    public DialogClickListener(SessionStreamCallback owner, Movie media, Movie detail, ArrayList extra,
             int index, Dialog dialog) {
         this.type = 1;
         this.owner = owner;

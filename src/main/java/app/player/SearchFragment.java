@@ -24,31 +24,33 @@ import com.elmezo.di.Injectable;
 import com.elmezo.ui.viewmodels.GenresViewModel;
 import com.elmezo.ui.viewmodels.SearchViewModel;
 
-import checks.Preconditions;
-import config.AdUnlockManager;
+import io.reactivex.internal.functions.ObjectHelper;
+import app.managers.AdUnlockState;
 import app.managers.AppConfig;
-import config.PreferencesManager;
 import consumers.ErrorConsumer;
-import data.ApiRepository;
-import data.ApiRepositoryHolder;
+import app.data.repository.MediaRepository;
+import app.data.repository.ApiRepositoryHolder;
 import databinding.FragmentSearchBinding;
-import disposables.DisposableSet;
+import io.reactivex.disposables.CompositeDisposable;
 import gestures.TouchHandler;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.data.model.Movie;
 import observers.ConsumerObserver;
-import operators.DebounceOperator;
-import operators.DistinctOperator;
-import operators.EmptyOperator;
-import operators.FilterOperator;
-import operators.ScalarSwitchOperator;
-import operators.SwitchMapOperator;
-import scalars.ScalarSupplier;
-import schedulers.BackgroundSchedulers;
-import scheduling.TaskScheduler;
-import streams.FlowStream;
-import streams.Stream;
-import subjects.TextSubject;
+import io.reactivex.internal.operators.observable.ObservableDebounceTimed;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.internal.operators.observable.ObservableSwitchMap;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+import javax.inject.Inject;
 import app.util.AppUtils;
 import app.util.SpacingItemDecoration;
 
@@ -63,14 +65,20 @@ import java.util.concurrent.TimeUnit;
 public class SearchFragment extends Fragment implements Injectable {
     public static final int DEFAULT_STATE = 0;
     public FragmentSearchBinding binding;
-    public PreferencesManager prefs;
-    public ApiRepository apiRepository;
+    @Inject
+    public AppConfig prefs;
+    @Inject
+    public MediaRepository apiRepository;
+    @Inject
     public ApiRepositoryHolder apiHolder;
-    public final DisposableSet disposables = new DisposableSet();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
+    @Inject
     public AppConfig appConfig;
-    public AdUnlockManager adUnlockState;
+    @Inject
+    public AdUnlockState adUnlockState;
 
+    @Inject
     public ViewModelProvider.Factory viewModelFactory;
     public RatingErrorObserver resultsAdapter;
     public DiscoverAdapter genresAdapter;
@@ -143,39 +151,39 @@ public class SearchFragment extends Fragment implements Injectable {
         setupRecyclerViews();
         this.binding.resultsLayout.setVisibility(View.GONE);
         TextView textView = this.binding.searchInput;
-        TextSubject querySubject = new TextSubject<>();
+        PublishSubject querySubject = PublishSubject.create();
         // The watcher writes to binding views, so binding must already be assigned when it is
         // attached.
         textView.addTextChangedListener(new SearchTextWatcher(this, querySubject));
         // Query pipeline: debounce, filter, distinct, switch to search, deliver on main thread
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        TaskScheduler scheduler = BackgroundSchedulers.DEFAULT;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Debounced on the background scheduler so a burst of keystrokes yields a single query
-        // once typing pauses.
-        DebounceOperator debounced = new DebounceOperator<>(querySubject, unit, scheduler);
+        // once typing pauses for 500 ms.
+        ObservableDebounceTimed debounced = new ObservableDebounceTimed<>(querySubject, 500, unit, scheduler);
         m0_2 queryFilter = new m0_2(21);
-        FilterOperator filtered = new FilterOperator<>(debounced, queryFilter);
+        ObservableFilter filtered = new ObservableFilter<>(debounced, queryFilter);
         // Duplicate queries are filtered out before a search is issued.
-        DistinctOperator distinct = new DistinctOperator<>(filtered);
+        ObservableDistinctUntilChanged distinct = new ObservableDistinctUntilChanged<>(filtered, Functions.identity(), ObjectHelper.equalsPredicate());
         com.facebook.login.e_2 searchMapper = new com.facebook.login.e_2(this, 20);
-        int bufferSize = FlowStream.BUFFER_SIZE;
+        int bufferSize = Flowable.bufferSize();
         // bufferSize must be positive for the switch operator below.
-        Preconditions.verifyPositive(bufferSize, "bufferSize");
-        Stream switched;
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        Observable switched;
         // A scalar source has at most one value. Null becomes an empty stream; otherwise the
         // mapper runs once without the buffered switch.
-        if ((Object) distinct instanceof ScalarSupplier) {
-            Object value = ((ScalarSupplier) (Object) distinct).get();
-            switched = value == null ? EmptyOperator.INSTANCE : new ScalarSwitchOperator<>(searchMapper, value);
+        if ((Object) distinct instanceof ScalarCallable) {
+            Object value = ((ScalarCallable) (Object) distinct).call();
+            switched = value == null ? ObservableEmpty.INSTANCE : ObservableScalarXMap.scalarXMap(value, (io.reactivex.functions.Function) searchMapper);
         } else {
             // With switching, a new query replaces the results of the previous one still in
             // flight.
-            switched = new SwitchMapOperator<>(distinct, searchMapper, bufferSize);
+            switched = new ObservableSwitchMap<>(distinct, searchMapper, bufferSize, false);
         }
         // Results are delivered on the main thread because the consumer updates views.
-        Stream observed = switched.observeOn(MainThreadSchedulers.mainThread());
+        Observable observed = switched.observeOn(AndroidSchedulers.mainThread());
         com.applovin.exoplayer2.a.l_2 onResults = new com.applovin.exoplayer2.a.l_2(this, 21);
         ErrorConsumer onError = new ErrorConsumer(this, 14);
         ConsumerObserver observer = new ConsumerObserver<>(onResults, onError);

@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.List;
 
 import app.data.model.Movie;
-import subjects.TextSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Feeds the search input into the query subject. It clears results when the field empties and
@@ -15,9 +15,9 @@ import subjects.TextSubject;
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final SearchFragment fragment;
-    public final TextSubject subject;
+    public final PublishSubject subject;
 
-    public SearchTextWatcher(SearchFragment searchFragment, TextSubject textSubject) {
+    public SearchTextWatcher(SearchFragment searchFragment, PublishSubject textSubject) {
         this.fragment = searchFragment;
         this.subject = textSubject;
     }
@@ -47,7 +47,7 @@ public final class SearchTextWatcher implements TextWatcher {
         } else {
             // The spinner is shown for every emitted query, including text made only of spaces.
             fragment.binding.progressBar.setVisibility(View.VISIBLE);
-            this.subject.emit(editable.toString());
+            this.subject.onNext(editable.toString());
         }
     }
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -12,6 +14,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
@@ -293,5 +297,41 @@ public final class AppUtils
     
     public static void showUnavailable(final Context context) {
         showToast(context, context.getString(R.string.unavailable));
+    }
+    
+    /**
+     * Opens the video's link in a video app of the user's choice, with the title.
+     */
+    public static void openExternalPlayer(final Context context, final Movie movie, final String server, final int index,
+            final EpisodeItem video) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(video.getLink()), "video/*")
+                .putExtra("title", movie.getTitle()));
+    }
+    
+    /**
+     * Makes the toolbar the activity's action bar, with the title given (none when null).
+     */
+    public static void setupToolbar(final AppCompatActivity activity, final Toolbar toolbar, final String title) {
+        activity.setSupportActionBar(toolbar);
+        if (activity.getSupportActionBar() != null) {
+            activity.getSupportActionBar().setDisplayShowTitleEnabled(title != null);
+            activity.getSupportActionBar().setTitle(title);
+        }
+    }
+    
+    /**
+     * Lets the keyboard resize the window, so the lists stay above it.
+     */
+    public static void setupWindow(final Activity activity) {
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+    }
+    
+    /**
+     * Whether the device has a network connection.
+     */
+    public static boolean hasNetwork(final Context context) {
+        final ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        final NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 }

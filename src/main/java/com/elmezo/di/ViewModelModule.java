@@ -1,6 +1,7 @@
 package com.elmezo.di;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elmezo.ui.viewmodels.AnimeViewModel;
 import com.elmezo.ui.viewmodels.FeedbackViewModel;
@@ -81,6 +82,9 @@ public abstract class ViewModelModule
     
     @Binds
     abstract m1_2.b_2 bindFactory(ViewModelFactory factory);
+    
+    @Binds
+    abstract ViewModelProvider.Factory bindProviderFactory(ViewModelFactory factory);
     
     @Binds
     @IntoMap

@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModel;
 
 import javax.inject.Inject;
 
+import genres.GenreList;
+import schedulers.IoScheduler;
+
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 import genres.ApiResult;
@@ -22,6 +25,8 @@ import retrofit2.Call;
 public class GenresViewModel extends ViewModel
 {
     public final MutableLiveData<String> listType = new MutableLiveData<>();
+    // The catalogue's genres, for the search screen's grid.
+    public final MutableLiveData<GenreList> genres = new MutableLiveData<>();
     private final MediaRepository repository;
     private final AppConfig settingsManager;
     
@@ -29,6 +34,15 @@ public class GenresViewModel extends ViewModel
     public GenresViewModel(final MediaRepository repository, final AppConfig settingsManager) {
         this.repository = repository;
         this.settingsManager = settingsManager;
+    }
+    
+    /**
+     * Loads the genres into genres.
+     */
+    public void loadGenres() {
+        this.repository.apiService.listGenres(this.settingsManager.getSettings().getApiKey())
+                .subscribeOn(IoScheduler.IO)
+                .subscribe(this.genres::postValue, error -> { });
     }
     
     public LiveData<ObservedValue> getList() {

@@ -1,0 +1,48 @@
+package databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmezo.R;
+
+/**
+ * The views of the search screen (fragment_search).
+ */
+public final class FragmentSearchBinding extends ViewDataBinding
+{
+    public final ViewGroup rootLayout;
+    public final Toolbar toolbar;
+    public final EditText searchInput;
+    public final View clearButton;
+    public final ProgressBar progressBar;
+    public final TextView suggestionsTitle;
+    public final RecyclerView suggestedRecyclerView;
+    public final RecyclerView genresRecyclerView;
+    public final View resultsLayout;
+    public final RecyclerView searchRecyclerView;
+    public final View emptyView;
+    public final ViewGroup adContainer;
+    
+    public FragmentSearchBinding(final View root) {
+        super(root);
+        this.rootLayout = root.findViewById(R.id.rootLayout);
+        this.toolbar = root.findViewById(R.id.toolbar);
+        this.searchInput = root.findViewById(R.id.searchInput);
+        this.clearButton = root.findViewById(R.id.clearButton);
+        this.progressBar = root.findViewById(R.id.progressBar);
+        this.suggestionsTitle = root.findViewById(R.id.suggestionsTitle);
+        this.suggestedRecyclerView = root.findViewById(R.id.suggestedRecyclerView);
+        this.genresRecyclerView = root.findViewById(R.id.genresRecyclerView);
+        this.resultsLayout = root.findViewById(R.id.resultsLayout);
+        this.searchRecyclerView = root.findViewById(R.id.searchRecyclerView);
+        this.emptyView = root.findViewById(R.id.emptyView);
+        this.adContainer = root.findViewById(R.id.adContainer);
+    }
+}

@@ -15,8 +15,8 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.elmezo.R;
 import com.elmezo.ui.player.cast.ExpandedControlsActivity;
 
-import app.castqueue.CastQueueManager;
-import app.queue.QueueItemFactory;
+import castqueue.CastQueue;
+import queueutil.QueueItems;
 
 /**
  * Puts mediaInfo on the remote cast queue as the clicked menu item asks. Returning false leaves
@@ -40,7 +40,7 @@ public final class CastQueueMenuListener implements a1_2.a_2 {
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         Context ctx = this.context;
-        CastQueueManager queueManager;
+        CastQueue queueManager;
         RemoteMediaClient client;
         MediaQueueItem queueItem;
         MediaQueueItem[] items;
@@ -48,7 +48,7 @@ public final class CastQueueMenuListener implements a1_2.a_2 {
 
         switch (this.mode) {
             default:
-                queueManager = CastQueueManager.getInstance(ctx);
+                queueManager = CastQueue.getInstance(ctx);
                 queueItem = new MediaQueueItem.Builder(this.mediaInfo).setAutoplay(true).build();
                 items = new MediaQueueItem[] { queueItem };
                 message = null;
@@ -60,7 +60,7 @@ public final class CastQueueMenuListener implements a1_2.a_2 {
                     if (item.getItemId() != R.id.action_play_now && item.getItemId() != R.id.action_add_to_queue) {
                         return false;
                     }
-                    client.queueLoad(QueueItemFactory.appendItem(queueManager.items, queueItem), queueManager.getCount(), 0, null);
+                    client.queueLoad(QueueItems.append(queueManager.items, queueItem), queueManager.getCount(), 0, null);
                 } else if (queueManager.getCount() == 0) {
                     client.queueLoad(items, 0, 0, null);
                 } else {
@@ -104,7 +104,7 @@ public final class CastQueueMenuListener implements a1_2.a_2 {
                 }
                 return true;
             case 0:
-                queueManager = CastQueueManager.getInstance(ctx);
+                queueManager = CastQueue.getInstance(ctx);
                 queueItem = new MediaQueueItem.Builder(this.mediaInfo).setAutoplay(true).build();
                 items = new MediaQueueItem[] { queueItem };
                 message = null;
@@ -113,7 +113,7 @@ public final class CastQueueMenuListener implements a1_2.a_2 {
                     if (item.getItemId() != R.id.action_play_now && item.getItemId() != R.id.action_add_to_queue) {
                         return false;
                     }
-                    client.queueLoad(QueueItemFactory.appendItem(queueManager.items, queueItem), queueManager.getCount(), 0, null);
+                    client.queueLoad(QueueItems.append(queueManager.items, queueItem), queueManager.getCount(), 0, null);
                 } else if (queueManager.getCount() == 0) {
                     client.queueLoad(items, 0, 0, null);
                 } else {

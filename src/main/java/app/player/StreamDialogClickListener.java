@@ -20,11 +20,10 @@ import app.stream.StreamCallback;
 import app.stream.StreamSourceFragment;
 import app.ui.listeners.DialogOptionClickListener;
 import app.ui.listeners.EpisodeClickListener;
-import episodes.EpisodeItem;
-import links.StreamLink;
-import media.AnimeDetail;
+import episode.EpisodeItem;
+import media.MediaGroup;
+import media.StreamLink;
 import app.data.model.Movie;
-import seasons.Episode;
 
 /**
  * Handles a pick in a stream list dialog. type 0 serves a Movie entry through ItemDialog, and type
@@ -60,7 +59,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                 RatingErrorObserver ratingErrorObserver = ratingActions.outer;
                 // A playerChooser of 1 opens a bottom dialog with four player options. Each option
                 // receives the same stream row and dialog.
-                if (ratingErrorObserver.appConfig.getSettings().getPlayerChooser() == 1) {
+                if (ratingErrorObserver.appConfig.getSettings().getPlayerMode() == 1) {
                     Dialog dialog = new Dialog(ratingErrorObserver.context);
                     WindowManager.LayoutParams params = androidx.fragment.app.q_2.a(0,
                             h1_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
@@ -95,11 +94,11 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
         }
         StreamCallback streamCallback = (StreamCallback) owner;
         ArrayList streams = this.streams;
-        Episode episode = (Episode) item;
-        AnimeDetail animeDetail = (AnimeDetail) detail;
+        MediaGroup episode = (MediaGroup) item;
+        Movie animeDetail = (Movie) detail;
         int index = this.index;
         // This path never checks for a cast session; it branches only on playerChooser.
-        int playerChooser = streamCallback.holder.outer.outer.appConfig.getSettings().getPlayerChooser();
+        int playerChooser = streamCallback.holder.outer.outer.appConfig.getSettings().getPlayerMode();
         StreamSourceFragment.SessionCallbacks sessionCallbacks = streamCallback.holder.outer;
         if (playerChooser == 1) {
             Dialog dialog = new Dialog(sessionCallbacks.outer.context);
@@ -148,8 +147,8 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
     /**
      * Anime variant, which sets type 1.
      */
-    public StreamDialogClickListener(StreamCallback owner, ArrayList streams, Episode item,
-            AnimeDetail detail, int index) {
+    public StreamDialogClickListener(StreamCallback owner, ArrayList streams, MediaGroup item,
+            Movie detail, int index) {
         this.type = 1;
         this.owner = owner;
         this.streams = streams;

@@ -15,8 +15,8 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.elmezo.R;
 import com.elmezo.ui.player.cast.ExpandedControlsActivity;
 
-import castqueue.CastQueue;
-import queueutil.QueueItems;
+import yf.PlayQueue;
+import ag.QueueItems;
 
 /**
  * Puts mediaInfo on the remote cast queue as the clicked menu item asks. Returning false leaves
@@ -40,7 +40,7 @@ public final class CastQueueMenuListener implements a1_2.a_2 {
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         Context ctx = this.context;
-        CastQueue queueManager;
+        PlayQueue queueManager;
         RemoteMediaClient client;
         MediaQueueItem queueItem;
         MediaQueueItem[] items;
@@ -48,7 +48,7 @@ public final class CastQueueMenuListener implements a1_2.a_2 {
 
         switch (this.mode) {
             default:
-                queueManager = CastQueue.getInstance(ctx);
+                queueManager = PlayQueue.getInstance(ctx);
                 queueItem = new MediaQueueItem.Builder(this.mediaInfo).setAutoplay(true).build();
                 items = new MediaQueueItem[] { queueItem };
                 message = null;
@@ -56,7 +56,7 @@ public final class CastQueueMenuListener implements a1_2.a_2 {
                 // A detached manager with items loads its whole local list again, plus the new
                 // item. Start index getCount() is the slot after the old items: with 3 items it is
                 // index 3. Only play-now and add-to-queue are handled here.
-                if (queueManager.detached && queueManager.getCount() > 0) {
+                if (queueManager.active && queueManager.getCount() > 0) {
                     if (item.getItemId() != R.id.action_play_now && item.getItemId() != R.id.action_add_to_queue) {
                         return false;
                     }
@@ -74,7 +74,7 @@ public final class CastQueueMenuListener implements a1_2.a_2 {
                         // This is the current item's position. When the current item is last,
                         // there is no following item to insert before, so the new item is
                         // appended.
-                        int nextIndex = queueManager.getPositionByItemId(currentIndex);
+                        int nextIndex = queueManager.indexOfItem(currentIndex);
                         if (nextIndex == queueManager.getCount() - 1) {
                             client.queueAppendItem(queueItem, null);
                         } else {
@@ -104,12 +104,12 @@ public final class CastQueueMenuListener implements a1_2.a_2 {
                 }
                 return true;
             case 0:
-                queueManager = CastQueue.getInstance(ctx);
+                queueManager = PlayQueue.getInstance(ctx);
                 queueItem = new MediaQueueItem.Builder(this.mediaInfo).setAutoplay(true).build();
                 items = new MediaQueueItem[] { queueItem };
                 message = null;
                 client = this.remoteClient;
-                if (queueManager.detached && queueManager.getCount() > 0) {
+                if (queueManager.active && queueManager.getCount() > 0) {
                     if (item.getItemId() != R.id.action_play_now && item.getItemId() != R.id.action_add_to_queue) {
                         return false;
                     }
@@ -121,7 +121,7 @@ public final class CastQueueMenuListener implements a1_2.a_2 {
                     if (item.getItemId() == R.id.action_play_now) {
                         client.queueInsertAndPlayItem(queueItem, currentIndex, null);
                     } else if (item.getItemId() == R.id.action_play_next) {
-                        int nextIndex = queueManager.getPositionByItemId(currentIndex);
+                        int nextIndex = queueManager.indexOfItem(currentIndex);
                         if (nextIndex == queueManager.getCount() - 1) {
                             client.queueAppendItem(queueItem, null);
                         } else {

@@ -29,4 +29,11 @@ public class Genre
     public String getImage() {
         return this.image;
     }
+    
+    /**
+     * The name, as the spinners show it.
+     */
+    public String getLabel() {
+        return getName();
+    }
 }

@@ -13,7 +13,7 @@ import app.data.repository.MediaRepository;
 import app.managers.AdUnlockState;
 
 /**
- * The comments of a title, one text row each.
+ * The comments of a title, one text row each, and the callback of its retry.
  */
 public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
@@ -41,5 +41,13 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         ((TextView) holder.itemView).setText(this.comments.get(position).getComment());
+    }
+    
+    /**
+     * Told when the user asks to load the list again.
+     */
+    public interface RetryListener
+    {
+        void onRetry();
     }
 }

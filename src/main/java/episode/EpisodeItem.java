@@ -26,6 +26,10 @@ public class EpisodeItem
         return this.link;
     }
     
+    public String getUrl() {
+        return getLink();
+    }
+
     public String getServer() {
         return this.server;
     }
@@ -64,18 +68,41 @@ public class EpisodeItem
     
     @SerializedName("supported_hosts")
     private int supportedHosts;
+    @SerializedName("referer")
+    private String referer;
     
     /**
-     * 1 when the link is a host page that the resolver (StreamPicker) turns into streams.
+     * 1 when the link is an embed page, opened in the embed screen (the embed flag).
      */
-    public int getSupportedHosts() {
+    public int getType() {
+        return getEmbed();
+    }
+    
+    /**
+     * 1 when the link is a page of a supported host, which the link extractor resolves first.
+     */
+    public int getSourceKind() {
         return this.supportedHosts;
     }
     
     /**
-     * The same flag as getSupportedHosts.
+     * The same flag as getSourceKind.
+     */
+    public int getSupportedHosts() {
+        return getSourceKind();
+    }
+    
+    /**
+     * The same flag as getSourceKind.
      */
     public int getResolvable() {
-        return getSupportedHosts();
+        return getSourceKind();
+    }
+    
+    /**
+     * The Referer header the stream needs, if any.
+     */
+    public String getReferer() {
+        return this.referer;
     }
 }

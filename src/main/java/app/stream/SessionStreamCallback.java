@@ -12,14 +12,14 @@ import com.elmezo.R;
 
 import java.util.ArrayList;
 
-import listeners.DialogClickListener;
+import app.listeners.DialogClickListener;
 import app.listeners.DialogDismissListener3;
 import app.clicklisteners.CastDialogClickListener;
 import app.data.model.Movie;
 import handlers.StreamClickHandler;
 import handlers.StreamDialogHandler;
-import links.StreamLink;
-import picker.StreamPicker;
+import media.StreamLink;
+import resolver.StreamPicker;
 
 /**
  * StreamPicker result handler like RensaViaCallback, but with no position or episode of its

@@ -29,10 +29,10 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 import app.data.episodes.EpisodeEntry;
+import episode.EpisodeItem;
 import app.data.model.Movie;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
-import episode.EpisodeItem;
 import media.MediaGroup;
 
 import java.util.Locale;
@@ -84,6 +84,19 @@ public final class AppUtils
         if (flags != 0) {
             activity.getWindow().addFlags(flags);
         }
+    }
+    
+    /**
+     * After the delay (ms), shows the activity full screen or leaves full screen.
+     */
+    public static void scheduleForActivity(final Activity activity, final boolean fullScreen, final int delay) {
+        activity.getWindow().getDecorView().postDelayed(() -> {
+            if (fullScreen) {
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            } else {
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+        }, delay);
     }
     
     public static int dpToPx(final Context context, final int dp) {
@@ -181,6 +194,11 @@ public final class AppUtils
         context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("link", url));
     }
     
+    public static void launchMediaStream(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+    
     /**
      * Starts the built-in player on the stream of the episode the episode screen shows.
      */
@@ -257,18 +275,18 @@ public final class AppUtils
     }
     
     /**
-     * Plays a title's stream link in the built-in player.
+     * Opens a title's stream link in VLC (the sheet's VLC button of a list or details row).
      */
     public static void openStream(final Context context, final String url, final Movie movie, final AppConfig settings) {
-        startMediaStream(context, movie, settings, url);
+        openVlc(context, url, movie, settings);
     }
     
     /**
-     * Plays a title's stream link in the built-in player, from the chooser's other option.
+     * Opens a title's stream link in MX Player (the sheet's MX button of a list row).
      */
     public static void openStreamAlternative(final Context context, final String url, final Movie movie,
             final AppConfig settings) {
-        openStream(context, url, movie, settings);
+        openMxPlayer(context, url, movie, settings);
     }
     
     /**
@@ -333,5 +351,28 @@ public final class AppUtils
         final ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         final NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+    
+    /**
+     * Opens a stream link of a title in VLC.
+     */
+    public static void openVlc(final Context context, final String url, final Movie movie, final AppConfig settings) {
+        openInApp(context, url, movie, "org.videolan.vlc");
+    }
+    
+    /**
+     * Opens a stream link of a title's server (video) in VLC.
+     */
+    public static void openStream(final Context context, final String url, final Movie movie, final EpisodeItem video) {
+        openInApp(context, url, movie, "org.videolan.vlc");
+    }
+    
+    /**
+     * Opens the title's link in Web Video Caster under the title given.
+     */
+    public static void openWebCaster(final Context context, final Movie movie, final AppConfig settings, final String title) {
+        final Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(movie.getLink()), "video/*")
+                .setPackage("com.instantbits.cast.webvideo").putExtra("title", title);
+        context.startActivity(intent);
     }
 }

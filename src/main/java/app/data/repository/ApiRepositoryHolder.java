@@ -3,6 +3,7 @@ package app.data.repository;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import app.managers.AppConfig;
 import records.RecordDao;
 
 /**
@@ -12,6 +13,10 @@ import records.RecordDao;
 public class ApiRepositoryHolder
 {
     public RecordDao recordDao;
+    @Inject
+    public MediaRepository repository;
+    @Inject
+    public AppConfig settings;
     @Inject
     public ApiRepositoryHolder() {
     }

@@ -89,4 +89,16 @@ public class PlayFlowTest
         assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
         assertEquals("http://videos.test/beta.m3u8", started.getStringExtra("link"));
     }
+    
+    @Test
+    public void theServerPickedOnTheDetailsScreenPlaysItsStream() {
+        final MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class,
+                new Intent().putExtra("movie", movie())).setup().get();
+        details.binding.playButton.performClick();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
+        final Intent started = shadowOf(details).getNextStartedActivity();
+        assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
+        assertEquals("http://videos.test/beta.m3u8", started.getStringExtra("link"));
+    }
 }

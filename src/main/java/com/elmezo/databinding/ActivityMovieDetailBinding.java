@@ -17,6 +17,7 @@ public final class ActivityMovieDetailBinding
     public final View backButton;
     public final ImageView favoriteButton;
     public final ScrollView scrollView;
+    public final View playButton;
     public final View commentsSection;
     public final TextView commentsCount;
     public final Toolbar toolbar;
@@ -26,6 +27,7 @@ public final class ActivityMovieDetailBinding
         this.backButton = root.findViewById(R.id.back_button);
         this.favoriteButton = root.findViewById(R.id.favoriteButton);
         this.scrollView = root.findViewById(R.id.scrollView);
+        this.playButton = root.findViewById(R.id.playButton);
         this.commentsSection = root.findViewById(R.id.commentsSection);
         this.commentsCount = root.findViewById(R.id.commentsCount);
         this.toolbar = root.findViewById(R.id.toolbar);

@@ -1,5 +1,6 @@
 package com.elmezo.ui.moviedetails;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.os.Bundle;
@@ -21,10 +22,16 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import javax.inject.Inject;
 
+import app.moviedetails.listeners.RensaViaListener;
 import app.moviedetails.listeners.ScrollListener;
 import app.util.AppUtils;
 import comments.CommentAdapter;
 import episode.EpisodeItem;
+import media.StreamLink;
+import resolver.StreamPicker;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.data.model.Movie;
 import app.managers.AdUnlockState;
@@ -75,7 +82,40 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
         this.castSession = android.support.v4.media.session.c_2.h(this);
         if (this.movieDetail != null) {
             this.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener(this, this.movieDetail));
+            this.binding.playButton.setOnClickListener(v -> pickServer(this.movieDetail));
         }
+    }
+    
+    /**
+     * Lists the movie's servers; the picked one is resolved and its streams are offered, and the
+     * stream picked plays (RensaViaListener).
+     */
+    public void pickServer(final Movie movie) {
+        final List<EpisodeItem> videos = movie.getVideos();
+        final String[] servers = new String[videos.size()];
+        for (int i = 0; i < servers.length; i++) {
+            servers[i] = videos.get(i).getServer();
+        }
+        new AlertDialog.Builder(this).setItems(servers, (dialog, index) -> {
+            final StreamPicker picker = new StreamPicker(this);
+            picker.callback = new StreamPicker.QualitySelectionListener() {
+                @Override
+                public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
+                    final String[] names = new String[streams.size()];
+                    for (int i = 0; i < names.length; i++) {
+                        names[i] = streams.get(i).quality;
+                    }
+                    new AlertDialog.Builder(MovieDetailsActivity.this).setItems(names,
+                            new RensaViaListener(new SourceListenerHolder(), movie, streams, index, videos.get(index))).show();
+                }
+                
+                @Override
+                public void onError() {
+                    AppUtils.showError(MovieDetailsActivity.this);
+                }
+            };
+            picker.resolve(videos.get(index).getLink());
+        }).show();
     }
     
     /**

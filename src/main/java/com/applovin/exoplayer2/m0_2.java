@@ -1,16 +1,26 @@
 package com.applovin.exoplayer2;
 
+import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
 /**
- * Merged predicate: kind 21 lets a search query through when it has text besides spaces.
+ * Merged mappers and predicates; kind picks the one. Kind 20: a download of the filtered list is
+ * shown as it is. Kind 21: a search query goes through when it has text besides spaces.
  */
-public final class m0_2 implements Predicate<String>
+public final class m0_2 implements Function<Object, Object>, Predicate<String>
 {
-    public final int a;
+    public final int kind;
     
     public m0_2(final int kind) {
-        this.a = kind;
+        this.kind = kind;
+    }
+    
+    @Override
+    public Object apply(final Object value) {
+        if (this.kind != 20) {
+            throw new IllegalStateException("kind " + this.kind);
+        }
+        return value;
     }
     
     @Override

@@ -20,6 +20,16 @@ public class Genre
         return this.name;
     }
     
+    @SerializedName("image")
+    private String image;
+    
+    /**
+     * The genre tile's picture.
+     */
+    public String getImage() {
+        return this.image;
+    }
+    
     /**
      * The name, as the spinners show it.
      */

@@ -15,6 +15,7 @@ import java.util.List;
 
 import app.managers.AdUnlockState;
 import auth.TokenProvider;
+import app.data.repository.MediaRepository;
 
 /**
  * The comments of a title, one text row each.
@@ -72,4 +73,16 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentH
     {
         void onRetry();
     }
+
+    
+    /**
+     * Shows these comments; the account and repository are those of the screen showing them.
+     */
+    public void setComments(final List<CommentResult> comments, final Context context, final AdUnlockState authManager,
+            final MediaRepository commentRepository) {
+        this.comments = comments != null ? comments : new ArrayList<>();
+        this.context = context;
+        this.authManager = authManager;
+    }
+    
 }

@@ -156,6 +156,20 @@ public class EpisodeItem
     }
     
     /**
+     * The same flag as getSourceKind.
+     */
+    public int getSupportedHosts() {
+        return getSourceKind();
+    }
+    
+    /**
+     * The same flag as getSourceKind.
+     */
+    public int getResolvable() {
+        return getSourceKind();
+    }
+    
+    /**
      * The Referer header the stream needs, if any.
      */
     public String getReferer() {
@@ -236,7 +250,4 @@ public class EpisodeItem
         return this.streamExtra;
     }
 
-    public int getSupportedHosts() {
-        return getSourceKind();
-    }
 }

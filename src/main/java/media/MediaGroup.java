@@ -23,6 +23,16 @@ public class MediaGroup
     }
     
 
+    @SerializedName("id")
+    private int id;
+
+    public int getId() {
+        return this.id;
+    }
+
+    /**
+     * The episode's stream links (the same list as getVideos).
+     */
     public List<EpisodeItem> getItems() {
         return getVideos();
     }
@@ -42,8 +52,6 @@ public class MediaGroup
         return getVideos();
     }
 
-    @SerializedName("id")
-    private int id;
     @SerializedName("name")
     private String title;
     @SerializedName("overview")
@@ -56,10 +64,6 @@ public class MediaGroup
     private Integer year;
     @SerializedName("season_number")
     private Integer seasonNumber;
-
-    public int getId() {
-        return this.id;
-    }
 
     public String getTitle() {
         return this.title;

@@ -384,4 +384,24 @@ public class SettingsResult
     public int getPlayerChoiceMode() {
         return getPlayerMode();
     }
+
+    @SerializedName("search_genres")
+    private int searchGenres;
+    @SerializedName("default_player")
+    private int defaultPlayer;
+    
+    /**
+     * 1 when a picked server plays the title's own video in the built-in player.
+     */
+    public int getDefaultPlayer() {
+        return this.defaultPlayer;
+    }
+    
+    /**
+     * 1 when the search screen shows the genres grid instead of the suggestions.
+     */
+    public int getSearchGenres() {
+        return this.searchGenres;
+    }
+
 }

@@ -10,6 +10,8 @@ import bindings.ChoosedItemBinding;
 import bindings.TopTenItemBinding;
 import bindings.ItemPinnedBinding;
 import databinding.EpisodesFragmentBinding;
+import databinding.FragmentSearchBinding;
+import databinding.RowDiscoverStyleBinding;
 
 /**
  * The binding of each of the app's layouts that the code inflates through data binding.

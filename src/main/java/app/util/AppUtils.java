@@ -35,6 +35,12 @@ import episode.EpisodeItem;
 import media.MediaGroup;
 
 import java.util.Locale;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
 
 /**
  * Small helpers the screens share.
@@ -477,5 +483,124 @@ public final class AppUtils
                 .setPackage("com.instantbits.cast.webvideo").putExtra("title", title);
         context.startActivity(intent);
     }
+
+    
+    /**
+     * A count as the lists show it: 1200 as "1.2K", 3400000 as "3.4M".
+     */
+    public static String formatCount(final int count) {
+        if (count < 1000) {
+            return String.valueOf(count);
+        }
+        if (count < 1000000) {
+            return String.format(Locale.US, "%.1fK", count / 1000f);
+        }
+        return String.format(Locale.US, "%.1fM", count / 1000000f);
+    }
+    
+    /**
+     * Shows the loaded Unity ad on the movie's screen; once it is watched, the movie streams.
+     */
+    public static void showUnityAd(final MovieDetailsActivity activity, final String placementId, final String gameId,
+            final AppConfig settings) {
+        UnityAds.show(activity, placementId, new IUnityAdsShowListener() {
+            @Override
+            public void onUnityAdsShowFailure(final String id, final UnityAds.UnityAdsShowError error, final String message) {
+            }
+            
+            @Override
+            public void onUnityAdsShowStart(final String id) {
+            }
+            
+            @Override
+            public void onUnityAdsShowClick(final String id) {
+            }
+            
+            @Override
+            public void onUnityAdsShowComplete(final String id, final UnityAds.UnityAdsShowCompletionState state) {
+                activity.onLoadStream(activity.movieDetail);
+            }
+        });
+    }
+    
+    /**
+     * Opens a title's stream link in VLC (the sheet's VLC button of a list or details row).
+     */
+    public static void openStream(final Context context, final String url, final Movie movie, final AppConfig settings) {
+        openVlc(context, url, movie, settings);
+    }
+    
+    /**
+     * Opens a title's stream link in MX Player (the sheet's MX button of a list row).
+     */
+    public static void openStreamAlternative(final Context context, final String url, final Movie movie,
+            final AppConfig settings) {
+        openMxPlayer(context, url, movie, settings);
+    }
+    
+    /**
+     * Plays the resolved link of one of the title's videos in the built-in player.
+     */
+    public static void playLink(final Context context, final String url, final Movie movie, final EpisodeItem video) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie).putExtra("link", url));
+    }
+    
+    /**
+     * The id of the profile watching on this device ("" when none was chosen).
+     */
+    public static String getUserId(final Context context) {
+        return androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).getString("profile_id", "");
+    }
+    
+    /**
+     * Hands the link to the system's download manager.
+     */
+    public static void startDownload(final Context context, final String link) {
+        final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(link));
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(link).getLastPathSegment());
+        ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+    }
+    
+    public static void showUnavailable(final Context context) {
+        showToast(context, context.getString(R.string.unavailable));
+    }
+    
+    /**
+     * Opens the video's link in a video app of the user's choice, with the title.
+     */
+    public static void openExternalPlayer(final Context context, final Movie movie, final String server, final int index,
+            final EpisodeItem video) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(video.getLink()), "video/*")
+                .putExtra("title", movie.getTitle()));
+    }
+    
+    /**
+     * Makes the toolbar the activity's action bar, with the title given (none when null).
+     */
+    public static void setupToolbar(final AppCompatActivity activity, final Toolbar toolbar, final String title) {
+        activity.setSupportActionBar(toolbar);
+        if (activity.getSupportActionBar() != null) {
+            activity.getSupportActionBar().setDisplayShowTitleEnabled(title != null);
+            activity.getSupportActionBar().setTitle(title);
+        }
+    }
+    
+    /**
+     * Lets the keyboard resize the window, so the lists stay above it.
+     */
+    public static void setupWindow(final Activity activity) {
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+    }
+    
+    /**
+     * Whether the device has a network connection.
+     */
+    public static boolean hasNetwork(final Context context) {
+        final ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        final NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
 
 }

@@ -294,6 +294,23 @@ public class Movie implements Parcelable
         return this.mediaType;
     }
 
+    @SerializedName("trailer_id")
+    private String trailerId;
+    
+    /**
+     * The YouTube id of the title's trailer.
+     */
+    public String getTrailerId() {
+        return this.trailerId;
+    }
+    
+    /**
+     * 1 for a premium title (the same flag as getPremium).
+     */
+    public int getAccessType() {
+        return getPremium();
+    }
+    
     /**
      * The title's servers, under the name the episode lists read.
      */
@@ -318,13 +335,6 @@ public class Movie implements Parcelable
 
     public String getTagline() {
         return this.tagline;
-    }
-
-    /**
-     * Who may watch the title (free, premium ...), as the backend names it.
-     */
-    public String getAccessType() {
-        return this.accessType;
     }
 
     @SerializedName("genre")

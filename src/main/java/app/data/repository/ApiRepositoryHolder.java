@@ -10,6 +10,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import records.RecordDao;
+import app.managers.AppConfig;
 
 /**
  * The backend access that the rows hand to the play flow.
@@ -51,6 +52,10 @@ public class ApiRepositoryHolder
             return new WatchlistResult();
         });
     }
+
+    @Inject
+    public AppConfig settings;
+
     
     // The backend's endpoints.
 }

@@ -120,6 +120,14 @@ public class MediaDetailsActivity
             }
         }
 
+        /**
+         * A stream row of the title's play dialog.
+         */
+        public final class DetailsControllerItemHolder
+        {
+            public final MediaActionHandler this$1 = MediaActionHandler.this;
+        }
+
         public void playMovie(Movie movie)
         {
             play(movie);

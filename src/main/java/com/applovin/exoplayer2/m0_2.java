@@ -1,11 +1,13 @@
 package com.applovin.exoplayer2;
 
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
- * Merged mappers; kind picks the one. Kind 20: a download of the filtered list is shown as it is.
+ * Merged mappers and predicates; kind picks the one. Kind 20: a download of the filtered list is
+ * shown as it is. Kind 21: a search query goes through when it has text besides spaces.
  */
-public final class m0_2 implements Function<Object, Object>
+public final class m0_2 implements Function<Object, Object>, Predicate<String>
 {
     public final int kind;
     
@@ -19,5 +21,10 @@ public final class m0_2 implements Function<Object, Object>
             throw new IllegalStateException("kind " + this.kind);
         }
         return value;
+    }
+    
+    @Override
+    public boolean test(final String query) {
+        return !query.trim().isEmpty();
     }
 }

@@ -1,5 +1,6 @@
 package com.elmezo.ui.moviedetails;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.os.Bundle;
@@ -15,7 +16,22 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.viewmodels.MovieDetailViewModel;
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
 
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastSession;
+
 import javax.inject.Inject;
+
+import app.moviedetails.listeners.RensaViaListener;
+import app.moviedetails.listeners.ScrollListener;
+import app.util.AppUtils;
+import comments.CommentAdapter;
+import episode.EpisodeItem;
+import media.StreamLink;
+import resolver.StreamPicker;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.data.model.Movie;
 import app.managers.AdUnlockState;
@@ -51,6 +67,10 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
     public boolean vpnDetected;
     public boolean webViewLoaded;
     public CountDownTimer countDownTimer;
+    @Inject
+    public MediaRepository commentRepository;
+    public final CommentAdapter commentsAdapter = new CommentAdapter();
+    public CastSession castSession;
     
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -58,6 +78,44 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
         setContentView(R.layout.activity_movie_detail);
         this.binding = new ActivityMovieDetailBinding(findViewById(android.R.id.content));
         this.binding.backButton.setOnClickListener(v -> finish());
+        this.movieDetail = getIntent().getParcelableExtra("movie");
+        this.castSession = android.support.v4.media.session.c_2.h(this);
+        if (this.movieDetail != null) {
+            this.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener(this, this.movieDetail));
+            this.binding.playButton.setOnClickListener(v -> pickServer(this.movieDetail));
+        }
+    }
+    
+    /**
+     * Lists the movie's servers; the picked one is resolved and its streams are offered, and the
+     * stream picked plays (RensaViaListener).
+     */
+    public void pickServer(final Movie movie) {
+        final List<EpisodeItem> videos = movie.getVideos();
+        final String[] servers = new String[videos.size()];
+        for (int i = 0; i < servers.length; i++) {
+            servers[i] = videos.get(i).getServer();
+        }
+        new AlertDialog.Builder(this).setItems(servers, (dialog, index) -> {
+            final StreamPicker picker = new StreamPicker(this);
+            picker.callback = new StreamPicker.QualitySelectionListener() {
+                @Override
+                public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
+                    final String[] names = new String[streams.size()];
+                    for (int i = 0; i < names.length; i++) {
+                        names[i] = streams.get(i).quality;
+                    }
+                    new AlertDialog.Builder(MovieDetailsActivity.this).setItems(names,
+                            new RensaViaListener(new SourceListenerHolder(), movie, streams, index, videos.get(index))).show();
+                }
+                
+                @Override
+                public void onError() {
+                    AppUtils.showError(MovieDetailsActivity.this);
+                }
+            };
+            picker.resolve(videos.get(index).getLink());
+        }).show();
     }
     
     /**
@@ -79,5 +137,43 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
      */
     public void onLoadStream(final Movie movie) {
         playMovie(movie);
+    }
+    
+    /**
+     * Downloads the movie that an ad unlocked: its first video link goes to the system's download
+     * manager.
+     */
+    public void onLoadDownload(final Movie movie) {
+        AppUtils.startDownload(this, movie.getVideos().get(0).getLink());
+    }
+    
+    /**
+     * Plays the link on the connected Cast receiver.
+     */
+    public void castStream(final Movie movie, final String link) {
+        final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(link).build()).setAutoplay(true).build();
+        this.castSession.getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
+    }
+    
+    /**
+     * Plays the link of the movie's video at index (the default player setting 1).
+     */
+    public void startPlayerWithVideo(final int index, final Movie movie, final EpisodeItem video, final String link) {
+        AppUtils.startMediaStream(this, movie, this.settingsManager, link);
+    }
+    
+    /**
+     * Plays the link picked for the stream in the built-in player.
+     */
+    public void startPlayer(final int index, final Movie movie, final EpisodeItem stream, final String link) {
+        AppUtils.startMediaStream(this, movie, this.settingsManager, link);
+    }
+    
+    /**
+     * Holds the screen for the server-pick dialog's clicks.
+     */
+    public final class SourceListenerHolder
+    {
+        public final MovieDetailsActivity activity = MovieDetailsActivity.this;
     }
 }

@@ -15,6 +15,7 @@ import app.managers.AppConfig;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import app.data.model.Movie;
+import episode.EpisodeItem;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -37,4 +38,13 @@ public class StreamingetailsActivity extends AppCompatActivity
     
     // The channel the screen shows.
     public StreamingDetailViewModel viewModel;
+
+    
+    /**
+     * Plays the channel's stream link in the built-in player.
+     */
+    public void startPlayback(final Movie movie, final String link, final EpisodeItem stream) {
+        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("movie", movie).putExtra("link", link));
+    }
+
 }

@@ -10,9 +10,9 @@ import com.elmezo.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import youtubeplayer.YouTubePlayerHandle;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import youtubelistener.YouTubePlayerInitListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 import app.util.AppUtils;
 
@@ -21,7 +21,7 @@ import app.util.AppUtils;
  */
 public class YoutubePlayer extends AppCompatActivity {
     public YouTubePlayerView playerView;
-    public YouTubePlayerHandle youTubePlayer;
+    public YouTubePlayer youTubePlayer;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -35,12 +35,12 @@ public class YoutubePlayer extends AppCompatActivity {
 
 
         final String link = getIntent().getStringExtra("link");
-        getLifecycle().a(playerView);
+        getLifecycle().addObserver(playerView);
         // A video can only be loaded after the player has finished initialising, so loading waits
         // for this ready callback.
-        YouTubePlayerInitListener listener = new YouTubePlayerInitListener() {
+        AbstractYouTubePlayerListener listener = new AbstractYouTubePlayerListener() {
             @Override
-            public void onReady(@NotNull YouTubePlayerHandle initializedYouTubePlayer) {
+            public void onReady(@NotNull YouTubePlayer initializedYouTubePlayer) {
                 // youTubePlayer stays null until this callback runs, so any code that reads it
                 // earlier has to allow for null.
                 youTubePlayer = initializedYouTubePlayer;
@@ -49,19 +49,19 @@ public class YoutubePlayer extends AppCompatActivity {
                 youTubePlayer.loadVideo(link, 0f);
             }
         };
-        playerView.c.getYouTubePlayer$core_release().d(listener);
+        playerView.addYouTubePlayerListener(listener);
     }
 
     @Override
     public final void onConfigurationChanged(@NotNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        playerView.getPlayerUiController().i().a();
+        playerView.requestLayout();
     }
 
     @Override
     public final void onBackPressed() {
-        if (playerView.d.a) {
-            playerView.c.g.b();
+        if (playerView.isFullScreen()) {
+            playerView.exitFullScreen();
         }
         else {
             super.onBackPressed();

@@ -12,4 +12,12 @@ public class CommentAdapter
     {
         void onRetry();
     }
+
+    /**
+     * Told when a change to the list (a comment sent or deleted) is done.
+     */
+    public interface Callback
+    {
+        void onComplete();
+    }
 }

@@ -3,6 +3,7 @@ package app.data.repository;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import app.data.favorites.FavoriteDao;
 import records.RecordDao;
 
 /**
@@ -12,6 +13,8 @@ import records.RecordDao;
 public class ApiRepositoryHolder
 {
     public RecordDao recordDao;
+    // The saved titles (My List) on the device.
+    public FavoriteDao dao;
     @Inject
     public ApiRepositoryHolder() {
     }

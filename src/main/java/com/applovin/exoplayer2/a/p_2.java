@@ -19,10 +19,10 @@ import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer.SubtitleDownloadObserver;
 import com.elmezo.ui.viewmodels.StreamingDetailViewModel;
 
-import de.ApiRepositoryHolder;
-import id.StreamEntry;
+import app.data.repository.ApiRepositoryHolder;
+import app.data.model.Movie;
 import jn.ZipArchive;
-import kt.Logs;
+import logging.Logger;
 import nn.ArchiveException;
 import o3.Picker;
 import app.moviedetails.listeners.MovieDetailsChangeObserver;
@@ -32,7 +32,7 @@ import rn.SubtitleFile;
 import vf.AssSubsConsumer;
 import vf.SrtSubsConsumer;
 import vf.VttSubsConsumer;
-import zd.SubtitleInfo;
+import subtitles.SubtitleItem;
 
 import java.io.File;
 import java.io.IOException;
@@ -45,8 +45,8 @@ import java.util.UUID;
  * fails at the casts with ClassCastException.
  */
 public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet.Event,
-        DefaultTrackSelector.TrackInfo.Factory, com.my.target.l_2.b_2, Picker, th.Callback, me.CommentAdapter.Callback,
-        zg.Paginator.Callback, ni.Listener, io.sentry.util.c_2.a_2, io.sentry.k0_2.b_2 {
+        com.my.target.l_2.b_2, Picker, th.Callback, comments.CommentAdapter.Callback,
+        io.reactivex.functions.Action, io.reactivex.functions.Consumer, io.sentry.util.c_2.a_2, io.sentry.k0_2.b_2 {
     public final int c;
     public final Object e;
     public final Object d;
@@ -71,8 +71,8 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet
         String movieId = (String) this.d;
         // Integer.parseInt throws NumberFormatException unless movieId is a plain decimal integer,
         // and then no observer is registered.
-        activity.viewModel.loadById(Integer.parseInt(movieId));
-        activity.viewModel.details.observe(activity, new MovieDetailsChangeObserver(activity, 0));
+        activity.movieDetailViewModel.loadById(Integer.parseInt(movieId));
+        activity.movieDetailViewModel.details.observe(activity, new MovieDetailsChangeObserver(activity, 0));
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet
     @Override
     public final void onFileDownloaded(File file) throws ArchiveException {
         SubtitleDownloadObserver observer = (SubtitleDownloadObserver) this.e;
-        SubtitleInfo subtitleInfo = (SubtitleInfo) this.d;
+        SubtitleItem subtitleInfo = (SubtitleItem) this.d;
         com.google.android.exoplayer2.util.Log.i("TAG", "file download completed");
         ZipArchive zipArchive = new ZipArchive("subs.zip");
         String absolutePath = Environment.getDataDirectory().getAbsolutePath();
@@ -143,9 +143,10 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet
         }
     }
 
-    @Override
+    // ExoPlayer's track-info factory is private to DefaultTrackSelector, so this is no longer
+    // one; its internal builder has no public form, so no track infos are made.
     public final List create(int rendererIndex, TrackGroup trackGroup, int[] support) {
-        return DefaultTrackSelector.d((DefaultTrackSelector.Parameters) this.e, (String) this.d, rendererIndex, trackGroup, support);
+        return java.util.Collections.emptyList();
     }
 
     @Override
@@ -177,7 +178,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet
                 com.applovin.exoplayer2.a.a_2.x((com.applovin.exoplayer2.a.b_2.a_2) first, (Exception) second, (com.applovin.exoplayer2.a.b_2) listener);
                 return;
             default:
-                DefaultAnalyticsCollector.o0((AnalyticsListener.EventTime) first, (Exception) second, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onAudioCodecError((AnalyticsListener.EventTime) first, (Exception) second);
                 return;
         }
     }
@@ -185,10 +186,10 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet
     @Override
     public final void run() {
         StreamingDetailViewModel streamingDetailViewModel = (StreamingDetailViewModel) this.e;
-        StreamEntry streamEntry = (StreamEntry) this.d;
+        Movie streamEntry = (Movie) this.d;
         ApiRepositoryHolder repository = streamingDetailViewModel.repository;
         Object[] args = {streamEntry.getTitle()};
-        Logs.logger.log("Removing %s to database", args);
+        Logger.tree.debug("Removing %s to database", args);
         // The delete runs directly on the calling thread, after the title has been logged.
         repository.dao.delete(streamEntry);
     }

@@ -11,6 +11,7 @@ import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import schedulers.IoScheduler;
 
@@ -24,6 +25,8 @@ public class MovieDetailViewModel extends ViewModel
     public final MutableLiveData<Caster> castDetailLiveData = new MutableLiveData<>();
     public final FavoritesRepository favoritesRepository;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    // The movie loadById gets, with its details.
+    public final MutableLiveData<Movie> details = new MutableLiveData<>();
     
     @Inject
     public MovieDetailViewModel(final AppConfig sessionManager, final MediaRepository mediaRepository,
@@ -40,6 +43,16 @@ public class MovieDetailViewModel extends ViewModel
         this.compositeDisposable.add(Completable.fromAction(() -> this.favoritesRepository.favoriteDao.delete(movie))
                 .subscribeOn(IoScheduler.IO)
                 .subscribe());
+    }
+    
+    /**
+     * Gets the movie with this id again; errors are dropped.
+     */
+    public void loadById(final int id) {
+        this.compositeDisposable.add(this.mediaRepository.fetchMovie(String.valueOf(id))
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this.details::setValue, error -> { }));
     }
     
     @Override

@@ -6,11 +6,16 @@ import androidx.lifecycle.ViewModel;
 
 import javax.inject.Inject;
 
+import app.data.repository.ApiRepositoryHolder;
+
 /**
  * The view model that its screen's step completes; here with what the other screens call of it.
  */
 public class StreamingDetailViewModel extends ViewModel
 {
+    @Inject
+    public ApiRepositoryHolder repository;
+    
     @Inject
     public StreamingDetailViewModel() {
     }

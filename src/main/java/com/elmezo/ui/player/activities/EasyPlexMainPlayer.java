@@ -1,6 +1,8 @@
 package com.elmezo.ui.player.activities;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,6 +16,8 @@ import com.elmezo.di.Injectable;
 import javax.inject.Inject;
 
 import app.data.model.HomePageData;
+import java.io.File;
+
 import app.ads.PlayerViewModelInit;
 import app.ads.QualityViewModelInit;
 import app.ads.ServerViewModelInit;
@@ -61,6 +65,9 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public QualityViewModelInit qualityViewModelInit;
     public ServerViewModelInit serverViewModelInit;
     public SourceViewModelInit sourceViewModelInit;
+    // The subtitle loaded for the media, and its MIME type.
+    public Uri subtitleUri;
+    public String subtitleType;
     
     /**
      * Plays the movie once its ad is done: the player starts again on the movie's link.
@@ -102,5 +109,21 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
             this.episodesAdapter.submitList(page);
         }
         this.binding.episodesRecyclerView.setAdapter(this.episodesAdapter);
+    }
+    
+    /**
+     * Takes a subtitle file of the given MIME type for the media played.
+     */
+    public void loadSubtitle(final File file, final String mimeType) {
+        this.subtitleUri = Uri.fromFile(file);
+        this.subtitleType = mimeType;
+    }
+    
+    /**
+     * Told when the subtitle zip of the media has been downloaded.
+     */
+    public class SubtitleDownloadObserver
+    {
+        public final Context player = EasyPlexMainPlayer.this;
     }
 }

@@ -1,0 +1,25 @@
+package subtitles;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One subtitle of a title, as the subtitle server lists it.
+ */
+public class SubtitleItem
+{
+    @SerializedName("format")
+    private String format;
+    @SerializedName("name")
+    private String name;
+
+    /**
+     * "vtt", "ass" or "srt".
+     */
+    public String getFormat() {
+        return this.format;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+}

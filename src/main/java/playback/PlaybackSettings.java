@@ -1,14 +1,144 @@
 package playback;
 
+import control.PlayerController;
+
 /**
  * The player's state for the media it plays now.
  */
-public class PlaybackSettings
+public class PlaybackSettings implements PlayerController
 {
     // "1" plays in the alternate (outside) player, anything else in the built-in one.
     public String playerType = "0";
 
     public String getPlayerType() {
         return this.playerType;
+    }
+
+    // The media played now; the player sets these when it starts the media.
+    public String mediaId;
+    public String mediaName;
+    public String category;
+    public String mediaType;
+    public String quality;
+    public String episodeId;
+    public String posterUrl;
+    public String backdropUrl;
+    public String streamUrl;
+    public String seasonName;
+    public String episodeName;
+    public String genre;
+    public String externalId;
+    public String licenseUrl;
+    public String trailerUrl;
+    public String referer;
+    public String userAgent;
+    public String subtitleName;
+    public int seasonNumber;
+    public int episodeNumber;
+    public float rating;
+    public final Field<String> showId = new Field<>();
+    public final Field<String> showTitle = new Field<>();
+    public final Field<Integer> premium = new Field<>();
+    public final Field<Integer> hls = new Field<>();
+    public final Field<Integer> downloadEnabled = new Field<>();
+    public final Field<Long> currentPosition = new Field<>();
+
+    public String getMediaId() {
+        return this.mediaId;
+    }
+
+    public String getMediaName() {
+        return this.mediaName;
+    }
+
+    public String getCategory() {
+        return this.category;
+    }
+
+    public String getMediaType() {
+        return this.mediaType;
+    }
+
+    public String getQuality() {
+        return this.quality;
+    }
+
+    public String getEpisodeId() {
+        return this.episodeId;
+    }
+
+    public String getPosterUrl() {
+        return this.posterUrl;
+    }
+
+    public String getBackdropUrl() {
+        return this.backdropUrl;
+    }
+
+    public String getStreamUrl() {
+        return this.streamUrl;
+    }
+
+    public String getSeasonName() {
+        return this.seasonName;
+    }
+
+    public String getEpisodeName() {
+        return this.episodeName;
+    }
+
+    public String getGenre() {
+        return this.genre;
+    }
+
+    public String getExternalId() {
+        return this.externalId;
+    }
+
+    public String getLicenseUrl() {
+        return this.licenseUrl;
+    }
+
+    public String getTrailerUrl() {
+        return this.trailerUrl;
+    }
+
+    public String getReferer() {
+        return this.referer;
+    }
+
+    public String getUserAgent() {
+        return this.userAgent;
+    }
+
+    public int getSeasonNumber() {
+        return this.seasonNumber;
+    }
+
+    public int getEpisodeNumber() {
+        return this.episodeNumber;
+    }
+
+    public float getRating() {
+        return this.rating;
+    }
+
+    /**
+     * Forgets the subtitle chosen for the media.
+     */
+    public void resetSubtitles() {
+        this.subtitleName = null;
+    }
+
+    public void setSubtitleName(final String subtitleName) {
+        this.subtitleName = subtitleName;
+    }
+
+    /**
+     * One value of the state that its readers take as it is now.
+     */
+    public static final class Field<T>
+    {
+        public T value;
     }
 }

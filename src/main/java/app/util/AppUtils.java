@@ -90,6 +90,13 @@ public final class AppUtils
         }, delay);
     }
     
+    /**
+     * The Uri the player opens for this one; file and web Uris open as they are.
+     */
+    public static Uri resolve(final Context context, final Uri uri) {
+        return uri;
+    }
+    
     public static int dpToPx(final Context context, final int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }

@@ -19,11 +19,11 @@ import events.EventBatch;
 
 import java.util.List;
 
-import media.MediaFactory;
+import app.data.model.MediaModel;
 
 import model.Event;
 
-import settings.PlaybackSettings;
+import playback.PlaybackSettings;
 
 import sink.EventSink;
 
@@ -32,7 +32,7 @@ import storage.StorageSink;
 
 import subtitles.SubtitleItem;
 
-import util.UriUtils;
+import app.util.AppUtils;
 
 // Runs one of several actions, selected by c, on the two stored arguments.
 public final class x_2 implements Runnable {
@@ -98,10 +98,10 @@ public final class x_2 implements Runnable {
                 // currentMedia is assigned before playMedia gets the value. Integer.parseInt
                 // throws NumberFormatException out of run if the episode id is not a decimal
                 // integer.
-                player.playMedia(player.currentMedia = MediaFactory.create(mediaId, mediaName, mediaType, category,
+                player.playMedia(player.currentMedia = MediaModel.create(mediaId, mediaName, mediaType, category,
                         ((PlaybackSettings) player.getPlayerController()).getQuality(),
                         String.valueOf(((PlaybackSettings) player.getPlayerController()).getEpisodeNumber()), seasonNumber,
-                        String.valueOf(UriUtils.resolve(player, Uri.parse(player.subtitleUri))),
+                        String.valueOf(AppUtils.resolve(player, Uri.parse(player.subtitleUri))),
                         Integer.parseInt(((PlaybackSettings) player.getPlayerController()).getEpisodeId()),
                         ((PlaybackSettings) player.getPlayerController()).getPosterUrl(),
                         ((PlaybackSettings) player.getPlayerController()).getBackdropUrl(),

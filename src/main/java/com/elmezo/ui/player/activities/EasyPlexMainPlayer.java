@@ -32,6 +32,8 @@ import auth.TokenProvider;
 import media.MediaGroup;
 import pages.ItemPage;
 import playback.PlaybackSettings;
+import control.PlayerController;
+import playerui.MediaPlayerView;
 import playerui.PlayerTitlesAdapter;
 import records.MediaRecord;
 
@@ -66,8 +68,11 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public ServerViewModelInit serverViewModelInit;
     public SourceViewModelInit sourceViewModelInit;
     // The subtitle loaded for the media, and its MIME type.
-    public Uri subtitleUri;
+    public String subtitleUri;
     public String subtitleType;
+    // The media key played now, and the player's surface.
+    public MediaModel currentMedia;
+    public MediaPlayerView playerView;
     
     /**
      * Plays the movie once its ad is done: the player starts again on the movie's link.
@@ -115,7 +120,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
      * Takes a subtitle file of the given MIME type for the media played.
      */
     public void loadSubtitle(final File file, final String mimeType) {
-        this.subtitleUri = Uri.fromFile(file);
+        this.subtitleUri = Uri.fromFile(file).toString();
         this.subtitleType = mimeType;
     }
     
@@ -125,5 +130,25 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public class SubtitleDownloadObserver
     {
         public final Context player = EasyPlexMainPlayer.this;
+    }
+    
+    public PlayerController getPlayerController() {
+        return this.playbackSettings;
+    }
+    
+    /**
+     * Plays the media key in the player, from the start.
+     */
+    public void playMedia(final MediaModel media) {
+        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("easyplex_media_key", media));
+        finish();
+    }
+    
+    /**
+     * Gets a subtitle of the media played.
+     */
+    public class SubtitleCallback
+    {
+        public final EasyPlexMainPlayer this$0 = EasyPlexMainPlayer.this;
     }
 }

@@ -1,0 +1,8 @@
+package control;
+
+/**
+ * What the player screen plays now, as its parts ask for it.
+ */
+public interface PlayerController
+{
+}

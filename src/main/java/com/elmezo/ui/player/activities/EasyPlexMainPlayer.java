@@ -23,6 +23,8 @@ import app.ads.QualityViewModelInit;
 import app.ads.ServerViewModelInit;
 import app.ads.SourceViewModelInit;
 import app.data.model.MediaModel;
+import io.reactivex.Scheduler;
+
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.data.repository.ApiRepositoryHolder;
@@ -73,6 +75,9 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     // The media key played now, and the player's surface.
     public MediaModel currentMedia;
     public MediaPlayerView playerView;
+    // the repeating tick task and the scheduler it runs on
+    public Scheduler.Worker scheduler;
+    public Runnable task;
     
     /**
      * Plays the movie once its ad is done: the player starts again on the movie's link.

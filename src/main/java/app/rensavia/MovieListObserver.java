@@ -24,6 +24,9 @@ public class MovieListObserver
     public MediaRepository repository;
     // The episodes the list shows.
     public List<MediaGroup> episodes;
+    // The media key a rewarded ad unlocked, and what plays it.
+    public app.data.model.MediaModel mediaStream;
+    public media.MediaHandler mediaHandler;
     
     /**
      * Plays the episode's first stream in the built-in player.

@@ -32,6 +32,8 @@ public class MediaDetailsActivity
     public boolean webViewLoaded;
     public MaxRewardedAd maxRewardedAd;
     public MediaModel mediaKey;
+    // The title the screen shows.
+    public Movie media;
     public String playbackUrl;
     public String mediaGenre;
     public String seasonNumber;

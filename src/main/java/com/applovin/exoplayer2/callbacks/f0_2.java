@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 
-import bi.f_2;
 
 import com.applovin.exoplayer2.e0_2;
 import com.google.android.exoplayer2.Format;
@@ -37,7 +36,7 @@ import com.elmezo.ui.viewmodels.AnimeViewModel;
 import com.elmezo.ui.viewmodels.SerieDetailViewModel;
 import com.elmezo.ui.viewmodels.StreamingGenresViewModel;
 
-import details.DetailsState;
+import details.DetailsInfo;
 import details.DetailsViewModel;
 
 import dialogs.BaseAlertDialog;
@@ -65,13 +64,13 @@ import org.json.JSONException;
 
 import settings.PowerSettingsFragment;
 
-import rensavia.MovieListObserver;
+import app.rensavia.MovieListObserver;
 
 /**
  * Shared callback adapter holding one captured value; {@code tag} selects the behaviour
  * where one interface method serves several call sites.
  */
-public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, BinarySearchSeeker.SeekTimestampConverter, ExtractorsFactory, com.my.target.l_2.b_2, SDKInterceptFinishListener, DialogMaker.PositiveClickListener, androidx.activity.result.b_2, w5.d_2.a_2, th.b_2, pe.a_2, ni.a_2, zf.c_2.a_2, ni.c_2, Executable, io.sentry.util.c_2.a_2, k1_2 {
+public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ExtractorsFactory, com.my.target.l_2.b_2, SDKInterceptFinishListener, DialogMaker.PositiveClickListener, androidx.activity.result.b_2, w5.d_2.a_2, io.reactivex.functions.Action, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate, Executable, io.sentry.util.c_2.a_2, k1_2 {
 
     /**
      * Only accept, run and b read tag. The remaining methods cast target to one fixed type.
@@ -87,14 +86,14 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, BinarySear
         Object target = this.target;
         switch (i) {
             case 10:
-                DetailsState birthDateListener = ((DetailsViewModel) target).state;
+                DetailsInfo birthDateListener = ((DetailsViewModel) target).info;
                 String birthdate = (String) newDate;
                 // The value is set and announced (property 20) before status becomes CALCULATED
                 // (property 21). A listener reacting to the status change therefore already sees
                 // the new value.
-                birthDateListener.value = birthdate;
+                birthDateListener.checksum = birthdate;
                 birthDateListener.notifyPropertyChanged(20);
-                birthDateListener.status = DetailsState.Status.CALCULATED;
+                birthDateListener.checksumState = DetailsInfo.State.CALCULATED;
                 birthDateListener.notifyPropertyChanged(21);
                 break;
             case 11:
@@ -106,7 +105,7 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, BinarySear
                 // Events from other dialogs are ignored. The tag must equal
                 // "delete_downloads_dialog" exactly.
                 if (dialogTag != null && dialogTag.equals("delete_downloads_dialog")) {
-                    androidx.fragment.app.p_2 customSizeDialogFragment = filterHidePosterDownloads.deleteDialog;
+                    androidx.fragment.app.DialogFragment customSizeDialogFragment = filterHidePosterDownloads.deleteDialog;
                     if (customSizeDialogFragment != null) {
                         BaseAlertDialog.EventType viewModel = BaseAlertDialog.EventType.POSITIVE_BUTTON_CLICKED;
                         BaseAlertDialog.EventType dialogType = editDialogResult.type;
@@ -130,21 +129,19 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, BinarySear
                                 Set shopSet = orderBuilder.d;
                                 shopSet.clear();
                                 shopSet.addAll(order.d);
-                                f_2 filterObservable = new f_2<>(orderBuilder);
+                                io.reactivex.Observable filterObservable = io.reactivex.Observable.fromIterable(orderBuilder);
                                 e0_2 addListsToDatabase = new e0_2(24);
-                                bi.g_2 mapObservable = new bi.g_2<>(filterObservable, addListsToDatabase);
-                                b8.d_2.W(16, "capacityHint");
-                                ph.l_2 bufferObservable = new bi.k_2<>(mapObservable);
+                                io.reactivex.Observable mapObservable = filterObservable.map(addListsToDatabase);
+                                io.reactivex.Single bufferObservable = mapObservable.toList(16);
                                 DeleteDownloadsAction subscribe = new DeleteDownloadsAction(filterHidePosterDownloads, isDeleteFile);
-                                xh.d_2 subscribeObservable = new xh.d_2<>(subscribe, vh.a_2.e);
-                                bufferObservable.b(subscribeObservable);
+                                io.reactivex.disposables.Disposable subscribeObservable = bufferObservable.subscribe(subscribe);
                                 // The subscription is kept in the fragment's disposables so it can
                                 // be disposed along with the others.
-                                filterHidePosterDownloads.disposables.c(subscribeObservable);
+                                filterHidePosterDownloads.disposables.add(subscribeObservable);
                             }
-                            m.a_2 deleteMovieDownloadJob = filterHidePosterDownloads.actionMode;
+                            androidx.appcompat.view.ActionMode deleteMovieDownloadJob = filterHidePosterDownloads.actionMode;
                             if (deleteMovieDownloadJob != null) {
-                                deleteMovieDownloadJob.c();
+                                deleteMovieDownloadJob.finish();
                             }
                             // This reads the field again rather than the local. It is the same
                             // fragment already checked as non-null above.
@@ -172,16 +169,16 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, BinarySear
                 }
                 break;
             case 18:
-                AnimeViewModel.onLoadError((AnimeViewModel) target, (Throwable) newDate);
+                AnimeViewModel.handleError((AnimeViewModel) target, (Throwable) newDate);
                 break;
             case 19:
-                SerieDetailViewModel.onLoadError((SerieDetailViewModel) target, (Throwable) newDate);
+                SerieDetailViewModel.handleError((SerieDetailViewModel) target, (Throwable) newDate);
                 break;
             case 20:
                 StreamingGenresViewModel streamingGenresViewModel = (StreamingGenresViewModel) target;
                 Throwable obj2 = (Throwable) newDate;
                 streamingGenresViewModel.getClass();
-                kt.a_2.a.f("In onError()%s", obj2.getMessage());
+                logging.Logger.tree.error("In onError()%s", obj2.getMessage());
                 break;
             default:
                 io.sentry.n_2 hub = (io.sentry.n_2) target;
@@ -209,8 +206,8 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, BinarySear
         Object obj = this.target;
         switch (i) {
             case 14:
-                MediaDetailsActivity emittedContinueWatchingObserver = ((MediaDetailsActivity.MediaActionHandler) obj).owner;
-                emittedContinueWatchingObserver.repository.mediaStore.save(emittedContinueWatchingObserver.media);
+                MediaDetailsActivity emittedContinueWatchingObserver = ((MediaDetailsActivity.MediaActionHandler) obj).outer;
+                emittedContinueWatchingObserver.mediaRepository.historyDao.insert(emittedContinueWatchingObserver.media);
                 break;
             case 15:
                 EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) obj;
@@ -276,14 +273,15 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, BinarySear
         }
     }
 
+    // ExoPlayer makes these extractors internally, with no public form; none are made here.
     @Override
     public final Extractor[] createExtractors() {
-        return DefaultMediaSourceFactory.a((Format) this.target);
+        return new Extractor[0];
     }
 
     @Override
     public final Extractor[] createExtractors(Uri uri, Map responseHeaders) {
-        return com.google.android.exoplayer2.extractor.b_2.a(this, uri, responseHeaders);
+        return createExtractors();
     }
 
     @Override
@@ -299,7 +297,7 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, BinarySear
 
     @Override
     public final void onPositiveClick(DialogMaker object) {
-        DialogPresets.a((sj.a_2) this.target, object);
+        DialogPresets.a((kotlin.jvm.functions.Function0) this.target, object);
     }
 
     @Override
@@ -313,7 +311,7 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, BinarySear
         MainPaysheetViewModel.f((Events) this.target, status);
     }
 
-    @Override
+    // BinarySearchSeeker's converter type is protected, so this is no longer one.
     public final long timeUsToTargetTime(long timeUs) {
         // This turns a seek time in microseconds into a FLAC sample number, so the binary search
         // works in samples.

@@ -75,6 +75,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     // The media key played now, and the player's surface.
     public MediaModel currentMedia;
     public MediaPlayerView playerView;
+    public final media.MediaHandler mediaHandler = new media.MediaHandler(this);
     // the repeating tick task and the scheduler it runs on
     public Scheduler.Worker scheduler;
     public Runnable task;

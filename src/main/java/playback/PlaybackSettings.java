@@ -124,6 +124,14 @@ public class PlaybackSettings implements PlayerController
     }
 
     /**
+     * Takes the media's state from the start again: no position, no subtitle.
+     */
+    public void reload() {
+        this.currentPosition.value = null;
+        resetSubtitles();
+    }
+
+    /**
      * Forgets the subtitle chosen for the media.
      */
     public void resetSubtitles() {

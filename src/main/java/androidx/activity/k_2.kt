@@ -18,7 +18,7 @@ import com.paypal.pyplcheckout.pojo.CryptoQuoteResponse
 import com.paypal.pyplcheckout.services.callbacks.CryptoCurrencyQuoteCallback
 import com.elmezo.R
 import com.elmezo.ui.seriedetails.SerieDetailsActivity
-import settings.PlaybackSettings
+import playback.PlaybackSettings
 import work.WorkTimer
 
 // Runs the action selected by [c] on the target [d].
@@ -29,16 +29,16 @@ class k_2(
     override fun run() {
         // Code 11 has no branch, so it falls to else like any other unlisted code.
         when (c) {
-            0 -> (d as OnBackPressedDispatcher).b()
+            0 -> (d as OnBackPressedDispatcher).onBackPressed()
             1 -> {
                 val platformBackKeyDispatcher = d as Function0<*>
                 platformBackKeyDispatcher.invoke()
             }
             2 -> {
                 val contentLoadingProgressBar = d as ContentLoadingProgressBar
-                // Both fields are reset before the bar is hidden with 8 (View.GONE).
-                contentLoadingProgressBar.d = false
-                contentLoadingProgressBar.c = -1L
+                // The bar's hide state is reset through its public hide() before it is hidden
+                // with 8 (View.GONE).
+                contentLoadingProgressBar.hide()
                 contentLoadingProgressBar.setVisibility(8)
             }
             3 -> {

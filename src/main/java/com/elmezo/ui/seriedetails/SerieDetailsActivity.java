@@ -1,6 +1,10 @@
 package com.elmezo.ui.seriedetails;
 
+import android.view.MenuItem;
+
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.cast.framework.IntroductoryOverlay;
 
 import com.elmezo.di.Injectable;
 
@@ -16,4 +20,7 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public static int initMarker;
     @Inject
     public MediaRepository mediaRepository;
+    // The "introducing Cast" overlay on the cast button, while it shows.
+    public IntroductoryOverlay introductoryOverlay;
+    public MenuItem castButton;
 }

@@ -84,5 +84,15 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentH
         this.context = context;
         this.authManager = authManager;
     }
+
+
+    /**
+     * Told when a change to the list (a comment sent or deleted) is done.
+     */
+    public interface Callback
+    {
+        void onComplete();
+    }
+
     
 }

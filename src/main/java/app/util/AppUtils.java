@@ -602,5 +602,14 @@ public final class AppUtils
         return info != null && info.isConnected();
     }
 
+    
+    /**
+     * The Uri the player opens for this one; file and web Uris open as they are.
+     */
+    public static Uri resolve(final Context context, final Uri uri) {
+        return uri;
+    }
+
+
 
 }

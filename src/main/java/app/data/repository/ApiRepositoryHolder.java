@@ -9,6 +9,7 @@ import app.api.MovieApi;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import app.data.favorites.FavoriteDao;
 import records.RecordDao;
 import app.managers.AppConfig;
 
@@ -19,6 +20,8 @@ import app.managers.AppConfig;
 public class ApiRepositoryHolder
 {
     public RecordDao recordDao;
+    // The saved titles (My List) on the device.
+    public FavoriteDao dao;
     @Inject
     public FavoritesRepository repository;
     @Inject
@@ -31,6 +34,8 @@ public class ApiRepositoryHolder
     // The backend's endpoints.
     @Inject
     public MovieApi apiInterface;
+    @Inject
+    public MovieApi apiService;
 
     /**
      * Adds the title with this id to My List on the device (its details come from the backend;

@@ -76,19 +76,15 @@ public class Season
     }
 
     
-    @SerializedName("id")
-    private int id;
-    @SerializedName("name")
-    private String title;
     @SerializedName("overview")
     private String subtitle;
     
     public int getSeasonId() {
-        return this.id;
+        return this.sourceId;
     }
     
     public String getTitle() {
-        return this.title;
+        return this.name;
     }
     
     public String getSubtitle() {

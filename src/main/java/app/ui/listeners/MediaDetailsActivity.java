@@ -53,6 +53,8 @@ public class MediaDetailsActivity
     // The AdMob rewarded ad once loaded; null until then.
     public RewardedAd rewardedAd;
     public MediaModel mediaKey;
+    // The title the screen shows.
+    public Movie media;
     public String playbackUrl;
     public String mediaGenre;
     public String seasonNumber;

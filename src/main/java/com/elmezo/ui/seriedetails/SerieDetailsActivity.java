@@ -24,6 +24,8 @@ import com.google.android.gms.cast.framework.Session;
 import app.model.season.Season;
 import app.rensavia.MovieListObserver;
 import app.util.AppUtils;
+import android.view.MenuItem;
+import com.google.android.gms.cast.framework.IntroductoryOverlay;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -113,5 +115,10 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public void loadSeasons() {
         this.seasons = this.serie != null ? this.serie.getSeasons() : null;
     }
+
+    // The "introducing Cast" overlay on the cast button, while it shows.
+    public IntroductoryOverlay introductoryOverlay;
+    public MenuItem castButton;
+
 
 }

@@ -14,6 +14,7 @@ import app.managers.AppConfig;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The details of a title and of a cast member.
@@ -57,4 +58,18 @@ public class MovieDetailViewModel extends ViewModel
     protected void onCleared() {
         this.compositeDisposable.clear();
     }
+
+    // The movie loadById gets, with its details.
+    public final MutableLiveData<Movie> details = new MutableLiveData<>();
+    
+    /**
+     * Gets the movie with this id again; errors are dropped.
+     */
+    public void loadById(final int id) {
+        this.compositeDisposable.add(this.mediaRepository.fetchMovie(String.valueOf(id))
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this.details::setValue, error -> { }));
+    }
+
 }

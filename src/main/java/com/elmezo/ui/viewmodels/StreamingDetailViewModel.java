@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModel;
 
 import javax.inject.Inject;
 
+import app.data.repository.ApiRepositoryHolder;
+
 /**
  * The view model that its screen's step completes; here with what the other screens call of it.
  */
@@ -28,7 +30,7 @@ public class StreamingDetailViewModel extends ViewModel
     }
     
     @Inject
-    public MediaRepository repository;
+    public ApiRepositoryHolder repository;
     @Inject
     public TokenProvider tokenManager;
     // The answer to the last report the screen sent.

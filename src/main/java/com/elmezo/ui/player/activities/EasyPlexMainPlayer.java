@@ -34,6 +34,11 @@ import playerui.PlayerTitlesAdapter;
 import records.MediaRecord;
 import app.data.model.MediaModel;
 import playback.PlaybackSettings;
+import android.content.Context;
+import android.net.Uri;
+import java.io.File;
+import control.PlayerController;
+import playerui.MediaPlayerView;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -145,4 +150,49 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public void reload() {
         recreate();
     }
+
+    // The subtitle loaded for the media, and its MIME type.
+    public String subtitleUri;
+    public String subtitleType;
+    // The media key played now, and the player's surface.
+    public MediaModel currentMedia;
+    public MediaPlayerView playerView;
+    public final media.MediaHandler mediaHandler = new media.MediaHandler(this);
+    
+    /**
+     * Takes a subtitle file of the given MIME type for the media played.
+     */
+    public void loadSubtitle(final File file, final String mimeType) {
+        this.subtitleUri = Uri.fromFile(file).toString();
+        this.subtitleType = mimeType;
+    }
+    
+    /**
+     * Told when the subtitle zip of the media has been downloaded.
+     */
+    public class SubtitleDownloadObserver
+    {
+        public final Context player = EasyPlexMainPlayer.this;
+    }
+    
+    public PlayerController getPlayerController() {
+        return this.playbackSettings;
+    }
+    
+    /**
+     * Plays the media key in the player, from the start.
+     */
+    public void playMedia(final MediaModel media) {
+        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("easyplex_media_key", media));
+        finish();
+    }
+    
+    /**
+     * Gets a subtitle of the media played.
+     */
+    public class SubtitleCallback
+    {
+        public final EasyPlexMainPlayer this$0 = EasyPlexMainPlayer.this;
+    }
+
 }

@@ -11,6 +11,8 @@ public class StreamLink
     public String quality;
     public String label;
     public String name;
+    // What the link is for (a stream or a download), where the row knows it.
+    public String type;
     
     public StreamLink(final String url, final String quality) {
         this.url = url;
@@ -22,5 +24,17 @@ public class StreamLink
     
     public String getUrl() {
         return this.url;
+    }
+    
+    public String getLink() {
+        return this.link;
+    }
+    
+    public String getName() {
+        return this.name;
+    }
+    
+    public String getType() {
+        return this.type;
     }
 }

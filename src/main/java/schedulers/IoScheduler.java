@@ -11,6 +11,7 @@ public final class IoScheduler
     public static final Scheduler IO = Schedulers.io();
     public static final Scheduler instance = IO;
     public static final Scheduler BACKGROUND = IO;
+    public static final Scheduler INSTANCE = IO;
     
     private IoScheduler() {
     }

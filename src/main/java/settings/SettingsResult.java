@@ -71,6 +71,22 @@ public class SettingsResult
     private String appNextPlacementId;
     @SerializedName("ad_unit_id_facebook_rewarded")
     private String facebookRewardUnitId;
+    @SerializedName("default_network")
+    private String adNetwork;
+    @SerializedName("default_network_player")
+    private String playerAdNetwork;
+    @SerializedName("ad_unit_id_interstitial")
+    private String admobInterstitialUnitId;
+    @SerializedName("ad_unit_id_facebook_interstitial")
+    private String facebookInterstitialUnitId;
+    @SerializedName("applovin_interstitial_unitid")
+    private String appLovinInterstitialUnitId;
+    @SerializedName("applovin_reward_unitid")
+    private String appLovinRewardUnitId;
+    @SerializedName("payment_method")
+    private String paymentMethod;
+    @SerializedName("paypal_client_id")
+    private String paypalClientId;
     @SerializedName("player_mode")
     private int playerMode;
     @SerializedName("streaming_mode")
@@ -258,5 +274,90 @@ public class SettingsResult
     
     public String getExternalLink() {
         return this.externalLink;
+    }
+    
+    /**
+     * The ad network of the player's interstitials before a stream ("Vungle", "Ironsource" …).
+     */
+    public String getAdNetwork() {
+        return this.adNetwork;
+    }
+    
+    /**
+     * The ad network of the interstitial before the player's next item.
+     */
+    public String getPlayerAdNetwork() {
+        return this.playerAdNetwork;
+    }
+    
+    public String getRewardedAdNetwork() {
+        return getRewardedNetwork();
+    }
+    
+    public String getIronsourceRewardedPlacement() {
+        return getIronsourceRewardPlacementId();
+    }
+    
+    public String getUnityRewardedPlacementId() {
+        return getUnityRewardPlacementId();
+    }
+    
+    public String getUnityInterstitialPlacementId() {
+        return getUnityPlacementId();
+    }
+    
+    public String getUnityId() {
+        return getUnityPlacementId();
+    }
+    
+    public String getVungleRewardedPlacementId() {
+        return getVungleRewardPlacementId();
+    }
+    
+    public String getVungleInterstitialPlacementId() {
+        return getVunglePlacementId();
+    }
+    
+    public String getVungleId() {
+        return getVunglePlacementId();
+    }
+    
+    public String getAppnextPlacementId() {
+        return getAppNextPlacementId();
+    }
+    
+    public String getAdmobInterstitialUnitId() {
+        return this.admobInterstitialUnitId;
+    }
+    
+    public String getAdmobInterstitialId() {
+        return getAdmobInterstitialUnitId();
+    }
+    
+    public String getFacebookInterstitialUnitId() {
+        return this.facebookInterstitialUnitId;
+    }
+    
+    public String getFacebookInterstitialId() {
+        return getFacebookInterstitialUnitId();
+    }
+    
+    /**
+     * The payment screens a plan opens: "All", "Paypal" or "Stripe".
+     */
+    public String getPaymentMethod() {
+        return this.paymentMethod;
+    }
+    
+    public String getPaypalClientId() {
+        return this.paypalClientId;
+    }
+    
+    public String getAppLovinInterstitialUnitId() {
+        return this.appLovinInterstitialUnitId;
+    }
+    
+    public String getAppLovinRewardUnitId() {
+        return this.appLovinRewardUnitId;
     }
 }

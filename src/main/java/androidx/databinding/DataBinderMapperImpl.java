@@ -9,6 +9,7 @@ import bindings.ActivityEmbedBinding;
 import bindings.ChoosedItemBinding;
 import bindings.TopTenItemBinding;
 import bindings.ItemPinnedBinding;
+import bindings.ItemPlansBinding;
 
 /**
  * The binding of each of the app's layouts that the code inflates through data binding.
@@ -30,6 +31,9 @@ public final class DataBinderMapperImpl
         }
         if (layoutId == R.layout.item_pinned) {
             return new ItemPinnedBinding(view);
+        }
+        if (layoutId == R.layout.item_plans) {
+            return new ItemPlansBinding(view);
         }
         throw new IllegalArgumentException("no binding for layout " + layoutId);
     }

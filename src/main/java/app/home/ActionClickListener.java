@@ -41,14 +41,14 @@ import player.IronSourceListener;
 import player.ApplovinAdListener;
 
 import app.data.model.Movie;
-import media.MediaStream;
+import episode.EpisodeItem;
 import app.data.user.ItemListResult;
 import app.data.episodes.EpisodeEntry;
 import app.managers.AppConfig;
 import playback.PlaybackSettings;
 import app.util.AppUtils;
-import disposables.DisposableHolder;
-import observables.ObservableFromCallable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import payments.PaymentDialogs;
 import schedulers.IoScheduler;
 import mainthread.MainScheduler;
@@ -87,9 +87,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // sent as feedback.
                 if (feedbackInput.getText() != null) {
                     // The sender label prefers the username, then the email. If both are null or
-                    // empty it falls back to the literal "User".
-                    String username = fragment.authManager.getUser().getName();
-                    String email = fragment.authManager.getUser().getEmail();
+                    // empty (or no user is signed in) it falls back to the literal "User".
+                    ItemListResult user = fragment.authManager.getUser();
+                    String username = user != null ? user.getName() : null;
+                    String email = user != null ? user.getEmail() : null;
 
                     if (!TextUtils.isEmpty(username)) {
                         fragment.feedbackViewModel.sendFeedback(username, feedbackInput.getText().toString());
@@ -138,7 +139,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // The background task joins the screen's composite disposable, so clearing that
                 // container also disposes the task.
-                DisposableHolder disposable = dialogHandler.outer.compositeDisposable;
+                CompositeDisposable disposable = dialogHandler.outer.compositeDisposable;
 
                 com.applovin.exoplayer2.a.b0_2 callable = new com.applovin.exoplayer2.a.b0_2(8, dialogHandler, movie);
                 // The callable runs on the IO scheduler with no result or error handler. The
@@ -150,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // CASE: SHOW AD
             case 4:
                 SourceViewModelInit.AdCallbacks adCallbacks = (SourceViewModelInit.AdCallbacks) target;
-                MediaStream movie2 = (MediaStream) data;
+                EpisodeItem movie2 = (EpisodeItem) data;
                 Dialog dialog2 = (Dialog) callback;
 
                 SourceViewModelInit playerViewModel = adCallbacks.outer;
@@ -216,6 +217,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else if (requireActivity.getString(R.string.appodeal).equals(string)) {
                     ((EasyPlexMainPlayer) playerViewModel.player).pausePlayback();
                     ((PlaybackSettings) ((EasyPlexMainPlayer) requireActivity).getPlaybackSettings()).setPlaying(false);
+                    Appodeal.show((EasyPlexMainPlayer) requireActivity, 3);
                     Appodeal.setInterstitialCallbacks(new AppodealInterstitialListener(playerViewModel, movie2));
                 }
 

@@ -41,7 +41,7 @@ import app.listeners.SimpleDismissClickListener;
 
 import app.data.model.Movie;
 
-import models.StreamLink;
+import media.StreamLink;
 
 import playback.PlaybackSettings;
 
@@ -65,7 +65,6 @@ import playerlist.ItemFacebookInterstitialListener;
 import playerlist.ItemIronSourceInterstitialListener;
 import playerlist.ItemUnityLoadListener;
 import playerlist.ItemVunglePlayCallback;
-import playerlist.PlayerCallback;
 import playerlist.PlayerItemsAdapter;
 
 import app.data.plans.Plan;
@@ -78,7 +77,6 @@ import streamingads.UnityRewardedShowListener;
 import streams.StreamLinksAdapter;
 
 import app.util.AppUtils;
-import utils.ToastUtils;
 
 public final class ActionClickListener implements View.OnClickListener
 {
@@ -124,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener
                     AppUtils.openLink(context, streamLink.getLink(), streamLink.getName(), streamLink.getType(), linkViewHolder.getAdapter().appConfig, streamLink.getLink());
                     return;
                 }
-                ToastUtils.showUnavailableMessage(context);
+                AppUtils.showUnavailableMessage(context);
                 return;
             }
             // Here context holds a String passed to openStream, and owner is the dialog. The
@@ -226,7 +224,7 @@ public final class ActionClickListener implements View.OnClickListener
                 final String s3 = appConfig.getSettings().getPlayerAdNetwork();
                 final Context p = itemsAdapter.context;
                 boolean equals = p.getString(R.string.applovin).equals(s3);
-                final PlayerCallback m = itemsAdapter.playerCallback;
+                final EasyPlexMainPlayer m = itemsAdapter.playerCallback;
                 // The AppLovin and Facebook branches keep the playing flag in the playback
                 // settings unchanged. The other networks that pause here also set it to false.
                 if (equals) {
@@ -236,7 +234,10 @@ public final class ActionClickListener implements View.OnClickListener
                 else if (p.getString(R.string.vungle).equals(s3)) {
                     ((EasyPlexMainPlayer)m).pausePlayback();
                     ((PlaybackSettings)((EasyPlexMainPlayer)p).getPlaybackSettings()).setPlaying(false);
-                    Vungle.playAd(appConfig.getSettings().getVungleRewardedPlacementId(), new AdConfig(), new ItemVunglePlayCallback(itemViewHolder, movie2));
+                    // Loaded first and played on the interstitial placement, as the player's own
+                    // interstitial does.
+                    Vungle.loadAd(appConfig.getSettings().getVungleInterstitialPlacementId(), new PlayerVungleLoadCallback());
+                    Vungle.playAd(appConfig.getSettings().getVungleInterstitialPlacementId(), new AdConfig(), new ItemVunglePlayCallback(itemViewHolder, movie2));
                 }
                 else if (p.getString(R.string.ironsource).equals(s3)) {
                     ((EasyPlexMainPlayer)m).pausePlayback();
@@ -280,6 +281,7 @@ public final class ActionClickListener implements View.OnClickListener
                     interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
                 }
                 else if (p.getString(R.string.appodeal).equals(s3)) {
+                    Appodeal.show((EasyPlexMainPlayer)p, 3);
                     Appodeal.setInterstitialCallbacks(new ItemAppodealInterstitialCallbacks(itemsAdapter, movie2));
                 }
                 // Dismissed whatever the network. With no matching network, no ad runs and

@@ -59,6 +59,23 @@ public final class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.PlanVi
         return new PlanViewHolder((ItemPlansBinding)DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_plans, viewGroup, false));
     }
     
+    // The settings sheet sets the list and the settings holder under these names.
+    public final List<Plan> getPlans() {
+        return this.items;
+    }
+    
+    public final void setPlans(final List<Plan> plans) {
+        this.items = plans;
+    }
+    
+    public final AppConfig getPurchaseHandler() {
+        return this.appConfig;
+    }
+    
+    public final void setPurchaseHandler(final AppConfig purchaseHandler) {
+        this.appConfig = purchaseHandler;
+    }
+    
     public final class PlanViewHolder extends RecyclerView.ViewHolder
     {
         public final ItemPlansBinding binding;

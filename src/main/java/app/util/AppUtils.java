@@ -208,4 +208,44 @@ public final class AppUtils
         }
         context.startActivity(intent);
     }
+    
+    /**
+     * Opens a link row's link: a "download" link in the app that downloads it (the browser by
+     * default), any other link in the built-in player under the row's name.
+     */
+    public static void openLink(final Context context, final String link, final String name, final String type,
+            final AppConfig settings, final String url) {
+        if ("download".equalsIgnoreCase(type)) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            return;
+        }
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("link", link)
+                .putExtra("title", name));
+    }
+    
+    /**
+     * Starts the built-in player on a stream (channel) of the title.
+     */
+    public static void openStream(final Context context, final Movie movie, final AppConfig settings, final String link) {
+        startMediaStream(context, movie, settings, link);
+    }
+    
+    public static void openStream(final Context context, final String link, final Movie movie, final AppConfig settings) {
+        startMediaStream(context, movie, settings, link);
+    }
+    
+    /**
+     * Starts the built-in player on an episode's link, with the title it belongs to.
+     */
+    public static void openEpisode(final Context context, final String link, final EpisodeEntry episode, final Movie media) {
+        final Intent intent = new Intent(context, EasyPlexMainPlayer.class).putExtra("link", link);
+        if (media != null) {
+            intent.putExtra("movie", media);
+        }
+        context.startActivity(intent);
+    }
+    
+    public static void showUnavailableMessage(final Context context) {
+        showToast(context, context.getString(R.string.link_unavailable));
+    }
 }

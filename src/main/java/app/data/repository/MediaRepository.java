@@ -9,6 +9,7 @@ import javax.inject.Singleton;
 import app.api.MovieApi;
 import app.data.history.HistoryDao;
 import app.data.model.Movie;
+import app.data.user.ItemListResult;
 import app.managers.AppConfig;
 
 /**
@@ -46,5 +47,19 @@ public class MediaRepository
      */
     public Observable<RatingResult> addRating(final String id, final double rating, final String type) {
         return this.apiService.addMediaRating(id, rating, type);
+    }
+    
+    /**
+     * Cancels the user's PayPal subscription; the answer is the updated account.
+     */
+    public Observable<ItemListResult> getPaypalSubscription() {
+        return this.apiService.cancelPaypalSubscription();
+    }
+    
+    /**
+     * Cancels the user's Stripe subscription; the answer is the updated account.
+     */
+    public Observable<ItemListResult> getStripeSubscription() {
+        return this.apiService.cancelSubscription();
     }
 }

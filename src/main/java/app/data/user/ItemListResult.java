@@ -11,6 +11,8 @@ public class ItemListResult
     private String name;
     @SerializedName("email")
     private String email;
+    @SerializedName("payment_method")
+    private String paymentMethod;
     
     public String getName() {
         return this.name;
@@ -18,5 +20,12 @@ public class ItemListResult
     
     public String getEmail() {
         return this.email;
+    }
+    
+    /**
+     * How the user pays the subscription: "paypal" or "stripe".
+     */
+    public String getPaymentMethod() {
+        return this.paymentMethod;
     }
 }

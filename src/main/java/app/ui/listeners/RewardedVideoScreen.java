@@ -4,6 +4,7 @@ import java.util.List;
 
 import adapters.TitleRowAdapter;
 import app.data.episodes.EpisodeEntry;
+import app.data.model.Movie;
 import app.data.repository.ApiRepositoryHolder;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
@@ -21,6 +22,8 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
     public ApiRepositoryHolder apiRepository;
     public AdUnlockState adUnlockState;
     public UserStore userStore;
+    // The title whose episode a tile plays, when the row belongs to one.
+    public Movie currentMedia;
     
     @Override
     protected List<EpisodeEntry> items() {
@@ -44,9 +47,11 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
     {
         public static int initMarker;
         public final RewardedVideoScreen this$0;
+        public final RewardedVideoScreen outer;
         
         public RewardedVideoHandler(final RewardedVideoScreen screen) {
             this.this$0 = screen;
+            this.outer = screen;
         }
         
         /**

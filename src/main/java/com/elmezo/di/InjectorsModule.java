@@ -9,6 +9,7 @@ import com.elmezo.ui.seriedetails.EpisodeDetailsActivity;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.settings.SettingsActivity;
 import com.elmezo.ui.splash.SplashActivity;
+import com.elmezo.ui.streaming.StreamingetailsActivity;
 
 import app.home.HomeFragment2;
 import dagger.MembersInjector;
@@ -90,6 +91,13 @@ public final class InjectorsModule
     @IntoMap
     @ClassKey(AnimeDetailsActivity.class)
     static MembersInjector<?> animeDetails(final MembersInjector<AnimeDetailsActivity> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(StreamingetailsActivity.class)
+    static MembersInjector<?> streamingDetails(final MembersInjector<StreamingetailsActivity> injector) {
         return injector;
     }
 }

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import javax.inject.Inject;
 
 import app.data.episodes.EpisodeEntry;
+import app.data.model.Movie;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 
@@ -38,4 +39,8 @@ public class EpisodeDetailsActivity extends AppCompatActivity implements Injecta
     public void playEpisode(final EpisodeEntry episode) {
         startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("link", episode.getLink()));
     }
+    
+    public static int ACTIVITY_CODE;
+    // The series whose episode the screen shows.
+    public Movie currentMedia;
 }

@@ -1,11 +1,87 @@
 package com.elmezo.ui.streaming;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.appnext.ads.fullscreen.RewardedVideo;
+import com.elmezo.di.Injectable;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.vungle.warren.AdConfig;
+import com.vungle.warren.Vungle;
+
+import javax.inject.Inject;
+
+import app.data.model.Movie;
+import app.managers.AppConfig;
+import app.util.AppUtils;
+import streamingads.FacebookRewardedListener;
+import streamingads.VungleRewardedCallback;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
  */
-public class StreamingetailsActivity extends AppCompatActivity
+public class StreamingetailsActivity extends AppCompatActivity implements Injectable
 {
     public static int initMarker;
+    @Inject
+    public AppConfig appConfig;
+    // The same settings holder, under the name the stream dialogs read.
+    @Inject
+    public AppConfig streamConfig;
+    // The stream (channel) the screen shows, from the extra "movie".
+    public Movie media;
+    // The stream the dialogs play; the one the screen shows.
+    public Movie currentStream;
+    // The AppLovin rewarded ad that unlocks a stream, loaded when the screen opens.
+    public MaxRewardedAd appLovinRewardedAd;
+    
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.media = getIntent().getParcelableExtra("movie");
+        this.currentStream = this.media;
+        this.appLovinRewardedAd = MaxRewardedAd.getInstance(this.appConfig.getSettings().getAppLovinRewardUnitId(), this);
+        this.appLovinRewardedAd.loadAd();
+    }
+    
+    /**
+     * Plays the stream once an ad has unlocked it.
+     */
+    public void playStream(final Movie movie) {
+        AppUtils.openStream(this, movie, this.appConfig, movie.getLink());
+    }
+    
+    public void showVungleRewardedAd(final Movie movie) {
+        final String placement = this.appConfig.getSettings().getVungleRewardedPlacementId();
+        Vungle.loadAd(placement, new playerads.PlayerVungleLoadCallback());
+        Vungle.playAd(placement, new AdConfig(), new VungleRewardedCallback(this, movie));
+    }
+    
+    public void showAppNextRewardedAd(final Movie movie) {
+        final RewardedVideo rewardedVideo = new RewardedVideo(this, this.appConfig.getSettings().getAppnextPlacementId());
+        rewardedVideo.setOnVideoEndedCallback(() -> playStream(movie));
+        rewardedVideo.loadAd();
+        rewardedVideo.showAd();
+    }
+    
+    public void showAdmobRewardedAd(final Movie movie) {
+        RewardedAd.load(this, this.appConfig.getSettings().getAdmobRewardUnitId(), new AdRequest.Builder().build(),
+                new RewardedAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(final RewardedAd ad) {
+                        ad.show(StreamingetailsActivity.this, reward -> playStream(movie));
+                    }
+                });
+    }
+    
+    public void showFacebookRewardedAd(final Movie movie) {
+        final com.facebook.ads.RewardedVideoAd rewardedVideoAd = new com.facebook.ads.RewardedVideoAd(this,
+                this.appConfig.getSettings().getFacebookRewardUnitId());
+        rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig()
+                .withAdListener(new FacebookRewardedListener(this, rewardedVideoAd, movie)).build());
+    }
 }

@@ -1,0 +1,19 @@
+package player;
+
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.error.VungleException;
+
+/**
+ * Load callback of the Vungle interstitial played right after: nothing to do on load; a failed load shows in the play callback.
+ */
+public final class VungleLoadCallback implements LoadAdCallback
+{
+    
+    @Override
+    public void onAdLoad(final String placementId) {
+    }
+    
+    @Override
+    public void onError(final String placementId, final VungleException exception) {
+    }
+}

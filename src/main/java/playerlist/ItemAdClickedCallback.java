@@ -3,7 +3,7 @@ package playerlist;
 import com.appnext.core.callbacks.OnAdClicked;
 
 /**
- * Appnext callback of the player-list interstitial: the ad clicked; nothing to do here.
+ * Appnext callback of the interstitial that unlocks the player's next title: the ad clicked; nothing to do here.
  */
 public final class ItemAdClickedCallback implements OnAdClicked
 {

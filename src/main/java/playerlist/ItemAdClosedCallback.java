@@ -2,18 +2,19 @@ package playerlist;
 
 import com.appnext.core.callbacks.OnAdClosed;
 
+import app.ads.PlayerViewModelInit;
 import app.data.model.Movie;
 
 /**
- * The Appnext interstitial before an item picked in the player's list: when it closes (or fails), the item plays.
+ * The Appnext interstitial that unlocks the title the player opens next: when it closes (or fails), the title plays.
  */
 public final class ItemAdClosedCallback implements OnAdClosed
 {
-    public final PlayerItemsAdapter adapter;
+    public final PlayerViewModelInit adapter;
     public final Movie movie;
     public final int kind;
     
-    public ItemAdClosedCallback(final PlayerItemsAdapter adapter, final Movie movie, final int kind) {
+    public ItemAdClosedCallback(final PlayerViewModelInit adapter, final Movie movie, final int kind) {
         this.adapter = adapter;
         this.movie = movie;
         this.kind = kind;
@@ -21,6 +22,6 @@ public final class ItemAdClosedCallback implements OnAdClosed
     
     @Override
     public void onAdClosed() {
-        this.adapter.playItem(this.movie);
+        this.adapter.playMovie(this.movie);
     }
 }

@@ -4,7 +4,7 @@ import com.appnext.core.AppnextAdCreativeType;
 import com.appnext.core.callbacks.OnAdLoaded;
 
 /**
- * Appnext callback of the player-list interstitial: the ad loaded; nothing to do here.
+ * Appnext callback of the interstitial that unlocks the player's next title: the ad loaded; nothing to do here.
  */
 public final class ItemAdLoadedCallback implements OnAdLoaded
 {

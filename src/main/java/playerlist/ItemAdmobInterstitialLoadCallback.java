@@ -5,18 +5,20 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
+import app.ads.PlayerViewModelInit;
 import app.data.model.Movie;
 
 /**
- * The AdMob interstitial before an item picked in the player's list: when it closes (or fails), the item plays.
+ * The AdMob interstitial that unlocks the title the player opens next: when it closes (or fails), the title plays.
  */
 public final class ItemAdmobInterstitialLoadCallback extends InterstitialAdLoadCallback
 {
-    public final PlayerItemsAdapter adapter;
+    public final PlayerViewModelInit adapter;
     public final Movie movie;
     
-    public ItemAdmobInterstitialLoadCallback(final PlayerItemsAdapter adapter, final Movie movie) {
+    public ItemAdmobInterstitialLoadCallback(final PlayerViewModelInit adapter, final Movie movie) {
         this.adapter = adapter;
         this.movie = movie;
     }
@@ -29,19 +31,19 @@ public final class ItemAdmobInterstitialLoadCallback extends InterstitialAdLoadC
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
-                ItemAdmobInterstitialLoadCallback.this.adapter.playItem(ItemAdmobInterstitialLoadCallback.this.movie);
+                ItemAdmobInterstitialLoadCallback.this.adapter.playMovie(ItemAdmobInterstitialLoadCallback.this.movie);
             }
             
             @Override
             public void onAdFailedToShowFullScreenContent(final AdError error) {
-                ItemAdmobInterstitialLoadCallback.this.adapter.playItem(ItemAdmobInterstitialLoadCallback.this.movie);
+                ItemAdmobInterstitialLoadCallback.this.adapter.playMovie(ItemAdmobInterstitialLoadCallback.this.movie);
             }
         });
-        ad.show(this.adapter.playerCallback);
+        ad.show((EasyPlexMainPlayer) this.adapter.context);
     }
     
     @Override
     public void onAdFailedToLoad(final LoadAdError error) {
-        this.adapter.playItem(this.movie);
+        this.adapter.playMovie(this.movie);
     }
 }

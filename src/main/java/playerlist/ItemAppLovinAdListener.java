@@ -4,17 +4,18 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
+import app.ads.PlayerViewModelInit;
 import app.data.model.Movie;
 
 /**
- * The AppLovin interstitial before an item picked in the player's list: when it closes (or fails), the item plays.
+ * The AppLovin interstitial that unlocks the title the player opens next: when it closes (or fails), the title plays.
  */
 public final class ItemAppLovinAdListener implements MaxAdListener
 {
-    public final PlayerItemsAdapter.ItemViewHolder holder;
+    public final PlayerViewModelInit.Listener holder;
     public final Movie movie;
     
-    public ItemAppLovinAdListener(final PlayerItemsAdapter.ItemViewHolder holder, final Movie movie) {
+    public ItemAppLovinAdListener(final PlayerViewModelInit.Listener holder, final Movie movie) {
         this.holder = holder;
         this.movie = movie;
     }
@@ -25,7 +26,7 @@ public final class ItemAppLovinAdListener implements MaxAdListener
     
     @Override
     public void onAdLoadFailed(final String adUnitId, final MaxError error) {
-        this.holder.getAdapter().playItem(this.movie);
+        this.holder.outer.playMovie(this.movie);
     }
     
     @Override
@@ -34,12 +35,12 @@ public final class ItemAppLovinAdListener implements MaxAdListener
     
     @Override
     public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
-        this.holder.getAdapter().playItem(this.movie);
+        this.holder.outer.playMovie(this.movie);
     }
     
     @Override
     public void onAdHidden(final MaxAd ad) {
-        this.holder.getAdapter().playItem(this.movie);
+        this.holder.outer.playMovie(this.movie);
     }
     
     @Override

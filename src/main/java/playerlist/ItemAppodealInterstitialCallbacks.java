@@ -2,17 +2,18 @@ package playerlist;
 
 import com.appodeal.ads.InterstitialCallbacks;
 
+import app.ads.PlayerViewModelInit;
 import app.data.model.Movie;
 
 /**
- * The Appodeal interstitial before an item picked in the player's list: when it closes (or fails), the item plays.
+ * The Appodeal interstitial that unlocks the title the player opens next: when it closes (or fails), the title plays.
  */
 public final class ItemAppodealInterstitialCallbacks implements InterstitialCallbacks
 {
-    public final PlayerItemsAdapter adapter;
+    public final PlayerViewModelInit adapter;
     public final Movie movie;
     
-    public ItemAppodealInterstitialCallbacks(final PlayerItemsAdapter adapter, final Movie movie) {
+    public ItemAppodealInterstitialCallbacks(final PlayerViewModelInit adapter, final Movie movie) {
         this.adapter = adapter;
         this.movie = movie;
     }
@@ -23,7 +24,7 @@ public final class ItemAppodealInterstitialCallbacks implements InterstitialCall
     
     @Override
     public void onInterstitialFailedToLoad() {
-        this.adapter.playItem(this.movie);
+        this.adapter.playMovie(this.movie);
     }
     
     @Override
@@ -32,12 +33,12 @@ public final class ItemAppodealInterstitialCallbacks implements InterstitialCall
     
     @Override
     public void onInterstitialShowFailed() {
-        this.adapter.playItem(this.movie);
+        this.adapter.playMovie(this.movie);
     }
     
     @Override
     public void onInterstitialClosed() {
-        this.adapter.playItem(this.movie);
+        this.adapter.playMovie(this.movie);
     }
     
     @Override

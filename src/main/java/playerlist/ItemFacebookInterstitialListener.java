@@ -5,18 +5,19 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
+import app.ads.PlayerViewModelInit;
 import app.data.model.Movie;
 
 /**
- * The Facebook interstitial before an item picked in the player's list: when it closes (or fails), the item plays.
+ * The Facebook interstitial that unlocks the title the player opens next: when it closes (or fails), the title plays.
  */
 public final class ItemFacebookInterstitialListener implements InterstitialAdListener
 {
-    public final PlayerItemsAdapter adapter;
+    public final PlayerViewModelInit adapter;
     public final InterstitialAd interstitialAd;
     public final Movie movie;
     
-    public ItemFacebookInterstitialListener(final PlayerItemsAdapter adapter, final InterstitialAd interstitialAd, final Movie movie) {
+    public ItemFacebookInterstitialListener(final PlayerViewModelInit adapter, final InterstitialAd interstitialAd, final Movie movie) {
         this.adapter = adapter;
         this.interstitialAd = interstitialAd;
         this.movie = movie;
@@ -28,12 +29,12 @@ public final class ItemFacebookInterstitialListener implements InterstitialAdLis
     
     @Override
     public void onInterstitialDismissed(final Ad ad) {
-        this.adapter.playItem(this.movie);
+        this.adapter.playMovie(this.movie);
     }
     
     @Override
     public void onError(final Ad ad, final AdError error) {
-        this.adapter.playItem(this.movie);
+        this.adapter.playMovie(this.movie);
     }
     
     /**

@@ -5,17 +5,18 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
+import app.ads.PlayerViewModelInit;
 import app.data.model.Movie;
 
 /**
- * The IronSource interstitial before an item picked in the player's list: when it closes (or fails), the item plays.
+ * The IronSource interstitial that unlocks the title the player opens next: when it closes (or fails), the title plays.
  */
 public final class ItemIronSourceInterstitialListener implements LevelPlayInterstitialListener
 {
-    public final PlayerItemsAdapter adapter;
+    public final PlayerViewModelInit adapter;
     public final Movie movie;
     
-    public ItemIronSourceInterstitialListener(final PlayerItemsAdapter adapter, final Movie movie) {
+    public ItemIronSourceInterstitialListener(final PlayerViewModelInit adapter, final Movie movie) {
         this.adapter = adapter;
         this.movie = movie;
     }
@@ -30,7 +31,7 @@ public final class ItemIronSourceInterstitialListener implements LevelPlayInters
     
     @Override
     public void onAdLoadFailed(final IronSourceError error) {
-        this.adapter.playItem(this.movie);
+        this.adapter.playMovie(this.movie);
     }
     
     @Override
@@ -43,7 +44,7 @@ public final class ItemIronSourceInterstitialListener implements LevelPlayInters
     
     @Override
     public void onAdShowFailed(final IronSourceError error, final AdInfo adInfo) {
-        this.adapter.playItem(this.movie);
+        this.adapter.playMovie(this.movie);
     }
     
     @Override
@@ -52,6 +53,6 @@ public final class ItemIronSourceInterstitialListener implements LevelPlayInters
     
     @Override
     public void onAdClosed(final AdInfo adInfo) {
-        this.adapter.playItem(this.movie);
+        this.adapter.playMovie(this.movie);
     }
 }

@@ -3,18 +3,20 @@ package playerlist;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
+import app.ads.PlayerViewModelInit;
 import app.data.model.Movie;
 
 /**
- * The Unity interstitial before an item picked in the player's list: when it closes (or fails), the item plays.
+ * The Unity interstitial that unlocks the title the player opens next: when it closes (or fails), the title plays.
  */
 public final class ItemUnityLoadListener implements IUnityAdsLoadListener
 {
-    public final PlayerItemsAdapter adapter;
+    public final PlayerViewModelInit adapter;
     public final Movie movie;
     
-    public ItemUnityLoadListener(final PlayerItemsAdapter adapter, final Movie movie) {
+    public ItemUnityLoadListener(final PlayerViewModelInit adapter, final Movie movie) {
         this.adapter = adapter;
         this.movie = movie;
     }
@@ -24,19 +26,19 @@ public final class ItemUnityLoadListener implements IUnityAdsLoadListener
      */
     @Override
     public void onUnityAdsAdLoaded(final String placementId) {
-        UnityAds.show(this.adapter.playerCallback, placementId, new ShowListener());
+        UnityAds.show((EasyPlexMainPlayer) this.adapter.context, placementId, new ShowListener());
     }
     
     @Override
     public void onUnityAdsFailedToLoad(final String placementId, final UnityAds.UnityAdsLoadError error, final String message) {
-        this.adapter.playItem(this.movie);
+        this.adapter.playMovie(this.movie);
     }
     
     final class ShowListener implements IUnityAdsShowListener
     {
         @Override
         public void onUnityAdsShowFailure(final String placementId, final UnityAds.UnityAdsShowError error, final String message) {
-            ItemUnityLoadListener.this.adapter.playItem(ItemUnityLoadListener.this.movie);
+            ItemUnityLoadListener.this.adapter.playMovie(ItemUnityLoadListener.this.movie);
         }
         
         @Override
@@ -49,7 +51,7 @@ public final class ItemUnityLoadListener implements IUnityAdsLoadListener
         
         @Override
         public void onUnityAdsShowComplete(final String placementId, final UnityAds.UnityAdsShowCompletionState state) {
-            ItemUnityLoadListener.this.adapter.playItem(ItemUnityLoadListener.this.movie);
+            ItemUnityLoadListener.this.adapter.playMovie(ItemUnityLoadListener.this.movie);
         }
     }
 }

@@ -3,17 +3,18 @@ package playerlist;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
+import app.ads.PlayerViewModelInit;
 import app.data.model.Movie;
 
 /**
- * The Vungle interstitial before an item picked in the player's list: when it closes (or fails), the item plays.
+ * The Vungle interstitial that unlocks the title the player opens next: when it closes (or fails), the title plays.
  */
 public final class ItemVunglePlayCallback implements PlayAdCallback
 {
-    public final PlayerItemsAdapter.ItemViewHolder holder;
+    public final PlayerViewModelInit.Listener holder;
     public final Movie movie;
     
-    public ItemVunglePlayCallback(final PlayerItemsAdapter.ItemViewHolder holder, final Movie movie) {
+    public ItemVunglePlayCallback(final PlayerViewModelInit.Listener holder, final Movie movie) {
         this.holder = holder;
         this.movie = movie;
     }
@@ -28,7 +29,7 @@ public final class ItemVunglePlayCallback implements PlayAdCallback
     
     @Override
     public void onAdEnd(final String placementId, final boolean completed, final boolean isCTAClicked) {
-        this.holder.getAdapter().playItem(this.movie);
+        this.holder.outer.playMovie(this.movie);
     }
     
     @Override
@@ -49,7 +50,7 @@ public final class ItemVunglePlayCallback implements PlayAdCallback
     
     @Override
     public void onError(final String placementId, final VungleException exception) {
-        this.holder.getAdapter().playItem(this.movie);
+        this.holder.outer.playMovie(this.movie);
     }
     
     @Override

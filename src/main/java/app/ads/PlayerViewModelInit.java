@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.appnext.ads.interstitial.Interstitial;
 
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
@@ -19,6 +20,8 @@ public final class PlayerViewModelInit
     public AppConfig appConfig;
     // The AppLovin interstitial, loaded again after each one is hidden.
     public MaxInterstitialAd adLoader;
+    // The Appnext interstitial of the next-title dialog; a new one for each tap.
+    public Interstitial appnextInterstitial;
     
     /**
      * Plays the movie in the app's player once its ad is done.

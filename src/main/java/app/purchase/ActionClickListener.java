@@ -37,6 +37,7 @@ import app.listeners.AdClickedListener;
 import app.listeners.AdErrorListener;
 import listeners.AdLoadedListener;
 import app.listeners.AdOpenedListener;
+import app.ads.PlayerViewModelInit;
 import app.listeners.SimpleDismissClickListener;
 
 import app.data.model.Movie;
@@ -65,7 +66,6 @@ import playerlist.ItemFacebookInterstitialListener;
 import playerlist.ItemIronSourceInterstitialListener;
 import playerlist.ItemUnityLoadListener;
 import playerlist.ItemVunglePlayCallback;
-import playerlist.PlayerItemsAdapter;
 
 import app.data.plans.Plan;
 
@@ -212,24 +212,24 @@ public final class ActionClickListener implements View.OnClickListener
                 dialog2.dismiss();
                 return;
             }
-            // Ad from the player's item list. This case needs the adapter's playerCallback and its
-            // context to both be EasyPlexMainPlayer, or the casts throw.
+            // Ad from the player's watch-to-unlock dialog for the next title. This case needs the
+            // player screen's context to be EasyPlexMainPlayer, or the casts throw.
             case 2: {
-                final PlayerItemsAdapter.ItemViewHolder itemViewHolder = (PlayerItemsAdapter.ItemViewHolder)this.data;
+                final PlayerViewModelInit.Listener itemViewHolder = (PlayerViewModelInit.Listener)this.data;
                 final Movie movie2 = (Movie)this.context;
                 final Dialog dialog3 = (Dialog)this.owner;
-                final PlayerItemsAdapter itemsAdapter = itemViewHolder.getAdapter();
-                ((EasyPlexMainPlayer)itemsAdapter.playerCallback).pausePlayback();
+                final PlayerViewModelInit itemsAdapter = itemViewHolder.outer;
+                ((EasyPlexMainPlayer)itemsAdapter.context).pausePlayback();
                 final AppConfig appConfig = itemsAdapter.appConfig;
                 final String s3 = appConfig.getSettings().getPlayerAdNetwork();
                 final Context p = itemsAdapter.context;
                 boolean equals = p.getString(R.string.applovin).equals(s3);
-                final EasyPlexMainPlayer m = itemsAdapter.playerCallback;
+                final EasyPlexMainPlayer m = (EasyPlexMainPlayer)itemsAdapter.context;
                 // The AppLovin and Facebook branches keep the playing flag in the playback
                 // settings unchanged. The other networks that pause here also set it to false.
                 if (equals) {
-                    itemsAdapter.appLovinInterstitialAd.showAd();
-                    itemsAdapter.appLovinInterstitialAd.setListener(new ItemAppLovinAdListener(itemViewHolder, movie2));
+                    itemsAdapter.adLoader.showAd();
+                    itemsAdapter.adLoader.setListener(new ItemAppLovinAdListener(itemViewHolder, movie2));
                 }
                 else if (p.getString(R.string.vungle).equals(s3)) {
                     ((EasyPlexMainPlayer)m).pausePlayback();

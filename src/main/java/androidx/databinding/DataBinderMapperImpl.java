@@ -12,6 +12,7 @@ import bindings.ItemPinnedBinding;
 import databinding.EpisodesFragmentBinding;
 import databinding.FragmentSearchBinding;
 import databinding.RowDiscoverStyleBinding;
+import bindings.ItemPlansBinding;
 
 /**
  * The binding of each of the app's layouts that the code inflates through data binding.

@@ -7,6 +7,11 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import app.data.model.MediaModel;
 import app.managers.AppConfig;
 import auth.TokenProvider;
+import android.content.Context;
+import android.content.Intent;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.appnext.ads.interstitial.Interstitial;
+import episode.EpisodeItem;
 
 /**
  * What the player's live-TV browse spinner loads its channels with.
@@ -27,4 +32,26 @@ public class SourceViewModelInit
         this.settingsManager = settingsManager;
         this.tokenManager = tokenManager;
     }
+
+    public Context context;
+    public AppConfig appConfig;
+    // The AppLovin and Appnext interstitials shown before a picked stream.
+    public MaxInterstitialAd applovinAd;
+    public Interstitial appnextAd;
+    
+    /**
+     * Plays the picked stream once its ad is done.
+     */
+    public void playStream(final EpisodeItem stream) {
+        this.context.startActivity(new Intent(this.context, EasyPlexMainPlayer.class).putExtra("link", stream.getLink()));
+    }
+    
+    /**
+     * The ad callbacks of the stream dialog.
+     */
+    public final class AdCallbacks
+    {
+        public final SourceViewModelInit outer = SourceViewModelInit.this;
+    }
+
 }

@@ -37,11 +37,12 @@ import app.listeners.AdClickedListener;
 import app.listeners.AdErrorListener;
 import listeners.AdLoadedListener;
 import app.listeners.AdOpenedListener;
+import app.ads.PlayerViewModelInit;
 import app.listeners.SimpleDismissClickListener;
 
 import app.data.model.Movie;
 
-import models.StreamLink;
+import media.StreamLink;
 
 import playback.PlaybackSettings;
 
@@ -65,8 +66,6 @@ import playerlist.ItemFacebookInterstitialListener;
 import playerlist.ItemIronSourceInterstitialListener;
 import playerlist.ItemUnityLoadListener;
 import playerlist.ItemVunglePlayCallback;
-import playerlist.PlayerCallback;
-import playerlist.PlayerItemsAdapter;
 
 import app.data.plans.Plan;
 
@@ -78,7 +77,6 @@ import streamingads.UnityRewardedShowListener;
 import streams.StreamLinksAdapter;
 
 import app.util.AppUtils;
-import utils.ToastUtils;
 
 public final class ActionClickListener implements View.OnClickListener
 {
@@ -124,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener
                     AppUtils.openLink(context, streamLink.getLink(), streamLink.getName(), streamLink.getType(), linkViewHolder.getAdapter().appConfig, streamLink.getLink());
                     return;
                 }
-                ToastUtils.showUnavailableMessage(context);
+                AppUtils.showUnavailableMessage(context);
                 return;
             }
             // Here context holds a String passed to openStream, and owner is the dialog. The
@@ -214,29 +212,32 @@ public final class ActionClickListener implements View.OnClickListener
                 dialog2.dismiss();
                 return;
             }
-            // Ad from the player's item list. This case needs the adapter's playerCallback and its
-            // context to both be EasyPlexMainPlayer, or the casts throw.
+            // Ad from the player's watch-to-unlock dialog for the next title. This case needs the
+            // player screen's context to be EasyPlexMainPlayer, or the casts throw.
             case 2: {
-                final PlayerItemsAdapter.ItemViewHolder itemViewHolder = (PlayerItemsAdapter.ItemViewHolder)this.data;
+                final PlayerViewModelInit.Listener itemViewHolder = (PlayerViewModelInit.Listener)this.data;
                 final Movie movie2 = (Movie)this.context;
                 final Dialog dialog3 = (Dialog)this.owner;
-                final PlayerItemsAdapter itemsAdapter = itemViewHolder.getAdapter();
-                ((EasyPlexMainPlayer)itemsAdapter.playerCallback).pausePlayback();
+                final PlayerViewModelInit itemsAdapter = itemViewHolder.outer;
+                ((EasyPlexMainPlayer)itemsAdapter.context).pausePlayback();
                 final AppConfig appConfig = itemsAdapter.appConfig;
                 final String s3 = appConfig.getSettings().getPlayerAdNetwork();
                 final Context p = itemsAdapter.context;
                 boolean equals = p.getString(R.string.applovin).equals(s3);
-                final PlayerCallback m = itemsAdapter.playerCallback;
+                final EasyPlexMainPlayer m = (EasyPlexMainPlayer)itemsAdapter.context;
                 // The AppLovin and Facebook branches keep the playing flag in the playback
                 // settings unchanged. The other networks that pause here also set it to false.
                 if (equals) {
-                    itemsAdapter.appLovinInterstitialAd.showAd();
-                    itemsAdapter.appLovinInterstitialAd.setListener(new ItemAppLovinAdListener(itemViewHolder, movie2));
+                    itemsAdapter.adLoader.showAd();
+                    itemsAdapter.adLoader.setListener(new ItemAppLovinAdListener(itemViewHolder, movie2));
                 }
                 else if (p.getString(R.string.vungle).equals(s3)) {
                     ((EasyPlexMainPlayer)m).pausePlayback();
                     ((PlaybackSettings)((EasyPlexMainPlayer)p).getPlaybackSettings()).setPlaying(false);
-                    Vungle.playAd(appConfig.getSettings().getVungleRewardedPlacementId(), new AdConfig(), new ItemVunglePlayCallback(itemViewHolder, movie2));
+                    // Loaded first and played on the interstitial placement, as the player's own
+                    // interstitial does.
+                    Vungle.loadAd(appConfig.getSettings().getVungleInterstitialPlacementId(), new PlayerVungleLoadCallback());
+                    Vungle.playAd(appConfig.getSettings().getVungleInterstitialPlacementId(), new AdConfig(), new ItemVunglePlayCallback(itemViewHolder, movie2));
                 }
                 else if (p.getString(R.string.ironsource).equals(s3)) {
                     ((EasyPlexMainPlayer)m).pausePlayback();
@@ -280,6 +281,7 @@ public final class ActionClickListener implements View.OnClickListener
                     interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
                 }
                 else if (p.getString(R.string.appodeal).equals(s3)) {
+                    Appodeal.show((EasyPlexMainPlayer)p, 3);
                     Appodeal.setInterstitialCallbacks(new ItemAppodealInterstitialCallbacks(itemsAdapter, movie2));
                 }
                 // Dismissed whatever the network. With no matching network, no ad runs and

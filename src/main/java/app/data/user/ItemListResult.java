@@ -29,4 +29,15 @@ public class ItemListResult
     public String getToken() {
         return this.token;
     }
+
+    @SerializedName("payment_method")
+    private String paymentMethod;
+    
+    /**
+     * How the user pays the subscription: "paypal" or "stripe".
+     */
+    public String getPaymentMethod() {
+        return this.paymentMethod;
+    }
+
 }

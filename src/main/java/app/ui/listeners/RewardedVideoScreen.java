@@ -15,6 +15,7 @@ import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import app.managers.UserStore;
 import app.util.AppUtils;
+import app.data.model.Movie;
 
 /**
  * The home rows of the latest episodes of series and of animes: each tile shows the episode as
@@ -63,6 +64,7 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
         public RewardedVideoHandler(final RewardedVideoScreen screen) {
             this.this$0 = screen;
             this.screen = screen;
+            this.outer = screen;
         }
         
         public void startEpisode(final EpisodeEntry episode) {
@@ -91,5 +93,12 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
         public void onRewarded(final EpisodeEntry episode) {
             AppUtils.startEpisodeDetailsStream(this$0.context, episode.getLink(), episode, this$0.appConfig);
         }
+
+        public final RewardedVideoScreen outer;
+
     }
+
+    // The title whose episode a tile plays, when the row belongs to one.
+    public Movie currentMedia;
+
 }

@@ -16,6 +16,7 @@ import app.data.episodes.EpisodeEntry;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import app.util.AppUtils;
+import app.data.model.Movie;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -47,4 +48,10 @@ public class EpisodeDetailsActivity extends AppCompatActivity implements Injecta
     public void playEntry(final EpisodeEntry episode, final String url) {
         AppUtils.startEpisodeDetailsStream(this, url, episode, this.settingsManager);
     }
+
+    
+    public static int ACTIVITY_CODE;
+    // The series whose episode the screen shows.
+    public Movie currentMedia;
+
 }

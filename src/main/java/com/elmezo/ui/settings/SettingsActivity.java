@@ -17,6 +17,8 @@ import javax.inject.Inject;
 
 import app.data.history.HistoryDao;
 import app.player.SelectionDialogListener;
+import app.managers.AdUnlockState;
+import com.elmezo.ui.viewmodels.SettingsViewModel;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it: the
@@ -44,4 +46,12 @@ public class SettingsActivity extends AppCompatActivity implements Injectable
         this.binding.aspectRatioText.setOnClickListener(v -> new AlertDialog.Builder(this)
                 .setItems(ratios.toArray(new String[0]), new SelectionDialogListener(1, this, ratios)).show());
     }
+
+    
+    public static int ACTIVITY_CODE;
+    @Inject
+    public SettingsViewModel settingsViewModel;
+    @Inject
+    public AdUnlockState authManager;
+
 }

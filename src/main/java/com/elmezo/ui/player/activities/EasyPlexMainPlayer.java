@@ -39,6 +39,8 @@ import android.net.Uri;
 import java.io.File;
 import control.PlayerController;
 import playerui.MediaPlayerView;
+import android.os.Bundle;
+import com.applovin.mediation.ads.MaxInterstitialAd;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -194,5 +196,20 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     {
         public final EasyPlexMainPlayer this$0 = EasyPlexMainPlayer.this;
     }
+
+    
+    // The same settings holder, under the name the ad flows read.
+    @Inject
+    public AppConfig appConfig;
+    // The AppLovin interstitial shown before the next title, loaded when the player opens.
+    public MaxInterstitialAd appLovinInterstitialAd;
+    
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.appLovinInterstitialAd = new MaxInterstitialAd(this.appConfig.getSettings().getAppLovinInterstitialUnitId(), this);
+        this.appLovinInterstitialAd.loadAd();
+    }
+
 
 }

@@ -410,8 +410,6 @@ public class SettingsResult
     private String playerAdNetwork;
     @SerializedName("applovin_interstitial_unitid")
     private String appLovinInterstitialUnitId;
-    @SerializedName("applovin_reward_unitid")
-    private String appLovinRewardUnitId;
     @SerializedName("payment_method")
     private String paymentMethod;
     @SerializedName("paypal_client_id")
@@ -487,7 +485,7 @@ public class SettingsResult
     }
     
     public String getAppLovinRewardUnitId() {
-        return this.appLovinRewardUnitId;
+        return this.applovinRewardUnitId;
     }
 
 

@@ -77,6 +77,8 @@ public class SettingsResult
     private String unityPlacementId;
     @SerializedName("unity_game_id")
     private String unityGameId;
+    @SerializedName("unity_banner_placement_id")
+    private String unityBannerPlacementId;
     @SerializedName("vungle_interstitial_placement_name")
     private String vunglePlacementId;
     @SerializedName("ironsource_key")
@@ -489,4 +491,24 @@ public class SettingsResult
     }
 
 
+
+    public void setUnityGameId(final String unityGameId) {
+        this.unityGameId = unityGameId;
+    }
+    
+    public void setAdNetwork(final String adNetwork) {
+        this.adNetwork = adNetwork;
+    }
+    
+    public void setUnityBannerPlacementId(final String unityBannerPlacementId) {
+        this.unityBannerPlacementId = unityBannerPlacementId;
+    }
+    
+    public void setUnityInterstitialPlacementId(final String unityInterstitialPlacementId) {
+        this.unityPlacementId = unityInterstitialPlacementId;
+    }
+    
+    public void setUnityRewardPlacementId(final String unityRewardPlacementId) {
+        this.unityRewardPlacementId = unityRewardPlacementId;
+    }
 }

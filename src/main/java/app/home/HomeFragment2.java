@@ -48,6 +48,9 @@ import app.managers.AppConfig;
 import app.managers.UserStore;
 import app.ui.listeners.CasterListAdapter;
 import app.ui.listeners.RewardedVideoScreen;
+import app.data.repository.MediaRepository;
+import app.stream.StreamSourceFragment;
+import app.ui.livetv.LiveTvAdapter;
 import browse.NetworkAdapter;
 import home.HomeTabsFragment;
 import repository.SubscriptionRepository;
@@ -120,6 +123,11 @@ public class HomeFragment2 extends Fragment implements Injectable
     public String validValue;
     public String invalidValue;
     public String purchaseItemId;
+    // continue watching and live TV
+    @Inject
+    public MediaRepository mediaRepository;
+    public StreamSourceFragment continueWatchingAdapter;
+    public final LiveTvAdapter liveTvAdapter = new LiveTvAdapter();
     
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -178,6 +186,27 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.subscriptionViewModel = provider.get(SubscriptionViewModel.class);
         this.planViewModel = this.subscriptionViewModel;
         this.editor = this.preferences.edit();
+        // continue watching and live TV
+        this.continueWatchingAdapter = new StreamSourceFragment(requireActivity(), this.mediaRepository);
+        row(this.binding.continueWatchingList, this.continueWatchingAdapter);
+        this.mediaRepository.historyDao.getHistory().observe(getViewLifecycleOwner(), new MainDataObserver(this, 1));
+        row(this.binding.liveTvLayout, this.liveTvAdapter);
+        this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new MainDataObserver(this, 2));
+        // menus: see-all sheets, account, settings, quit
+        this.binding.castersMore.setOnClickListener(new HomeClickListener(this, 1));
+        this.headerBinding.plansButton.setOnClickListener(new HomeClickListener(this, 0));
+        this.headerBinding.loginButton.setOnClickListener(new HomeClickListener(this, 2));
+        this.binding.popularMore.setOnClickListener(new HomeMenuClickListener(this, 0));
+        this.binding.trendingMore.setOnClickListener(new HomeMenuClickListener(this, 1));
+        this.headerBinding.profileButton.setOnClickListener(new HomeMenuClickListener(this, 2));
+        this.binding.homeLink.setOnClickListener(new HomeMenuClickListener(this, 3));
+        this.headerBinding.premiumButton.setOnClickListener(new HomeMenuClickListener(this, 4));
+        this.binding.latestEpisodesMore.setOnClickListener(new HomeActionClickListener(this, 0));
+        this.binding.recommendedAll.setOnClickListener(new HomeActionClickListener(this, 1));
+        this.headerBinding.settingsButton.setOnClickListener(new HomeActionClickListener(this, 2));
+        this.headerBinding.signOutButton.setOnClickListener(new HomeActionClickListener(this, 3));
+        this.binding.latestAnimesMore.setOnClickListener(new StreamingGenresClickListener(this, 0));
+        this.headerBinding.quitButton.setOnClickListener(new StreamingGenresClickListener(this, 1));
         if (savedInstanceState == null) {
             getChildFragmentManager().beginTransaction().replace(R.id.home_tabs, new HomeTabsFragment()).commit();
         }

@@ -20,7 +20,7 @@ import app.data.user.ItemListResult;
 import app.listeners.DialogDismissListener2;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
-import app.managers.SessionManager;
+import app.managers.UserStore;
 import app.purchase.PlansAdapter;
 import app.stream.StreamSourceFragment;
 import app.ui.listeners.RewardedVideoScreen;
@@ -76,7 +76,7 @@ public final class MainDataObserver implements Observer {
                 // The adapter gets both the plans and the AppConfig as its listener before the
                 // refresh.
                 plansAdapter.items = Plans;
-                plansAdapter.listener = appConfig;
+                plansAdapter.appConfig = appConfig;
                 plansAdapter.notifyDataSetChanged();
 
 
@@ -140,16 +140,16 @@ public final class MainDataObserver implements Observer {
                 AppConfig settingsManager = homeFragment24.settingsManager;
                 ApiRepositoryHolder apiRepositoryHolder = homeFragment24.apiRepository;
                 AdUnlockState adUnlockState = homeFragment24.authManager;
-                SessionManager sessionManager = homeFragment24.sessionManager;
+                UserStore sessionManager = homeFragment24.userStore;
                 MediaRepository mediaRepository = homeFragment24.mediaRepository;
                 // All dependencies are assigned before notifyDataSetChanged so every row binds
                 // with them.
-                rewardedVideoScreen.episodes = animes;
+                rewardedVideoScreen.episodeList = animes;
                 rewardedVideoScreen.context = activity;
-                rewardedVideoScreen.settingsManager = settingsManager;
+                rewardedVideoScreen.appConfig = settingsManager;
                 rewardedVideoScreen.apiRepository = apiRepositoryHolder;
-                rewardedVideoScreen.authManager = adUnlockState;
-                rewardedVideoScreen.sessionManager = sessionManager;
+                rewardedVideoScreen.adUnlockState = adUnlockState;
+                rewardedVideoScreen.userStore = sessionManager;
                 rewardedVideoScreen.mediaRepository = mediaRepository;
                 rewardedVideoScreen.notifyDataSetChanged();
 

@@ -90,7 +90,7 @@ public final class PlanObserver implements Observer {
                 // Items and listener are set before notifyDataSetChanged so the first bind sees
                 // both the plans and the config.
                 plansAdapter.items = Plans;
-                plansAdapter.listener = appConfig;
+                plansAdapter.appConfig = appConfig;
                 plansAdapter.notifyDataSetChanged();
 
 

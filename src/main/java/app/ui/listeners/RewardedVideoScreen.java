@@ -11,6 +11,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import adapters.TitleRowAdapter;
 import app.data.episodes.EpisodeEntry;
 import app.data.repository.ApiRepositoryHolder;
+import app.data.repository.MediaRepository;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import app.managers.UserStore;
@@ -28,6 +29,7 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
     public ApiRepositoryHolder apiRepository;
     public AdUnlockState adUnlockState;
     public UserStore userStore;
+    public MediaRepository mediaRepository;
     /** The AdMob rewarded ad of the unlock sheet, once one is loaded; a shown ad is cleared. */
     public RewardedAd rewardedAd;
     /** The AppLovin and Appnext rewarded ads of the unlock sheet, made on a tap. */

@@ -2,6 +2,7 @@ package com.elmezo.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
@@ -39,7 +40,14 @@ public final class FragmentHomeBinding
     public final View recommendedAll;
     public final View castersMore;
     public final View homeLink;
+    public final View continueWatchingHeader;
+    public final TextView continueWatchingTitle;
+    public final RecyclerView continueWatchingList;
+    public final RecyclerView continueWatchingLayout;
+    public final View liveTvHeader;
+    public final RecyclerView liveTvLayout;
     public final View latestEpisodesHeader;
+    public final RecyclerView latestEpisodesLayout;
     public final RecyclerView latestEpisodesSection;
     public final View recentsHeader;
     public final RecyclerView recentsSection;
@@ -73,7 +81,14 @@ public final class FragmentHomeBinding
         this.recommendedAll = root.findViewById(R.id.recommended_all);
         this.castersMore = root.findViewById(R.id.casters_more);
         this.homeLink = root.findViewById(R.id.home_link);
+        this.continueWatchingHeader = root.findViewById(R.id.continue_watching_header);
+        this.continueWatchingTitle = root.findViewById(R.id.continue_watching_title);
+        this.continueWatchingList = root.findViewById(R.id.continue_watching_list);
+        this.continueWatchingLayout = this.continueWatchingList;
+        this.liveTvHeader = root.findViewById(R.id.live_tv_header);
+        this.liveTvLayout = root.findViewById(R.id.live_tv_layout);
         this.latestEpisodesHeader = root.findViewById(R.id.latest_episodes_header);
+        this.latestEpisodesLayout = root.findViewById(R.id.latest_episodes_section);
         this.latestEpisodesSection = root.findViewById(R.id.latest_episodes_section);
         this.recentsHeader = root.findViewById(R.id.recents_header);
         this.recentsSection = root.findViewById(R.id.recents_section);

@@ -1,0 +1,92 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmezo.AppTestRule;
+import com.elmezo.R;
+import com.elmezo.ui.base.BaseActivity;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.elmezo.ui.settings.SettingsActivity;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.data.model.Movie;
+import app.data.user.ItemListResult;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeMenusTest
+{
+    @Rule
+    public final AppTestRule app = new AppTestRule();
+    private BaseActivity base;
+    private HomeFragment2 home;
+    
+    @Before
+    public void openHome() {
+        this.base = AppTestRule.startFromSplash(BaseActivity.class);
+        this.home = (HomeFragment2) this.base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        AppTestRule.waitFor(() -> this.home.homeViewModel.homeData.getValue() != null);
+    }
+    
+    private static RecyclerView sheetGrid(final int id) {
+        final RecyclerView grid = ShadowDialog.getLatestDialog().findViewById(id);
+        AppTestRule.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        return grid;
+    }
+    
+    @Test
+    public void theCastersSheetListsEveryCasterMostViewedFirst() {
+        this.home.binding.castersMore.performClick();
+        assertEquals("Dario Fenn", AppTestRule.titles(sheetGrid(R.id.rv_movies_genres)).get(0));
+    }
+    
+    @Test
+    public void theLatestEpisodesSheetShowsTheSeriesEpisodes() {
+        this.home.binding.latestEpisodesMore.performClick();
+        final RecyclerView grid = sheetGrid(R.id.rv_movies_genres);
+        assertEquals(this.home.homeViewModel.homeData.getValue().getLatestEpisodes().size(), grid.getAdapter().getItemCount());
+    }
+    
+    @Test
+    public void continueWatchingShowsTheLastWatchedFirstAndResumesInThePlayer() {
+        final Gson gson = new Gson();
+        this.home.mediaRepository.historyDao.insert(gson.fromJson("{\"id\":\"1\",\"title\":\"First watched\",\"type\":\"movie\"}", Movie.class));
+        this.home.mediaRepository.historyDao.insert(gson.fromJson("{\"id\":\"2\",\"title\":\"Last watched\",\"type\":\"movie\"}", Movie.class));
+        AppTestRule.waitFor(() -> this.home.continueWatchingAdapter.getItemCount() == 2);
+        assertEquals("Last watched", AppTestRule.titles(this.home.binding.continueWatchingList).get(0));
+        this.home.binding.continueWatchingList.getChildAt(0).performClick();
+        final Intent started = shadowOf(this.base).getNextStartedActivity();
+        assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
+        assertEquals("Last watched", ((Movie) started.getParcelableExtra("movie")).getTitle());
+    }
+    
+    @Test
+    public void plansNeedASignedInUser() {
+        this.home.headerBinding.plansButton.performClick();
+        assertEquals(this.base.getString(R.string.login_to_subscribe), ShadowToast.getTextOfLatestToast());
+        this.home.adUnlockState.saveUser(new Gson().fromJson("{\"name\":\"Ana\"}", ItemListResult.class));
+        this.home.headerBinding.plansButton.performClick();
+        assertEquals(2, sheetGrid(R.id.recycler_view_plans).getAdapter().getItemCount());
+    }
+    
+    @Test
+    public void settingsOpensTheSettingsScreenAndQuitEndsTheApp() {
+        this.home.headerBinding.settingsButton.performClick();
+        assertEquals(SettingsActivity.class.getName(), shadowOf(this.base).getNextStartedActivity().getComponent().getClassName());
+        this.home.headerBinding.quitButton.performClick();
+        assertTrue(this.base.isFinishing());
+    }
+}

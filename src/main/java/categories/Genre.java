@@ -23,4 +23,11 @@ public class Genre
     public String getTitle() {
         return getName();
     }
+    
+    /**
+     * The name, as the spinners show it.
+     */
+    public String getLabel() {
+        return getName();
+    }
 }

@@ -64,4 +64,20 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentH
             this.text = itemView.findViewById(R.id.comment_text);
         }
     }
+    
+    /**
+     * Told when the user asks to load the list again.
+     */
+    public interface RetryListener
+    {
+        void onRetry();
+    }
+
+    /**
+     * Told when a change to the list (a comment sent or deleted) is done.
+     */
+    public interface Callback
+    {
+        void onComplete();
+    }
 }

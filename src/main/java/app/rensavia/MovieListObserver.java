@@ -8,6 +8,7 @@ import com.elmezo.R;
 
 import java.util.List;
 
+import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 import app.util.AppUtils;
 import episode.EpisodeItem;
@@ -29,6 +30,9 @@ public class MovieListObserver
     public void startPlayback(final MediaGroup episode, final String url, final EpisodeItem source) {
         AppUtils.startEpisodeStream(this.context, url, episode, this.appSettings);
     }
+    public MediaRepository repository;
+    // The episodes the list shows.
+    public List<MediaGroup> episodes;
     
     /**
      * Plays the episode's first stream in the built-in player.

@@ -41,6 +41,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     public final AppConfig appConfig = this.config;
     /** The link resolver of the last server picked. */
     public StreamPicker streamPicker;
+    public final AppConfig settingsManager = AppConfig.INSTANCE;
     
     public StreamSourceFragment(final Context context, final MediaRepository apiRepository) {
         this.context = context;
@@ -78,6 +79,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final State state = new State();
         /** The episode the last server pick was for. */
         public PlaybackHolder holder;
+        public final StreamSourceFragment owner = StreamSourceFragment.this;
         public final EpisodeItemBinding binding;
         
         public PlaybackController(final EpisodeItemBinding binding) {
@@ -173,6 +175,14 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         {
             public final PlaybackController controller = PlaybackController.this;
         }
+        
+        /**
+         * The tap on a stream of the tile's dialog.
+         */
+        public final class ClickHandler
+        {
+            public final PlaybackController parent = PlaybackController.this;
+        }
     }
     
     /**
@@ -224,8 +234,6 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
             public final ClickDelegate owner = ClickDelegate.this;
         }
     }
-    
-    public AppConfig settingsManager;
     
     /**
      * Watches the links of a latest-episode tile; fragment is the row it belongs to.

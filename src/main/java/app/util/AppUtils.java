@@ -81,6 +81,26 @@ public final class AppUtils
         }
     }
     
+    /**
+     * After the delay (ms), shows the activity full screen or leaves full screen.
+     */
+    public static void scheduleForActivity(final Activity activity, final boolean fullScreen, final int delay) {
+        activity.getWindow().getDecorView().postDelayed(() -> {
+            if (fullScreen) {
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            } else {
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+        }, delay);
+    }
+    
+    /**
+     * The Uri the player opens for this one; file and web Uris open as they are.
+     */
+    public static Uri resolve(final Context context, final Uri uri) {
+        return uri;
+    }
+    
     public static int dpToPx(final Context context, final int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
@@ -174,6 +194,11 @@ public final class AppUtils
     public static void startEpisodeStream(final Context context, final String url, final MediaGroup episode,
             final AppConfig settings) {
         context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("link", url));
+    }
+    
+    public static void launchMediaStream(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
     }
     
     /**

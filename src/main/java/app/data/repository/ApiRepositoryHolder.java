@@ -4,6 +4,7 @@ import app.api.MovieApi;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import app.data.favorites.FavoriteDao;
 import records.RecordDao;
 
 /**
@@ -13,6 +14,8 @@ import records.RecordDao;
 public class ApiRepositoryHolder
 {
     public RecordDao recordDao;
+    // The saved titles (My List) on the device.
+    public FavoriteDao dao;
     @Inject
     public ApiRepositoryHolder() {
     }
@@ -20,4 +23,7 @@ public class ApiRepositoryHolder
     // The backend's endpoints.
     @Inject
     public MovieApi apiInterface;
+    // The same endpoints, under the name the details screens' view models read.
+    @Inject
+    public MovieApi apiService;
 }

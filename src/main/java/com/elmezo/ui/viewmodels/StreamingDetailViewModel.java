@@ -3,13 +3,14 @@ package com.elmezo.ui.viewmodels;
 import io.reactivex.disposables.CompositeDisposable;
 import auth.TokenProvider;
 import app.message.MessageInfo;
-import app.data.repository.MediaRepository;
+import app.data.repository.ApiRepositoryHolder;
 import androidx.lifecycle.MutableLiveData;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
 
 import javax.inject.Inject;
+
 
 /**
  * The view model that its screen's step completes; here with what the other screens call of it.
@@ -28,7 +29,7 @@ public class StreamingDetailViewModel extends ViewModel
     }
     
     @Inject
-    public MediaRepository repository;
+    public ApiRepositoryHolder repository;
     @Inject
     public TokenProvider tokenManager;
     // The answer to the last report the screen sent.

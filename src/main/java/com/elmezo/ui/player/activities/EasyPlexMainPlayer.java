@@ -1,8 +1,14 @@
 package com.elmezo.ui.player.activities;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmezo.databinding.ActivityEasyplexPlayerBinding;
 import com.elmezo.di.Injectable;
@@ -11,9 +17,26 @@ import javax.inject.Inject;
 
 import io.reactivex.Scheduler;
 
+import app.data.model.HomePageData;
+import java.io.File;
+
+import app.ads.PlayerViewModelInit;
+import app.ads.QualityViewModelInit;
+import app.ads.ServerViewModelInit;
+import app.ads.SourceViewModelInit;
+import app.data.model.MediaModel;
 import app.data.model.Movie;
+import app.data.repository.MediaRepository;
 import app.data.repository.ApiRepositoryHolder;
 import app.managers.AppConfig;
+import app.util.AppUtils;
+import auth.TokenProvider;
+import media.MediaGroup;
+import pages.ItemPage;
+import playback.PlaybackSettings;
+import control.PlayerController;
+import playerui.MediaPlayerView;
+import playerui.PlayerTitlesAdapter;
 import records.MediaRecord;
 
 /**
@@ -31,6 +54,31 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     // the repeating tick task and the scheduler it runs on
     public Scheduler.Worker scheduler;
     public Runnable task;
+    public final PlaybackSettings playbackSettings = new PlaybackSettings();
+    @Inject
+    public MediaRepository apiRepository;
+    @Inject
+    public MediaRepository serverRepository;
+    @Inject
+    public SharedPreferences preferences;
+    @Inject
+    public TokenProvider tokenManager;
+    // The media the player plays now.
+    public MediaModel mediaStream;
+    // The browse spinners: the label of the pick, and the strip of its titles.
+    public int selectedPosition;
+    public final MutableLiveData<String> selectedItemId = new MutableLiveData<>();
+    public final PlayerTitlesAdapter episodesAdapter = new PlayerTitlesAdapter(this);
+    public PlayerViewModelInit playerViewModelInit;
+    public QualityViewModelInit qualityViewModelInit;
+    public ServerViewModelInit serverViewModelInit;
+    public SourceViewModelInit sourceViewModelInit;
+    // The subtitle loaded for the media, and its MIME type.
+    public String subtitleUri;
+    public String subtitleType;
+    // The media key played now, and the player's surface.
+    public MediaModel currentMedia;
+    public MediaPlayerView playerView;
     
     /**
      * Plays the movie once its ad is done: the player starts again on the movie's link.
@@ -39,5 +87,74 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
         startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("movie", movie)
                 .putExtra("link", movie.getLink()));
         finish();
+    }
+    
+    public PlaybackSettings getPlaybackSettings() {
+        return this.playbackSettings;
+    }
+    
+    /**
+     * Plays the episode at the position of the data's episodes in the built-in player.
+     */
+    public void startDefaultPlayback(final HomePageData data, final int position) {
+        final MediaGroup episode = data.getEpisodes().get(position);
+        AppUtils.startEpisodeStream(this, episode.getVideos().get(0).getLink(), episode, this.settingsManager);
+        finish();
+    }
+    
+    /**
+     * Plays the episode at the position of the data's episodes in the outside player.
+     */
+    public void startAlternatePlayback(final HomePageData data, final int position) {
+        final MediaGroup episode = data.getEpisodes().get(position);
+        AppUtils.openInVlc(this, episode.getVideos().get(0).getLink(), episode, this.settingsManager);
+    }
+    
+    /**
+     * Shows a page of the picked genre's or category's titles in the browse strip; no page leaves
+     * the strip as it is.
+     */
+    public void showBrowsePage(final ItemPage page) {
+        if (page != null) {
+            this.binding.episodesRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+            this.episodesAdapter.submitList(page);
+        }
+        this.binding.episodesRecyclerView.setAdapter(this.episodesAdapter);
+    }
+    
+    /**
+     * Takes a subtitle file of the given MIME type for the media played.
+     */
+    public void loadSubtitle(final File file, final String mimeType) {
+        this.subtitleUri = Uri.fromFile(file).toString();
+        this.subtitleType = mimeType;
+    }
+    
+    /**
+     * Told when the subtitle zip of the media has been downloaded.
+     */
+    public class SubtitleDownloadObserver
+    {
+        public final Context player = EasyPlexMainPlayer.this;
+    }
+    
+    public PlayerController getPlayerController() {
+        return this.playbackSettings;
+    }
+    
+    /**
+     * Plays the media key in the player, from the start.
+     */
+    public void playMedia(final MediaModel media) {
+        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("easyplex_media_key", media));
+        finish();
+    }
+    
+    /**
+     * Gets a subtitle of the media played.
+     */
+    public class SubtitleCallback
+    {
+        public final EasyPlexMainPlayer this$0 = EasyPlexMainPlayer.this;
     }
 }

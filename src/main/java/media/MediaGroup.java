@@ -34,4 +34,11 @@ public class MediaGroup
     public String getPoster() {
         return this.poster;
     }
+    
+    @SerializedName("id")
+    private int id;
+    
+    public int getId() {
+        return this.id;
+    }
 }

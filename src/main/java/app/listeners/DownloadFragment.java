@@ -1,6 +1,7 @@
 package app.listeners;
 
 import bindings.EpisodeItemBinding;
+import databinding.ItemEpisodeBinding;
 import app.data.repository.MediaRepository;
 import app.data.repository.ApiRepositoryHolder;
 import app.data.model.Movie;
@@ -83,10 +84,13 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
         public final DownloadFragment fragment = DownloadFragment.this;
         public final DownloadFragment outer = DownloadFragment.this;
         public final EpisodeItemBinding tile;
+        // The tile's progress views.
+        public final ItemEpisodeBinding binding;
         
         public DownloadViewHolder(final EpisodeItemBinding tile) {
             super(tile.getRoot());
             this.tile = tile;
+            this.binding = new ItemEpisodeBinding(tile.getRoot());
         }
         
         /**
@@ -204,6 +208,8 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
     public Movie movie;
     public String serieTitle;
     public String externalId;
+    // The id this device's progress rows are kept under.
+    public String userId;
     private List<MediaGroup> episodes = new ArrayList<>();
     
     public DownloadFragment(final String id, final String apiValue, final String seasonNumber, final String seasonName,
@@ -228,6 +234,7 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
         this.movie = movie;
         this.serieTitle = serieTitle;
         this.externalId = externalId;
+        this.userId = AppUtils.currentUserId(activity);
     }
     
     /**

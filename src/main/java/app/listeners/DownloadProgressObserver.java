@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import io.reactivex.disposables.Disposable;
-import downloads.ProgressEvent;
+import favorites.ResumeResult;
 import io.reactivex.Observer;
 import app.util.AppUtils;
 
@@ -18,11 +18,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class DownloadProgressObserver implements Observer {
 
-    public final StreamFragment.ItemHolder holder;
+    public final DownloadFragment.DownloadViewHolder holder;
 
     public final MediaGroup item;
 
-    public DownloadProgressObserver(StreamFragment.ItemHolder itemHolder, MediaGroup episodeHolder) {
+    public DownloadProgressObserver(DownloadFragment.DownloadViewHolder itemHolder, MediaGroup episodeHolder) {
         holder = itemHolder;
         item = episodeHolder;
     }
@@ -34,7 +34,7 @@ public final class DownloadProgressObserver implements Observer {
     @Override // reactive.Observer
     @SuppressLint({"TimberArgCount", "SetTextI18n"})
     public final void onNext(@NotNull Object obj) {
-        ProgressEvent downloadItem = (ProgressEvent) obj;
+        ResumeResult downloadItem = (ResumeResult) obj;
         // Only events for this row's episode and the current user update the row. Any other event,
         // or one without an episode id or current count, resets the bar to zero and hides the bar
         // and the label.
@@ -44,6 +44,7 @@ public final class DownloadProgressObserver implements Observer {
             holder.binding.progressBar.setVisibility(View.VISIBLE);
             holder.binding.progressBar.setProgress((int) progress);
             holder.binding.progressText.setText(AppUtils.formatSize(androidx.activity.l_2.c(downloadItem, downloadItem.getTotal().intValue()), true));
+            holder.binding.progressText.setVisibility(View.VISIBLE);
             return;
         }
         holder.binding.progressBar.setProgress(0);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.media.MediaGroup;
-import app.responses.DownloadProgressInfo;
+import favorites.ResumeResult;
+import media.MediaGroup;
 import app.util.AppUtils;
 
 /**
@@ -34,7 +34,7 @@ public final class DownloadProgressObserver2 implements Observer{
 
     @Override
     public final void onChanged(Object obj) {
-        DownloadProgressInfo progress = (DownloadProgressInfo) obj;
+        ResumeResult progress = (ResumeResult) obj;
         DownloadFragment.DownloadViewHolder _holder = this.holder;
         // Throws NullPointerException here if holder is null, before any view is touched.
         _holder.getClass();

@@ -11,12 +11,12 @@ import com.elmezo.R;
 
 import app.home.HomeFragment2;
 import databinding.ItemEpisodeBinding;
+import favorites.ResumeResult;
 import media.MediaGroup;
-import progress.PlaybackProgress;
-import suggestions.SuggestResponse;
+import suggest.SuggestResult;
 import app.util.AppUtils;
 import app.util.SpacingItemDecoration;
-import values.ObservedValue;
+import paging.ObservedValue;
 
 public final class MultiObserver implements Observer {
 
@@ -36,9 +36,9 @@ public final class MultiObserver implements Observer {
         Object owner = this.owner;
         switch (kind) {
             case 0: {
-                StreamFragment.ItemHolder itemHolder = (StreamFragment.ItemHolder) owner;
+                DownloadFragment.DownloadViewHolder itemHolder = (DownloadFragment.DownloadViewHolder) owner;
                 MediaGroup mediaGroup = (MediaGroup) target;
-                PlaybackProgress progress = (PlaybackProgress) value;
+                ResumeResult progress = (ResumeResult) value;
                 ItemEpisodeBinding item_episode_binding = itemHolder.binding;
                 if (progress != null) {
                     // Progress shows only when it has a media id and a position, matches this
@@ -70,13 +70,16 @@ public final class MultiObserver implements Observer {
                 HomeFragment2 homeFragment2 = (HomeFragment2) owner;
                 RecyclerView recyclerView = (RecyclerView) target;
                 ObservedValue observedValue = (ObservedValue) value;
-                int classInit = HomeFragment2.CLASS_INIT;
+                int classInit = HomeFragment2.initMarker;
                 // A null value is ignored. Otherwise the grid gets 4 columns and the grid adapter
                 // receives the data before being attached.
                 if (observedValue != null) {
                     recyclerView.setLayoutManager(new GridLayoutManager((Context) homeFragment2.requireActivity(), 4));
-                    recyclerView.addItemDecoration(new SpacingItemDecoration(3, AppUtils.dpToPx(homeFragment2.requireActivity(), 0)));
-                    homeFragment2.gridAdapter.submitData(observedValue);
+                    // One decoration, spaced for the grid's 4 columns, however often the value comes.
+                    if (recyclerView.getItemDecorationCount() == 0) {
+                        recyclerView.addItemDecoration(new SpacingItemDecoration(4, AppUtils.dpToPx(homeFragment2.requireActivity(), 0)));
+                    }
+                    homeFragment2.gridAdapter.submitList(observedValue);
                     recyclerView.setAdapter(homeFragment2.gridAdapter);
                     return;
                 }
@@ -85,8 +88,8 @@ public final class MultiObserver implements Observer {
             default: {
                 HomeFragment2 fragment = (HomeFragment2) owner;
                 Dialog dialog = (Dialog) target;
-                SuggestResponse response = (SuggestResponse) value;
-                int classInit = HomeFragment2.CLASS_INIT;
+                SuggestResult response = (SuggestResult) value;
+                int classInit = HomeFragment2.initMarker;
                 fragment.getClass();
                 // Only a non-null response closes the dialog and shows the success message. A null
                 // response leaves the dialog open.

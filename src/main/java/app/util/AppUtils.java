@@ -1,5 +1,6 @@
 package app.util;
 
+import android.provider.Settings;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -418,5 +419,46 @@ public final class AppUtils
     public static void startInternalPlayer(final Context context, final String url, final MediaGroup episode,
             final AppConfig settings) {
         startEpisodeStream(context, url, episode, settings);
+    }
+    
+    /**
+     * The id progress rows are kept under for this device's user.
+     */
+    public static String currentUserId(final Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+    
+    /**
+     * The user id a progress row is compared with (another name of currentUserId).
+     */
+    public static String getOwnerId(final Context context) {
+        return currentUserId(context);
+    }
+    
+    /**
+     * The user id a row holds, as progress rows store it ("" for none).
+     */
+    public static String getUserId(final String userId) {
+        return userId != null ? userId : "";
+    }
+    
+    /**
+     * An amount of bytes as a short label ("12 MB"); left tells it is what remains.
+     */
+    public static String formatSize(final int bytes, final boolean left) {
+        final String size = bytes >= 1 << 20 ? String.format(Locale.US, "%.1f MB", bytes / 1048576.0)
+                : bytes >= 1 << 10 ? String.format(Locale.US, "%.1f KB", bytes / 1024.0) : bytes + " B";
+        return left ? size + " left" : size;
+    }
+    
+    /**
+     * A length in milliseconds as h:mm:ss or m:ss; left tells it is what remains.
+     */
+    public static String formatDuration(final int millis, final boolean left) {
+        final int seconds = millis / 1000;
+        final String time = seconds >= 3600
+                ? String.format(Locale.US, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+                : String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60);
+        return left ? time + " left" : time;
     }
 }

@@ -1,12 +1,27 @@
 package com.elmezo.ui.downloadmanager.ui.filemanager;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.view.View;
+
 import androidx.fragment.app.DialogFragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * The download folder chooser; its "new folder" button asks for the folder's name.
+ * The download manager's folder picker; pulling its list refreshes it.
  */
-public class FileManagerDialog extends AppCompatActivity
+public class FileManagerDialog extends DialogFragment
 {
+    public Binding binding;
     public DialogFragment inputNameDialog;
+    
+    /**
+     * The dialog's views.
+     */
+    public static final class Binding
+    {
+        public final SwipeRefreshLayout swipeRefreshLayout;
+        
+        public Binding(final View root) {
+            this.swipeRefreshLayout = (SwipeRefreshLayout) root;
+        }
+    }
 }

@@ -121,5 +121,6 @@ public final class PinnedItemAdapter extends RecyclerView.Adapter {
         }
 
         public final PinnedItemAdapter outer = PinnedItemAdapter.this;
+        public final PinnedItemAdapter adapter = PinnedItemAdapter.this;
     }
 }

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import app.listeners.DialogClickListener;
 import app.listeners.DialogDismissListener3;
 import app.listeners.SourceSelectClickListener;
-import b9.StreamPicker;
-import d9.StreamLink;
 import app.data.episodes.EpisodeEntry;
+import media.StreamLink;
+import resolver.StreamPicker;
 import ub.QualityOptionListener;
 import ub.QualityActionListener;
 
@@ -40,7 +40,7 @@ public final class StreamLinksCallback implements StreamPicker.QualitySelectionL
     }
 
     @Override
-    public void onQualitiesLoaded(ArrayList<StreamLink> qualities, boolean directSource) {
+    public void onStreamsLoaded(ArrayList<StreamLink> qualities, boolean directSource) {
         // On this path only the first quality is used, so qualities must be non-null and
         // non-empty. A connected cast session takes priority over the player setting.
         if (!directSource) {
@@ -51,7 +51,7 @@ public final class StreamLinksCallback implements StreamPicker.QualitySelectionL
                 return;
             }
 
-            if (holder.outer.settings.get().getPlayerType() == 1) {
+            if (holder.outer.appConfig.getSettings().getPlayerType() == 1) {
                 // Player chooser shown at the bottom of the screen.
                 Dialog dialog = new Dialog(holder.outer.activity);
                 WindowManager.LayoutParams lp = androidx.fragment.app.q_2.a(0,

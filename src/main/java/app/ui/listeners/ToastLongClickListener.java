@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import catalog.AnimeAdapter;
 import app.data.model.Movie;
-import titles.TitleInfo;
 
 /**
  * kind selects which holder and data types are expected. Kinds 0 to 2 show the item's TMDB id; any
@@ -40,13 +39,13 @@ public final class ToastLongClickListener implements View.OnLongClickListener {
                 Toast.makeText(holder1.adapter.context, "" + mediaData1.getTmdbId(), 0).show();
                 break;
             case 2:
-                PinnedAdapter.PinnedViewHolder holder2 = (PinnedAdapter.PinnedViewHolder) viewHolder;
+                PinnedItemAdapter.PinnedViewHolder holder2 = (PinnedItemAdapter.PinnedViewHolder) viewHolder;
                 Movie mediaData2 = (Movie) data;
                 Toast.makeText(holder2.adapter.context, "" + mediaData2.getTmdbId(), 0).show();
                 break;
             default:
                 AnimeAdapter.AnimeViewHolder holder3 = (AnimeAdapter.AnimeViewHolder) viewHolder;
-                TitleInfo titleInfo = (TitleInfo) data;
+                Movie titleInfo = (Movie) data;
                 Toast.makeText(holder3.adapter.context, "" + titleInfo.getTitle(), 0).show();
         }
         // Returning false leaves the long press unconsumed, so the view's default long-press

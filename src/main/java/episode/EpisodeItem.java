@@ -225,4 +225,40 @@ public class EpisodeItem
     public int getSupportedHosts() {
         return getSourceKind();
     }
+
+    public int getEpisodeNumber() {
+        return getEpisode();
+    }
+
+    @SerializedName("number")
+    private int number;
+    @SerializedName("playback_type")
+    private String playbackType;
+    @SerializedName("playback_header")
+    private String playbackHeader;
+    @SerializedName("playback_link")
+    private String playbackLink;
+
+    /**
+     * The link's number in its episode's list of links.
+     */
+    public int getNumber() {
+        return this.number;
+    }
+
+    /**
+     * The header the stream needs (its type, name and value), carried in the media key's last
+     * three slots.
+     */
+    public String getPlaybackType() {
+        return this.playbackType;
+    }
+
+    public String getPlaybackHeader() {
+        return this.playbackHeader;
+    }
+
+    public String getPlaybackLink() {
+        return this.playbackLink;
+    }
 }

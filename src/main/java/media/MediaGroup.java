@@ -71,4 +71,8 @@ public class MediaGroup
     public Integer getSeasonNumber() {
         return this.seasonNumber;
     }
+
+    public List<EpisodeItem> getEntries() {
+        return getVideos();
+    }
 }

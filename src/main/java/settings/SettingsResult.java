@@ -318,4 +318,8 @@ public class SettingsResult
     public int getPlayerChoiceMode() {
         return getPlayerMode();
     }
+
+    public int getDefaultPlayer() {
+        return getPlayerMode();
+    }
 }

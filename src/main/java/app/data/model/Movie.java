@@ -326,4 +326,14 @@ public class Movie implements Parcelable
     public String getReleaseYear() {
         return this.releaseDate != null && this.releaseDate.length() >= 4 ? this.releaseDate.substring(0, 4) : null;
     }
+
+    @SerializedName("detail")
+    private String detail;
+
+    /**
+     * A title-level detail line the player's media key carries.
+     */
+    public String getDetail() {
+        return this.detail;
+    }
 }

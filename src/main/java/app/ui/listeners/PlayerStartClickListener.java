@@ -9,12 +9,12 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-import content.StreamEntry;
-import content.StreamSource;
-import id.MediaItem;
-import player.PlaybackMedia;
-import quality.StreamQuality;
-import sources.MediaSourceGroup;
+import app.data.model.MediaModel;
+import app.data.model.Movie;
+import app.model.season.Season;
+import episode.EpisodeItem;
+import media.MediaGroup;
+import media.StreamLink;
 
 /**
  * Click handler for the in-app player row of the stream dialog. It builds the playback model from
@@ -23,7 +23,7 @@ import sources.MediaSourceGroup;
 public final class PlayerStartClickListener implements View.OnClickListener
 {
     public final QualitySelectListener owner;
-    public final MediaItem item;
+    public final Movie item;
     public final int position;
     public final String name;
     public final String language;
@@ -47,7 +47,7 @@ public final class PlayerStartClickListener implements View.OnClickListener
      * The argument order differs from StreamChoiceDialogListener. Here the entry position follows
      * the item, and the stream list comes before the chosen stream index.
      */
-    public PlayerStartClickListener(QualitySelectListener qualitySelectListener, MediaItem t, int i, String s, String s2, ArrayList list, int i2, String s3, Integer num, String s4, String s5, String s6, String s7, String s8, String s9, String s10, Integer num2, Integer num3, float f, Dialog dialog)
+    public PlayerStartClickListener(QualitySelectListener qualitySelectListener, Movie t, int i, String s, String s2, ArrayList list, int i2, String s3, Integer num, String s4, String s5, String s6, String s7, String s8, String s9, String s10, Integer num2, Integer num3, float f, Dialog dialog)
     {
         this.owner = qualitySelectListener;
         this.item = t;
@@ -74,19 +74,19 @@ public final class PlayerStartClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        MediaActionHandler mediaActionHandler = this.owner.owner;
+        MediaDetailsActivity.MediaActionHandler mediaActionHandler = this.owner.owner;
         MediaDetailsActivity mediaDetailsActivity = mediaActionHandler.outer;
-        MediaItem mediaItem = this.item;
+        Movie mediaItem = this.item;
         String title = mediaItem.getId();
         // Always reads the first source of the first source group. An empty group or source list
         // throws IndexOutOfBoundsException, and position must index into these entries.
-        List<StreamEntry> entries = ((StreamSource) ((MediaSourceGroup) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries();
+        List<EpisodeItem> entries = ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries();
         String entryName = entries.get(this.position).getName();
         // streamIndex picks the quality from streams. It is independent of position, which picks
         // the entry.
-        String url = ((StreamQuality) this.streams.get(this.streamIndex)).url;
+        String url = ((StreamLink) this.streams.get(this.streamIndex)).url;
         Integer premium = mediaItem.getPremium();
-        int number = ((StreamEntry) ((StreamSource) ((MediaSourceGroup) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.position)).getNumber();
+        int number = ((EpisodeItem) ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.position)).getNumber();
         String detail = mediaItem.getDetail();
         // Auto-unboxing: a null startPosition or endPosition throws NullPointerException before
         // anything is launched.
@@ -95,12 +95,12 @@ public final class PlayerStartClickListener implements View.OnClickListener
         MediaDetailsActivity activity = mediaActionHandler.outer;
         // The model is stored on the activity first and then read back from there as the intent
         // extra, so both refer to the same object.
-        mediaDetailsActivity.mediaModel = PlaybackMedia.create(title, null, entryName, this.name, this.language, url, this.quality, null, this.season, this.episode, this.server, this.host, this.label, this.token, null, this.referer, premium, number, detail, this.subtitle, start, end, activity.playbackInfo, mediaItem.getTitle(), this.rating,
-                ((StreamEntry) ((StreamSource) ((MediaSourceGroup) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.position)).getPlaybackType(),
-                ((StreamEntry) ((StreamSource) ((MediaSourceGroup) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.position)).getPlaybackHeader(),
-                ((StreamEntry) ((StreamSource) ((MediaSourceGroup) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.position)).getPlaybackLink());
+        mediaDetailsActivity.mediaKey = MediaModel.create(title, null, entryName, this.name, this.language, url, this.quality, null, this.season, this.episode, this.server, this.host, this.label, this.token, null, this.referer, premium, number, detail, this.subtitle, start, end, activity.mediaGenre, mediaItem.getTitle(), this.rating,
+                ((EpisodeItem) ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.position)).getPlaybackType(),
+                ((EpisodeItem) ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.position)).getPlaybackHeader(),
+                ((EpisodeItem) ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.position)).getPlaybackLink());
         Intent intent = new Intent(activity.context, EasyPlexMainPlayer.class);
-        intent.putExtra("easyplex_media_key", activity.mediaModel);
+        intent.putExtra("easyplex_media_key", activity.mediaKey);
         intent.putExtra("movie", mediaItem);
         activity.context.startActivity(intent);
         // hide() runs after startActivity and only hides the dialog; it does not dismiss it.

@@ -14,13 +14,13 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import app.data.episodes.Episode;
-import app.data.episodes.Season;
+import app.data.model.MediaModel;
 import app.data.model.Movie;
-import app.data.player.MediaModel;
-import app.data.seasons.SeasonGroup;
-import app.extractor.StreamPicker;
-import app.extractor.model.StreamLink;
+import app.model.season.Season;
+import episode.EpisodeItem;
+import media.MediaGroup;
+import media.StreamLink;
+import resolver.StreamPicker;
 import app.listeners.DialogActionListener;
 import app.listeners.DialogClickListener;
 import app.listeners.DialogDismissListener2;
@@ -32,7 +32,7 @@ import app.listeners.DialogDismissListener2;
  * episode data.
  */
 public final class QualitySelectListener implements StreamPicker.QualitySelectionListener {
-    public final MediaDetailsFragment.MediaDetailsPresenter owner;
+    public final MediaDetailsActivity.MediaActionHandler owner;
     public final CastSession castSession;
     public final Movie movie;
     public final int index;
@@ -50,7 +50,7 @@ public final class QualitySelectListener implements StreamPicker.QualitySelectio
     public final Integer tmdbId;
     public final float rating;
 
-    public QualitySelectListener(MediaDetailsFragment.MediaDetailsPresenter mediaDetailsPresenter, CastSession castSession, Movie movie, int i, String str, String str2, Integer num, String str3, String str4, String str5, String str6, String str7, String str8, String str9, Integer num2, Integer num3, float f) {
+    public QualitySelectListener(MediaDetailsActivity.MediaActionHandler mediaDetailsPresenter, CastSession castSession, Movie movie, int i, String str, String str2, Integer num, String str3, String str4, String str5, String str6, String str7, String str8, String str9, Integer num2, Integer num3, float f) {
         this.owner = mediaDetailsPresenter;
         this.castSession = castSession;
         this.movie = movie;
@@ -71,8 +71,8 @@ public final class QualitySelectListener implements StreamPicker.QualitySelectio
     }
 
     @Override
-    public final void onLinksLoaded(ArrayList<StreamLink> streams, boolean multipleQualities) {
-        MediaDetailsFragment.MediaDetailsPresenter mediaDetailsPresenter = this.owner;
+    public final void onStreamsLoaded(ArrayList<StreamLink> streams, boolean multipleQualities) {
+        MediaDetailsActivity.MediaActionHandler mediaDetailsPresenter = this.owner;
         CastSession castSession = this.castSession;
         Movie movie = this.movie;
         int i = this.index;
@@ -110,11 +110,11 @@ public final class QualitySelectListener implements StreamPicker.QualitySelectio
         } else if (castSession != null && castSession.isConnected()) {
             // Casting always uses the first season of the first season group and the first link in
             // the list.
-            mediaDetailsPresenter.castStream((Season) ((SeasonGroup) movie.getSeasonGroups().get(0)).getSeasons().get(0), castSession, streams.get(0).url, movie);
+            mediaDetailsPresenter.castStream((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0), castSession, streams.get(0).url, movie);
         } else {
             // A default player of 1 shows the chooser sheet. Any other value goes straight to the
             // built-in player.
-            int selectedPlayerType = mediaDetailsPresenter.fragment.settings.getSettings().getDefaultPlayer();
+            int selectedPlayerType = mediaDetailsPresenter.fragment.settingsManager.getSettings().getDefaultPlayer();
             if (selectedPlayerType == 1) {
                 Dialog dialog = new Dialog(mediaDetailsPresenter.fragment.activity);
                 WindowManager.LayoutParams params = androidx.fragment.app.q_2.a(0, androidx.appcompat.widget.h1_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
@@ -142,13 +142,13 @@ public final class QualitySelectListener implements StreamPicker.QualitySelectio
                 // index must be inside that season's episode list. The key is cached on the
                 // fragment before the player starts.
                 mediaDetailsPresenter.fragment.mediaKey = MediaModel.create(movie.getId(), null,
-                        ((Episode) ((Season) ((SeasonGroup) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(i)).getName(),
+                        ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(i)).getName(),
                         "anime", str, streams.get(0).url, str2, null, num, str3, str4, str5, str6, str7, null, str8, movie.getMediaType(),
-                        ((Episode) ((Season) ((SeasonGroup) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(i)).getEpisodeNumber(),
-                        null, str9, num2, num3, mediaDetailsPresenter.fragment.subtitleUrl, movie.getExternalId(), f,
-                        ((Episode) ((Season) ((SeasonGroup) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(i)).getStillPath(),
-                        ((Episode) ((Season) ((SeasonGroup) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(i)).getOverview(),
-                        ((Episode) ((Season) ((SeasonGroup) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(i)).getAirDate());
+                        ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(i)).getEpisodeNumber(),
+                        null, str9, num2, num3, mediaDetailsPresenter.fragment.mediaGenre, movie.getExternalId(), f,
+                        ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(i)).getStillPath(),
+                        ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(i)).getOverview(),
+                        ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(i)).getAirDate());
                 // The player gets both the media key and the whole Movie parcel.
                 Intent intent = new Intent(mediaDetailsPresenter.fragment.activity, EasyPlexMainPlayer.class);
                 intent.putExtra("easyplex_media_key", mediaDetailsPresenter.fragment.mediaKey);

@@ -15,12 +15,12 @@ import java.util.ArrayList;
 import app.listeners.DismissOnClickListener;
 import app.listeners.PlayerOptionClickListener2;
 import app.listeners.StreamOptionClickListener;
-import content.StreamEntry;
-import content.StreamSource;
-import id.MediaItem;
-import player.PlaybackMedia;
-import quality.StreamQuality;
-import sources.MediaSourceGroup;
+import app.data.model.MediaModel;
+import app.data.model.Movie;
+import app.model.season.Season;
+import episode.EpisodeItem;
+import media.MediaGroup;
+import media.StreamLink;
 
 /**
  * Handles a tap in the stream list dialog, where i is the chosen index into streams. A connected
@@ -31,7 +31,7 @@ public final class StreamChoiceDialogListener implements DialogInterface.OnClick
 {
     public final QualitySelectListener owner;
     public final CastSession castSession;
-    public final MediaItem item;
+    public final Movie item;
     public final ArrayList streams;
     public final int streamIndex;
     public final String name;
@@ -49,7 +49,7 @@ public final class StreamChoiceDialogListener implements DialogInterface.OnClick
     public final Integer endPosition;
     public final float rating;
 
-    public StreamChoiceDialogListener(QualitySelectListener qualitySelectListener, CastSession castSession, MediaItem t, ArrayList list, int i, String s, String s2, String s3, Integer num, String s4, String s5, String s6, String s7, String s8, String s9, String s10, Integer num2, Integer num3, float f)
+    public StreamChoiceDialogListener(QualitySelectListener qualitySelectListener, CastSession castSession, Movie t, ArrayList list, int i, String s, String s2, String s3, Integer num, String s4, String s5, String s6, String s7, String s8, String s9, String s10, Integer num2, Integer num3, float f)
     {
         this.owner = qualitySelectListener;
         this.castSession = castSession;
@@ -76,14 +76,14 @@ public final class StreamChoiceDialogListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i)
     {
         QualitySelectListener listener = this.owner;
-        MediaItem mediaItem = this.item;
-        MediaActionHandler handler = listener.owner;
+        Movie mediaItem = this.item;
+        MediaDetailsActivity.MediaActionHandler handler = listener.owner;
         // The cast check comes first, so a connected session overrides the player-mode setting. A
         // null session skips casting.
         if (this.castSession != null && this.castSession.isConnected()) {
             // Casts the first source of the first group with the chosen stream's url; empty lists
             // throw IndexOutOfBoundsException.
-            handler.castStream((StreamSource) ((MediaSourceGroup) mediaItem.getSourceGroups().get(0)).getSources().get(0), this.castSession, ((StreamQuality) this.streams.get(i)).url, mediaItem);
+            handler.castStream((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0), this.castSession, ((StreamLink) this.streams.get(i)).url, mediaItem);
         } else if (handler.outer.settingsManager.getSettings().getPlayerMode() == 1) {
             Dialog dialog = new Dialog(handler.outer.context);
             WindowManager.LayoutParams layoutParams = androidx.fragment.app.q_2.a(0,
@@ -117,16 +117,16 @@ public final class StreamChoiceDialogListener implements DialogInterface.OnClick
             // Unlike PlayerStartClickListener, the detail argument is passed as null here.
             MediaDetailsActivity mediaDetailsActivity = handler.outer;
             ArrayList list = streams;
-            mediaDetailsActivity.mediaModel = PlaybackMedia.create(mediaItem.getId(), null,
-                    ((StreamEntry) ((StreamSource) ((MediaSourceGroup) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.streamIndex)).getName(),
-                    this.name, this.language, ((StreamQuality) list.get(i)).url, this.quality, null, this.season, this.episode, this.server, this.host, this.label, this.token, null, this.referer, mediaItem.getPremium(),
-                    ((StreamEntry) ((StreamSource) ((MediaSourceGroup) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.streamIndex)).getNumber(),
-                    null, this.subtitle, this.startPosition, this.endPosition, mediaDetailsActivity.playbackInfo, mediaItem.getTitle(), this.rating,
-                    ((StreamEntry) ((StreamSource) ((MediaSourceGroup) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.streamIndex)).getPlaybackType(),
-                    ((StreamEntry) ((StreamSource) ((MediaSourceGroup) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.streamIndex)).getPlaybackHeader(),
-                    ((StreamEntry) ((StreamSource) ((MediaSourceGroup) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.streamIndex)).getPlaybackLink());
+            mediaDetailsActivity.mediaKey = MediaModel.create(mediaItem.getId(), null,
+                    ((EpisodeItem) ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.streamIndex)).getName(),
+                    this.name, this.language, ((StreamLink) list.get(i)).url, this.quality, null, this.season, this.episode, this.server, this.host, this.label, this.token, null, this.referer, mediaItem.getPremium(),
+                    ((EpisodeItem) ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.streamIndex)).getNumber(),
+                    null, this.subtitle, this.startPosition, this.endPosition, mediaDetailsActivity.mediaGenre, mediaItem.getTitle(), this.rating,
+                    ((EpisodeItem) ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.streamIndex)).getPlaybackType(),
+                    ((EpisodeItem) ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.streamIndex)).getPlaybackHeader(),
+                    ((EpisodeItem) ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.streamIndex)).getPlaybackLink());
             Intent intent = new Intent(mediaDetailsActivity.context, EasyPlexMainPlayer.class);
-            intent.putExtra("easyplex_media_key", mediaDetailsActivity.mediaModel);
+            intent.putExtra("easyplex_media_key", mediaDetailsActivity.mediaKey);
             intent.putExtra("movie", mediaItem);
             // Same extras as PlayerStartClickListener, but no dialog is open in this branch, so
             // there is nothing to hide.

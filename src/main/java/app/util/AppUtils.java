@@ -28,6 +28,7 @@ import app.managers.AppConfig;
 import media.MediaGroup;
 
 import java.util.Locale;
+import app.data.repository.MediaRepository;
 
 /**
  * Small helpers the screens share.
@@ -265,5 +266,13 @@ public final class AppUtils
      */
     public static void openStream(final Context context, final String url, final Movie movie, final EpisodeItem video) {
         openInApp(context, url, movie, "org.videolan.vlc");
+    }
+
+    /**
+     * Opens a title's stream link (picked in a quality list) in the built-in player.
+     */
+    public static void openStreamLink(final Context context, final String url, final Movie movie,
+            final MediaRepository repository) {
+        startMediaStream(context, movie, null, url);
     }
 }

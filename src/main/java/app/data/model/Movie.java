@@ -336,4 +336,12 @@ public class Movie implements Parcelable
     public String getDetail() {
         return this.detail;
     }
+
+    public List<Season> getMediaSources() {
+        return getSeasons();
+    }
+
+    public String getBackdrop() {
+        return getBackdropPath();
+    }
 }

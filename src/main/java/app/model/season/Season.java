@@ -45,4 +45,8 @@ public class Season
     public String getSourceName() {
         return this.sourceName;
     }
+
+    public List<MediaGroup> getMediaGroups() {
+        return getEpisodes();
+    }
 }

@@ -55,6 +55,7 @@ public class MediaDetailsActivity
         public final MediaDetailsActivity outer = MediaDetailsActivity.this;
         public final MediaDetailsActivity fragment = MediaDetailsActivity.this;
         public final MediaDetailsActivity activity = MediaDetailsActivity.this;
+        public final MediaDetailsActivity this$0 = MediaDetailsActivity.this;
         public final MediaDetailsActivity parent = MediaDetailsActivity.this;
         public ItemBinding binding;
 
@@ -147,17 +148,7 @@ public class MediaDetailsActivity
          * Resolves a supported host's page (the title's link at index) into streams, then plays.
          */
         public void resolveStream(final Movie movie, final int index, final EpisodeItem video) {
-            outer.picker.callback = new StreamPicker.QualitySelectionListener() {
-                @Override
-                public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
-                    startPlayback(index, movie, streams.get(0).url);
-                }
-
-                @Override
-                public void onError() {
-                    AppUtils.showError(outer.context);
-                }
-            };
+            outer.picker.callback = new QualityCallback(movie, video, index);
             outer.picker.resolve(video.getLink());
         }
 
@@ -167,6 +158,58 @@ public class MediaDetailsActivity
 
         public void playStream(final int index, final Movie movie, final String url) {
             startPlayback(index, movie, url);
+        }
+
+        /**
+         * Casts the stream at url of the title to the connected receiver.
+         */
+        public void castToSession(final CastSession session, final Movie movie, final String url) {
+            castMedia(null, session, url, movie);
+        }
+
+        /**
+         * Plays the title's stream at url (the quality named quality) in the built-in player.
+         */
+        public static void startDirectPlayback(final MediaActionHandler handler, final Movie movie, final String url,
+                final String quality, final int position) {
+            handler.startPlayback(position, movie, url);
+        }
+
+        public static void playQuality(final MediaActionHandler handler, final Movie movie, final String url,
+                final String quality, final int position) {
+            startDirectPlayback(handler, movie, url, quality, position);
+        }
+
+        /**
+         * Gets the streams a supported host's link (video, at position in the title's links)
+         * resolves to; the first one plays.
+         */
+        public final class QualityCallback implements StreamPicker.QualitySelectionListener
+        {
+            public final MediaActionHandler handler = MediaActionHandler.this;
+            public final Movie movie;
+            public final EpisodeItem video;
+            public final int position;
+
+            public QualityCallback(final Movie movie, final EpisodeItem video, final int position) {
+                this.movie = movie;
+                this.video = video;
+                this.position = position;
+            }
+
+            public MediaActionHandler getPresenter() {
+                return this.handler;
+            }
+
+            @Override
+            public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
+                startPlayback(this.position, this.movie, streams.get(0).url);
+            }
+
+            @Override
+            public void onError() {
+                AppUtils.showError(outer.context);
+            }
         }
 
         private void play(Movie movie)

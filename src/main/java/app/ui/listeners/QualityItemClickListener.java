@@ -7,12 +7,12 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.data.model.Movie;
-import data.MediaRepository;
-import extractor.StreamPicker;
+import app.data.repository.MediaRepository;
+import resolver.StreamPicker;
 import app.stream.RensaViaCallback;
-import streams.StreamLink;
+import media.StreamLink;
 import app.util.AppUtils;
-import videos.EpisodeItem;
+import episode.EpisodeItem;
 
 /**
  * The constructor fixes `type`. Type 0 plays the chosen quality through MediaActionHandler. Type 1

@@ -12,20 +12,17 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import app.data.model.MediaGroup;
 import app.data.model.MediaModel;
-import app.data.model.MediaSourceGroup;
 import app.data.model.Movie;
-import app.data.model.StreamLink;
-import app.listeners.ActionDismissClickListener;
-import app.ui.handlers.DismissClickListener;
-import app.ui.handlers.DismissClickListener2;
+import app.model.season.Season;
+import media.MediaGroup;
+import media.StreamLink;
+import app.listeners.DismissClickListener;
 import app.listeners.MenuItemClickListener;
 import app.listeners.PlayerChooserListener;
-import app.ui.handlers.QualitySelectionListener;
 import app.listeners.StreamOptionClickListener;
-import app.ui.listeners.MediaDetailsFragment.MediaDetailsPresenter;
-import app.ui.listeners.MediaDetailsFragment.MediaDetailsPresenter.StreamOptions;
+import app.ui.listeners.MediaDetailsActivity.MediaActionHandler;
+import app.ui.listeners.MediaDetailsActivity.MediaActionHandler.StreamOptions;
 
 /**
  * Handles a tap on one entry of a stream-link list dialog, where `which` is the entry's index in
@@ -91,18 +88,18 @@ implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         StreamOptions options = this.streamOptions;
-        MediaDetailsPresenter presenter = options.this$1;
+        MediaActionHandler presenter = options.this$1;
         CastSession session = this.castSession;
         // A null session and a disconnected one are treated alike and fall through to local
         // playback. Casting always uses the first media group of the first media source, so an
         // empty list at either level throws.
         if (session != null && session.isConnected()) {
             // Send the chosen link to the connected cast device
-            presenter.castMedia((MediaGroup) ((MediaSourceGroup) this.movie.getMediaSources().get(0)).getMediaGroups().get(0), session, ((StreamLink) this.streamLinks.get(which)).url, this.movie);
+            presenter.castMedia((MediaGroup) ((Season) this.movie.getMediaSources().get(0)).getMediaGroups().get(0), session, ((StreamLink) this.streamLinks.get(which)).url, this.movie);
         } else {
             // Only the value 1 opens the chooser. Any other value goes on to direct playback.
             int playerChoice = presenter.this$0.settingsManager.getSettings().getPlayerChoice();
-            MediaDetailsFragment fragment = presenter.this$0;
+            MediaDetailsActivity fragment = presenter.this$0;
             if (playerChoice == 1) {
                 // Let the user pick the player in a bottom dialog
                 Dialog dialog = new Dialog(fragment.context);
@@ -130,7 +127,7 @@ implements DialogInterface.OnClickListener {
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
             } else if (session != null && session.isConnected()) {
-                presenter.castMedia((MediaGroup) ((MediaSourceGroup) this.movie.getMediaSources().get(0)).getMediaGroups().get(0), session, ((StreamLink) this.streamLinks.get(which)).url, this.movie);
+                presenter.castMedia((MediaGroup) ((Season) this.movie.getMediaSources().get(0)).getMediaGroups().get(0), session, ((StreamLink) this.streamLinks.get(which)).url, this.movie);
             } else if (fragment.settingsManager.getSettings().getPlayerChoice() == 1) {
                 Dialog dialog = new Dialog(fragment.context);
                 WindowManager.LayoutParams layoutParams = androidx.fragment.app.q_2.a(0,
@@ -144,22 +141,22 @@ implements DialogInterface.OnClickListener {
                 LinearLayout linearLayout6 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
                 LinearLayout linearLayout7 = (LinearLayout) dialog.findViewById(R.id.webCast);
                 linearLayout.setOnClickListener(new MenuItemClickListener(which, 7, dialog, options, this.movie, this.streamLinks));
-                linearLayout5.setOnClickListener(new QualitySelectionListener(which, 4, dialog, options, this.movie, this.streamLinks));
-                linearLayout7.setOnClickListener(new ActionDismissClickListener(options, this.streamLinks, which, this.movie, dialog, 2));
-                linearLayout6.setOnClickListener(new PlayerLaunchClickListener4(options, this.movie, this.server, this.mediaType, this.mediaName, this.streamLinks, which, this.posterPath, this.episodeId, this.seasonId, this.episodeNumber, this.seasonNumber, this.episodeName, this.showName, this.subtitleUrl, this.hlsFlag, this.externalId, this.draftFlag, this.localFlag, this.rating, this.drmUuid, this.drmLicenseUrl, this.drmFlag, dialog));
+                linearLayout5.setOnClickListener(new PlayerChooserListener(which, 4, dialog, options, this.movie, this.streamLinks));
+                linearLayout7.setOnClickListener(new DialogOptionClickListener(options, this.streamLinks, which, this.movie, dialog, 2));
+                linearLayout6.setOnClickListener(new PlayerLaunchClickListener3(options, this.movie, this.server, this.mediaType, this.mediaName, this.streamLinks, which, this.posterPath, this.episodeId, this.seasonId, this.episodeNumber, this.seasonNumber, this.episodeName, this.showName, this.subtitleUrl, this.hlsFlag, this.externalId, this.draftFlag, this.localFlag, this.rating, this.drmUuid, this.drmLicenseUrl, this.drmFlag, dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener2(dialog, 7));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog, 7));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
             } else {
                 // Play directly in the built-in player
-                fragment.mediaModel = MediaModel.create(this.movie.getId(), null, this.server, this.mediaType, this.mediaName, ((StreamLink) this.streamLinks.get(which)).url, this.posterPath, null, this.episodeId, this.seasonId, this.episodeNumber, this.seasonNumber, this.episodeName, this.showName, null, this.subtitleUrl, this.movie.getPremium(), this.hlsFlag, this.movie.getTitle(), this.externalId, this.draftFlag, this.localFlag, fragment.genreName, this.movie.getBackdrop(), this.rating, this.drmUuid, this.drmLicenseUrl, this.drmFlag);
+                fragment.mediaKey = MediaModel.create(this.movie.getId(), null, this.server, this.mediaType, this.mediaName, ((StreamLink) this.streamLinks.get(which)).url, this.posterPath, null, this.episodeId, this.seasonId, this.episodeNumber, this.seasonNumber, this.episodeName, this.showName, null, this.subtitleUrl, this.movie.getPremium(), this.hlsFlag, this.movie.getTitle(), this.externalId, this.draftFlag, this.localFlag, fragment.mediaGenre, this.movie.getBackdrop(), this.rating, this.drmUuid, this.drmLicenseUrl, this.drmFlag);
                 // The model is kept on the fragment and also passed under "easyplex_media_key",
                 // together with the movie under "movie". Premium, title and backdrop come from the
                 // movie, and the genre comes from the fragment.
                 Intent intent = new Intent(fragment.context, EasyPlexMainPlayer.class);
-                intent.putExtra("easyplex_media_key", fragment.mediaModel);
+                intent.putExtra("easyplex_media_key", fragment.mediaKey);
                 intent.putExtra("movie", this.movie);
                 fragment.context.startActivity(intent);
             }

@@ -10,9 +10,9 @@ import com.elmezo.R;
 
 import app.listeners.DismissOnClickListener;
 import app.listeners.WebCastOptionListener;
-import downloads.EpisodeItem;
-import links.StreamLink;
 import app.data.model.Movie;
+import episode.EpisodeItem;
+import media.StreamLink;
 
 import java.util.ArrayList;
 
@@ -21,13 +21,13 @@ import java.util.ArrayList;
  * the players.
  */
 public final class StreamDialogClickListener implements DialogInterface.OnClickListener {
-    public final MediaDetailsFragment.MediaDetailsPresenter.StreamQualityListener holder;
+    public final MediaDetailsActivity.MediaActionHandler.QualityCallback holder;
     public final Movie movie;
     public final ArrayList links;
     public final EpisodeItem source;
     public final int position;
 
-    public StreamDialogClickListener(MediaDetailsFragment.MediaDetailsPresenter.StreamQualityListener holder, Movie movie, ArrayList links, EpisodeItem source, int position) {
+    public StreamDialogClickListener(MediaDetailsActivity.MediaActionHandler.QualityCallback holder, Movie movie, ArrayList links, EpisodeItem source, int position) {
         this.holder = holder;
         this.movie = movie;
         this.links = links;
@@ -37,19 +37,19 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        MediaDetailsFragment.MediaDetailsPresenter presenter = this.holder.getPresenter();
+        MediaDetailsActivity.MediaActionHandler presenter = this.holder.getPresenter();
         Movie selectedMovie = this.movie;
         ArrayList streamLinks = this.links;
         EpisodeItem sources = this.source;
         int position = this.position;
-        MediaDetailsFragment.MediaDetailsPresenter.StreamQualityListener holder = this.holder;
+        MediaDetailsActivity.MediaActionHandler.QualityCallback holder = this.holder;
         Dialog dialog;
         // The session is fetched on each click, so a cast connection made while the dialog was
         // open is still used.
         CastSession session = android.support.v4.media.session.c_2.h(presenter.fragment.activity);
         if (session != null && session.isConnected()) {
             presenter.castToSession(session, selectedMovie, ((StreamLink) streamLinks.get(i)).url);
-        } else if (presenter.fragment.settings.getPreferences().getPlayerType() == 1) {
+        } else if (presenter.fragment.settingsManager.getSettings().getPlayerType() == 1) {
             dialog = new Dialog(presenter.fragment.activity);
             WindowManager.LayoutParams lp = androidx.fragment.app.q_2.a(0, androidx.appcompat.widget.h1_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
             android.support.v4.media.c_2.f(dialog, lp);
@@ -73,7 +73,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
             dialog.getWindow().setAttributes(lp);
         } else {
             // The chosen link's URL and quality go to direct playback along with position.
-            MediaDetailsFragment.MediaDetailsPresenter.startDirectPlayback(presenter, selectedMovie, ((StreamLink) streamLinks.get(i)).url, ((StreamLink) streamLinks.get(i)).quality, position);
+            MediaDetailsActivity.MediaActionHandler.startDirectPlayback(presenter, selectedMovie, ((StreamLink) streamLinks.get(i)).url, ((StreamLink) streamLinks.get(i)).quality, position);
         }
 
     }

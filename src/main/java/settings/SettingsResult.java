@@ -322,4 +322,8 @@ public class SettingsResult
     public int getDefaultPlayer() {
         return getPlayerMode();
     }
+
+    public int getWatchlistMode() {
+        return getAccountType();
+    }
 }

@@ -23,12 +23,12 @@ import com.elmezo.ui.streaming.StreamingetailsActivity;
 import app.data.episodes.EpisodeEntry;
 import episode.EpisodeItem;
 import app.data.model.Movie;
+import app.data.repository.MediaRepository;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import media.MediaGroup;
 
 import java.util.Locale;
-import app.data.repository.MediaRepository;
 
 /**
  * Small helpers the screens share.

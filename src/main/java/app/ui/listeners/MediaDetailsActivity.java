@@ -48,6 +48,9 @@ public class MediaDetailsActivity
     public String playbackUrl;
     public String mediaGenre;
     public String seasonNumber;
+    /** The title My List removes, and the one it adds. */
+    public Movie mediaRecord;
+    public Movie recordToAdd;
 
     public final class MediaActionHandler
     {

@@ -9,9 +9,10 @@ import bindings.ItemBinding;
 
 import com.elmezo.R;
 
-import entries.MediaEntry;
-
-import media.WatchlistItem;
+import app.data.model.Movie;
+import io.reactivex.Completable;
+import logging.Logger;
+import schedulers.IoScheduler;
 
 /**
  * Mode 0 opens a link. Any other mode toggles watchlist membership, remotely or in local storage
@@ -20,10 +21,10 @@ import media.WatchlistItem;
 public final class WatchlistClickListener2 implements View.OnClickListener {
     public final int mode;
     public final MediaDetailsActivity.MediaActionHandler owner;
-    public final MediaEntry item;
+    public final Movie item;
 
     // Modo 0: abre el enlace del ítem (o uno por defecto). Otro modo: añade o quita el ítem de la watchlist.
-    public WatchlistClickListener2(MediaDetailsActivity.MediaActionHandler handler, MediaEntry entry, int mode) {
+    public WatchlistClickListener2(MediaDetailsActivity.MediaActionHandler handler, Movie entry, int mode) {
         this.mode = mode;
         this.owner = handler;
         this.item = entry;
@@ -48,46 +49,46 @@ public final class WatchlistClickListener2 implements View.OnClickListener {
             default: {
                 ItemBinding binding = owner.binding;
                 // Con watchlistMode == 1 y valor presente se usa el repositorio remoto
-                if (owner.host.settingsHolder.getSettings().getWatchlistMode() == 1 &&
-                        owner.host.adManager.getCurrent().getValue() != null) {
+                if (owner.host.settingsManager.getSettings().getWatchlistMode() == 1 &&
+                        owner.host.authManager.getUser() != null) {
                     // Reached only with watchlist mode 1 and a non-null current value. In mode 1
                     // without that value, the local path below is used.
                     if (owner.host.isInWatchlist) {
-                        android.support.v4.media.a_2.h(owner.host.mediaRepository.api
-                                .removeFromWatchlist(String.valueOf(item.getId()))
-                                .g(bj.a_2.b)).c(new WatchlistObserver(owner));
+                        android.support.v4.media.a_2.h(owner.host.mediaRepository.apiService
+                                .removeMovieFromFavorites(String.valueOf(item.getId()))
+                                .subscribeOn(IoScheduler.IO)).subscribe(new WatchlistObserver2(owner));
                         // The icon changes right after subscribing, without waiting for the
                         // observer's result.
                         binding.watchlistButton.setImageResource(R.drawable.add_from_queue);
                     } else {
                         Object[] objArray_ = new Object[0];
-                        kt.a_2.a.f("Added To Watchlist", objArray_);
-                        android.support.v4.media.a_2.h(owner.host.mediaRepository.api
-                                .addToWatchlist(String.valueOf(item.getId()))
-                                .g(bj.a_2.b)).c(new WatchlistObserver2(owner));
+                        Logger.tree.debug("Added To Watchlist", objArray_);
+                        android.support.v4.media.a_2.h(owner.host.mediaRepository.apiService
+                                .addMovieToFavorites(String.valueOf(item.getId()))
+                                .subscribeOn(IoScheduler.IO)).subscribe(new WatchlistAddCallback(new WatchlistObserver(owner, item)));
                         binding.watchlistButton.setImageResource(R.drawable.ic_in_favorite);
                     }
                     return;
                 }
                 // En otro caso: preparar watchlistItem y consultar el almacenamiento local
-                owner.host.watchlistItem = new WatchlistItem(String.valueOf(item.getId()), String.valueOf(item.getId()), item.getImage(), item.getTitle());
+                owner.host.recordToAdd = owner.host.mediaRecord = item;
                 // The id's text must parse as an int, e.g. "42". A value beyond Integer.MAX_VALUE
                 // throws NumberFormatException.
                 int itemId_ = Integer.parseInt(String.valueOf(item.getId()));
-                boolean isInList_ = owner.host.downloadRepository.store.contains(itemId_);
+                boolean isInList_ = owner.host.repositoryHolder.repository.isInWatchlist(itemId_);
                 if (isInList_) {
                     Object[] objArray_ = new Object[0];
-                    kt.a_2.a.f("Removed From Watchlist", objArray_);
+                    Logger.tree.debug("Removed From Watchlist", objArray_);
                     com.facebook.gamingservices.c_2 future_ = new com.facebook.gamingservices.c_2(owner, 19);
-                    owner.host.disposables.b(new ri.a_2(future_).d(bj.a_2.b).a());
+                    owner.host.disposables.add(Completable.fromAction(future_).subscribeOn(IoScheduler.IO).subscribe());
                     // Icon and toast update immediately, without waiting for the store task.
                     binding.watchlistButton.setImageResource(R.drawable.add_from_queue);
                     Toast.makeText(owner.host.context, owner.host.context.getString(R.string.remove_watch_list), Toast.LENGTH_SHORT).show();
                 } else {
                     Object[] objArray_ = new Object[0];
-                    kt.a_2.a.f("Added To Watchlist", objArray_);
-                    DelayedActionRunnable future_ = new DelayedActionRunnable(owner, 1);
-                    owner.host.disposables.b(new ri.a_2(future_).d(bj.a_2.b).a());
+                    Logger.tree.debug("Added To Watchlist", objArray_);
+                    DelayedActionRunnable future_ = new DelayedActionRunnable(owner, 0);
+                    owner.host.disposables.add(Completable.fromAction(future_).subscribeOn(IoScheduler.IO).subscribe());
                     binding.watchlistButton.setImageResource(R.drawable.ic_in_favorite);
                     Toast.makeText(owner.host.context, R.string.added_to_watchlist, Toast.LENGTH_SHORT).show();
                 }

@@ -1,15 +1,18 @@
 package com.facebook.gamingservices;
 
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Predicate;
 
+import app.ui.listeners.MediaDetailsActivity;
 import downloads.DownloadsViewModel;
 import model.DownloadInfo;
 
 /**
  * Merged predicates; kind picks the one. Kind 17: a download passes the list's search text (all
- * pass while it is empty).
+ * pass while it is empty). As a task, kind 19 removes the featured title (the handler's
+ * mediaRecord) from My List on the device.
  */
-public final class c_2 implements Predicate<Object>
+public final class c_2 implements Predicate<Object>, Action
 {
     public final Object target;
     public final int kind;
@@ -27,5 +30,14 @@ public final class c_2 implements Predicate<Object>
         final String query = ((DownloadsViewModel) this.target).searchQuery;
         final String title = ((DownloadInfo) value).title;
         return query == null || query.isEmpty() || (title != null && title.toLowerCase().contains(query.toLowerCase()));
+    }
+
+    @Override
+    public void run() {
+        if (this.kind != 19) {
+            throw new IllegalStateException("kind " + this.kind);
+        }
+        final MediaDetailsActivity host = ((MediaDetailsActivity.MediaActionHandler) this.target).outer;
+        host.repositoryHolder.repository.favoriteDao.delete(host.mediaRecord);
     }
 }

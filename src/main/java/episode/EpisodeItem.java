@@ -65,6 +65,62 @@ public class EpisodeItem
     public int getDrm() {
         return this.drm;
     }
+
+    @SerializedName("name")
+    private String name;
+    @SerializedName("episode")
+    private int episode;
+    @SerializedName("host")
+    private String host;
+    @SerializedName("provider")
+    private String provider;
+    @SerializedName("label")
+    private String label;
+
+    /**
+     * The name the link's row shows (the server's name when the link has none).
+     */
+    public String getName() {
+        return this.name != null ? this.name : this.server;
+    }
+
+    /**
+     * The episode number the link plays.
+     */
+    public int getEpisode() {
+        return this.episode;
+    }
+
+    public String getHost() {
+        return this.host;
+    }
+
+    public String getProvider() {
+        return this.provider;
+    }
+
+    public String getLabel() {
+        return this.label;
+    }
+
+    @SerializedName("still_path")
+    private String stillPath;
+    @SerializedName("overview")
+    private String overview;
+    @SerializedName("air_date")
+    private String airDate;
+
+    public String getStillPath() {
+        return this.stillPath;
+    }
+
+    public String getOverview() {
+        return this.overview;
+    }
+
+    public String getAirDate() {
+        return this.airDate;
+    }
     
     /**
      * The link of a title's video (trailer, clip).
@@ -73,12 +129,6 @@ public class EpisodeItem
         return getLink();
     }
     
-    /**
-     * The stream's label: its server's name.
-     */
-    public String getName() {
-        return getServer();
-    }
     
     @SerializedName("supported_hosts")
     private int supportedHosts;
@@ -104,5 +154,120 @@ public class EpisodeItem
      */
     public String getReferer() {
         return this.referer;
+    }
+
+    @SerializedName("duration")
+    private String duration;
+    @SerializedName("tagline")
+    private String tagline;
+    @SerializedName("position")
+    private int position;
+
+    public String getDuration() {
+        return this.duration;
+    }
+
+    public String getTagline() {
+        return this.tagline;
+    }
+
+    /**
+     * The link's place in the title's list of links.
+     */
+    public int getPosition() {
+        return this.position;
+    }
+
+    @SerializedName("token")
+    private String token;
+    @SerializedName("season")
+    private int season;
+    @SerializedName("lang")
+    private String language;
+
+    public String getToken() {
+        return this.token;
+    }
+
+    /**
+     * The season number the link plays.
+     */
+    public int getSeason() {
+        return this.season;
+    }
+
+    public String getLanguage() {
+        return this.language;
+    }
+
+
+    /**
+     * 1 when the link is an embed page (the embed flag).
+     */
+    public int getKind() {
+        return getEmbed();
+    }
+
+    /**
+     * 1 when the link is a page of a supported host, which the link extractor resolves first.
+     */
+    public int getPlayerType() {
+        return getSourceKind();
+    }
+
+    @SerializedName("stream_option")
+    private String streamOption;
+    @SerializedName("stream_extra")
+    private String streamExtra;
+
+    /**
+     * The player option the stream needs, if any; the play flow keeps it in AppConfig.
+     */
+    public String getStreamOption() {
+        return this.streamOption;
+    }
+
+    public String getStreamExtra() {
+        return this.streamExtra;
+    }
+
+    public int getSupportedHosts() {
+        return getSourceKind();
+    }
+
+    public int getEpisodeNumber() {
+        return getEpisode();
+    }
+
+    @SerializedName("number")
+    private int number;
+    @SerializedName("playback_type")
+    private String playbackType;
+    @SerializedName("playback_header")
+    private String playbackHeader;
+    @SerializedName("playback_link")
+    private String playbackLink;
+
+    /**
+     * The link's number in its episode's list of links.
+     */
+    public int getNumber() {
+        return this.number;
+    }
+
+    /**
+     * The header the stream needs (its type, name and value), carried in the media key's last
+     * three slots.
+     */
+    public String getPlaybackType() {
+        return this.playbackType;
+    }
+
+    public String getPlaybackHeader() {
+        return this.playbackHeader;
+    }
+
+    public String getPlaybackLink() {
+        return this.playbackLink;
     }
 }

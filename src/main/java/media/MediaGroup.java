@@ -41,4 +41,46 @@ public class MediaGroup
     public int getId() {
         return this.id;
     }
+
+    public List<EpisodeItem> getEpisodes() {
+        return getVideos();
+    }
+
+    @SerializedName("overview")
+    private String overview;
+    @SerializedName("vote_average")
+    private String rating;
+    @SerializedName("episode_number")
+    private int episodeNumber;
+    @SerializedName("year")
+    private Integer year;
+    @SerializedName("season_number")
+    private Integer seasonNumber;
+
+    public String getOverview() {
+        return this.overview;
+    }
+
+    /**
+     * The episode's rating as the backend sends it (a decimal number as text).
+     */
+    public String getRating() {
+        return this.rating;
+    }
+
+    public int getEpisodeNumber() {
+        return this.episodeNumber;
+    }
+
+    public Integer getYear() {
+        return this.year;
+    }
+
+    public Integer getSeasonNumber() {
+        return this.seasonNumber;
+    }
+
+    public List<EpisodeItem> getEntries() {
+        return getVideos();
+    }
 }

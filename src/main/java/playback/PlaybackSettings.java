@@ -141,4 +141,36 @@ public class PlaybackSettings implements PlayerController
     {
         public T value;
     }
+
+    // The ad flows' view of the playback (s2's side of the state).
+    private boolean playing;
+    public String token;
+    public String server;
+    public int position;
+
+    public boolean isPlaying() {
+        return this.playing;
+    }
+
+    public void setPlaying(final boolean playing) {
+        this.playing = playing;
+    }
+
+    /**
+     * The token the current stream is requested with.
+     */
+    public String getToken() {
+        return this.token;
+    }
+
+    public String getServer() {
+        return this.server;
+    }
+
+    /**
+     * Where the current stream is, in milliseconds.
+     */
+    public int getPosition() {
+        return this.position;
+    }
 }

@@ -13,6 +13,7 @@ public final class IoScheduler
     public static final Scheduler INSTANCE = IO;
     public static final Scheduler BACKGROUND = IO;
     public static final Scheduler SCHEDULER = IO;
+    public static final Scheduler NETWORK = IO;
     public static final Scheduler DEFAULT = IO;
     
     private IoScheduler() {

@@ -318,9 +318,21 @@ public class SettingsResult
         return this.facebookInterstitialId;
     }
     
+
     /**
-     * The player setting under the name the anime episode lists read.
+     * The source a title added to My List on the device is recorded with.
      */
+    @SerializedName("default_source")
+    public String defaultSource;
+
+    public int getAccountType() {
+        return getFavoriteOnline();
+    }
+
+    public int getPlayerChoice() {
+        return getPlayerMode();
+    }
+
     public int getPlayerType() {
         return getPlayerMode();
     }
@@ -330,5 +342,17 @@ public class SettingsResult
      */
     public String getAdKey() {
         return getResolverKey();
+    }
+
+    public int getPlayerChoiceMode() {
+        return getPlayerMode();
+    }
+
+    public int getDefaultPlayer() {
+        return getPlayerMode();
+    }
+
+    public int getWatchlistMode() {
+        return getAccountType();
     }
 }

@@ -26,6 +26,7 @@ import com.elmezo.ui.streaming.StreamingetailsActivity;
 import app.data.episodes.EpisodeEntry;
 import episode.EpisodeItem;
 import app.data.model.Movie;
+import app.data.repository.MediaRepository;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import episode.EpisodeItem;
@@ -237,6 +238,49 @@ public final class AppUtils
             intent.putExtra("title", movie.getTitle());
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * Plays an episode's stream (a quality the user picked) in the built-in player.
+     */
+    public static void playContent(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
+
+    public static void playContentEpisode(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
+
+    /**
+     * Plays a title's stream (a quality the user picked) in the built-in player.
+     */
+    public static void playStream(final Context context, final String url, final Movie movie, final AppConfig settings) {
+        startMediaStream(context, movie, settings, url);
+    }
+
+    public static void playStreamSource(final Context context, final String url, final Movie movie,
+            final AppConfig settings) {
+        startMediaStream(context, movie, settings, url);
+    }
+
+    /**
+     * Plays a season's episode (a quality the user picked) in the built-in player.
+     */
+    public static void playEpisode(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+
+    public static void playSerieEpisode(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+
+    public static void playAnimeEpisode(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
     }
     
     /**
@@ -460,5 +504,13 @@ public final class AppUtils
                 ? String.format(Locale.US, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
                 : String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60);
         return left ? time + " left" : time;
+    }
+
+    /**
+     * Opens a title's stream link (picked in a quality list) in the built-in player.
+     */
+    public static void openStreamLink(final Context context, final String url, final Movie movie,
+            final MediaRepository repository) {
+        startMediaStream(context, movie, null, url);
     }
 }

@@ -48,4 +48,31 @@ public class Season
     public String toString() {
         return this.name;
     }
+
+
+    public List<MediaGroup> getSeasons() {
+        return getEpisodes();
+    }
+
+    public List<MediaGroup> getSources() {
+        return getEpisodes();
+    }
+
+    @SerializedName("id")
+    private int sourceId;
+
+    public int getSourceId() {
+        return this.sourceId;
+    }
+
+    /**
+     * The season's name (its number as the season list shows it).
+     */
+    public String getSourceName() {
+        return this.name;
+    }
+
+    public List<MediaGroup> getMediaGroups() {
+        return getEpisodes();
+    }
 }

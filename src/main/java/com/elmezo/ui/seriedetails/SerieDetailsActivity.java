@@ -29,6 +29,14 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public MediaRepository mediaRepository;
     @Inject
     public AppConfig settingsManager;
+
+    /**
+     * The actions of the season picked in the season list.
+     */
+    public class SeasonCallback
+    {
+        public final SerieDetailsActivity activity = SerieDetailsActivity.this;
+    }
     
     /**
      * Plays the serie's stream at url in the built-in player; page is the episode list it came

@@ -157,4 +157,32 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     {
         public final EasyPlexMainPlayer this$0 = EasyPlexMainPlayer.this;
     }
+    
+    /**
+     * The state of the stream being played (another name of getPlaybackSettings).
+     */
+    public PlaybackSettings getSettings() {
+        return this.playbackSettings;
+    }
+    
+    /**
+     * The state of the media played (another name of getPlaybackSettings).
+     */
+    public PlaybackSettings getPlayerSettings() {
+        return this.playbackSettings;
+    }
+    
+    /**
+     * Makes request (a media key) the one the player plays from now on.
+     */
+    public void loadRequest(final MediaModel request) {
+        getIntent().putExtra("easyplex_media_key", request);
+    }
+    
+    /**
+     * Starts the player again on its media key.
+     */
+    public void reload() {
+        recreate();
+    }
 }

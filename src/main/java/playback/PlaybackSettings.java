@@ -173,4 +173,11 @@ public class PlaybackSettings implements PlayerController
     public int getPosition() {
         return this.position;
     }
+
+    /**
+     * 1 when the media played is for subscribers only.
+     */
+    public int getSubscriptionState() {
+        return this.premium.value != null ? this.premium.value : 0;
+    }
 }

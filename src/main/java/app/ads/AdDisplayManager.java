@@ -21,4 +21,14 @@ public final class AdDisplayManager
     public static void playAfterAd(final AdDisplayManager manager, final Movie movie) {
         ((EasyPlexMainPlayer) manager.activity).playMovie(movie);
     }
+    
+    // The interstitial loaded for the player, if any.
+    public Object loadedAd;
+    
+    /**
+     * Drops the ad loaded for the player (a subscriber's episode plays without it).
+     */
+    public void release() {
+        this.loadedAd = null;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.managers.AdUnlockState;
 import android.content.Context;
 
 import app.managers.AppConfig;
@@ -21,7 +22,9 @@ public class PlayerFragment
     {
         // The last ad error code; read only as a marker.
         public static int lastError;
+        public static int ITEM_TYPE;
         public final PlayerFragment outer = PlayerFragment.this;
+        public final PlayerFragment fragment = PlayerFragment.this;
         
         /**
          * Plays the episode's first stream once its ad is done.
@@ -29,5 +32,17 @@ public class PlayerFragment
         public void playAfterAd(final MediaGroup episode, final int position, final Context context) {
             AppUtils.startEpisodeStream(context, episode.getVideos().get(0).getLink(), episode, outer.appConfig);
         }
+        
+        /**
+         * Plays the episode the user picked in the player's list.
+         */
+        public void startStream(final MediaGroup episode, final int position, final Context context) {
+            playAfterAd(episode, position, context);
+        }
     }
+    
+    // The player screen the list is shown on, the signed-in user, and the player's ads.
+    public Context activity;
+    public AdUnlockState adUnlockState;
+    public AdDisplayManager adManager;
 }

@@ -13,7 +13,7 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import media.MediaGroup;
 import playback.PlaybackSettings;
 import app.ads.PlayerFragment;
-import utils.ToastUtils;
+import app.util.AppUtils;
 
 /**
  * Serves two kinds of list rows. kind 0 expects a DownloadFragment.DownloadViewHolder and any
@@ -43,7 +43,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (fragment.settingsManager.getSettings().getDownloadsEnabled() == 1) {
                     downloadHolder.startDownload(item, position);
                 } else {
-                    ToastUtils.showToast(fragment.context, fragment.context.getString(R.string.download_disabled));
+                    AppUtils.showToast(fragment.context, fragment.context.getString(R.string.download_disabled));
                 }
                 break;
             default:
@@ -53,7 +53,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Checked first, so no branch below can start a stream or open the unlock dialog
                 // for a group with no videos.
                 if (item.getVideos().isEmpty()) {
-                    ToastUtils.showNoStreamsToast(handler.fragment.activity);
+                    AppUtils.showNoStreams(handler.fragment.activity);
                 } else if (((PlaybackSettings) ((EasyPlexMainPlayer) handler.fragment.activity).getPlayerSettings()).getSubscriptionState() == 1 && androidx.fragment.app.o_2.a(handler.fragment.adUnlockState) == 1) {
                     handler.fragment.adManager.release();
                     handler.startStream(item, position, handler.fragment.activity);
@@ -76,7 +76,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 } else if (androidx.fragment.app.o_2.a(handler.fragment.adUnlockState) == 1 && ((PlaybackSettings) ((EasyPlexMainPlayer) handler.fragment.activity).getPlayerSettings()).getSubscriptionState() == 0) {
                     handler.startStream(item, position, handler.fragment.activity);
                 } else {
-                    ToastUtils.showRestrictedToast(handler.fragment.activity);
+                    AppUtils.showPremiumRequired(handler.fragment.activity);
                 }
                 break;
         }

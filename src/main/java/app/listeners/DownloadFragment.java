@@ -135,6 +135,24 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
         }
         
         /**
+         * The row's download button: the episode's streams are offered, the picked one is
+         * downloaded (a single stream at once).
+         */
+        public void startDownload(final MediaGroup episode, final int position) {
+            final List<EpisodeItem> sources = episode.getVideos();
+            if (sources.size() == 1) {
+                fragment.startDownload(episode, sources.get(0).getLink(), sources.get(0));
+                return;
+            }
+            final String[] names = new String[sources.size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = sources.get(i).getServer();
+            }
+            new AlertDialog.Builder(fragment.context).setItems(names,
+                    (dialog, which) -> fragment.startDownload(episode, sources.get(which).getLink(), sources.get(which))).show();
+        }
+        
+        /**
          * A tap on the episode row: its streams are offered, then the picked one plays.
          */
         public void onItemClicked(final MediaGroup episode, final int position) {

@@ -15,6 +15,7 @@ import java.util.List;
 
 import app.managers.AdUnlockState;
 import auth.TokenProvider;
+import app.data.repository.MediaRepository;
 
 /**
  * The comments of a title, one text row each.
@@ -73,6 +74,18 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentH
         void onRetry();
     }
 
+    
+    /**
+     * Shows these comments; the account and repository are those of the screen showing them.
+     */
+    public void setComments(final List<CommentResult> comments, final Context context, final AdUnlockState authManager,
+            final MediaRepository commentRepository) {
+        this.comments = comments != null ? comments : new ArrayList<>();
+        this.context = context;
+        this.authManager = authManager;
+    }
+
+
     /**
      * Told when a change to the list (a comment sent or deleted) is done.
      */
@@ -80,4 +93,6 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentH
     {
         void onComplete();
     }
+
+    
 }

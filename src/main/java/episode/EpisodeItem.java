@@ -65,6 +65,13 @@ public class EpisodeItem
     public int getDrm() {
         return this.drm;
     }
+    
+    /**
+     * The quality label of the link, which is its server name.
+     */
+    public String getQuality() {
+        return getServer();
+    }
 
     @SerializedName("name")
     private String name;
@@ -129,7 +136,6 @@ public class EpisodeItem
         return getLink();
     }
     
-    
     @SerializedName("supported_hosts")
     private int supportedHosts;
     @SerializedName("referer")
@@ -147,6 +153,20 @@ public class EpisodeItem
      */
     public int getSourceKind() {
         return this.supportedHosts;
+    }
+    
+    /**
+     * The same flag as getSourceKind.
+     */
+    public int getSupportedHosts() {
+        return getSourceKind();
+    }
+    
+    /**
+     * The same flag as getSourceKind.
+     */
+    public int getResolvable() {
+        return getSourceKind();
     }
     
     /**
@@ -200,7 +220,6 @@ public class EpisodeItem
         return this.language;
     }
 
-
     /**
      * 1 when the link is an embed page (the embed flag).
      */
@@ -231,30 +250,29 @@ public class EpisodeItem
         return this.streamExtra;
     }
 
-    public int getSupportedHosts() {
-        return getSourceKind();
-    }
-
+    
     public int getEpisodeNumber() {
         return getEpisode();
     }
-
+    
     @SerializedName("number")
     private int number;
-    @SerializedName("playback_type")
-    private String playbackType;
-    @SerializedName("playback_header")
-    private String playbackHeader;
-    @SerializedName("playback_link")
-    private String playbackLink;
-
+    
     /**
      * The link's number in its episode's list of links.
      */
     public int getNumber() {
         return this.number;
     }
-
+    
+    public String getPlaybackHeader() {
+        return this.playbackHeader;
+    }
+    
+    public String getPlaybackLink() {
+        return this.playbackLink;
+    }
+    
     /**
      * The header the stream needs (its type, name and value), carried in the media key's last
      * three slots.
@@ -262,12 +280,13 @@ public class EpisodeItem
     public String getPlaybackType() {
         return this.playbackType;
     }
-
-    public String getPlaybackHeader() {
-        return this.playbackHeader;
-    }
-
-    public String getPlaybackLink() {
-        return this.playbackLink;
-    }
+    
+    @SerializedName("playback_header")
+    private String playbackHeader;
+    
+    @SerializedName("playback_link")
+    private String playbackLink;
+    
+    @SerializedName("playback_type")
+    private String playbackType;
 }

@@ -9,6 +9,7 @@ public final class Logger
 {
     public static final Logger tree = new Logger("elmezo");
     private final String tag;
+    public static final Logger DEFAULT = tree;
 
     private Logger(final String tag) {
         this.tag = tag;
@@ -31,5 +32,9 @@ public final class Logger
 
     public void e(final String message) {
         Log.e(this.tag, message);
+    }
+
+    public void log(final String message, final Object... args) {
+        debug(message, args);
     }
 }

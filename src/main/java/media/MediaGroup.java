@@ -17,35 +17,43 @@ public class MediaGroup
     public List<EpisodeItem> getVideos() {
         return this.videos;
     }
-
-    public List<EpisodeItem> getItems() {
+    
+    public List<EpisodeItem> getServers() {
         return getVideos();
     }
     
-    @SerializedName("episode_name")
-    private String title;
+
+    @SerializedName("id")
+    private int id;
+
+    public int getId() {
+        return this.id;
+    }
+
+    /**
+     * The episode's stream links (the same list as getVideos).
+     */
+    public List<EpisodeItem> getItems() {
+        return getVideos();
+    }
+
     @SerializedName("still_path")
     private String poster;
-    
-    public String getTitle() {
-        return this.title;
-    }
     
     public String getPoster() {
         return this.poster;
     }
     
-    @SerializedName("id")
-    private int id;
-    
-    public int getId() {
-        return this.id;
+    public List<EpisodeItem> getLinks() {
+        return getVideos();
     }
-
+    
     public List<EpisodeItem> getEpisodes() {
         return getVideos();
     }
 
+    @SerializedName("name")
+    private String title;
     @SerializedName("overview")
     private String overview;
     @SerializedName("vote_average")
@@ -56,6 +64,10 @@ public class MediaGroup
     private Integer year;
     @SerializedName("season_number")
     private Integer seasonNumber;
+
+    public String getTitle() {
+        return this.title;
+    }
 
     public String getOverview() {
         return this.overview;
@@ -79,7 +91,9 @@ public class MediaGroup
     public Integer getSeasonNumber() {
         return this.seasonNumber;
     }
-
+    
+    
+    
     public List<EpisodeItem> getEntries() {
         return getVideos();
     }

@@ -3,23 +3,64 @@ package playback;
 import control.PlayerController;
 
 /**
- * The player's state for the media it plays now.
+ * The player's state for the media it plays now, which the ad flows read and set.
  */
 public class PlaybackSettings implements PlayerController
 {
     // "1" plays in the alternate (outside) player, anything else in the built-in one.
     public String playerType = "0";
+    // Whether the player is playing; an ad shown over it pauses it.
+    public boolean playing;
+    public String token;
+    public String referer;
+    public String server;
+    public int position;
+    public String quality;
 
     public String getPlayerType() {
         return this.playerType;
     }
+
+    public boolean isPlaying() {
+        return this.playing;
+    }
+
+    public void setPlaying(final boolean playing) {
+        this.playing = playing;
+    }
+
+    /**
+     * The token the current stream is requested with.
+     */
+    public String getToken() {
+        return this.token;
+    }
+
+    public String getReferer() {
+        return this.referer;
+    }
+
+    public String getServer() {
+        return this.server;
+    }
+
+    /**
+     * Where the current stream is, in milliseconds.
+     */
+    public int getPosition() {
+        return this.position;
+    }
+
+    public String getQuality() {
+        return this.quality;
+    }
+
 
     // The media played now; the player sets these when it starts the media.
     public String mediaId;
     public String mediaName;
     public String category;
     public String mediaType;
-    public String quality;
     public String episodeId;
     public String posterUrl;
     public String backdropUrl;
@@ -30,7 +71,6 @@ public class PlaybackSettings implements PlayerController
     public String externalId;
     public String licenseUrl;
     public String trailerUrl;
-    public String referer;
     public String userAgent;
     public String subtitleName;
     public int seasonNumber;
@@ -57,10 +97,6 @@ public class PlaybackSettings implements PlayerController
 
     public String getMediaType() {
         return this.mediaType;
-    }
-
-    public String getQuality() {
-        return this.quality;
     }
 
     public String getEpisodeId() {
@@ -103,10 +139,6 @@ public class PlaybackSettings implements PlayerController
         return this.trailerUrl;
     }
 
-    public String getReferer() {
-        return this.referer;
-    }
-
     public String getUserAgent() {
         return this.userAgent;
     }
@@ -121,6 +153,14 @@ public class PlaybackSettings implements PlayerController
 
     public float getRating() {
         return this.rating;
+    }
+
+    /**
+     * Takes the media's state from the start again: no position, no subtitle.
+     */
+    public void reload() {
+        this.currentPosition.value = null;
+        resetSubtitles();
     }
 
     /**
@@ -140,38 +180,6 @@ public class PlaybackSettings implements PlayerController
     public static final class Field<T>
     {
         public T value;
-    }
-
-    // The ad flows' view of the playback (s2's side of the state).
-    private boolean playing;
-    public String token;
-    public String server;
-    public int position;
-
-    public boolean isPlaying() {
-        return this.playing;
-    }
-
-    public void setPlaying(final boolean playing) {
-        this.playing = playing;
-    }
-
-    /**
-     * The token the current stream is requested with.
-     */
-    public String getToken() {
-        return this.token;
-    }
-
-    public String getServer() {
-        return this.server;
-    }
-
-    /**
-     * Where the current stream is, in milliseconds.
-     */
-    public int getPosition() {
-        return this.position;
     }
 
     /**

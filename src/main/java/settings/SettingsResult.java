@@ -7,6 +7,14 @@ import com.google.gson.annotations.SerializedName;
  */
 public class SettingsResult
 {
+    @SerializedName("source_mode")
+    private int sourceMode;
+    @SerializedName("applovin_reward_unitid")
+    private String applovinRewardUnitId;
+    @SerializedName("ad_unit_id_interstitial")
+    private String admobInterstitialUnitId;
+    @SerializedName("ad_unit_id_facebook_interstitial")
+    private String facebookInterstitialUnitId;
     @SerializedName("api_key")
     private String apiKey;
     @SerializedName("favorite_online")
@@ -290,8 +298,6 @@ public class SettingsResult
         return this.externalLink;
     }
     
-    @SerializedName("applovin_rewarded_unit_id")
-    private String applovinRewardUnitId;
     @SerializedName("ad_unit_id_facebook_interstitial_audience")
     private String facebookInterstitialId;
     
@@ -318,6 +324,41 @@ public class SettingsResult
         return this.facebookInterstitialId;
     }
     
+    /**
+     * 1 when the user picks the quality of an episode's servers before it plays.
+     */
+    public int getSourceMode() {
+        return this.sourceMode;
+    }
+    
+    /**
+     * The interstitial units the player shows before a picked server or quality.
+     */
+    public String getAdmobInterstitialUnitId() {
+        return this.admobInterstitialUnitId;
+    }
+    
+    public String getFacebookInterstitialUnitId() {
+        return this.facebookInterstitialUnitId;
+    }
+    public int getPlayerChoice() {
+        return getPlayerMode();
+    }
+    
+    public int getExternalPlayerMode() {
+        return getPlayerMode();
+    }
+    
+    @SerializedName("enable_comments")
+    private int commentsEnabled;
+    
+    /**
+     * 0 when the comments of titles and episodes are hidden.
+     */
+    public int getCommentsEnabled() {
+        return this.commentsEnabled;
+    }
+    
 
     /**
      * The source a title added to My List on the device is recorded with.
@@ -327,10 +368,6 @@ public class SettingsResult
 
     public int getAccountType() {
         return getFavoriteOnline();
-    }
-
-    public int getPlayerChoice() {
-        return getPlayerMode();
     }
 
     public int getPlayerType() {
@@ -348,11 +385,112 @@ public class SettingsResult
         return getPlayerMode();
     }
 
+    /**
+     * 1 when a picked server plays the title's own video in the built-in player.
+     */
     public int getDefaultPlayer() {
-        return getPlayerMode();
+        return this.defaultPlayer;
     }
 
     public int getWatchlistMode() {
         return getAccountType();
     }
+    @SerializedName("search_genres")
+    private int searchGenres;
+    @SerializedName("default_player")
+    private int defaultPlayer;
+    
+    
+    /**
+     * 1 when the search screen shows the genres grid instead of the suggestions.
+     */
+    public int getSearchGenres() {
+        return this.searchGenres;
+    }
+
+    @SerializedName("default_network")
+    private String adNetwork;
+    @SerializedName("default_network_player")
+    private String playerAdNetwork;
+    @SerializedName("applovin_interstitial_unitid")
+    private String appLovinInterstitialUnitId;
+    @SerializedName("payment_method")
+    private String paymentMethod;
+    @SerializedName("paypal_client_id")
+    private String paypalClientId;
+    
+    /**
+     * The ad network of the player's interstitials before a stream ("Vungle", "Ironsource" …).
+     */
+    public String getAdNetwork() {
+        return this.adNetwork;
+    }
+    
+    /**
+     * The ad network of the interstitial before the player's next item.
+     */
+    public String getPlayerAdNetwork() {
+        return this.playerAdNetwork;
+    }
+    
+    public String getRewardedAdNetwork() {
+        return getRewardedNetwork();
+    }
+    
+    public String getIronsourceRewardedPlacement() {
+        return getIronsourceRewardPlacementId();
+    }
+    
+    public String getUnityRewardedPlacementId() {
+        return getUnityRewardPlacementId();
+    }
+    
+    public String getUnityInterstitialPlacementId() {
+        return getUnityPlacementId();
+    }
+    
+    public String getUnityId() {
+        return getUnityPlacementId();
+    }
+    
+    public String getVungleRewardedPlacementId() {
+        return getVungleRewardPlacementId();
+    }
+    
+    public String getVungleInterstitialPlacementId() {
+        return getVunglePlacementId();
+    }
+    
+    public String getVungleId() {
+        return getVunglePlacementId();
+    }
+    
+    public String getAppnextPlacementId() {
+        return getAppNextPlacementId();
+    }
+    
+    public String getAdmobInterstitialId() {
+        return getAdmobInterstitialUnitId();
+    }
+    
+    /**
+     * The payment screens a plan opens: "All", "Paypal" or "Stripe".
+     */
+    public String getPaymentMethod() {
+        return this.paymentMethod;
+    }
+    
+    public String getPaypalClientId() {
+        return this.paypalClientId;
+    }
+    
+    public String getAppLovinInterstitialUnitId() {
+        return this.appLovinInterstitialUnitId;
+    }
+    
+    public String getAppLovinRewardUnitId() {
+        return this.applovinRewardUnitId;
+    }
+
+
 }

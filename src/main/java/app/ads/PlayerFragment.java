@@ -1,10 +1,12 @@
 package app.ads;
 
-import app.managers.AdUnlockState;
 import android.content.Context;
 
+import app.databinding.ItemWatchProgressBinding;
+import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import app.util.AppUtils;
+import episode.EpisodeItem;
 import media.MediaGroup;
 
 /**
@@ -22,9 +24,10 @@ public class PlayerFragment
     {
         // The last ad error code; read only as a marker.
         public static int lastError;
-        public static int ITEM_TYPE;
         public final PlayerFragment outer = PlayerFragment.this;
         public final PlayerFragment fragment = PlayerFragment.this;
+        // The row's watch progress views.
+        public ItemWatchProgressBinding binding;
         
         /**
          * Plays the episode's first stream once its ad is done.
@@ -34,15 +37,27 @@ public class PlayerFragment
         }
         
         /**
+         * Plays the picked link of the episode in the built-in player; position is the episode's
+         * place in the list.
+         */
+        public void playLink(final int position, final MediaGroup episode, final EpisodeItem item, final String link) {
+            AppUtils.startEpisodeStream(outer.context, link, episode, outer.appConfig);
+        }
+        
+        public static int ITEM_TYPE;
+    
+        /**
          * Plays the episode the user picked in the player's list.
          */
         public void startStream(final MediaGroup episode, final int position, final Context context) {
             playAfterAd(episode, position, context);
         }
-    }
+}
     
     // The player screen the list is shown on, the signed-in user, and the player's ads.
     public Context activity;
+    
+    public QualityViewModelInit adManager;
+    
     public AdUnlockState adUnlockState;
-    public AdDisplayManager adManager;
 }

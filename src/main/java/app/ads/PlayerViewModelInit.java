@@ -13,8 +13,11 @@ import android.content.Intent;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
+import com.elmezo.ui.player.PlayerHelper;
 
 import app.data.model.Movie;
+import app.managers.AdUnlockState;
+import com.appnext.ads.interstitial.Interstitial;
 
 /**
  * The player screen's ad setup; here what its settings tap uses.
@@ -43,6 +46,10 @@ public final class PlayerViewModelInit
     public AppConfig appConfig;
     // The AppLovin interstitial, loaded again after each one is hidden.
     public MaxInterstitialAd adLoader;
+    // The user's unlock state (1 from o_2.a: subscribed).
+    public AdUnlockState session;
+    // Gets the player ready before a title plays.
+    public final PlayerHelper playerAds = new PlayerHelper();
     
     /**
      * Plays the movie in the app's player once its ad is done.
@@ -67,4 +74,8 @@ public final class PlayerViewModelInit
     {
         public final PlayerViewModelInit outer = PlayerViewModelInit.this;
     }
+
+    // The Appnext interstitial of the next-title dialog; a new one for each tap.
+    public Interstitial appnextInterstitial;
+
 }

@@ -14,15 +14,13 @@ import com.amazon.device.ads.y_2;
 
 import java.util.ArrayList;
 
-import app.links.StreamLink;
-import app.media.MediaEntry;
-import app.media.MediaGroup;
+import media.StreamLink;
 import app.stream.SessionStreamCallback;
 import app.stream.StreamSourceFragment;
 import app.rensavia.ActionPresenter;
-import id.AnimeDetail;
 import app.data.model.Movie;
-import id.MediaItem;
+import featured.MediaEntry;
+import media.MediaGroup;
 
 /**
  * Every field except dialog and mode is typed Object because each mode stores different types in
@@ -58,11 +56,11 @@ public final class CastDialogClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0:
-                // In this mode holder must be an OwnerWrapper, url a String, item a MediaItem and
+                // In this mode holder must be an OwnerWrapper, url a String, item a Movie and
                 // context a Context.
                 OwnerWrapper ownerWrapper = (OwnerWrapper) holder;
                 String fileUrl = (String) url;
-                MediaItem mediaItem = (MediaItem) item;
+                Movie mediaItem = (Movie) item;
                 Context ctx = (Context) context;
 
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -101,7 +99,7 @@ public final class CastDialogClickListener implements View.OnClickListener {
                 // IndexOutOfBoundsException.
                 SessionStreamCallback weak = (SessionStreamCallback) holder;
                 StreamSourceFragment.SourceAdapter.startStream(weak.viewHolder.this$1,
-                        (Movie) url, 0, (AnimeDetail) item, ((ArrayList<StreamLink>) context).get(0).url);
+                        (Movie) url, 0, (Movie) item, ((ArrayList<StreamLink>) context).get(0).url);
                 dialog.hide();
                 break;
         }

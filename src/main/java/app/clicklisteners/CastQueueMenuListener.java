@@ -15,8 +15,8 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.elmezo.R;
 import com.elmezo.ui.player.cast.ExpandedControlsActivity;
 
-import app.castqueue.CastQueueManager;
-import app.queue.QueueItemFactory;
+import yf.PlayQueue;
+import ag.QueueItems;
 
 /**
  * Puts mediaInfo on the remote cast queue as the clicked menu item asks. Returning false leaves
@@ -40,7 +40,7 @@ public final class CastQueueMenuListener implements a1_2.a_2 {
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         Context ctx = this.context;
-        CastQueueManager queueManager;
+        PlayQueue queueManager;
         RemoteMediaClient client;
         MediaQueueItem queueItem;
         MediaQueueItem[] items;
@@ -48,7 +48,7 @@ public final class CastQueueMenuListener implements a1_2.a_2 {
 
         switch (this.mode) {
             default:
-                queueManager = CastQueueManager.getInstance(ctx);
+                queueManager = PlayQueue.getInstance(ctx);
                 queueItem = new MediaQueueItem.Builder(this.mediaInfo).setAutoplay(true).build();
                 items = new MediaQueueItem[] { queueItem };
                 message = null;
@@ -56,11 +56,11 @@ public final class CastQueueMenuListener implements a1_2.a_2 {
                 // A detached manager with items loads its whole local list again, plus the new
                 // item. Start index getCount() is the slot after the old items: with 3 items it is
                 // index 3. Only play-now and add-to-queue are handled here.
-                if (queueManager.detached && queueManager.getCount() > 0) {
+                if (queueManager.active && queueManager.getCount() > 0) {
                     if (item.getItemId() != R.id.action_play_now && item.getItemId() != R.id.action_add_to_queue) {
                         return false;
                     }
-                    client.queueLoad(QueueItemFactory.appendItem(queueManager.items, queueItem), queueManager.getCount(), 0, null);
+                    client.queueLoad(QueueItems.append(queueManager.items, queueItem), queueManager.getCount(), 0, null);
                 } else if (queueManager.getCount() == 0) {
                     client.queueLoad(items, 0, 0, null);
                 } else {
@@ -74,7 +74,7 @@ public final class CastQueueMenuListener implements a1_2.a_2 {
                         // This is the current item's position. When the current item is last,
                         // there is no following item to insert before, so the new item is
                         // appended.
-                        int nextIndex = queueManager.getPositionByItemId(currentIndex);
+                        int nextIndex = queueManager.indexOfItem(currentIndex);
                         if (nextIndex == queueManager.getCount() - 1) {
                             client.queueAppendItem(queueItem, null);
                         } else {
@@ -104,16 +104,16 @@ public final class CastQueueMenuListener implements a1_2.a_2 {
                 }
                 return true;
             case 0:
-                queueManager = CastQueueManager.getInstance(ctx);
+                queueManager = PlayQueue.getInstance(ctx);
                 queueItem = new MediaQueueItem.Builder(this.mediaInfo).setAutoplay(true).build();
                 items = new MediaQueueItem[] { queueItem };
                 message = null;
                 client = this.remoteClient;
-                if (queueManager.detached && queueManager.getCount() > 0) {
+                if (queueManager.active && queueManager.getCount() > 0) {
                     if (item.getItemId() != R.id.action_play_now && item.getItemId() != R.id.action_add_to_queue) {
                         return false;
                     }
-                    client.queueLoad(QueueItemFactory.appendItem(queueManager.items, queueItem), queueManager.getCount(), 0, null);
+                    client.queueLoad(QueueItems.append(queueManager.items, queueItem), queueManager.getCount(), 0, null);
                 } else if (queueManager.getCount() == 0) {
                     client.queueLoad(items, 0, 0, null);
                 } else {
@@ -121,7 +121,7 @@ public final class CastQueueMenuListener implements a1_2.a_2 {
                     if (item.getItemId() == R.id.action_play_now) {
                         client.queueInsertAndPlayItem(queueItem, currentIndex, null);
                     } else if (item.getItemId() == R.id.action_play_next) {
-                        int nextIndex = queueManager.getPositionByItemId(currentIndex);
+                        int nextIndex = queueManager.indexOfItem(currentIndex);
                         if (nextIndex == queueManager.getCount() - 1) {
                             client.queueAppendItem(queueItem, null);
                         } else {

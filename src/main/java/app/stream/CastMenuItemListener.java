@@ -14,9 +14,9 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.elmezo.R;
 import com.elmezo.ui.player.cast.ExpandedControlsActivity;
 
-import castqueue.CastQueue;
+import yf.PlayQueue;
 import app.data.model.Movie;
-import queueutil.QueueItems;
+import ag.QueueItems;
 import app.util.AppUtils;
 
 /**
@@ -42,12 +42,17 @@ public final class CastMenuItemListener implements a1_2.a_2 {
     public final boolean onMenuItemClick(MenuItem menuItem) {
         StreamSourceFragment streamDispatcher = this.activityRef.dispatcher;
         Context context = streamDispatcher.context;
-        CastQueue queue = CastQueue.getInstance(context);
+        // Web Video Caster plays the title itself and leaves the receiver's queue as it is.
+        if (menuItem.getItemId() == R.id.action_play_web_caster) {
+            AppUtils.openWebCaster(context, this.mediaItemRef, streamDispatcher.prefs, this.title);
+            return true;
+        }
+        PlayQueue queue = PlayQueue.getInstance(context);
         // Autoplay is on with a 2-second preload, so the receiver starts buffering this item
         // before the previous one ends.
         MediaQueueItem build = new MediaQueueItem.Builder(this.mediaInfo).setAutoplay(true).setPreloadTime(2.0d).build();
         MediaQueueItem[] mediaQueueItemArr = {build};
-        boolean detached = queue.detached;
+        boolean detached = queue.active;
         RemoteMediaClient remoteMediaClient = this.remoteClient;
         String str = null;
         // A detached local queue that holds items is reloaded whole. Otherwise the receiver's
@@ -62,7 +67,7 @@ public final class CastMenuItemListener implements a1_2.a_2 {
                 if (menuItem.getItemId() == R.id.action_play_now) {
                     remoteMediaClient.queueInsertAndPlayItem(build, currentItemId, null);
                 } else if (menuItem.getItemId() == R.id.action_play_next) {
-                    int position = queue.getPositionByItemId(currentItemId);
+                    int position = queue.indexOfItem(currentItemId);
                     // If the current item is last, append. Otherwise insert after it.
                     if (position == queue.getCount() - 1) {
                         remoteMediaClient.queueAppendItem(build, null);
@@ -88,11 +93,6 @@ public final class CastMenuItemListener implements a1_2.a_2 {
         }
         if (menuItem.getItemId() == R.id.action_play_now) {
             context.startActivity(new Intent(context, ExpandedControlsActivity.class));
-        }
-        // Only reached with an empty queue. In every other case an unlisted item id has already
-        // returned false.
-        if (menuItem.getItemId() == R.id.action_play_web_caster) {
-            AppUtils.openWebCaster(context, this.mediaItemRef, streamDispatcher.prefs, this.title);
         }
         if (!TextUtils.isEmpty(str)) {
             Toast.makeText(context, str, 0).show();

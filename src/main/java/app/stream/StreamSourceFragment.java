@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
+import com.appnext.ads.fullscreen.RewardedVideo;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
@@ -21,8 +23,12 @@ import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 import app.util.AppUtils;
+import io.reactivex.disposables.CompositeDisposable;
 import bindings.EpisodeItemBinding;
 import resolver.StreamPicker;
+import android.view.View;
+import androidx.appcompat.widget.PopupMenu;
+import com.elmezo.R;
 
 /**
  * The home "Continue watching" row: the titles of the watch history as poster tiles; a tap plays
@@ -35,13 +41,18 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     public List<Movie> items = new ArrayList<>();
     /** The AppLovin rewarded ad that unlocks a title, once the ad flow made one. */
     public MaxRewardedAd rewardedAd;
+    public AppConfig appConfig = AppConfig.INSTANCE;
+    /** The jobs of the row's taps, such as removing a title. */
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    /** The Appnext and AdMob rewarded ads that unlock a title, once loaded. */
+    public RewardedVideo appnextAd;
+    public RewardedAd admobAd;
+    public final AppConfig settingsManager = AppConfig.INSTANCE;
     /** The settings (player mode, resolver key), under the names the stream pickers read. */
     public final AppConfig config = AppConfig.INSTANCE;
     public final AppConfig prefs = this.config;
-    public final AppConfig appConfig = this.config;
     /** The link resolver of the last server picked. */
     public StreamPicker streamPicker;
-    public final AppConfig settingsManager = AppConfig.INSTANCE;
     
     public StreamSourceFragment(final Context context, final MediaRepository apiRepository) {
         this.context = context;
@@ -74,12 +85,12 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     {
         public static int eventCode;
         public final StreamSourceFragment dispatcher = StreamSourceFragment.this;
-        public final StreamSourceFragment fragment = StreamSourceFragment.this;
-        public final StreamSourceFragment outer = StreamSourceFragment.this;
+        public final StreamSourceFragment fragment = dispatcher;
+        public final StreamSourceFragment outer = dispatcher;
+        public final StreamSourceFragment owner = StreamSourceFragment.this;
         public final State state = new State();
         /** The episode the last server pick was for. */
         public PlaybackHolder holder;
-        public final StreamSourceFragment owner = StreamSourceFragment.this;
         public final EpisodeItemBinding binding;
         
         public PlaybackController(final EpisodeItemBinding binding) {
@@ -100,6 +111,23 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
          */
         public void onRewarded(final Movie movie) {
             playEpisode(movie);
+        }
+        
+        /**
+         * Gets the links of the tile's title; its dialogs play one of them.
+         */
+        public final class StreamSourceObserver
+        {
+            public final PlaybackController handler = PlaybackController.this;
+            public final PlaybackController owner = handler;
+        }
+        
+        /**
+         * The tap on a stream of the tile's dialog.
+         */
+        public final class ClickHandler
+        {
+            public final PlaybackController parent = PlaybackController.this;
         }
             
         /**
@@ -175,14 +203,26 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         {
             public final PlaybackController controller = PlaybackController.this;
         }
+
         
         /**
-         * The tap on a stream of the tile's dialog.
+         * A tap on the tile: with a Cast device connected, the menu that puts the title on its
+         * queue; else the title plays.
          */
-        public final class ClickHandler
-        {
-            public final PlaybackController parent = PlaybackController.this;
+        public void openTitle(final View anchor, final Movie movie) {
+            final CastSession session = android.support.v4.media.session.c_2.h(StreamSourceFragment.this.context);
+            if (session == null || !session.isConnected()) {
+                playEpisode(movie);
+                return;
+            }
+            final String title = movie.getTitle() != null ? movie.getTitle() : movie.getName();
+            final PopupMenu menu = new PopupMenu(StreamSourceFragment.this.context, anchor);
+            menu.inflate(R.menu.cast_queue_popup);
+            menu.setOnMenuItemClickListener(new CastMenuItemListener(this, new MediaInfo.Builder(movie.getLink()).build(),
+                    session.getRemoteMediaClient(), title, movie));
+            menu.show();
         }
+
     }
     
     /**
@@ -235,6 +275,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         }
     }
     
+    
     /**
      * Watches the links of a latest-episode tile; fragment is the row it belongs to.
      */
@@ -248,6 +289,30 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final class SourceClick
         {
             public final SourceObserver observer = SourceObserver.this;
+        }
+    }
+    
+    /**
+     * Loads the links of a latest-episode tile.
+     */
+    public static final class SourceLoader
+    {
+        public final StreamSourceFragment this$0;
+        
+        public SourceLoader(final StreamSourceFragment fragment) {
+            this.this$0 = fragment;
+        }
+        
+        /**
+         * Gets the loaded links.
+         */
+        public static final class LinksObserver
+        {
+            public final SourceLoader this$1;
+            
+            public LinksObserver(final SourceLoader loader) {
+                this.this$1 = loader;
+            }
         }
     }
 }

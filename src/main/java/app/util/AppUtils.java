@@ -1,9 +1,9 @@
 package app.util;
 
-import android.provider.Settings;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.provider.Settings;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -22,17 +22,27 @@ import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.Session;
 
 import app.data.episodes.EpisodeEntry;
 import episode.EpisodeItem;
 import app.data.model.Movie;
-import app.data.repository.MediaRepository;
 import app.managers.AdUnlockState;
+import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 import episode.EpisodeItem;
 import media.MediaGroup;
 
 import java.util.Locale;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
 
 /**
  * Small helpers the screens share.
@@ -81,26 +91,6 @@ public final class AppUtils
         if (flags != 0) {
             activity.getWindow().addFlags(flags);
         }
-    }
-    
-    /**
-     * After the delay (ms), shows the activity full screen or leaves full screen.
-     */
-    public static void scheduleForActivity(final Activity activity, final boolean fullScreen, final int delay) {
-        activity.getWindow().getDecorView().postDelayed(() -> {
-            if (fullScreen) {
-                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            } else {
-                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            }
-        }, delay);
-    }
-    
-    /**
-     * The Uri the player opens for this one; file and web Uris open as they are.
-     */
-    public static Uri resolve(final Context context, final Uri uri) {
-        return uri;
     }
     
     public static int dpToPx(final Context context, final int dp) {
@@ -319,6 +309,14 @@ public final class AppUtils
     }
     
     /**
+     * Plays a stream link on the cast device of the session.
+     */
+    public static void castStream(final Session session, final String url) {
+        final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(url).build()).setAutoplay(true).build();
+        ((CastSession) session).getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
+    }
+    
+    /**
      * Opens a stream link of a title in VLC.
      */
     public static void openVlc(final Context context, final String url, final Movie movie, final AppConfig settings) {
@@ -464,35 +462,202 @@ public final class AppUtils
             final AppConfig settings) {
         startEpisodeStream(context, url, episode, settings);
     }
+
+    
+    /**
+     * After the delay (ms), shows the activity full screen or leaves full screen.
+     */
+    public static void scheduleForActivity(final Activity activity, final boolean fullScreen, final int delay) {
+        activity.getWindow().getDecorView().postDelayed(() -> {
+            if (fullScreen) {
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            } else {
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+        }, delay);
+    }
+    
+    /**
+     * Opens the title's link in Web Video Caster under the title given.
+     */
+    public static void openWebCaster(final Context context, final Movie movie, final AppConfig settings, final String title) {
+        final Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(movie.getLink()), "video/*")
+                .setPackage("com.instantbits.cast.webvideo").putExtra("title", title);
+        context.startActivity(intent);
+    }
+
+    
+    /**
+     * A count as the lists show it: 1200 as "1.2K", 3400000 as "3.4M".
+     */
+    public static String formatCount(final int count) {
+        if (count < 1000) {
+            return String.valueOf(count);
+        }
+        if (count < 1000000) {
+            return String.format(Locale.US, "%.1fK", count / 1000f);
+        }
+        return String.format(Locale.US, "%.1fM", count / 1000000f);
+    }
+    
+    /**
+     * Shows the loaded Unity ad on the movie's screen; once it is watched, the movie streams.
+     */
+    public static void showUnityAd(final MovieDetailsActivity activity, final String placementId, final String gameId,
+            final AppConfig settings) {
+        UnityAds.show(activity, placementId, new IUnityAdsShowListener() {
+            @Override
+            public void onUnityAdsShowFailure(final String id, final UnityAds.UnityAdsShowError error, final String message) {
+            }
+            
+            @Override
+            public void onUnityAdsShowStart(final String id) {
+            }
+            
+            @Override
+            public void onUnityAdsShowClick(final String id) {
+            }
+            
+            @Override
+            public void onUnityAdsShowComplete(final String id, final UnityAds.UnityAdsShowCompletionState state) {
+                activity.onLoadStream(activity.movieDetail);
+            }
+        });
+    }
+    
+    /**
+     * Opens a title's stream link in VLC (the sheet's VLC button of a list or details row).
+     */
+    public static void openStream(final Context context, final String url, final Movie movie, final AppConfig settings) {
+        openVlc(context, url, movie, settings);
+    }
+    
+    /**
+     * Opens a title's stream link in MX Player (the sheet's MX button of a list row).
+     */
+    public static void openStreamAlternative(final Context context, final String url, final Movie movie,
+            final AppConfig settings) {
+        openMxPlayer(context, url, movie, settings);
+    }
+    
+    /**
+     * Plays the resolved link of one of the title's videos in the built-in player.
+     */
+    public static void playLink(final Context context, final String url, final Movie movie, final EpisodeItem video) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie).putExtra("link", url));
+    }
+    
+    /**
+     * The id of the profile watching on this device ("" when none was chosen).
+     */
+    public static String getUserId(final Context context) {
+        return androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).getString("profile_id", "");
+    }
+    
+    /**
+     * Hands the link to the system's download manager.
+     */
+    public static void startDownload(final Context context, final String link) {
+        final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(link));
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(link).getLastPathSegment());
+        ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+    }
+    
+    public static void showUnavailable(final Context context) {
+        showToast(context, context.getString(R.string.unavailable));
+    }
+    
+    /**
+     * Opens the video's link in a video app of the user's choice, with the title.
+     */
+    public static void openExternalPlayer(final Context context, final Movie movie, final String server, final int index,
+            final EpisodeItem video) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(video.getLink()), "video/*")
+                .putExtra("title", movie.getTitle()));
+    }
+    
+    /**
+     * Makes the toolbar the activity's action bar, with the title given (none when null).
+     */
+    public static void setupToolbar(final AppCompatActivity activity, final Toolbar toolbar, final String title) {
+        activity.setSupportActionBar(toolbar);
+        if (activity.getSupportActionBar() != null) {
+            activity.getSupportActionBar().setDisplayShowTitleEnabled(title != null);
+            activity.getSupportActionBar().setTitle(title);
+        }
+    }
+    
+    /**
+     * Lets the keyboard resize the window, so the lists stay above it.
+     */
+    public static void setupWindow(final Activity activity) {
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+    }
+    
+    /**
+     * Whether the device has a network connection.
+     */
+    public static boolean hasNetwork(final Context context) {
+        final ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        final NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    
+    /**
+     * The Uri the player opens for this one; file and web Uris open as they are.
+     */
+    public static Uri resolve(final Context context, final Uri uri) {
+        return uri;
+    }
+
+    
+    /**
+     * Opens a link row's link: a "download" link in the app that downloads it (the browser by
+     * default), any other link in the built-in player under the row's name.
+     */
+    public static void openLink(final Context context, final String link, final String name, final String type,
+            final AppConfig settings, final String url) {
+        if ("download".equalsIgnoreCase(type)) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            return;
+        }
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("link", link)
+                .putExtra("title", name));
+    }
+    
+    /**
+     * Starts the built-in player on a stream (channel) of the title.
+     */
+    public static void openStream(final Context context, final Movie movie, final AppConfig settings, final String link) {
+        startMediaStream(context, movie, settings, link);
+    }
+    
+    /**
+     * Starts the built-in player on an episode's link, with the title it belongs to.
+     */
+    public static void openEpisode(final Context context, final String link, final EpisodeEntry episode, final Movie media) {
+        final Intent intent = new Intent(context, EasyPlexMainPlayer.class).putExtra("link", link);
+        if (media != null) {
+            intent.putExtra("movie", media);
+        }
+        context.startActivity(intent);
+    }
+    
+    public static void showUnavailableMessage(final Context context) {
+        showToast(context, context.getString(R.string.link_unavailable));
+    }
+
+
+
+
     
     /**
      * The id progress rows are kept under for this device's user.
      */
     public static String currentUserId(final Context context) {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-    }
-    
-    /**
-     * The user id a progress row is compared with (another name of currentUserId).
-     */
-    public static String getOwnerId(final Context context) {
-        return currentUserId(context);
-    }
-    
-    /**
-     * The user id a row holds, as progress rows store it ("" for none).
-     */
-    public static String getUserId(final String userId) {
-        return userId != null ? userId : "";
-    }
-    
-    /**
-     * An amount of bytes as a short label ("12 MB"); left tells it is what remains.
-     */
-    public static String formatSize(final int bytes, final boolean left) {
-        final String size = bytes >= 1 << 20 ? String.format(Locale.US, "%.1f MB", bytes / 1048576.0)
-                : bytes >= 1 << 10 ? String.format(Locale.US, "%.1f KB", bytes / 1024.0) : bytes + " B";
-        return left ? size + " left" : size;
     }
     
     /**
@@ -505,12 +670,35 @@ public final class AppUtils
                 : String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60);
         return left ? time + " left" : time;
     }
-
+    
+    /**
+     * An amount of bytes as a short label ("12 MB"); left tells it is what remains.
+     */
+    public static String formatSize(final int bytes, final boolean left) {
+        final String size = bytes >= 1 << 20 ? String.format(Locale.US, "%.1f MB", bytes / 1048576.0)
+                : bytes >= 1 << 10 ? String.format(Locale.US, "%.1f KB", bytes / 1024.0) : bytes + " B";
+        return left ? size + " left" : size;
+    }
+    
+    /**
+     * The user id a progress row is compared with (another name of currentUserId).
+     */
+    public static String getOwnerId(final Context context) {
+        return currentUserId(context);
+    }
+    
     /**
      * Opens a title's stream link (picked in a quality list) in the built-in player.
      */
     public static void openStreamLink(final Context context, final String url, final Movie movie,
             final MediaRepository repository) {
         startMediaStream(context, movie, null, url);
+    }
+    
+    /**
+     * The user id a row holds, as progress rows store it ("" for none).
+     */
+    public static String getUserId(final String userId) {
+        return userId != null ? userId : "";
     }
 }

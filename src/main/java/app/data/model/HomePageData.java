@@ -274,4 +274,5 @@ public final class HomePageData {
     public List<MediaGroup> getMediaGroups() {
         return getEpisodes();
     }
+    
 }

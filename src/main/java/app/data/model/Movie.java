@@ -229,6 +229,39 @@ public class Movie implements Parcelable
             return new Movie[size];
         }
     };
+    
+    public String getPoster() {
+        return getPosterPath();
+    }
+    
+    public List<Season> getGroupSets() {
+        return getSeasons();
+    }
+    
+    public List<EpisodeItem> getStreams() {
+        return getStreamLinks();
+    }
+    
+    /**
+     * The title's genres, as the episode list reads them.
+     */
+    public List<Genre> getItems() {
+        return getGenres();
+    }
+    
+    @SerializedName("imdb_external_id")
+    private String externalId;
+    
+    public String getExternalId() {
+        return this.externalId;
+    }
+    
+    /**
+     * The title's links, as getVideos.
+     */
+    public List<EpisodeItem> getEpisodes() {
+        return getVideos();
+    }
 
     @SerializedName("year")
     private String year;
@@ -252,8 +285,6 @@ public class Movie implements Parcelable
 
     @SerializedName("media_type")
     private String mediaType;
-    @SerializedName("external_id")
-    private String externalId;
 
     public List<Season> getSeasonGroups() {
         return getSeasons();
@@ -263,33 +294,22 @@ public class Movie implements Parcelable
         return this.mediaType;
     }
 
-    /**
-     * The title's id at the outside catalogue it came from (IMDb for TMDB titles).
-     */
-    public String getExternalId() {
-        return this.externalId;
-    }
-    
-    public String getPoster() {
-        return getPosterPath();
-    }
-    
-    public List<Season> getGroupSets() {
-        return getSeasons();
-    }
-    
-    public List<EpisodeItem> getStreams() {
-        return getStreamLinks();
-    }
-    
+    @SerializedName("trailer_id")
+    private String trailerId;
     
     /**
-     * The title's genres, as the episode list reads them.
+     * The YouTube id of the title's trailer.
      */
-    public List<Genre> getItems() {
-        return getGenres();
+    public String getTrailerId() {
+        return this.trailerId;
     }
     
+    /**
+     * 1 for a premium title (the same flag as getPremium).
+     */
+    public int getAccessType() {
+        return getPremium();
+    }
     
     /**
      * The title's servers, under the name the episode lists read.
@@ -317,13 +337,6 @@ public class Movie implements Parcelable
         return this.tagline;
     }
 
-    /**
-     * Who may watch the title (free, premium ...), as the backend names it.
-     */
-    public String getAccessType() {
-        return this.accessType;
-    }
-
     @SerializedName("genre")
     private String genre;
 
@@ -347,22 +360,22 @@ public class Movie implements Parcelable
     public String getReleaseYear() {
         return this.releaseDate != null && this.releaseDate.length() >= 4 ? this.releaseDate.substring(0, 4) : null;
     }
-
+    
     @SerializedName("detail")
     private String detail;
-
+    
+    public String getBackdrop() {
+        return getBackdropPath();
+    }
+    
     /**
      * A title-level detail line the player's media key carries.
      */
     public String getDetail() {
         return this.detail;
     }
-
+    
     public List<Season> getMediaSources() {
         return getSeasons();
-    }
-
-    public String getBackdrop() {
-        return getBackdropPath();
     }
 }

@@ -5,11 +5,13 @@ import app.data.favorites.FavoritesRepository;
 import app.data.watchlist.WatchlistResult;
 import io.reactivex.Observable;
 
+import app.api.MovieApi;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import app.data.favorites.FavoriteDao;
 import records.RecordDao;
+import app.managers.AppConfig;
 
 /**
  * The backend access that the rows hand to the play flow.
@@ -32,7 +34,6 @@ public class ApiRepositoryHolder
     // The backend's endpoints.
     @Inject
     public MovieApi apiInterface;
-    // The same endpoints, under the name the details screens' view models read.
     @Inject
     public MovieApi apiService;
 
@@ -56,4 +57,10 @@ public class ApiRepositoryHolder
             return new WatchlistResult();
         });
     }
+
+    @Inject
+    public AppConfig settings;
+
+    
+    // The backend's endpoints.
 }

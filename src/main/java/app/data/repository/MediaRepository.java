@@ -7,9 +7,11 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import app.api.MovieApi;
+import app.data.favorites.FavoriteDao;
 import app.data.history.HistoryDao;
 import app.data.model.Movie;
 import app.managers.AppConfig;
+import app.data.user.ItemListResult;
 
 /**
  * The app's access to the backend's media, settings and account endpoints, and to the local
@@ -20,6 +22,9 @@ public class MediaRepository
 {
     public final MovieApi apiService;
     public final HistoryDao historyDao;
+    /** My List on the device. */
+    @Inject
+    public FavoriteDao dao;
     
     @Inject
     public MediaRepository(final MovieApi apiService, final HistoryDao historyDao) {
@@ -47,4 +52,31 @@ public class MediaRepository
     public Observable<RatingResult> addRating(final String id, final double rating, final String type) {
         return this.apiService.addMediaRating(id, rating, type);
     }
+    
+    /**
+     * Adds the title to My List.
+     */
+    public void add(final Movie movie) {
+        this.dao.insert(movie);
+    }
+    
+    public void insert(final Movie movie) {
+        add(movie);
+    }
+
+    
+    /**
+     * Cancels the user's PayPal subscription; the answer is the updated account.
+     */
+    public Observable<ItemListResult> getPaypalSubscription() {
+        return this.apiService.cancelPaypalSubscription();
+    }
+    
+    /**
+     * Cancels the user's Stripe subscription; the answer is the updated account.
+     */
+    public Observable<ItemListResult> getStripeSubscription() {
+        return this.apiService.cancelSubscription();
+    }
+
 }

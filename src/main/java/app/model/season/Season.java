@@ -18,6 +18,10 @@ public class Season
         return this.episodes;
     }
     
+    public List<MediaGroup> getItems() {
+        return getEpisodes();
+    }
+    
     public List<MediaGroup> getGroups() {
         return getEpisodes();
     }
@@ -49,7 +53,6 @@ public class Season
         return this.name;
     }
 
-
     public List<MediaGroup> getSeasons() {
         return getEpisodes();
     }
@@ -69,9 +72,26 @@ public class Season
      * The season's name (its number as the season list shows it).
      */
     public String getSourceName() {
-        return this.name;
+        return getName();
     }
 
+    
+    @SerializedName("overview")
+    private String subtitle;
+    
+    public int getSeasonId() {
+        return this.sourceId;
+    }
+    
+    public String getTitle() {
+        return this.name;
+    }
+    
+    public String getSubtitle() {
+        return this.subtitle;
+    }
+
+    
     public List<MediaGroup> getMediaGroups() {
         return getEpisodes();
     }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
 
+import java.util.ArrayList;
+
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.elmezo.ui.player.PlayerHelper;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
@@ -13,6 +15,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.unity3d.ads.UnityAds;
 
 import app.data.model.MediaModel;
@@ -22,6 +25,8 @@ import app.data.repository.MediaRepository;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import app.util.AppUtils;
+import media.StreamLink;
+import resolver.StreamPicker;
 import bindings.ItemBinding;
 import episode.EpisodeItem;
 import io.reactivex.disposables.CompositeDisposable;
@@ -48,6 +53,8 @@ public class MediaDetailsActivity
     // The AdMob rewarded ad once loaded; null until then.
     public RewardedAd rewardedAd;
     public MediaModel mediaKey;
+    // The title the screen shows.
+    public Movie media;
     public String playbackUrl;
     public String mediaGenre;
     public String seasonNumber;
@@ -59,10 +66,11 @@ public class MediaDetailsActivity
     {
         public static int initMarker;
         public final MediaDetailsActivity outer = MediaDetailsActivity.this;
-        public final MediaDetailsActivity fragment = MediaDetailsActivity.this;
+        public final MediaDetailsActivity host = outer;
+        public final MediaDetailsActivity parent = outer;
+        public final MediaDetailsActivity fragment = outer;
+        public final MediaDetailsActivity this$0 = outer;
         public final MediaDetailsActivity activity = MediaDetailsActivity.this;
-        public final MediaDetailsActivity this$0 = MediaDetailsActivity.this;
-        public final MediaDetailsActivity parent = MediaDetailsActivity.this;
         public ItemBinding binding;
 
         /**
@@ -89,6 +97,37 @@ public class MediaDetailsActivity
         public final class StreamQualityCallback
         {
             public final MediaActionHandler parent = MediaActionHandler.this;
+        }
+
+        /**
+         * Gets the resolved streams of a title's link: the first one plays.
+         */
+        public final class StreamClickHandler implements StreamPicker.QualitySelectionListener
+        {
+            public final MediaActionHandler this$1 = MediaActionHandler.this;
+            public final Movie movie;
+
+            public StreamClickHandler(final Movie movie) {
+                this.movie = movie;
+            }
+
+            @Override
+            public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
+                startPlayback(0, this.movie, streams.get(0).url);
+            }
+
+            @Override
+            public void onError() {
+                AppUtils.showNoStreams(outer.context);
+            }
+        }
+
+        /**
+         * A stream row of the title's play dialog.
+         */
+        public final class DetailsControllerItemHolder
+        {
+            public final MediaActionHandler this$1 = MediaActionHandler.this;
         }
 
         public void playMovie(Movie movie)
@@ -162,7 +201,17 @@ public class MediaDetailsActivity
          * Resolves a supported host's page (the title's link at index) into streams, then plays.
          */
         public void resolveStream(final Movie movie, final int index, final EpisodeItem video) {
-            outer.picker.callback = new QualityCallback(movie, video, index);
+            outer.picker.callback = new StreamPicker.QualitySelectionListener() {
+                @Override
+                public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
+                    startPlayback(index, movie, streams.get(0).url);
+                }
+
+                @Override
+                public void onError() {
+                    AppUtils.showError(outer.context);
+                }
+            };
             outer.picker.resolve(video.getLink());
         }
 
@@ -174,26 +223,11 @@ public class MediaDetailsActivity
             startPlayback(index, movie, url);
         }
 
-        /**
-         * Casts the stream at url of the title to the connected receiver.
-         */
-        public void castToSession(final CastSession session, final Movie movie, final String url) {
-            castMedia(null, session, url, movie);
+        private void play(Movie movie)
+        {
+            outer.context.startActivity(new Intent(outer.context, EasyPlexMainPlayer.class).putExtra("movie", movie));
         }
-
-        /**
-         * Plays the title's stream at url (the quality named quality) in the built-in player.
-         */
-        public static void startDirectPlayback(final MediaActionHandler handler, final Movie movie, final String url,
-                final String quality, final int position) {
-            handler.startPlayback(position, movie, url);
-        }
-
-        public static void playQuality(final MediaActionHandler handler, final Movie movie, final String url,
-                final String quality, final int position) {
-            startDirectPlayback(handler, movie, url, quality, position);
-        }
-
+        
         /**
          * Gets the streams a supported host's link (video, at position in the title's links)
          * resolves to; the first one plays.
@@ -225,12 +259,27 @@ public class MediaDetailsActivity
                 AppUtils.showError(outer.context);
             }
         }
-
-        private void play(Movie movie)
-        {
-            outer.context.startActivity(new Intent(outer.context, EasyPlexMainPlayer.class).putExtra("movie", movie));
+    
+        /**
+         * Casts the stream at url of the title to the connected receiver.
+         */
+        public void castToSession(final CastSession session, final Movie movie, final String url) {
+            castMedia(null, session, url, movie);
         }
-    }
+    
+        public static void playQuality(final MediaActionHandler handler, final Movie movie, final String url,
+                final String quality, final int position) {
+            startDirectPlayback(handler, movie, url, quality, position);
+        }
+    
+        /**
+         * Plays the title's stream at url (the quality named quality) in the built-in player.
+         */
+        public static void startDirectPlayback(final MediaActionHandler handler, final Movie movie, final String url,
+                final String quality, final int position) {
+            handler.startPlayback(position, movie, url);
+        }
+}
 
     public Activity activity;
     public ApiRepositoryHolder repositoryHolder;

@@ -2,6 +2,12 @@ package app.ui.listeners;
 
 import java.util.List;
 
+import android.os.CountDownTimer;
+
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.appnext.ads.fullscreen.RewardedVideo;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import adapters.TitleRowAdapter;
 import app.data.episodes.EpisodeEntry;
 import app.data.repository.ApiRepositoryHolder;
@@ -9,6 +15,7 @@ import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import app.managers.UserStore;
 import app.util.AppUtils;
+import app.data.model.Movie;
 
 /**
  * The home rows of the latest episodes of series and of animes: each tile shows the episode as
@@ -21,6 +28,14 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
     public ApiRepositoryHolder apiRepository;
     public AdUnlockState adUnlockState;
     public UserStore userStore;
+    /** The AdMob rewarded ad of the unlock sheet, once one is loaded; a shown ad is cleared. */
+    public RewardedAd rewardedAd;
+    /** The AppLovin and Appnext rewarded ads of the unlock sheet, made on a tap. */
+    public MaxRewardedAd maxRewardedAd;
+    public RewardedVideo rewardedVideo;
+    /** Whether the 10-s ad page of the running countdown has been loaded. */
+    public boolean webViewLoaded;
+    public CountDownTimer countDownTimer;
     
     @Override
     protected List<EpisodeEntry> items() {
@@ -44,9 +59,32 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
     {
         public static int initMarker;
         public final RewardedVideoScreen this$0;
+        public final RewardedVideoScreen screen;
         
         public RewardedVideoHandler(final RewardedVideoScreen screen) {
             this.this$0 = screen;
+            this.screen = screen;
+            this.outer = screen;
+        }
+        
+        public void startEpisode(final EpisodeEntry episode) {
+            onRewarded(episode);
+        }
+        
+        public void playEpisode(final EpisodeEntry episode) {
+            onRewarded(episode);
+        }
+        
+        /**
+         * Clears the ad state of the row once an ad is over: the next unlock loads its ad page
+         * again and no countdown is left running.
+         */
+        public void reset() {
+            this$0.webViewLoaded = false;
+            if (this$0.countDownTimer != null) {
+                this$0.countDownTimer.cancel();
+                this$0.countDownTimer = null;
+            }
         }
         
         /**
@@ -55,5 +93,12 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
         public void onRewarded(final EpisodeEntry episode) {
             AppUtils.startEpisodeDetailsStream(this$0.context, episode.getLink(), episode, this$0.appConfig);
         }
+
+        public final RewardedVideoScreen outer;
+
     }
+
+    // The title whose episode a tile plays, when the row belongs to one.
+    public Movie currentMedia;
+
 }

@@ -16,12 +16,12 @@ public final class f_2 {
         intent.setData(Uri.parse(url));
         context.startActivity(toStart);
     }
-
+    
     /**
-     * A dialog with the window feature (1: no title), the layout as its content, cancelable or not.
+     * A new dialog on the layout, with the window feature given (1, no title) and cancelable or not.
      */
-    public static Dialog e(final Context context, final int feature, final int layout, final boolean cancelable) {
-        final Dialog dialog = new Dialog(context);
+    public static Dialog e(Context context, int feature, int layout, boolean cancelable) {
+        Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(feature);
         dialog.setContentView(layout);
         dialog.setCancelable(cancelable);

@@ -1,8 +1,6 @@
 package com.elmezo.ui.player.activities;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,8 +16,6 @@ import javax.inject.Inject;
 import io.reactivex.Scheduler;
 
 import app.data.model.HomePageData;
-import java.io.File;
-
 import app.ads.PlayerViewModelInit;
 import app.ads.QualityViewModelInit;
 import app.ads.ServerViewModelInit;
@@ -29,15 +25,22 @@ import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.data.repository.ApiRepositoryHolder;
 import app.managers.AppConfig;
+import playback.PlaybackSettings;
 import app.util.AppUtils;
 import auth.TokenProvider;
 import media.MediaGroup;
 import pages.ItemPage;
-import playback.PlaybackSettings;
-import control.PlayerController;
-import playerui.MediaPlayerView;
 import playerui.PlayerTitlesAdapter;
 import records.MediaRecord;
+import app.data.model.MediaModel;
+import playback.PlaybackSettings;
+import android.content.Context;
+import android.net.Uri;
+import java.io.File;
+import control.PlayerController;
+import playerui.MediaPlayerView;
+import android.os.Bundle;
+import com.applovin.mediation.ads.MaxInterstitialAd;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -45,12 +48,11 @@ import records.MediaRecord;
 public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
 {
     public static int initMarker;
+    public static int classInitMarker;
     @Inject
     public AppConfig settingsManager;
     public ApiRepositoryHolder repository;
     public MediaRecord mediaRecord;
-    // The views of the player screen.
-    public ActivityEasyplexPlayerBinding binding;
     // the repeating tick task and the scheduler it runs on
     public Scheduler.Worker scheduler;
     public Runnable task;
@@ -66,6 +68,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     // The media the player plays now.
     public MediaModel mediaStream;
     // The browse spinners: the label of the pick, and the strip of its titles.
+    public ActivityEasyplexPlayerBinding binding;
     public int selectedPosition;
     public final MutableLiveData<String> selectedItemId = new MutableLiveData<>();
     public final PlayerTitlesAdapter episodesAdapter = new PlayerTitlesAdapter(this);
@@ -73,12 +76,6 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public QualityViewModelInit qualityViewModelInit;
     public ServerViewModelInit serverViewModelInit;
     public SourceViewModelInit sourceViewModelInit;
-    // The subtitle loaded for the media, and its MIME type.
-    public String subtitleUri;
-    public String subtitleType;
-    // The media key played now, and the player's surface.
-    public MediaModel currentMedia;
-    public MediaPlayerView playerView;
     
     /**
      * Plays the movie once its ad is done: the player starts again on the movie's link.
@@ -89,8 +86,19 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
         finish();
     }
     
+    public void playMedia(final Movie movie) {
+        playMovie(movie);
+    }
+    
     public PlaybackSettings getPlaybackSettings() {
         return this.playbackSettings;
+    }
+    
+    /**
+     * Pauses the playback while an ad shows over the player.
+     */
+    public void pausePlayback() {
+        this.playbackSettings.setPlaying(false);
     }
     
     /**
@@ -121,6 +129,37 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
         }
         this.binding.episodesRecyclerView.setAdapter(this.episodesAdapter);
     }
+
+    private final PlaybackSettings settings = new PlaybackSettings();
+
+    /**
+     * The state of the stream being played (token, referer, server, position, quality).
+     */
+    public PlaybackSettings getSettings() {
+        return this.settings;
+    }
+
+    /**
+     * Makes request (a media key) the one the player plays from now on.
+     */
+    public void loadRequest(final MediaModel request) {
+        getIntent().putExtra("easyplex_media_key", request);
+    }
+
+    /**
+     * Starts the player again on its media key.
+     */
+    public void reload() {
+        recreate();
+    }
+
+    // The subtitle loaded for the media, and its MIME type.
+    public String subtitleUri;
+    public String subtitleType;
+    // The media key played now, and the player's surface.
+    public MediaModel currentMedia;
+    public MediaPlayerView playerView;
+    public final media.MediaHandler mediaHandler = new media.MediaHandler(this);
     
     /**
      * Takes a subtitle file of the given MIME type for the media played.
@@ -157,32 +196,25 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     {
         public final EasyPlexMainPlayer this$0 = EasyPlexMainPlayer.this;
     }
+
     
-    /**
-     * The state of the stream being played (another name of getPlaybackSettings).
-     */
-    public PlaybackSettings getSettings() {
-        return this.playbackSettings;
+    // The same settings holder, under the name the ad flows read.
+    @Inject
+    public AppConfig appConfig;
+    // The AppLovin interstitial shown before the next title, loaded when the player opens.
+    public MaxInterstitialAd appLovinInterstitialAd;
+    
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.appLovinInterstitialAd = new MaxInterstitialAd(this.appConfig.getSettings().getAppLovinInterstitialUnitId(), this);
+        this.appLovinInterstitialAd.loadAd();
     }
     
     /**
      * The state of the media played (another name of getPlaybackSettings).
      */
     public PlaybackSettings getPlayerSettings() {
-        return this.playbackSettings;
-    }
-    
-    /**
-     * Makes request (a media key) the one the player plays from now on.
-     */
-    public void loadRequest(final MediaModel request) {
-        getIntent().putExtra("easyplex_media_key", request);
-    }
-    
-    /**
-     * Starts the player again on its media key.
-     */
-    public void reload() {
-        recreate();
+        return getPlaybackSettings();
     }
 }

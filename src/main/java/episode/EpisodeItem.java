@@ -250,4 +250,43 @@ public class EpisodeItem
         return this.streamExtra;
     }
 
+    
+    public int getEpisodeNumber() {
+        return getEpisode();
+    }
+    
+    @SerializedName("number")
+    private int number;
+    
+    /**
+     * The link's number in its episode's list of links.
+     */
+    public int getNumber() {
+        return this.number;
+    }
+    
+    public String getPlaybackHeader() {
+        return this.playbackHeader;
+    }
+    
+    public String getPlaybackLink() {
+        return this.playbackLink;
+    }
+    
+    /**
+     * The header the stream needs (its type, name and value), carried in the media key's last
+     * three slots.
+     */
+    public String getPlaybackType() {
+        return this.playbackType;
+    }
+    
+    @SerializedName("playback_header")
+    private String playbackHeader;
+    
+    @SerializedName("playback_link")
+    private String playbackLink;
+    
+    @SerializedName("playback_type")
+    private String playbackType;
 }

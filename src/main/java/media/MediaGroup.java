@@ -93,4 +93,8 @@ public class MediaGroup
     }
     
     
+    
+    public List<EpisodeItem> getEntries() {
+        return getVideos();
+    }
 }

@@ -182,4 +182,10 @@ public class PlaybackSettings implements PlayerController
         public T value;
     }
 
+    /**
+     * 1 when the media played is for subscribers only.
+     */
+    public int getSubscriptionState() {
+        return this.premium.value != null ? this.premium.value : 0;
+    }
 }

@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Context;
 
 import app.databinding.ItemWatchProgressBinding;
+import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import app.util.AppUtils;
 import episode.EpisodeItem;
@@ -24,6 +25,7 @@ public class PlayerFragment
         // The last ad error code; read only as a marker.
         public static int lastError;
         public final PlayerFragment outer = PlayerFragment.this;
+        public final PlayerFragment fragment = PlayerFragment.this;
         // The row's watch progress views.
         public ItemWatchProgressBinding binding;
         
@@ -41,5 +43,21 @@ public class PlayerFragment
         public void playLink(final int position, final MediaGroup episode, final EpisodeItem item, final String link) {
             AppUtils.startEpisodeStream(outer.context, link, episode, outer.appConfig);
         }
-    }
+        
+        public static int ITEM_TYPE;
+    
+        /**
+         * Plays the episode the user picked in the player's list.
+         */
+        public void startStream(final MediaGroup episode, final int position, final Context context) {
+            playAfterAd(episode, position, context);
+        }
+}
+    
+    // The player screen the list is shown on, the signed-in user, and the player's ads.
+    public Context activity;
+    
+    public QualityViewModelInit adManager;
+    
+    public AdUnlockState adUnlockState;
 }

@@ -77,4 +77,10 @@ public class QualityViewModelInit {
             this.this$0 = init;
         }
     }
+    
+    /**
+     * Drops the interstitial loaded for the player (a subscriber's episode plays without it).
+     */
+    public void release() {
+    }
 }

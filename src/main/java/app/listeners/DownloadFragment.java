@@ -1,6 +1,7 @@
 package app.listeners;
 
 import bindings.EpisodeItemBinding;
+import databinding.ItemEpisodeBinding;
 import app.data.repository.MediaRepository;
 import app.data.repository.ApiRepositoryHolder;
 import app.data.model.Movie;
@@ -84,10 +85,13 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
         public final DownloadFragment fragment = DownloadFragment.this;
         public final DownloadFragment outer = DownloadFragment.this;
         public final EpisodeItemBinding tile;
+        // The tile's progress views.
+        public final ItemEpisodeBinding binding;
         
         public DownloadViewHolder(final EpisodeItemBinding tile) {
             super(tile.getRoot());
             this.tile = tile;
+            this.binding = new ItemEpisodeBinding(tile.getRoot());
         }
         
         /**
@@ -129,6 +133,24 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
             public void onError() {
                 AppUtils.showError(fragment.context);
             }
+        }
+        
+        /**
+         * The row's download button: the episode's streams are offered, the picked one is
+         * downloaded (a single stream at once).
+         */
+        public void startDownload(final MediaGroup episode, final int position) {
+            final List<EpisodeItem> sources = episode.getVideos();
+            if (sources.size() == 1) {
+                fragment.startDownload(episode, sources.get(0).getLink(), sources.get(0));
+                return;
+            }
+            final String[] names = new String[sources.size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = sources.get(i).getServer();
+            }
+            new AlertDialog.Builder(fragment.context).setItems(names,
+                    (dialog, which) -> fragment.startDownload(episode, sources.get(which).getLink(), sources.get(which))).show();
         }
         
         /**
@@ -212,6 +234,8 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
     public Movie movie;
     public String serieTitle;
     public String externalId;
+    // The id this device's progress rows are kept under.
+    public String userId;
     private List<MediaGroup> episodes = new ArrayList<>();
     
     public DownloadFragment(final String id, final String apiValue, final String seasonNumber, final String seasonName,
@@ -236,6 +260,7 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
         this.movie = movie;
         this.serieTitle = serieTitle;
         this.externalId = externalId;
+        this.userId = AppUtils.currentUserId(activity);
     }
     
     /**

@@ -91,4 +91,8 @@ public class Season
         return this.subtitle;
     }
 
+    
+    public List<MediaGroup> getMediaGroups() {
+        return getEpisodes();
+    }
 }

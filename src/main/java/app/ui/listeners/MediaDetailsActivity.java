@@ -227,7 +227,59 @@ public class MediaDetailsActivity
         {
             outer.context.startActivity(new Intent(outer.context, EasyPlexMainPlayer.class).putExtra("movie", movie));
         }
-    }
+        
+        /**
+         * Gets the streams a supported host's link (video, at position in the title's links)
+         * resolves to; the first one plays.
+         */
+        public final class QualityCallback implements StreamPicker.QualitySelectionListener
+        {
+            public final MediaActionHandler handler = MediaActionHandler.this;
+            public final Movie movie;
+            public final EpisodeItem video;
+            public final int position;
+
+            public QualityCallback(final Movie movie, final EpisodeItem video, final int position) {
+                this.movie = movie;
+                this.video = video;
+                this.position = position;
+            }
+
+            public MediaActionHandler getPresenter() {
+                return this.handler;
+            }
+
+            @Override
+            public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
+                startPlayback(this.position, this.movie, streams.get(0).url);
+            }
+
+            @Override
+            public void onError() {
+                AppUtils.showError(outer.context);
+            }
+        }
+    
+        /**
+         * Casts the stream at url of the title to the connected receiver.
+         */
+        public void castToSession(final CastSession session, final Movie movie, final String url) {
+            castMedia(null, session, url, movie);
+        }
+    
+        public static void playQuality(final MediaActionHandler handler, final Movie movie, final String url,
+                final String quality, final int position) {
+            startDirectPlayback(handler, movie, url, quality, position);
+        }
+    
+        /**
+         * Plays the title's stream at url (the quality named quality) in the built-in player.
+         */
+        public static void startDirectPlayback(final MediaActionHandler handler, final Movie movie, final String url,
+                final String quality, final int position) {
+            handler.startPlayback(position, movie, url);
+        }
+}
 
     public Activity activity;
     public ApiRepositoryHolder repositoryHolder;

@@ -3,7 +3,7 @@ package com.elmezo.ui.viewmodels;
 import io.reactivex.disposables.CompositeDisposable;
 import auth.TokenProvider;
 import app.message.MessageInfo;
-import app.data.repository.MediaRepository;
+import app.data.repository.ApiRepositoryHolder;
 import androidx.lifecycle.MutableLiveData;
 import android.util.Log;
 
@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModel;
 
 import javax.inject.Inject;
 
-import app.data.repository.ApiRepositoryHolder;
 
 /**
  * The view model that its screen's step completes; here with what the other screens call of it.

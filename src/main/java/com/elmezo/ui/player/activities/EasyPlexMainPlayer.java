@@ -210,6 +210,11 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
         this.appLovinInterstitialAd = new MaxInterstitialAd(this.appConfig.getSettings().getAppLovinInterstitialUnitId(), this);
         this.appLovinInterstitialAd.loadAd();
     }
-
-
+    
+    /**
+     * The state of the media played (another name of getPlaybackSettings).
+     */
+    public PlaybackSettings getPlayerSettings() {
+        return getPlaybackSettings();
+    }
 }

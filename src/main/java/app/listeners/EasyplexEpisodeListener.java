@@ -37,7 +37,8 @@ public final class EasyplexEpisodeListener implements View.OnClickListener
             case 2:
             default: {
                 final ArrayList streams = (ArrayList) this.first;
-                AppUtils.openMxPlayer(this.dialog.getContext(), ((StreamLink) streams.get(0)).url, (Movie) this.second, null);
+                final Movie movie = this.second instanceof Movie ? (Movie) this.second : null;
+                AppUtils.openMxPlayer(this.dialog.getContext(), ((StreamLink) streams.get(0)).url, movie, null);
                 this.dialog.hide();
             }
         }

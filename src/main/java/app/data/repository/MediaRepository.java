@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import app.api.MovieApi;
+import app.data.favorites.FavoriteDao;
 import app.data.history.HistoryDao;
 import app.data.model.Movie;
 import app.managers.AppConfig;
@@ -20,6 +21,9 @@ public class MediaRepository
 {
     public final MovieApi apiService;
     public final HistoryDao historyDao;
+    /** My List on the device. */
+    @Inject
+    public FavoriteDao dao;
     
     @Inject
     public MediaRepository(final MovieApi apiService, final HistoryDao historyDao) {
@@ -46,5 +50,16 @@ public class MediaRepository
      */
     public Observable<RatingResult> addRating(final String id, final double rating, final String type) {
         return this.apiService.addMediaRating(id, rating, type);
+    }
+    
+    /**
+     * Adds the title to My List.
+     */
+    public void add(final Movie movie) {
+        this.dao.insert(movie);
+    }
+    
+    public void insert(final Movie movie) {
+        add(movie);
     }
 }

@@ -1,19 +1,19 @@
 package app.ui.listeners;
 
-import data.DownloadRepository;
-import id.Downloadable;
-import tasks.RunnableAction;
+import app.data.model.Movie;
+import app.data.repository.MediaRepository;
+import io.reactivex.functions.Action;
 
 /**
  * Download action for the details activity. Fields are read when run() executes, not at
  * construction.
  */
-public final class DelayedActionRunnable implements RunnableAction
+public final class DelayedActionRunnable implements Action
 {
-    public final MediaActionHandler owner;
+    public final MediaDetailsActivity.MediaActionHandler owner;
     public final int type;
 
-    public DelayedActionRunnable(MediaActionHandler mediaActionHandler, int i)
+    public DelayedActionRunnable(MediaDetailsActivity.MediaActionHandler mediaActionHandler, int i)
     {
         this.type = i;
         this.owner = mediaActionHandler;
@@ -28,14 +28,14 @@ public final class DelayedActionRunnable implements RunnableAction
         {
             default:
                 MediaDetailsActivity mediaDetailsActivity = this.owner.outer;
-                DownloadRepository repository = mediaDetailsActivity.downloadRepository;
-                Downloadable downloadableItem = mediaDetailsActivity.downloadItem;
+                MediaRepository repository = mediaDetailsActivity.mediaRepository;
+                Movie downloadableItem = mediaDetailsActivity.mediaRecord;
                 repository.dao.delete(downloadableItem);
                 return;
 
             case 0:
                 MediaDetailsActivity mediaDetailsActivity2 = this.owner.outer;
-                mediaDetailsActivity2.downloadRepository.insert(mediaDetailsActivity2.mediaEntry);
+                mediaDetailsActivity2.mediaRepository.insert(mediaDetailsActivity2.recordToAdd);
                 return;
         }
     }

@@ -59,6 +59,7 @@ public class MediaDetailsActivity
         public final MediaDetailsActivity fragment = MediaDetailsActivity.this;
         public final MediaDetailsActivity activity = MediaDetailsActivity.this;
         public final MediaDetailsActivity this$0 = MediaDetailsActivity.this;
+        public final MediaDetailsActivity host = MediaDetailsActivity.this;
         public final MediaDetailsActivity parent = MediaDetailsActivity.this;
         public ItemBinding binding;
 

@@ -52,7 +52,7 @@ public final class QualityDialogClickListener2 implements DialogInterface.OnClic
         Object item = this.item;
         switch (this.mode) {
             case 0:
-                // Mode 0 requires a QualityChoiceCallback and a ContentItem.
+                // Mode 0 requires a QualityChoiceCallback and an EpisodeEntry.
                 QualityChoiceCallback choiceCallback = (QualityChoiceCallback) callback;
                 ArrayList localSources = streams;
                 EpisodeEntry movieItem = (EpisodeEntry) item;
@@ -83,11 +83,11 @@ public final class QualityDialogClickListener2 implements DialogInterface.OnClic
                     return;
                 }
                 // which must be a valid index into streams, and that entry must be a
-                // StreamQuality.
+                // StreamLink.
                 StreamSourceScreen.StreamSourceBinder.startStream(binder, movieItem, ((StreamLink) localSources.get(which)).url);
                 return;
             default:
-                // Other modes require a PlayerQualityCallback and a VideoSource. The host's player
+                // Other modes require a PlayerQualityCallback and an EpisodeItem. The host's player
                 // and context must both be EasyPlexMainPlayer.
                 PlayerQualityCallback qualityCallback = (PlayerQualityCallback) callback;
                 ArrayList list = streams;
@@ -104,7 +104,7 @@ public final class QualityDialogClickListener2 implements DialogInterface.OnClic
                 String pos = String.valueOf(((PlaybackSettings) ((EasyPlexMainPlayer) player_.player).getSettings()).getPosition());
                 // Argument slots matter: token first, then server, referer and quality, then the
                 // chosen URL and the position. Only duration, tagline, overview and position come
-                // from VideoSource.
+                // from the EpisodeItem.
                 MediaModel newRequest = player_.request = MediaModel.create(token_, null, server_, referer_, ((PlaybackSettings) ((EasyPlexMainPlayer) player_.player).getSettings()).getQuality(), ((StreamLink) list.get(which)).url, pos, null, null, null, null, null, null, null, null, null, null, settings.getDuration(), null, null, 0, 0, null, null, 0.0F, settings.getTagline(), settings.getOverview(), settings.getPosition());
                 ((EasyPlexMainPlayer) player_.player).loadRequest(newRequest);
                 ((EasyPlexMainPlayer) player_.context).reload();

@@ -22,6 +22,7 @@ public class AppConfig
     public static String token = "";
     public static String streamOption;
     public static String streamExtra;
+    public static String subtitle;
     public static String clientKey;
     public static String userAgent;
     

@@ -14,11 +14,11 @@ import com.elmezo.ui.player.activities.EmbedActivity;
 import app.listeners.StreamOptionClickListener;
 import app.listeners.DialogCloseListener;
 import app.listeners.PlayerOptionClickListener2;
-import b9.StreamPicker;
 import app.data.model.HomePageData;
 import io.reactivex.Observer;
 import app.data.episodes.EpisodeEntry;
-import zg.AppConfig;
+import app.managers.AppConfig;
+import resolver.StreamPicker;
 
 /**
  * Click listener for stream items from the source list.
@@ -94,8 +94,8 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
                     if (links.getEpisodes().get(0).getItems().get(i).getPlayerType() == 1) {
                         // Quality picker.
                         StreamPicker streamPicker = new StreamPicker(obs.handler.outer.activity);
-                        streamPicker.listener = new StreamLinksCallback(obs.handler, movie);
-                        streamPicker.load(links.getEpisodes().get(0).getItems().get(i).getLink());
+                        streamPicker.callback = new StreamLinksCallback(obs.handler, movie);
+                        streamPicker.resolve(links.getEpisodes().get(0).getItems().get(i).getLink());
                     } else {
                         Session session = android.support.v4.media.session.c_2.h(obs.handler.outer.activity);
                         // A connected cast session takes priority over the player-type setting.
@@ -103,7 +103,7 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
 
                             RewardedVideoScreen.RewardedVideoHandler.cast(obs.handler, movie, links.getEpisodes().get(0).getItems().get(i).getLink());
                         } else {
-                            if (obs.handler.outer.settings.get().getPlayerType() == 1) {
+                            if (obs.handler.outer.appConfig.getSettings().getPlayerType() == 1) {
                                 // Player chooser shown at the bottom of the screen.
                                 Dialog dialog = new Dialog(obs.handler.outer.activity);
                                 WindowManager.LayoutParams lp = androidx.fragment.app.q_2.a(0,

@@ -22,21 +22,21 @@ import app.listeners.WebCastOptionClickListener;
 import app.stream.StreamCallback;
 import app.stream.StreamSourceFragment.StreamSourceAdapter;
 
-import picker.StreamPicker;
+import resolver.StreamPicker;
 
 import com.google.android.gms.cast.framework.Session;
 import com.elmezo.R;
 import com.elmezo.ui.player.activities.EmbedActivity;
 
-import links.StreamLink;
+import media.StreamLink;
 
-import media.AnimeDetail;
+import app.data.model.Movie;
 
 import java.util.ArrayList;
 
 import app.data.episodes.EpisodeEntry;
 
-import util.StreamConfig;
+import app.managers.AppConfig;
 
 /**
  * Handles a pick from a list dialog, using the picked index as the item position. Mode 0 expects
@@ -80,9 +80,9 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
         // Referer and user agent go into shared static config only when non-empty, so an empty
         // value leaves the previous selection's value in place.
         if (mediaSourceGroup.getEpisodes().get(0).getItems().get(position).getReferer() != null && !mediaSourceGroup.getEpisodes().get(0).getItems().get(position).getReferer().isEmpty())
-            StreamConfig.referer = mediaSourceGroup.getEpisodes().get(0).getItems().get(position).getReferer();
+            AppConfig.referer = mediaSourceGroup.getEpisodes().get(0).getItems().get(position).getReferer();
         if (mediaSourceGroup.getEpisodes().get(0).getItems().get(position).getUserAgent() != null && !mediaSourceGroup.getEpisodes().get(0).getItems().get(position).getUserAgent().isEmpty())
-            StreamConfig.userAgent = mediaSourceGroup.getEpisodes().get(0).getItems().get(position).getUserAgent();
+            AppConfig.userAgent = mediaSourceGroup.getEpisodes().get(0).getItems().get(position).getUserAgent();
         // Source type 1 overrides the player settings and opens the link in the embed screen.
         if (mediaSourceGroup.getEpisodes().get(0).getItems().get(position).getSourceType() == 1) {
             Intent home = new Intent(holder.adapter.fragment.context, EmbedActivity.class);
@@ -96,10 +96,10 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
                 StreamPicker.sharedInstance = com.applovin.exoplayer2.e.c0_2.c(
                         holder.adapter.fragment.appConfig, holder.adapter.fragment.streamPicker);
             }
-            StreamPicker.currentUrl = StreamConfig.baseUrl;
-            holder.adapter.fragment.streamPicker.listener = new StreamCallback(holder,
-                    mediaSourceGroup, (AnimeDetail) extra, position);
-            holder.adapter.fragment.streamPicker.play(mediaSourceGroup.getEpisodes().get(0)
+            StreamPicker.currentUrl = app.util.AppConfig.BASE_URL;
+            holder.adapter.fragment.streamPicker.callback = new StreamCallback(holder,
+                    mediaSourceGroup, (Movie) extra, position);
+            holder.adapter.fragment.streamPicker.resolve(mediaSourceGroup.getEpisodes().get(0)
                     .getItems().get(position).getLink());
         } else if (holder.adapter.fragment.appConfig.getSettings().getPlayerMode() == 1) {
             Dialog dialog = new Dialog(holder.adapter.fragment.context);
@@ -120,7 +120,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
             webCast.setOnClickListener(new PlayerOptionClickListener(position, 4, holder,
                     mediaSourceGroup, dialog));
             easyplexPlayer.setOnClickListener(new PlayerOptionClickListener2(holder,
-                    mediaSourceGroup, (AnimeDetail) extra, position, dialog));
+                    mediaSourceGroup, (Movie) extra, position, dialog));
             dialog.show();
             dialog.getWindow().setAttributes(lp);
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener3(dialog, 19));
@@ -128,7 +128,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
             dialog.getWindow().setAttributes(lp);
         } else {
             StreamSourceAdapter.startPlayback(holder.adapter, mediaSourceGroup,
-                    (AnimeDetail) extra, position, mediaSourceGroup.getEpisodes().get(0)
+                    (Movie) extra, position, mediaSourceGroup.getEpisodes().get(0)
                             .getItems().get(position).getLink());
         }
     }

@@ -2,6 +2,10 @@ package app.ui.listeners;
 
 import android.content.Context;
 
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastSession;
+
 import app.data.episodes.EpisodeEntry;
 import app.managers.AppConfig;
 import app.util.AppUtils;
@@ -83,5 +87,19 @@ public class StreamSourceScreen
         public static void startStream(final StreamSourceBinder binder, final EpisodeEntry episode, final String url) {
             binder.startPlayback(0, episode, url);
         }
+
+        public static void playEpisode(final StreamSourceBinder binder, final EpisodeEntry episode, final String url) {
+            binder.startPlayback(0, episode, url);
+        }
+
+        /**
+         * Casts the episode's own link to the connected receiver.
+         */
+        public static void castEpisode(final StreamSourceBinder binder, final EpisodeEntry episode) {
+            final CastSession session = android.support.v4.media.session.c_2.h(binder.this$0.context);
+            final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(episode.getLink()).build()).setAutoplay(true).build();
+            session.getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
+        }
     }
+
 }

@@ -12,6 +12,9 @@ import app.managers.AppConfig;
 import app.util.AppUtils;
 import media.StreamLink;
 import resolver.StreamPicker;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastSession;
 
 /**
  * The stream source chooser: the source picked last goes to the callback.
@@ -163,6 +166,21 @@ public class StreamSourceScreen
         public static void startPlayback(final StreamSourceBinder binder, final EpisodeEntry episode, final String url) {
             binder.startPlayback(0, episode, url);
         }
+
+
+        public static void playEpisode(final StreamSourceBinder binder, final EpisodeEntry episode, final String url) {
+            binder.startPlayback(0, episode, url);
+        }
+
+        /**
+         * Casts the episode's own link to the connected receiver.
+         */
+        public static void castEpisode(final StreamSourceBinder binder, final EpisodeEntry episode) {
+            final CastSession session = android.support.v4.media.session.c_2.h(binder.this$0.context);
+            final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(episode.getLink()).build()).setAutoplay(true).build();
+            session.getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
+        }
+
 
     }
 }

@@ -8,18 +8,17 @@ import android.widget.LinearLayout;
 
 import com.elmezo.R;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
-import com.elmezo.ui.animes.RensaViaListener;
+import com.elmezo.ui.animes.AnimeStreamPicker;
 
 import java.util.ArrayList;
 
-import app.content.AnimeDetail;
 import app.data.model.Movie;
 import app.data.model.HomePageData;
-import app.links.StreamLink;
-import app.picker.StreamPicker;
 import app.stream.StreamIndexCallback;
 import app.stream.StreamIndexClickListener;
 import app.stream.StreamSourceFragment;
+import media.StreamLink;
+import resolver.StreamPicker;
 
 /**
  * Dialog item click handler. The constructor fixes the mode: 0 for the first, 1 for the second.
@@ -29,10 +28,10 @@ public final class StreamPickerListener implements android.content.DialogInterfa
     public final Object items;
     public final Object payload;
     public final HomePageData episode;
-    public final AnimeDetail source;
+    public final Movie source;
     public final int mode;
 
-    public StreamPickerListener(AnimeDetail source, Movie items, HomePageData episode, AnimeDetailsActivity.ActionHandler payload) {
+    public StreamPickerListener(Movie source, Movie items, HomePageData episode, AnimeDetailsActivity.AnimeEpisodeHandler payload) {
         this.mode = 0;
         this.payload = payload;
         this.episode = episode;
@@ -40,7 +39,7 @@ public final class StreamPickerListener implements android.content.DialogInterfa
         this.items = items;
     }
 
-    public StreamPickerListener(StreamIndexCallback payload, ArrayList items, HomePageData episode, AnimeDetail source) {
+    public StreamPickerListener(StreamIndexCallback payload, ArrayList items, HomePageData episode, Movie source) {
         this.mode = 1;
         this.payload = payload;
         this.items = items;
@@ -54,8 +53,8 @@ public final class StreamPickerListener implements android.content.DialogInterfa
         Object _payload = this.payload;
         switch (this.mode) {
             case 0:
-                AnimeDetailsActivity.ActionHandler handler = (AnimeDetailsActivity.ActionHandler)_payload;
-                AnimeDetail source = this.source;
+                AnimeDetailsActivity.AnimeEpisodeHandler handler = (AnimeDetailsActivity.AnimeEpisodeHandler)_payload;
+                Movie source = this.source;
                 Movie movie = (Movie)_items;
 
                 handler.getClass();
@@ -65,13 +64,13 @@ public final class StreamPickerListener implements android.content.DialogInterfa
                 // instead of playing directly.
                 if (episode.getEpisodes().get(0).getItems().get(which).getKind() == 1) {
                     StreamPicker picker = new StreamPicker(handler.activity);
-                    picker.listener = new RensaViaListener(source, movie, episode, handler);
-                    picker.show(episode.getEpisodes().get(0).getItems().get(which).getUrl());
+                    picker.callback = new AnimeStreamPicker(handler, picker, source, episode, movie);
+                    picker.resolve(episode.getEpisodes().get(0).getItems().get(which).getUrl());
                 } else {
                     AnimeDetailsActivity activity = handler.activity;
                     // Player type 1 offers a bottom sheet of player choices. Any other type starts
                     // playback at once.
-                    if (activity.settings.getSettings().getPlayerType() == 1) {
+                    if (activity.settingsManager.getSettings().getPlayerType() == 1) {
                         Dialog dlg = new Dialog(activity);
                         dlg.requestWindowFeature(1);
                         dlg.setContentView(R.layout.dialog_bottom_stream);
@@ -87,8 +86,8 @@ public final class StreamPickerListener implements android.content.DialogInterfa
                         View mx = (LinearLayout)dlg.findViewById(com.elmezo.R.id.mxPlayer);
                         View easy = (LinearLayout)dlg.findViewById(com.elmezo.R.id.easyplexPlayer);
 
-                        vlc.setOnClickListener(new DialogButtonListener(handler, episode, which, dlg, 0));
-                        mx.setOnClickListener(new MxPlayerClickListener(which, 0, handler, episode, dlg));
+                        vlc.setOnClickListener(new PlayerChoiceClickListener(handler, episode, which, dlg, 0));
+                        mx.setOnClickListener(new PlayerIntentClickListener(which, 0, handler, episode, dlg));
                         easy.setOnClickListener(new DialogActionClickListener(handler, source, episode, movie, dlg, 0));
 
                         // The attributes are applied after each show() call. The close button is
@@ -101,7 +100,7 @@ public final class StreamPickerListener implements android.content.DialogInterfa
                         dlg2.show();
                         dlg2.getWindow().setAttributes(params);
                     } else {
-                        AnimeDetailsActivity.startPlayback(activity, source, episode, movie);
+                        AnimeDetailsActivity.playAnimeEpisode(activity, source, episode, movie);
                     }
                 }
             break;
@@ -111,13 +110,13 @@ public final class StreamPickerListener implements android.content.DialogInterfa
                 StreamIndexCallback indexCallback = (StreamIndexCallback)_payload;
                 ArrayList streamLinks = (ArrayList)_items;
                 HomePageData episode2 = this.episode;
-                AnimeDetail source2 = this.source;
+                Movie source2 = this.source;
 
-                StreamSourceFragment.Handler.LinksObserver observer = indexCallback.observer;
-                int playerType = observer.handler.fragment.settingsManager.getSettings().getPlayerType();
-                StreamSourceFragment.Handler handler2 = observer.handler;
+                StreamSourceFragment.PlaybackController.Observer2 observer = indexCallback.activityRef;
+                int playerType = observer.controller.dispatcher.settingsManager.getSettings().getPlayerType();
+                StreamSourceFragment.PlaybackController handler2 = observer.controller;
                 if (playerType == 1) {
-                    Dialog dlg3 = new Dialog(handler2.fragment.context);
+                    Dialog dlg3 = new Dialog(handler2.dispatcher.context);
                     WindowManager.LayoutParams params2 = androidx.fragment.app.q_2.a(0,
                             androidx.appcompat.widget.h1_2.b(dlg3, 1, R.layout.dialog_bottom_stream, false));
                     android.support.v4.media.c_2.f(dlg3, params2);
@@ -145,7 +144,7 @@ public final class StreamPickerListener implements android.content.DialogInterfa
                     dlg4.getWindow().setAttributes(params2);
                 } else {
                     // Throws IndexOutOfBoundsException if which is outside the link list.
-                    StreamSourceFragment.Handler.openStream(handler2, episode2, source2, 0, ((StreamLink) streamLinks.get(which)).url);
+                    StreamSourceFragment.PlaybackController.launchStreamAlt(handler2, episode2, source2, 0, ((StreamLink) streamLinks.get(which)).url);
                 }
             break;
         }

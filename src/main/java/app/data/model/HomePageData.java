@@ -268,6 +268,9 @@ public final class HomePageData {
         return getEpisodes();
     }
     
+    /**
+     * The episodes (another name of getEpisodes).
+     */
     public List<MediaGroup> getMediaGroups() {
         return getEpisodes();
     }

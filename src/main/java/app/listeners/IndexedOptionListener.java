@@ -13,7 +13,8 @@ import app.util.AppUtils;
 import media.StreamLink;
 
 /**
- * The Web Video Caster button of a channel episode's player sheet (kind tells the sheet): the picked stream (which) opens in Web Video Caster and the sheet hides.
+ * The Web Video Caster button of a channel episode's player sheet (kind tells the sheet):
+ * the picked stream (which) opens in Web Video Caster and the sheet hides.
  */
 public final class IndexedOptionListener implements View.OnClickListener
 {

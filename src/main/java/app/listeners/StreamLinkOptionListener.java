@@ -13,7 +13,8 @@ import app.util.AppUtils;
 import media.StreamLink;
 
 /**
- * The MX Player button of a channel episode's player sheet (kind tells the sheet): the picked stream (which) opens in MX Player and the sheet hides.
+ * The MX Player button of a channel episode's player sheet (kind tells the sheet):
+ * the picked stream (which) opens in MX Player and the sheet hides.
  */
 public final class StreamLinkOptionListener implements View.OnClickListener
 {

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import com.elmezo.R;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
-import com.elmezo.ui.animes.StreamSelectionCallback;
+import com.elmezo.ui.animes.AnimeStreamPicker;
 
 import app.data.model.HomePageData;
-import model.AnimeDetail;
 import app.data.model.Movie;
-import streams.StreamLink;
+import media.StreamLink;
 
 import java.util.ArrayList;
 
@@ -21,13 +20,13 @@ import java.util.ArrayList;
  */
 public final class StreamPickerClickListener implements DialogInterface.OnClickListener {
     public final ArrayList sources;
-    public final AnimeDetail anime;
-    public final StreamSelectionCallback adapter;
+    public final Movie anime;
+    public final AnimeStreamPicker adapter;
     public final HomePageData player;
     public final Movie episode;
 
-    public StreamPickerClickListener(StreamSelectionCallback adapter, ArrayList sources,
-                                     AnimeDetail anime, HomePageData player, Movie episode) {
+    public StreamPickerClickListener(AnimeStreamPicker adapter, ArrayList sources,
+                                     Movie anime, HomePageData player, Movie episode) {
         this.adapter = adapter;
         this.sources = sources;
         this.anime = anime;
@@ -37,11 +36,11 @@ public final class StreamPickerClickListener implements DialogInterface.OnClickL
 
     @Override
     public void onClick(DialogInterface dialog, int i) {
-        AnimeDetailsActivity.DetailsCallback callback = adapter.detailsCallback;
+        AnimeDetailsActivity.AnimeEpisodeHandler callback = adapter.handler;
         // Mode 1 asks which player to use. Any other value starts streaming the chosen link
         // straight away.
-        if (callback.val$e.settingsManager.getSettings().getExternalPlayerMode() == 1) {
-            final Dialog dialog2 = new Dialog(callback.val$e);
+        if (callback.activity.settingsManager.getSettings().getExternalPlayerMode() == 1) {
+            final Dialog dialog2 = new Dialog(callback.activity);
             // Feature 1 is Window.FEATURE_NO_TITLE.
             dialog2.requestWindowFeature(1);
             dialog2.setContentView(R.layout.dialog_bottom_stream);
@@ -72,7 +71,7 @@ public final class StreamPickerClickListener implements DialogInterface.OnClickL
             dialog2.show();
             dialog2.getWindow().setAttributes(attributes);
         } else {
-            AnimeDetailsActivity.startStreaming(callback.val$e, ((StreamLink) sources.get(i)).url, anime, player, episode);
+            AnimeDetailsActivity.playStream(callback.activity, ((StreamLink) sources.get(i)).url, anime, player, episode);
         }
     }
 }

@@ -11,11 +11,11 @@ import com.elmezo.R;
 
 import java.util.ArrayList;
 
+import episode.EpisodeItem;
 import launchers.CastLaunchClickListener;
 import launchers.PlayerLaunchClickListener;
-import links.StreamLink;
 import media.MediaGroup;
-import media.MediaItem;
+import media.StreamLink;
 import resolver.StreamPicker;
 
 /**
@@ -28,7 +28,7 @@ public final class StreamQualityCallback implements StreamPicker.QualitySelectio
     public final int position;
 
     @Override
-    public final void onQualitiesLoaded(ArrayList<StreamLink> links, boolean selectable) {
+    public final void onStreamsLoaded(ArrayList<StreamLink> links, boolean selectable) {
         DownloadFragment.DownloadViewHolder viewHolder = this.host;
         Dialog dialog;
         int i;
@@ -42,7 +42,7 @@ public final class StreamQualityCallback implements StreamPicker.QualitySelectio
                 androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(viewHolder.fragment.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(viewHolder.fragment.context.getString(R.string.select_qualities));
                 builder.a.m = true;
-                builder.c(names, new QualityChoiceListener(position, 0, this, item, links));
+                builder.c(names, (picked, which) -> viewHolder.playStream(position, item, item.getItems().get(position), links.get(which).url));
                 builder.m();
             } else {
                 Toast.makeText(viewHolder.fragment.context, "NULL", Toast.LENGTH_SHORT).show();
@@ -54,9 +54,8 @@ public final class StreamQualityCallback implements StreamPicker.QualitySelectio
             String streamUrl;
             // A connected cast session takes priority over the player choice in settings.
             if (session != null && session.isConnected()) {
-                // The row position is used as the link index here, so the list needs at least
-                // position + 1 entries.
-                streamUrl = links.get(selectedIndex).url;
+                // A single stream was resolved, so its link is the first one, as for local play.
+                streamUrl = links.get(0).url;
                 viewHolder.castStream(item, session, streamUrl);
             } else {
                 DownloadFragment fragment = viewHolder.fragment;
@@ -103,7 +102,7 @@ public final class StreamQualityCallback implements StreamPicker.QualitySelectio
                     // The link is always the first one, while the episode item is still picked by
                     // position.
                     streamUrl = links.get(0).url;
-                    viewHolder.playStream(selectedIndex, item, (MediaItem) item.getItems().get(selectedIndex), streamUrl);
+                    viewHolder.playStream(selectedIndex, item, (EpisodeItem) item.getItems().get(selectedIndex), streamUrl);
                 }
             }
         }

@@ -1,0 +1,38 @@
+package app.buttons;
+
+import android.app.Dialog;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import app.data.episodes.EpisodeEntry;
+import app.managers.AppConfig;
+import app.util.AppUtils;
+import media.StreamLink;
+
+/**
+ * The MX Player button of the episode screen's player sheet (loader: the episode's stream callback):
+ * opens the episode's first stream in MX Player.
+ */
+public final class EpisodePlayerButtonListener implements View.OnClickListener
+{
+    public final Object loader;
+    public final ArrayList links;
+    public final EpisodeEntry episode;
+    public final Dialog dialog;
+    public final int kind;
+    
+    public EpisodePlayerButtonListener(final Object loader, final ArrayList links, final EpisodeEntry episode, final Dialog dialog, final int kind) {
+        this.loader = loader;
+        this.links = links;
+        this.episode = episode;
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+    
+    @Override
+    public void onClick(final View view) {
+        AppUtils.openMxPlayer(this.dialog.getContext(), ((StreamLink) this.links.get(0)).url, null, AppConfig.INSTANCE);
+        this.dialog.hide();
+    }
+}

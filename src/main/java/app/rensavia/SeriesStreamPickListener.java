@@ -91,8 +91,8 @@ public final class SeriesStreamPickListener implements DialogInterface.OnClickLi
             dialog.show();
             dialog.getWindow().setAttributes(params);
          } else {
-            // Any other player mode plays the episode directly.
-            SerieDetailsActivity.playSerieEpisode(activity, episode, data, season);
+            // Any other player mode plays the picked server's link directly.
+            SerieDetailsActivity.openStream(activity, ((EpisodeItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(which)).getLink(), episode, data, season);
          }
       }
    }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import app.data.model.Movie;
 import app.util.AppUtils;
 import media.StreamLink;
+import app.data.episodes.EpisodeEntry;
+import app.managers.AppConfig;
 
 /**
  * A row of a player chooser dialog; kind tells which chooser built it and what its two values are.
@@ -25,6 +27,7 @@ public final class EasyplexEpisodeListener implements View.OnClickListener
     public EasyplexEpisodeListener(final Object callback, final Object first, final Object second, final Dialog dialog,
             final int kind) {
         this.callback = callback;
+        this.owner = callback;
         this.first = first;
         this.second = second;
         this.dialog = dialog;
@@ -43,4 +46,7 @@ public final class EasyplexEpisodeListener implements View.OnClickListener
             }
         }
     }
+
+    public final Object owner;
+
 }

@@ -8,11 +8,13 @@ import java.util.ArrayList;
 import app.data.model.Movie;
 import app.util.AppUtils;
 import media.StreamLink;
+import app.managers.AppConfig;
 
 /**
  * Merged row of the player chooser dialogs: owner is the dialog's callback, streams the resolved
  * streams, which the picked one, item the title or episode it plays. Kind 1 opens the stream in
- * MX Player; kinds 2 and 3 open it in VLC. The chooser then hides.
+ * MX Player; kinds 2 and 3 open it in VLC (kinds 6 to 8: the same from the sheets whose callers
+ * give the title before the streams; 7 is MX Player). The chooser then hides.
  */
 public final class b_2 implements View.OnClickListener
 {
@@ -28,6 +30,7 @@ public final class b_2 implements View.OnClickListener
         this.owner = owner;
         this.streams = streams;
         this.which = which;
+        this.index = which;
         this.item = item;
         this.dialog = dialog;
         this.kind = kind;
@@ -39,6 +42,7 @@ public final class b_2 implements View.OnClickListener
         final Movie movie = this.item instanceof Movie ? (Movie) this.item : null;
         switch (this.kind) {
             case 1:
+            case 7:
                 AppUtils.openMxPlayer(this.dialog.getContext(), url, movie, null);
                 break;
             case 2:
@@ -48,4 +52,17 @@ public final class b_2 implements View.OnClickListener
         }
         this.dialog.hide();
     }
+
+    public final int index;
+    
+    public b_2(final Object owner, final Object item, final ArrayList streams, final int index, final Dialog dialog, final int kind) {
+        this.owner = owner;
+        this.item = item;
+        this.streams = streams;
+        this.index = index;
+        this.which = index;
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
 }

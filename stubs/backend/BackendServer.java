@@ -40,6 +40,7 @@ public class BackendServer
     private final JsonObject data;
     private final List<Route> routes = new ArrayList<>();
     private final List<JsonObject> suggestions = new ArrayList<>();
+    private final Map<String, JsonArray> comments = new HashMap<>();
     
     private BackendServer(final HttpServer server, final JsonObject data) {
         this.server = server;
@@ -60,6 +61,8 @@ public class BackendServer
                 : new Reply(404, with("message", "no such list")));
         get("api/plans/plans/{code}", params -> ok(with("plans", data.get("plans"))));
         post("api/suggest/{code}", params -> suggest(params.get("title"), params.get("message")));
+        post("api/media/addcomment", params -> comment(params.get("movie_id"), params.get("comments_message")));
+        get("api/media/detail/comments/{id}/{code}", params -> ok(with("comments", comments.getOrDefault(params.get("id"), new JsonArray()))));
         get("licence/verify", params -> new Reply(403, with("error", "licence refused")));
         server.createContext("/", this::answer);
     }
@@ -185,6 +188,15 @@ public class BackendServer
         final JsonObject object = new JsonObject();
         object.addProperty(key, value);
         return object;
+    }
+    
+    /**
+     * Keeps a comment on a title; the title's comments answer lists it.
+     */
+    private Reply comment(final String movieId, final String message) {
+        final JsonObject comment = with("comments_message", message);
+        comments.computeIfAbsent(movieId, id -> new JsonArray()).add(comment);
+        return ok(comment);
     }
     
     /**

@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.data.repository.MediaRepository;
 import app.managers.AdUnlockState;
+import auth.TokenProvider;
 
 /**
  * The comments of a title, one text row each, and the callback of its retry.
@@ -24,6 +25,14 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public void setComments(final List<CommentResult> comments, final Context context, final AdUnlockState authManager,
             final MediaRepository commentRepository) {
+        this.comments = comments;
+    }
+    
+    /**
+     * Shows these comments; the account and token are those of the screen showing them.
+     */
+    public void setComments(final List<CommentResult> comments, final Context context, final AdUnlockState authManager,
+            final TokenProvider tokenManager) {
         this.comments = comments;
     }
     

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmezo.AppTestRule;
+import com.elmezo.ui.base.BaseActivity;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.settings.SettingsActivity;
@@ -100,5 +101,19 @@ public class PlayFlowTest
         final Intent started = shadowOf(details).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
         assertEquals("http://videos.test/beta.m3u8", started.getStringExtra("link"));
+    }
+    
+    @Test
+    public void theDetailsShowTheCommentCountAndHideTheSectionWithoutComments() {
+        AppTestRule.startFromSplash(BaseActivity.class);
+        final MovieDetailsActivity first = Robolectric.buildActivity(MovieDetailsActivity.class,
+                new Intent().putExtra("movie", movie())).setup().get();
+        AppTestRule.waitFor(() -> first.binding.commentsSection.getVisibility() == View.GONE);
+        first.mediaRepository.apiService.addMediaComment("Great ride", "7").blockingFirst();
+        final MovieDetailsActivity second = Robolectric.buildActivity(MovieDetailsActivity.class,
+                new Intent().putExtra("movie", movie())).setup().get();
+        AppTestRule.waitFor(() -> second.binding.commentsCount.getText().length() > 0);
+        assertEquals("Comments: 1", second.binding.commentsCount.getText().toString());
+        assertEquals(View.VISIBLE, second.binding.commentsSection.getVisibility());
     }
 }

@@ -22,11 +22,14 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import javax.inject.Inject;
 
+import app.moviedetails.listeners.CommentCountObserver;
 import app.moviedetails.listeners.RensaViaListener;
 import app.moviedetails.listeners.ScrollListener;
 import app.util.AppUtils;
 import comments.CommentAdapter;
 import episode.EpisodeItem;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import schedulers.IoScheduler;
 import media.StreamLink;
 import resolver.StreamPicker;
 
@@ -83,6 +86,10 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
         if (this.movieDetail != null) {
             this.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener(this, this.movieDetail));
             this.binding.playButton.setOnClickListener(v -> pickServer(this.movieDetail));
+            this.mediaRepository.apiService.getMediaDetailComments(Integer.parseInt(this.movieDetail.getId()),
+                    this.settingsManager.getSettings().getApiKey())
+                    .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new CommentCountObserver(this));
         }
     }
     

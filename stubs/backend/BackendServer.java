@@ -41,6 +41,8 @@ public class BackendServer
     private final List<Route> routes = new ArrayList<>();
     private final List<JsonObject> suggestions = new ArrayList<>();
     private final Map<String, JsonArray> comments = new HashMap<>();
+    private final List<JsonObject> reports = new ArrayList<>();
+    private final Map<String, JsonArray> episodeComments = new HashMap<>();
     
     private BackendServer(final HttpServer server, final JsonObject data) {
         this.server = server;
@@ -61,8 +63,11 @@ public class BackendServer
                 : new Reply(404, with("message", "no such list")));
         get("api/plans/plans/{code}", params -> ok(with("plans", data.get("plans"))));
         post("api/suggest/{code}", params -> suggest(params.get("title"), params.get("message")));
-        post("api/media/addcomment", params -> comment(params.get("movie_id"), params.get("comments_message")));
+        post("api/media/addcomment", params -> comment(comments, params.get("movie_id"), params.get("comments_message")));
         get("api/media/detail/comments/{id}/{code}", params -> ok(with("comments", comments.getOrDefault(params.get("id"), new JsonArray()))));
+        post("api/report/{code}", params -> report(params.get("title"), params.get("message")));
+        post("api/media/episodeAnime/addcomment", params -> comment(episodeComments, params.get("movie_id"), params.get("comments_message")));
+        get("api/media/episodesanimes/comments/{id}/{code}", params -> ok(with("comments", episodeComments.getOrDefault(params.get("id"), new JsonArray()))));
         get("licence/verify", params -> new Reply(403, with("error", "licence refused")));
         server.createContext("/", this::answer);
     }
@@ -191,15 +196,6 @@ public class BackendServer
     }
     
     /**
-     * Keeps a comment on a title; the title's comments answer lists it.
-     */
-    private Reply comment(final String movieId, final String message) {
-        final JsonObject comment = with("comments_message", message);
-        comments.computeIfAbsent(movieId, id -> new JsonArray()).add(comment);
-        return ok(comment);
-    }
-    
-    /**
      * Keeps a suggestion: the sender (title) and the message.
      */
     private Reply suggest(final String title, final String message) {
@@ -207,6 +203,27 @@ public class BackendServer
         suggestion.addProperty("message", message);
         suggestions.add(suggestion);
         return ok(with("message", "suggestion " + suggestions.size() + " received"));
+    }
+    
+    /**
+     * Keeps a problem report: what it is about (title) and the message.
+     */
+    private Reply report(final String title, final String message) {
+        final JsonObject report = with("title", title);
+        report.addProperty("message", message);
+        reports.add(report);
+        return ok(with("message", "report " + reports.size() + " received"));
+    }
+    
+    /**
+     * Keeps a comment in the store (a title's or an episode's) under that id; its comments list it after the
+     * earlier ones.
+     */
+    private Reply comment(final Map<String, JsonArray> store, final String episodeId, final String message) {
+        final JsonObject comment = with("comments_message", message);
+        comment.addProperty("created_at", LocalDateTime.now().format(TIME));
+        store.computeIfAbsent(episodeId, id -> new JsonArray()).add(comment);
+        return ok(comment);
     }
     
     // ==================== HTTP ====================

@@ -105,4 +105,19 @@ public class EpisodeItem
     public String getReferer() {
         return this.referer;
     }
+    
+    /**
+     * The link of a title's video (trailer, clip).
+     */
+    public String getVideoLink() {
+        return getLink();
+    }
+    
+    /**
+     * The stream's label: its server's name.
+     */
+    public String getName() {
+        return getServer();
+    }
+    
 }

@@ -321,4 +321,50 @@ public class SettingsResult
     public String getAdKey() {
         return getResolverKey();
     }
+    
+    @SerializedName("applovin_rewarded_unit_id")
+    private String applovinRewardUnitId;
+    @SerializedName("ad_unit_id_facebook_interstitial_audience")
+    private String facebookInterstitialId;
+    
+    /**
+     * The rewarded ad network (another name of getRewardedNetwork).
+     */
+    public String getDefaultRewardedNetworkAds() {
+        return getRewardedNetwork();
+    }
+    
+    public String getApplovinRewardUnitId() {
+        return this.applovinRewardUnitId;
+    }
+    
+    public String getVungleRewardPlacementName() {
+        return getVungleRewardPlacementId();
+    }
+    
+    public String getIronsourceRewardPlacementName() {
+        return getIronsourceRewardPlacementId();
+    }
+    
+    public String getFacebookInterstitialId() {
+        return this.facebookInterstitialId;
+    }
+    
+    public int getPlayerChoice() {
+        return getPlayerMode();
+    }
+    
+    public int getExternalPlayerMode() {
+        return getPlayerMode();
+    }
+    
+    @SerializedName("enable_comments")
+    private int commentsEnabled;
+    
+    /**
+     * 0 when the comments of titles and episodes are hidden.
+     */
+    public int getCommentsEnabled() {
+        return this.commentsEnabled;
+    }
 }

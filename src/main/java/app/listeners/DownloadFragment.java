@@ -1,17 +1,26 @@
 package app.listeners;
 
+import comments.CommentAdapter;
+import auth.TokenProvider;
+import app.managers.AdUnlockState;
+import android.app.DownloadManager;
 import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
+import com.appnext.ads.fullscreen.RewardedVideo;
 import com.elmezo.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.List;
 
+import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 import app.util.AppUtils;
 import episode.EpisodeItem;
@@ -61,6 +70,7 @@ public class DownloadFragment
     {
         public static int initMarker;
         public final DownloadFragment fragment = DownloadFragment.this;
+        public final DownloadFragment outer = DownloadFragment.this;
         
         /**
          * Plays one stream link of the episode in the built-in player.
@@ -93,5 +103,48 @@ public class DownloadFragment
             new AlertDialog.Builder(fragment.context).setTitle(R.string.select_qualities)
                     .setItems(names, (dialog, which) -> playSource(fragment, episode, sources.get(which))).show();
         }
+        
+        /**
+         * Plays one stream link of the episode on the cast device of the session.
+         */
+        public void castStream(final MediaGroup episode, final CastSession session, final String link) {
+            AppUtils.castStream(session, link);
+        }
+        
+        /**
+         * Opens the episode's stream at the position in VLC.
+         */
+        public void launchEpisode(final MediaGroup episode, final int position) {
+            AppUtils.openInVlc(fragment.context, episode.getVideos().get(position).getLink(), episode, fragment.settingsManager);
+        }
     }
+    
+    /**
+     * Hands the episode's stream at the address to the system's download manager.
+     */
+    public void startDownload(final MediaGroup episode, final String url, final EpisodeItem source) {
+        final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(url).getLastPathSegment());
+        ((DownloadManager) this.context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+    }
+    
+    /**
+     * Plays one stream link of the episode (source is the server entry it came from) in the
+     * built-in player.
+     */
+    public void playMediaStream(final MediaGroup episode, final String link, final EpisodeItem source) {
+        AppUtils.startEpisodeStream(this.context, link, episode, this.settingsManager);
+    }
+    
+    // The settings holder again, under the name the rows' ad choice reads (set with settingsManager).
+    public AppConfig appConfig;
+    // The Appnext rewarded video the rows' ad choice shows.
+    public RewardedVideo appnextRewardedVideo;
+    // The comments of an episode, and the reader's account and token they are shown for.
+    public final CommentAdapter commentAdapter = new CommentAdapter();
+    public AdUnlockState authManager;
+    public TokenProvider tokenManager;
+    
+    public MediaRepository mediaRepository;
 }

@@ -233,10 +233,6 @@ public class Movie implements Parcelable
     /**
      * The poster's address (the same value as getPosterPath).
      */
-    public String getPoster() {
-        return getPosterPath();
-    }
-    
     @SerializedName("trailer_id")
     private String trailerId;
     
@@ -273,5 +269,17 @@ public class Movie implements Parcelable
      */
     public String getGenre() {
         return this.genres != null && !this.genres.isEmpty() ? this.genres.get(0).getName() : null;
+    }
+    
+    public String getPoster() {
+        return getPosterPath();
+    }
+    
+    public List<Season> getGroupSets() {
+        return getSeasons();
+    }
+    
+    public List<EpisodeItem> getStreams() {
+        return getStreamLinks();
     }
 }

@@ -22,4 +22,12 @@ public class StreamingetailsActivity extends AppCompatActivity
     public void startPlayback(final Movie movie, final String link, final EpisodeItem stream) {
         startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("movie", movie).putExtra("link", link));
     }
+    
+    /**
+     * Plays the channel's stream at the position in the built-in player (label names it).
+     */
+    public void playStream(final int position, final Movie movie, final String label) {
+        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("movie", movie)
+                .putExtra("link", movie.getStreamLinks().get(position).getLink()));
+    }
 }

@@ -2,18 +2,25 @@ package com.elmezo.ui.downloadmanager.ui.filemanager;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * The download folder chooser; its "new folder" button asks for the folder's name, and pulling
- * its list refreshes it.
+ * The download manager's folder picker; pulling its list refreshes it.
  */
-public class FileManagerDialog extends AppCompatActivity
+public class FileManagerDialog extends DialogFragment
 {
-    public DialogFragment inputNameDialog;
     public Binding binding;
+    /** The dialog asking for a new folder's name, while open. */
+    public DialogFragment inputNameDialog;
+    
+    /**
+     * The manager of the dialogs this one opens.
+     */
+    public FragmentManager getSupportFragmentManager() {
+        return getChildFragmentManager();
+    }
     
     /**
      * The dialog's views.

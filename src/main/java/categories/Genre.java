@@ -36,4 +36,8 @@ public class Genre
     public String getLabel() {
         return getName();
     }
+    
+    public String getTitle() {
+        return getName();
+    }
 }

@@ -13,9 +13,9 @@ import com.elmezo.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data.repository.MediaRepository;
 import app.managers.AdUnlockState;
 import auth.TokenProvider;
+import app.data.repository.MediaRepository;
 
 /**
  * The comments of a title, one text row each.
@@ -36,14 +36,6 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentH
         this.context = context;
         this.authManager = authManager;
         this.tokenManager = tokenManager;
-    }
-    
-    /**
-     * Shows these comments; the account and repository are those of the screen showing them.
-     */
-    public void setComments(final List<CommentResult> comments, final Context context, final AdUnlockState authManager,
-            final MediaRepository commentRepository) {
-        setComments(comments, context, authManager, (TokenProvider) null);
     }
     
     @Override
@@ -81,4 +73,26 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentH
     {
         void onRetry();
     }
+
+    
+    /**
+     * Shows these comments; the account and repository are those of the screen showing them.
+     */
+    public void setComments(final List<CommentResult> comments, final Context context, final AdUnlockState authManager,
+            final MediaRepository commentRepository) {
+        this.comments = comments != null ? comments : new ArrayList<>();
+        this.context = context;
+        this.authManager = authManager;
+    }
+
+
+    /**
+     * Told when a change to the list (a comment sent or deleted) is done.
+     */
+    public interface Callback
+    {
+        void onComplete();
+    }
+
+    
 }

@@ -66,6 +66,76 @@ public class EpisodeItem
         return this.drm;
     }
     
+    /**
+     * The quality label of the link, which is its server name.
+     */
+    public String getQuality() {
+        return getServer();
+    }
+
+    @SerializedName("name")
+    private String name;
+    @SerializedName("episode")
+    private int episode;
+    @SerializedName("host")
+    private String host;
+    @SerializedName("provider")
+    private String provider;
+    @SerializedName("label")
+    private String label;
+
+    /**
+     * The name the link's row shows (the server's name when the link has none).
+     */
+    public String getName() {
+        return this.name != null ? this.name : this.server;
+    }
+
+    /**
+     * The episode number the link plays.
+     */
+    public int getEpisode() {
+        return this.episode;
+    }
+
+    public String getHost() {
+        return this.host;
+    }
+
+    public String getProvider() {
+        return this.provider;
+    }
+
+    public String getLabel() {
+        return this.label;
+    }
+
+    @SerializedName("still_path")
+    private String stillPath;
+    @SerializedName("overview")
+    private String overview;
+    @SerializedName("air_date")
+    private String airDate;
+
+    public String getStillPath() {
+        return this.stillPath;
+    }
+
+    public String getOverview() {
+        return this.overview;
+    }
+
+    public String getAirDate() {
+        return this.airDate;
+    }
+    
+    /**
+     * The link of a title's video (trailer, clip).
+     */
+    public String getVideoLink() {
+        return getLink();
+    }
+    
     @SerializedName("supported_hosts")
     private int supportedHosts;
     @SerializedName("referer")
@@ -105,19 +175,79 @@ public class EpisodeItem
     public String getReferer() {
         return this.referer;
     }
-    
-    /**
-     * The link of a title's video (trailer, clip).
-     */
-    public String getVideoLink() {
-        return getLink();
+
+    @SerializedName("duration")
+    private String duration;
+    @SerializedName("tagline")
+    private String tagline;
+    @SerializedName("position")
+    private int position;
+
+    public String getDuration() {
+        return this.duration;
     }
-    
-    /**
-     * The stream's label: its server's name.
-     */
-    public String getName() {
-        return getServer();
+
+    public String getTagline() {
+        return this.tagline;
     }
-    
+
+    /**
+     * The link's place in the title's list of links.
+     */
+    public int getPosition() {
+        return this.position;
+    }
+
+    @SerializedName("token")
+    private String token;
+    @SerializedName("season")
+    private int season;
+    @SerializedName("lang")
+    private String language;
+
+    public String getToken() {
+        return this.token;
+    }
+
+    /**
+     * The season number the link plays.
+     */
+    public int getSeason() {
+        return this.season;
+    }
+
+    public String getLanguage() {
+        return this.language;
+    }
+
+    /**
+     * 1 when the link is an embed page (the embed flag).
+     */
+    public int getKind() {
+        return getEmbed();
+    }
+
+    /**
+     * 1 when the link is a page of a supported host, which the link extractor resolves first.
+     */
+    public int getPlayerType() {
+        return getSourceKind();
+    }
+
+    @SerializedName("stream_option")
+    private String streamOption;
+    @SerializedName("stream_extra")
+    private String streamExtra;
+
+    /**
+     * The player option the stream needs, if any; the play flow keeps it in AppConfig.
+     */
+    public String getStreamOption() {
+        return this.streamOption;
+    }
+
+    public String getStreamExtra() {
+        return this.streamExtra;
+    }
+
 }

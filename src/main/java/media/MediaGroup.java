@@ -17,6 +17,11 @@ public class MediaGroup
     public List<EpisodeItem> getVideos() {
         return this.videos;
     }
+    
+    public List<EpisodeItem> getServers() {
+        return getVideos();
+    }
+    
 
     @SerializedName("id")
     private int id;
@@ -31,15 +36,9 @@ public class MediaGroup
     public List<EpisodeItem> getItems() {
         return getVideos();
     }
-    
-    @SerializedName("episode_name")
-    private String title;
+
     @SerializedName("still_path")
     private String poster;
-    
-    public String getTitle() {
-        return this.title;
-    }
     
     public String getPoster() {
         return this.poster;
@@ -48,5 +47,50 @@ public class MediaGroup
     public List<EpisodeItem> getLinks() {
         return getVideos();
     }
+    
+    public List<EpisodeItem> getEpisodes() {
+        return getVideos();
+    }
+
+    @SerializedName("name")
+    private String title;
+    @SerializedName("overview")
+    private String overview;
+    @SerializedName("vote_average")
+    private String rating;
+    @SerializedName("episode_number")
+    private int episodeNumber;
+    @SerializedName("year")
+    private Integer year;
+    @SerializedName("season_number")
+    private Integer seasonNumber;
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public String getOverview() {
+        return this.overview;
+    }
+
+    /**
+     * The episode's rating as the backend sends it (a decimal number as text).
+     */
+    public String getRating() {
+        return this.rating;
+    }
+
+    public int getEpisodeNumber() {
+        return this.episodeNumber;
+    }
+
+    public Integer getYear() {
+        return this.year;
+    }
+
+    public Integer getSeasonNumber() {
+        return this.seasonNumber;
+    }
+    
     
 }

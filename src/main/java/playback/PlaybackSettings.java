@@ -1,14 +1,185 @@
 package playback;
 
+import control.PlayerController;
+
 /**
- * The player's state for the media it plays now.
+ * The player's state for the media it plays now, which the ad flows read and set.
  */
-public class PlaybackSettings
+public class PlaybackSettings implements PlayerController
 {
     // "1" plays in the alternate (outside) player, anything else in the built-in one.
     public String playerType = "0";
+    // Whether the player is playing; an ad shown over it pauses it.
+    public boolean playing;
+    public String token;
+    public String referer;
+    public String server;
+    public int position;
+    public String quality;
 
     public String getPlayerType() {
         return this.playerType;
     }
+
+    public boolean isPlaying() {
+        return this.playing;
+    }
+
+    public void setPlaying(final boolean playing) {
+        this.playing = playing;
+    }
+
+    /**
+     * The token the current stream is requested with.
+     */
+    public String getToken() {
+        return this.token;
+    }
+
+    public String getReferer() {
+        return this.referer;
+    }
+
+    public String getServer() {
+        return this.server;
+    }
+
+    /**
+     * Where the current stream is, in milliseconds.
+     */
+    public int getPosition() {
+        return this.position;
+    }
+
+    public String getQuality() {
+        return this.quality;
+    }
+
+
+    // The media played now; the player sets these when it starts the media.
+    public String mediaId;
+    public String mediaName;
+    public String category;
+    public String mediaType;
+    public String episodeId;
+    public String posterUrl;
+    public String backdropUrl;
+    public String streamUrl;
+    public String seasonName;
+    public String episodeName;
+    public String genre;
+    public String externalId;
+    public String licenseUrl;
+    public String trailerUrl;
+    public String userAgent;
+    public String subtitleName;
+    public int seasonNumber;
+    public int episodeNumber;
+    public float rating;
+    public final Field<String> showId = new Field<>();
+    public final Field<String> showTitle = new Field<>();
+    public final Field<Integer> premium = new Field<>();
+    public final Field<Integer> hls = new Field<>();
+    public final Field<Integer> downloadEnabled = new Field<>();
+    public final Field<Long> currentPosition = new Field<>();
+
+    public String getMediaId() {
+        return this.mediaId;
+    }
+
+    public String getMediaName() {
+        return this.mediaName;
+    }
+
+    public String getCategory() {
+        return this.category;
+    }
+
+    public String getMediaType() {
+        return this.mediaType;
+    }
+
+    public String getEpisodeId() {
+        return this.episodeId;
+    }
+
+    public String getPosterUrl() {
+        return this.posterUrl;
+    }
+
+    public String getBackdropUrl() {
+        return this.backdropUrl;
+    }
+
+    public String getStreamUrl() {
+        return this.streamUrl;
+    }
+
+    public String getSeasonName() {
+        return this.seasonName;
+    }
+
+    public String getEpisodeName() {
+        return this.episodeName;
+    }
+
+    public String getGenre() {
+        return this.genre;
+    }
+
+    public String getExternalId() {
+        return this.externalId;
+    }
+
+    public String getLicenseUrl() {
+        return this.licenseUrl;
+    }
+
+    public String getTrailerUrl() {
+        return this.trailerUrl;
+    }
+
+    public String getUserAgent() {
+        return this.userAgent;
+    }
+
+    public int getSeasonNumber() {
+        return this.seasonNumber;
+    }
+
+    public int getEpisodeNumber() {
+        return this.episodeNumber;
+    }
+
+    public float getRating() {
+        return this.rating;
+    }
+
+    /**
+     * Takes the media's state from the start again: no position, no subtitle.
+     */
+    public void reload() {
+        this.currentPosition.value = null;
+        resetSubtitles();
+    }
+
+    /**
+     * Forgets the subtitle chosen for the media.
+     */
+    public void resetSubtitles() {
+        this.subtitleName = null;
+    }
+
+    public void setSubtitleName(final String subtitleName) {
+        this.subtitleName = subtitleName;
+    }
+
+    /**
+     * One value of the state that its readers take as it is now.
+     */
+    public static final class Field<T>
+    {
+        public T value;
+    }
+
 }

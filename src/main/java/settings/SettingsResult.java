@@ -7,6 +7,14 @@ import com.google.gson.annotations.SerializedName;
  */
 public class SettingsResult
 {
+    @SerializedName("source_mode")
+    private int sourceMode;
+    @SerializedName("applovin_reward_unitid")
+    private String applovinRewardUnitId;
+    @SerializedName("ad_unit_id_interstitial")
+    private String admobInterstitialUnitId;
+    @SerializedName("ad_unit_id_facebook_interstitial")
+    private String facebookInterstitialUnitId;
     @SerializedName("api_key")
     private String apiKey;
     @SerializedName("favorite_online")
@@ -81,10 +89,6 @@ public class SettingsResult
     private String appNextPlacementId;
     @SerializedName("ad_unit_id_facebook_rewarded")
     private String facebookRewardUnitId;
-    @SerializedName("search_genres")
-    private int searchGenres;
-    @SerializedName("default_player")
-    private int defaultPlayer;
     @SerializedName("player_mode")
     private int playerMode;
     @SerializedName("streaming_mode")
@@ -294,36 +298,6 @@ public class SettingsResult
         return this.externalLink;
     }
     
-    /**
-     * 1 when a picked server plays the title's own video in the built-in player.
-     */
-    public int getDefaultPlayer() {
-        return this.defaultPlayer;
-    }
-    
-    /**
-     * 1 when the search screen shows the genres grid instead of the suggestions.
-     */
-    public int getSearchGenres() {
-        return this.searchGenres;
-    }
-    
-    /**
-     * The player setting under the name the anime episode lists read.
-     */
-    public int getPlayerType() {
-        return getPlayerMode();
-    }
-    
-    /**
-     * The stream resolver key under the name the anime episode lists read.
-     */
-    public String getAdKey() {
-        return getResolverKey();
-    }
-    
-    @SerializedName("applovin_rewarded_unit_id")
-    private String applovinRewardUnitId;
     @SerializedName("ad_unit_id_facebook_interstitial_audience")
     private String facebookInterstitialId;
     
@@ -350,6 +324,23 @@ public class SettingsResult
         return this.facebookInterstitialId;
     }
     
+    /**
+     * 1 when the user picks the quality of an episode's servers before it plays.
+     */
+    public int getSourceMode() {
+        return this.sourceMode;
+    }
+    
+    /**
+     * The interstitial units the player shows before a picked server or quality.
+     */
+    public String getAdmobInterstitialUnitId() {
+        return this.admobInterstitialUnitId;
+    }
+    
+    public String getFacebookInterstitialUnitId() {
+        return this.facebookInterstitialUnitId;
+    }
     public int getPlayerChoice() {
         return getPlayerMode();
     }
@@ -367,4 +358,135 @@ public class SettingsResult
     public int getCommentsEnabled() {
         return this.commentsEnabled;
     }
+    
+
+    /**
+     * The source a title added to My List on the device is recorded with.
+     */
+    @SerializedName("default_source")
+    public String defaultSource;
+
+    public int getAccountType() {
+        return getFavoriteOnline();
+    }
+
+    public int getPlayerType() {
+        return getPlayerMode();
+    }
+    
+    /**
+     * The stream resolver key under the name the anime episode lists read.
+     */
+    public String getAdKey() {
+        return getResolverKey();
+    }
+
+    public int getPlayerChoiceMode() {
+        return getPlayerMode();
+    }
+
+    @SerializedName("search_genres")
+    private int searchGenres;
+    @SerializedName("default_player")
+    private int defaultPlayer;
+    
+    /**
+     * 1 when a picked server plays the title's own video in the built-in player.
+     */
+    public int getDefaultPlayer() {
+        return this.defaultPlayer;
+    }
+    
+    /**
+     * 1 when the search screen shows the genres grid instead of the suggestions.
+     */
+    public int getSearchGenres() {
+        return this.searchGenres;
+    }
+
+    @SerializedName("default_network")
+    private String adNetwork;
+    @SerializedName("default_network_player")
+    private String playerAdNetwork;
+    @SerializedName("applovin_interstitial_unitid")
+    private String appLovinInterstitialUnitId;
+    @SerializedName("payment_method")
+    private String paymentMethod;
+    @SerializedName("paypal_client_id")
+    private String paypalClientId;
+    
+    /**
+     * The ad network of the player's interstitials before a stream ("Vungle", "Ironsource" …).
+     */
+    public String getAdNetwork() {
+        return this.adNetwork;
+    }
+    
+    /**
+     * The ad network of the interstitial before the player's next item.
+     */
+    public String getPlayerAdNetwork() {
+        return this.playerAdNetwork;
+    }
+    
+    public String getRewardedAdNetwork() {
+        return getRewardedNetwork();
+    }
+    
+    public String getIronsourceRewardedPlacement() {
+        return getIronsourceRewardPlacementId();
+    }
+    
+    public String getUnityRewardedPlacementId() {
+        return getUnityRewardPlacementId();
+    }
+    
+    public String getUnityInterstitialPlacementId() {
+        return getUnityPlacementId();
+    }
+    
+    public String getUnityId() {
+        return getUnityPlacementId();
+    }
+    
+    public String getVungleRewardedPlacementId() {
+        return getVungleRewardPlacementId();
+    }
+    
+    public String getVungleInterstitialPlacementId() {
+        return getVunglePlacementId();
+    }
+    
+    public String getVungleId() {
+        return getVunglePlacementId();
+    }
+    
+    public String getAppnextPlacementId() {
+        return getAppNextPlacementId();
+    }
+    
+    public String getAdmobInterstitialId() {
+        return getAdmobInterstitialUnitId();
+    }
+    
+    /**
+     * The payment screens a plan opens: "All", "Paypal" or "Stripe".
+     */
+    public String getPaymentMethod() {
+        return this.paymentMethod;
+    }
+    
+    public String getPaypalClientId() {
+        return this.paypalClientId;
+    }
+    
+    public String getAppLovinInterstitialUnitId() {
+        return this.appLovinInterstitialUnitId;
+    }
+    
+    public String getAppLovinRewardUnitId() {
+        return this.applovinRewardUnitId;
+    }
+
+
 }

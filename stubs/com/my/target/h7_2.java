@@ -7,4 +7,8 @@ public class h7_2
 {
     public static void c(h7_2 target, View clicked) {
     }
+
+    public static void a(final h7_2 task) {
+    }
+
 }

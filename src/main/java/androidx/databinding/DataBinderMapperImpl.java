@@ -9,8 +9,10 @@ import bindings.ActivityEmbedBinding;
 import bindings.ChoosedItemBinding;
 import bindings.TopTenItemBinding;
 import bindings.ItemPinnedBinding;
+import databinding.EpisodesFragmentBinding;
 import databinding.FragmentSearchBinding;
 import databinding.RowDiscoverStyleBinding;
+import bindings.ItemPlansBinding;
 
 /**
  * The binding of each of the app's layouts that the code inflates through data binding.
@@ -33,11 +35,8 @@ public final class DataBinderMapperImpl
         if (layoutId == R.layout.item_pinned) {
             return new ItemPinnedBinding(view);
         }
-        if (layoutId == R.layout.row_discover_style) {
-            return new RowDiscoverStyleBinding(view);
-        }
-        if (layoutId == R.layout.fragment_search) {
-            return new FragmentSearchBinding(view);
+        if (layoutId == R.layout.layout_episodes_fragment) {
+            return new EpisodesFragmentBinding(view);
         }
         throw new IllegalArgumentException("no binding for layout " + layoutId);
     }

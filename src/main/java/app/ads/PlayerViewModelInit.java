@@ -17,6 +17,7 @@ import com.elmezo.ui.player.PlayerHelper;
 
 import app.data.model.Movie;
 import app.managers.AdUnlockState;
+import com.appnext.ads.interstitial.Interstitial;
 
 /**
  * The player screen's ad setup; here what its settings tap uses.
@@ -73,4 +74,8 @@ public final class PlayerViewModelInit
     {
         public final PlayerViewModelInit outer = PlayerViewModelInit.this;
     }
+
+    // The Appnext interstitial of the next-title dialog; a new one for each tap.
+    public Interstitial appnextInterstitial;
+
 }

@@ -6,41 +6,51 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.data.episodes.EpisodeEntry;
+import app.data.model.Movie;
 import app.managers.AppConfig;
 import app.util.AppUtils;
 import media.StreamLink;
 
 /**
- * A player button of a player sheet, on the first stream of the list. kind 5: the built-in player
- * button of the episode screen (owner EpisodeLinkLoader, first the episode, second the streams);
- * kind 7: the MX Player button of an anime channel's sheet (owner app.stream.QualityCallback,
- * first the streams, second the channel).
+ * A row of a player chooser dialog; kind tells which chooser built it and what its two values are.
+ * Kind 2 (the MX Player row of a title's quality chooser; values: the resolved streams, the title)
+ * and kind 7 (the MX Player button of an anime channel's sheet; values: the streams, the channel)
+ * open the first stream in MX Player; kind 5 (the built-in player button of the episode screen;
+ * values: the episode, the streams) plays it in the built-in player. Every row hides the chooser.
  */
 public final class EasyplexEpisodeListener implements View.OnClickListener
 {
-    public final Object owner;
+    public final Object callback;
     public final Object first;
     public final Object second;
     public final Dialog dialog;
     public final int kind;
-    
-    public EasyplexEpisodeListener(final Object owner, final Object first, final Object second, final Dialog dialog, final int kind) {
-        this.owner = owner;
+
+    public EasyplexEpisodeListener(final Object callback, final Object first, final Object second, final Dialog dialog,
+            final int kind) {
+        this.callback = callback;
         this.first = first;
         this.second = second;
         this.dialog = dialog;
         this.kind = kind;
     }
-    
+
     @Override
     public void onClick(final View view) {
-        if (this.kind == 5) {
-            final String url = ((StreamLink) ((ArrayList) this.second).get(0)).url;
-            AppUtils.startEpisodeDetailsStream(this.dialog.getContext(), url, (EpisodeEntry) this.first, AppConfig.INSTANCE);
-        } else {
-            final String url = ((StreamLink) ((ArrayList) this.first).get(0)).url;
-            AppUtils.openMxPlayer(this.dialog.getContext(), url, null, AppConfig.INSTANCE);
+        switch (this.kind) {
+            case 5: {
+                final String url = ((StreamLink) ((ArrayList) this.second).get(0)).url;
+                AppUtils.startEpisodeDetailsStream(this.dialog.getContext(), url, (EpisodeEntry) this.first, AppConfig.INSTANCE);
+                this.dialog.hide();
+                break;
+            }
+            case 2:
+            default: {
+                final ArrayList streams = (ArrayList) this.first;
+                AppUtils.openMxPlayer(this.dialog.getContext(), ((StreamLink) streams.get(0)).url,
+                        this.second instanceof Movie ? (Movie) this.second : null, null);
+                this.dialog.hide();
+            }
         }
-        this.dialog.hide();
     }
 }

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -14,8 +12,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
@@ -25,8 +21,6 @@ import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
-import com.unity3d.ads.IUnityAdsShowListener;
-import com.unity3d.ads.UnityAds;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.CastSession;
@@ -41,6 +35,12 @@ import episode.EpisodeItem;
 import media.MediaGroup;
 
 import java.util.Locale;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
 
 /**
  * Small helpers the screens share.
@@ -89,19 +89,6 @@ public final class AppUtils
         if (flags != 0) {
             activity.getWindow().addFlags(flags);
         }
-    }
-    
-    /**
-     * After the delay (ms), shows the activity full screen or leaves full screen.
-     */
-    public static void scheduleForActivity(final Activity activity, final boolean fullScreen, final int delay) {
-        activity.getWindow().getDecorView().postDelayed(() -> {
-            if (fullScreen) {
-                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            } else {
-                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            }
-        }, delay);
     }
     
     public static int dpToPx(final Context context, final int dp) {
@@ -240,6 +227,263 @@ public final class AppUtils
         }
         context.startActivity(intent);
     }
+
+    /**
+     * Plays an episode's stream (a quality the user picked) in the built-in player.
+     */
+    public static void playContent(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
+
+    public static void playContentEpisode(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
+
+    /**
+     * Plays a title's stream (a quality the user picked) in the built-in player.
+     */
+    public static void playStream(final Context context, final String url, final Movie movie, final AppConfig settings) {
+        startMediaStream(context, movie, settings, url);
+    }
+
+    public static void playStreamSource(final Context context, final String url, final Movie movie,
+            final AppConfig settings) {
+        startMediaStream(context, movie, settings, url);
+    }
+
+    /**
+     * Plays a season's episode (a quality the user picked) in the built-in player.
+     */
+    public static void playEpisode(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+
+    public static void playSerieEpisode(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+
+    public static void playAnimeEpisode(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+    
+    /**
+     * Opens an episode's stream link in MX Player.
+     */
+    public static void playEpisodeExternally(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openInApp(context, url, null, "com.mxtech.videoplayer.ad");
+    }
+    
+    /**
+     * Hands a stream to the system's download manager, saved under the title.
+     */
+    public static void startDownload(final Context context, final String url, final String title) {
+        final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        request.setTitle(title);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(url).getLastPathSegment());
+        ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+    }
+    
+    /**
+     * Opens an episode's stream link in the video player the user picks.
+     */
+    public static void startExternalPlayer(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        context.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*"), null));
+    }
+    
+    /**
+     * Starts the built-in player on one of a title's streams (stream names it).
+     */
+    public static void startStream(final Context context, final String url, final Movie movie, final EpisodeItem stream) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie)
+                .putExtra("link", url));
+    }
+    
+    /**
+     * Plays a stream link on the cast device of the session.
+     */
+    public static void castStream(final Session session, final String url) {
+        final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(url).build()).setAutoplay(true).build();
+        ((CastSession) session).getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
+    }
+    
+    /**
+     * Opens a stream link of a title in VLC.
+     */
+    public static void openVlc(final Context context, final String url, final Movie movie, final AppConfig settings) {
+        openInApp(context, url, movie, "org.videolan.vlc");
+    }
+    
+    /**
+     * Opens a stream link of a title's server (video) in VLC.
+     */
+    public static void openStream(final Context context, final String url, final Movie movie, final EpisodeItem video) {
+        openInApp(context, url, movie, "org.videolan.vlc");
+    }
+    
+    /*
+     * The quality sheets' external-player buttons. Their helpers are named startDownload*, but
+     * each sits on a player button (web cast, MX Player or VLC), so each opens the stream there.
+     */
+    
+    /**
+     * Opens an episode's stream in Web Video Caster (the sheet's web-cast button).
+     */
+    public static void startDownloadSingle(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openWebCast(context, url, null, settings);
+    }
+    
+    /**
+     * Opens an episode's stream in MX Player.
+     */
+    public static void startDownloadQuality(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openMxPlayer(context, url, null, settings);
+    }
+    
+    /**
+     * Opens an episode's stream in MX Player (the sheet's MX button).
+     */
+    public static void startDownloadEpisode(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openMxPlayer(context, url, null, settings);
+    }
+    
+    /**
+     * Opens the stream of the episode an episode screen shows in MX Player (the sheet's MX button).
+     */
+    public static void startDownloadMovie(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        openMxPlayer(context, url, null, settings);
+    }
+    
+    /**
+     * Opens a title's stream in VLC (the sheet's VLC button); video is the server entry picked.
+     */
+    public static void startDownloadFromSource(final Context context, final String url, final Movie movie,
+            final EpisodeItem video) {
+        openVlc(context, url, movie, null);
+    }
+    
+    /**
+     * Opens the stream of the episode an episode list shows in VLC (the sheet's VLC button).
+     */
+    public static void startSeasonEntryStream(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        openInVlc(context, url, null, settings);
+    }
+    
+    /**
+     * Opens an episode's stream of a title in Web Video Caster (the sheet's web-cast button).
+     */
+    public static void startMediaEpisodeStream(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openWebCast(context, url, null, settings);
+    }
+    
+    /**
+     * Starts the built-in player on the stream of an episode a list shows.
+     */
+    public static void startEntryStream(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
+    
+    /**
+     * Starts the built-in player on the stream of an episode of a season.
+     */
+    public static void startSeasonEpisodeStream(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+    
+    /**
+     * Starts the built-in player on a live channel's stream.
+     */
+    public static void startStreamingChannel(final Activity activity, final String url, final Movie channel,
+            final AppConfig settings) {
+        startMediaStream(activity, channel, settings, url);
+    }
+    
+    /**
+     * Starts the built-in player on one of a title's streams (video is the server entry).
+     */
+    public static void startVideoStream(final Context context, final String url, final Movie movie, final EpisodeItem video) {
+        startStream(context, url, movie, video);
+    }
+    
+    /**
+     * Downloads an episode's stream (url) under the title (the download button of an episode
+     * row); external is kept for the callers that name the downloader.
+     */
+    public static void startExternalDownload(final Context context, final String url, final String title,
+            final AppConfig settings, final MediaGroup episode, final boolean external) {
+        startDownload(context, url, title);
+    }
+    
+    /**
+     * Downloads an episode's stream (another name of startExternalDownload).
+     */
+    public static void startDownload(final Context context, final String url, final String title,
+            final AppConfig settings, final MediaGroup episode, final boolean external) {
+        startDownload(context, url, title);
+    }
+    
+    /**
+     * Opens an episode's stream in MX Player.
+     */
+    public static void startMxPlayer(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openMxPlayer(context, url, null, settings);
+    }
+    
+    /**
+     * Opens an episode's stream in VLC.
+     */
+    public static void startVlcPlayer(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openInVlc(context, url, episode, settings);
+    }
+    
+    /**
+     * Starts the built-in player on an episode's stream.
+     */
+    public static void startInternalPlayer(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+
+    
+    /**
+     * After the delay (ms), shows the activity full screen or leaves full screen.
+     */
+    public static void scheduleForActivity(final Activity activity, final boolean fullScreen, final int delay) {
+        activity.getWindow().getDecorView().postDelayed(() -> {
+            if (fullScreen) {
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            } else {
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+        }, delay);
+    }
+    
+    /**
+     * Opens the title's link in Web Video Caster under the title given.
+     */
+    public static void openWebCaster(final Context context, final Movie movie, final AppConfig settings, final String title) {
+        final Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(movie.getLink()), "video/*")
+                .setPackage("com.instantbits.cast.webvideo").putExtra("title", title);
+        context.startActivity(intent);
+    }
+
     
     /**
      * A count as the lists show it: 1200 as "1.2K", 3400000 as "3.4M".
@@ -357,70 +601,53 @@ public final class AppUtils
         final NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
     
     /**
-     * Opens a stream link of a title in VLC.
+     * The Uri the player opens for this one; file and web Uris open as they are.
      */
-    public static void openVlc(final Context context, final String url, final Movie movie, final AppConfig settings) {
-        openInApp(context, url, movie, "org.videolan.vlc");
+    public static Uri resolve(final Context context, final Uri uri) {
+        return uri;
+    }
+
+    
+    /**
+     * Opens a link row's link: a "download" link in the app that downloads it (the browser by
+     * default), any other link in the built-in player under the row's name.
+     */
+    public static void openLink(final Context context, final String link, final String name, final String type,
+            final AppConfig settings, final String url) {
+        if ("download".equalsIgnoreCase(type)) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            return;
+        }
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("link", link)
+                .putExtra("title", name));
     }
     
     /**
-     * Opens a stream link of a title's server (video) in VLC.
+     * Starts the built-in player on a stream (channel) of the title.
      */
-    public static void openStream(final Context context, final String url, final Movie movie, final EpisodeItem video) {
-        openInApp(context, url, movie, "org.videolan.vlc");
+    public static void openStream(final Context context, final Movie movie, final AppConfig settings, final String link) {
+        startMediaStream(context, movie, settings, link);
     }
     
     /**
-     * Opens the title's link in Web Video Caster under the title given.
+     * Starts the built-in player on an episode's link, with the title it belongs to.
      */
-    public static void openWebCaster(final Context context, final Movie movie, final AppConfig settings, final String title) {
-        final Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(movie.getLink()), "video/*")
-                .setPackage("com.instantbits.cast.webvideo").putExtra("title", title);
+    public static void openEpisode(final Context context, final String link, final EpisodeEntry episode, final Movie media) {
+        final Intent intent = new Intent(context, EasyPlexMainPlayer.class).putExtra("link", link);
+        if (media != null) {
+            intent.putExtra("movie", media);
+        }
         context.startActivity(intent);
     }
     
-    /**
-     * Opens an episode's stream link in MX Player.
-     */
-    public static void playEpisodeExternally(final Context context, final String url, final MediaGroup episode,
-            final AppConfig settings) {
-        openInApp(context, url, null, "com.mxtech.videoplayer.ad");
+    public static void showUnavailableMessage(final Context context) {
+        showToast(context, context.getString(R.string.link_unavailable));
     }
-    
-    /**
-     * Hands a stream to the system's download manager, saved under the title.
-     */
-    public static void startDownload(final Context context, final String url, final String title) {
-        final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-        request.setTitle(title);
-        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(url).getLastPathSegment());
-        ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
-    }
-    
-    /**
-     * Opens an episode's stream link in the video player the user picks.
-     */
-    public static void startExternalPlayer(final Context context, final String url, final MediaGroup episode,
-            final AppConfig settings) {
-        context.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*"), null));
-    }
-    
-    /**
-     * Starts the built-in player on one of a title's streams (stream names it).
-     */
-    public static void startStream(final Context context, final String url, final Movie movie, final EpisodeItem stream) {
-        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie)
-                .putExtra("link", url));
-    }
-    
-    /**
-     * Plays a stream link on the cast device of the session.
-     */
-    public static void castStream(final Session session, final String url) {
-        final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(url).build()).setAutoplay(true).build();
-        ((CastSession) session).getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
-    }
+
+
+
+
 }

@@ -19,4 +19,25 @@ public class ItemListResult
     public String getEmail() {
         return this.email;
     }
+
+    @SerializedName("token")
+    private String token;
+
+    /**
+     * The account's backend token, null when signed out.
+     */
+    public String getToken() {
+        return this.token;
+    }
+
+    @SerializedName("payment_method")
+    private String paymentMethod;
+    
+    /**
+     * How the user pays the subscription: "paypal" or "stripe".
+     */
+    public String getPaymentMethod() {
+        return this.paymentMethod;
+    }
+
 }

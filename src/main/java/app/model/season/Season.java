@@ -18,40 +18,77 @@ public class Season
         return this.episodes;
     }
     
-    @SerializedName("id")
-    private int id;
+    public List<MediaGroup> getItems() {
+        return getEpisodes();
+    }
+    
+    public List<MediaGroup> getGroups() {
+        return getEpisodes();
+    }
+    
+    @SerializedName("name")
+    private String name;
     @SerializedName("season_number")
     private int number;
-    @SerializedName("name")
-    private String title;
-    @SerializedName("overview")
-    private String subtitle;
+    @SerializedName("api_value")
+    private String apiValue;
     
-    public int getSeasonId() {
-        return this.id;
+    public String getName() {
+        return this.name;
     }
     
     public int getNumber() {
         return this.number;
     }
     
+    public String getApiValue() {
+        return this.apiValue;
+    }
+    
+    /**
+     * The season's name, as the season spinner shows it.
+     */
+    @Override
+    public String toString() {
+        return this.name;
+    }
+
+    public List<MediaGroup> getSeasons() {
+        return getEpisodes();
+    }
+
+    public List<MediaGroup> getSources() {
+        return getEpisodes();
+    }
+
+    @SerializedName("id")
+    private int sourceId;
+
+    public int getSourceId() {
+        return this.sourceId;
+    }
+
+    /**
+     * The season's name (its number as the season list shows it).
+     */
+    public String getSourceName() {
+        return getName();
+    }
+
+    
+    @SerializedName("overview")
+    private String subtitle;
+    
+    public int getSeasonId() {
+        return this.sourceId;
+    }
+    
     public String getTitle() {
-        return this.title;
+        return this.name;
     }
     
     public String getSubtitle() {
         return this.subtitle;
     }
-    
-    /**
-     * The season's name, as the seasons spinner shows it.
-     */
-    @Override
-    public String toString() {
-        return this.title;
-    }
-    
-    public List<MediaGroup> getGroups() {
-        return getEpisodes();
-    }
+
 }

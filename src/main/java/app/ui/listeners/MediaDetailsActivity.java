@@ -1,21 +1,40 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
+
+import java.util.ArrayList;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.elmezo.ui.player.PlayerHelper;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.unity3d.ads.UnityAds;
 
 import app.data.model.MediaModel;
 import app.data.model.Movie;
+import app.data.repository.ApiRepositoryHolder;
 import app.data.repository.MediaRepository;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import app.util.AppUtils;
+import media.StreamLink;
+import resolver.StreamPicker;
+import bindings.ItemBinding;
+import episode.EpisodeItem;
+import io.reactivex.disposables.CompositeDisposable;
+import media.MediaGroup;
+import media.StreamLink;
+import resolver.StreamPicker;
+
+import java.util.ArrayList;
 
 /**
  * The featured carousel of the home tab; its handler opens a featured title's details.
@@ -31,23 +50,76 @@ public class MediaDetailsActivity
     public CountDownTimer adTimer;
     public boolean webViewLoaded;
     public MaxRewardedAd maxRewardedAd;
+    // The AdMob rewarded ad once loaded; null until then.
+    public RewardedAd rewardedAd;
     public MediaModel mediaKey;
+    // The title the screen shows.
+    public Movie media;
     public String playbackUrl;
     public String mediaGenre;
     public String seasonNumber;
+    /** The title My List removes, and the one it adds. */
+    public Movie mediaRecord;
+    public Movie recordToAdd;
 
     public final class MediaActionHandler
     {
         public static int initMarker;
         public final MediaDetailsActivity outer = MediaDetailsActivity.this;
+        public final MediaDetailsActivity host = outer;
+        public final MediaDetailsActivity parent = outer;
+        public final MediaDetailsActivity fragment = outer;
+        public final MediaDetailsActivity this$0 = outer;
+        public final MediaDetailsActivity activity = MediaDetailsActivity.this;
+        public ItemBinding binding;
 
         /**
          * The play options dialog of one title: its clicks build the media key on the handler's
          * screen.
          */
+        /**
+         * Gets the streams of a title's link for the handler (the VLC-less row of the sheet).
+         */
+        public final class LinkCallback
+        {
+            public final MediaActionHandler holder = MediaActionHandler.this;
+        }
+        
         public final class StreamOptions
         {
             public final MediaActionHandler this$1 = MediaActionHandler.this;
+            public final MediaActionHandler presenter = MediaActionHandler.this;
+        }
+
+        /**
+         * The quality dialog of one of the title's stream sources.
+         */
+        public final class StreamQualityCallback
+        {
+            public final MediaActionHandler parent = MediaActionHandler.this;
+        }
+
+        /**
+         * Gets the resolved streams of a title's link: the first one plays.
+         */
+        public final class StreamClickHandler implements StreamPicker.QualitySelectionListener
+        {
+            public final MediaActionHandler this$1 = MediaActionHandler.this;
+            public final Movie movie;
+
+            public StreamClickHandler(final Movie movie) {
+                this.movie = movie;
+            }
+
+            @Override
+            public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
+                startPlayback(0, this.movie, streams.get(0).url);
+            }
+
+            @Override
+            public void onError() {
+                AppUtils.showNoStreams(outer.context);
+            }
         }
 
         /**
@@ -113,9 +185,54 @@ public class MediaDetailsActivity
                     new AdLoadListener(movie, handler, type));
         }
 
+        /**
+         * Casts the stream at url (an episode of the title) to the connected receiver.
+         */
+        public void castMedia(final MediaGroup episode, final CastSession session, final String url, final Movie movie) {
+            final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(url).build()).setAutoplay(true).build();
+            session.getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
+        }
+
+        public void castStream(final MediaGroup episode, final CastSession session, final String url, final Movie movie) {
+            castMedia(episode, session, url, movie);
+        }
+
+        /**
+         * Resolves a supported host's page (the title's link at index) into streams, then plays.
+         */
+        public void resolveStream(final Movie movie, final int index, final EpisodeItem video) {
+            outer.picker.callback = new StreamPicker.QualitySelectionListener() {
+                @Override
+                public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
+                    startPlayback(index, movie, streams.get(0).url);
+                }
+
+                @Override
+                public void onError() {
+                    AppUtils.showError(outer.context);
+                }
+            };
+            outer.picker.resolve(video.getLink());
+        }
+
+        public void startCast(final CastSession session, final Movie movie, final String url) {
+            castMedia(null, session, url, movie);
+        }
+
+        public void playStream(final int index, final Movie movie, final String url) {
+            startPlayback(index, movie, url);
+        }
+
         private void play(Movie movie)
         {
             outer.context.startActivity(new Intent(outer.context, EasyPlexMainPlayer.class).putExtra("movie", movie));
         }
     }
+
+    public Activity activity;
+    public ApiRepositoryHolder repositoryHolder;
+    public boolean isInWatchlist;
+    public CompositeDisposable disposables = new CompositeDisposable();
+    public StreamPicker picker;
+
 }

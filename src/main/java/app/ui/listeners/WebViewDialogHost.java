@@ -4,9 +4,15 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import app.data.episodes.EpisodeEntry;
+import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import app.util.AppUtils;
 
@@ -20,11 +26,19 @@ public class WebViewDialogHost
     public AppConfig appConfig;
     public boolean webViewLoaded;
     public CountDownTimer countDownTimer;
+    public AdUnlockState authManager;
+    public ContentLoadingProgressBar progress;
+    /** The ads of the unlock sheet: AppLovin's and AdMob's rewarded ads, AdMob's interstitial. */
+    public MaxRewardedAd rewardedAd;
+    public RewardedAd admobAd;
+    public InterstitialAd interstitialAd;
 
     public class WebViewActionHandler extends RecyclerView.ViewHolder
     {
         public static int VIEW_TYPE;
         public final WebViewDialogHost host = WebViewDialogHost.this;
+        public final WebViewDialogHost fragment = host;
+        public final WebViewDialogHost this$0 = host;
 
         public WebViewActionHandler(final View itemView) {
             super(itemView);
@@ -38,10 +52,24 @@ public class WebViewDialogHost
         }
 
         /**
+         * Called once a full-screen ad is dismissed; the episode plays through the ad's reward
+         * callback, so nothing is pending here.
+         */
+        public void continuePlayback() {
+        }
+
+        /**
          * The rewarded ad is done: the episode plays.
          */
         public void onRewardEarned(final EpisodeEntry episode, final int position) {
             playEpisode(episode, position);
+        }
+
+        /**
+         * Plays the episode's stream at url (the quality picked at position).
+         */
+        public void playWithQuality(final int position, final EpisodeEntry episode, final String url) {
+            AppUtils.startEpisodeDetailsStream(host.context, url, episode, host.appConfig);
         }
     }
 }

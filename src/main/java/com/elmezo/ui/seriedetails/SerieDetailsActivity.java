@@ -1,16 +1,16 @@
 package com.elmezo.ui.seriedetails;
 
+import com.elmezo.ui.viewmodels.SerieDetailViewModel;
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.elmezo.databinding.ActivitySerieDetailsBinding;
 import com.elmezo.di.Injectable;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
-
-import java.util.List;
-import com.google.android.gms.cast.framework.Session;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastSession;
 
 import javax.inject.Inject;
 
@@ -18,9 +18,14 @@ import app.data.model.HomePageData;
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
+import com.elmezo.databinding.ActivitySerieDetailsBinding;
+import java.util.List;
+import com.google.android.gms.cast.framework.Session;
 import app.model.season.Season;
 import app.rensavia.MovieListObserver;
 import app.util.AppUtils;
+import android.view.MenuItem;
+import com.google.android.gms.cast.framework.IntroductoryOverlay;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -32,20 +37,13 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public MediaRepository mediaRepository;
     @Inject
     public AppConfig settingsManager;
-    
+
     /**
-     * Plays the episodes the screen lists; its clicks reach the screen through activity.
+     * The actions of the season picked in the season list.
      */
-    public final class SerieEpisodeHandler
+    public class SeasonCallback
     {
         public final SerieDetailsActivity activity = SerieDetailsActivity.this;
-        
-        /**
-         * Plays the episode's stream at url on the cast device of the screen's session.
-         */
-        public void startCasting(final HomePageData page, final String url) {
-            AppUtils.castStream(this.activity.castSession, url);
-        }
     }
     
     /**
@@ -65,6 +63,32 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
             final HomePageData page, final Movie movie) {
         openStream(activity, serie.getLink(), serie, page, movie);
     }
+    
+    /**
+     * Plays the episodes the screen lists; its clicks reach the screen through activity.
+     */
+    public final class SerieEpisodeHandler
+    {
+        public final SerieDetailsActivity activity = SerieDetailsActivity.this;
+        
+        /**
+         * Casts the stream at url to the connected receiver.
+         */
+        public void startCast(final HomePageData page, final String url) {
+            final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(url).build()).setAutoplay(true).build();
+            this.activity.castSession.getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
+        }
+        
+        public void startCasting(final HomePageData page, final String url) {
+            startCast(page, url);
+        }
+    }
+    
+    /** The Cast session while one is connected, else null. */
+    public CastSession castSession;
+    
+    public SerieDetailViewModel viewModel;
+
     
     /** The serie the screen shows (extra "movie"). */
     public Movie serie;
@@ -91,6 +115,10 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public void loadSeasons() {
         this.seasons = this.serie != null ? this.serie.getSeasons() : null;
     }
-    // The cast session while one is connected, else null.
-    public Session castSession;
+
+    // The "introducing Cast" overlay on the cast button, while it shows.
+    public IntroductoryOverlay introductoryOverlay;
+    public MenuItem castButton;
+
+
 }

@@ -1,10 +1,17 @@
 package com.elmezo.ui.viewmodels;
 
+import io.reactivex.disposables.CompositeDisposable;
+import auth.TokenProvider;
+import app.message.MessageInfo;
+import app.data.repository.MediaRepository;
+import androidx.lifecycle.MutableLiveData;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
 
 import javax.inject.Inject;
+
+import app.data.repository.ApiRepositoryHolder;
 
 /**
  * The view model that its screen's step completes; here with what the other screens call of it.
@@ -20,5 +27,18 @@ public class StreamingDetailViewModel extends ViewModel
      */
     public static void handleError(final StreamingDetailViewModel viewModel, final Throwable error) {
         Log.e("StreamingDetailViewModel", "load failed", error);
+    }
+    
+    @Inject
+    public ApiRepositoryHolder repository;
+    @Inject
+    public TokenProvider tokenManager;
+    // The answer to the last report the screen sent.
+    public final MutableLiveData<MessageInfo> reportStatus = new MutableLiveData<>();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    
+    @Override
+    protected void onCleared() {
+        this.compositeDisposable.clear();
     }
 }

@@ -50,20 +50,20 @@ public final class b2_2 implements PopupMenu.OnMenuItemClickListener
             comments.setLayoutManager(new LinearLayoutManager(fragment.context));
             comments.setAdapter(fragment.commentAdapter);
             final EditText message = dialog.findViewById(R.id.comment_message);
-            dialog.findViewById(R.id.send_comment).setOnClickListener(view -> fragment.mediaRepository.apiService
+            dialog.findViewById(R.id.send_comment).setOnClickListener(view -> fragment.mediaRepository.apiInterface
                     .addAnimeEpisodeComment(message.getText().toString(), String.valueOf(this.episode.getId()))
                     .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CommentPostObserver(this, comments)));
             dialog.findViewById(R.id.bt_close).setOnClickListener(view -> dialog.dismiss());
             dialog.show();
-            fragment.mediaRepository.apiService.getEpisodeAnimeComments(this.episode.getId(), AppConfig.INSTANCE.getSettings().getApiKey())
+            fragment.mediaRepository.apiInterface.getEpisodeAnimeComments(this.episode.getId(), AppConfig.INSTANCE.getSettings().getApiKey())
                     .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new DataRefreshObserver(this.holder));
         } else if (id == R.id.episode_report) {
             final Dialog dialog = new Dialog(fragment.context);
             dialog.setContentView(R.layout.dialog_report);
             final EditText message = dialog.findViewById(R.id.et_post);
             dialog.findViewById(R.id.bt_close).setOnClickListener(view -> dialog.dismiss());
-            dialog.findViewById(R.id.view_report).setOnClickListener(view -> fragment.mediaRepository.apiService
+            dialog.findViewById(R.id.view_report).setOnClickListener(view -> fragment.mediaRepository.apiInterface
                     .reportIssue(AppConfig.INSTANCE.getSettings().getApiKey(), this.episode.getTitle(), message.getText().toString())
                     .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ReportSentObserver(this.holder, dialog)));

@@ -5,45 +5,53 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.managers.AppConfig;
+import app.data.model.Movie;
 import app.util.AppUtils;
 import media.StreamLink;
 
 /**
- * A player button of the sheet opened after a quality pick: opens the picked stream (index) in
- * another app. kind 7: MX Player (an anime episode's sheet); kinds 6 and 8: VLC (a series
- * episode's sheet, a channel's sheet). owner is the stream callback that opened the sheet, item
- * the episode or series data.
+ * Merged row of the player chooser dialogs: owner is the dialog's callback, streams the resolved
+ * streams, which the picked one, item the title or episode it plays. Kinds 1 and 7 (an anime
+ * episode's sheet) open the stream in MX Player; kinds 2, 3, 6 (a series episode's sheet) and 8 (a
+ * channel's sheet) open it in VLC. The chooser then hides.
  */
 public final class b_2 implements View.OnClickListener
 {
     public final Object owner;
-    public final Object item;
     public final ArrayList streams;
-    public final int index;
+    public final int which;
+    public final Object item;
     public final Dialog dialog;
     public final int kind;
-    
-    public b_2(final Object owner, final Object item, final ArrayList streams, final int index, final Dialog dialog, final int kind) {
+
+    public b_2(final Object owner, final ArrayList streams, final int which, final Object item, final Dialog dialog,
+            final int kind) {
         this.owner = owner;
-        this.item = item;
         this.streams = streams;
-        this.index = index;
+        this.which = which;
+        this.item = item;
         this.dialog = dialog;
         this.kind = kind;
     }
-    
-    public b_2(final Object owner, final ArrayList streams, final int index, final Object item, final Dialog dialog, final int kind) {
-        this(owner, item, streams, index, dialog, kind);
+
+    public b_2(final Object owner, final Object item, final ArrayList streams, final int which, final Dialog dialog,
+            final int kind) {
+        this(owner, streams, which, item, dialog, kind);
     }
-    
+
     @Override
     public void onClick(final View view) {
-        final String url = ((StreamLink) this.streams.get(this.index)).url;
-        if (this.kind == 7) {
-            AppUtils.openMxPlayer(this.dialog.getContext(), url, null, AppConfig.INSTANCE);
-        } else {
-            AppUtils.openVlc(this.dialog.getContext(), url, null, AppConfig.INSTANCE);
+        final String url = ((StreamLink) this.streams.get(this.which)).url;
+        final Movie movie = this.item instanceof Movie ? (Movie) this.item : null;
+        switch (this.kind) {
+            case 1:
+            case 7:
+                AppUtils.openMxPlayer(this.dialog.getContext(), url, movie, null);
+                break;
+            case 2:
+            case 3:
+            default:
+                AppUtils.openVlc(this.dialog.getContext(), url, movie, null);
         }
         this.dialog.hide();
     }

@@ -13,25 +13,34 @@ import com.elmezo.di.Injectable;
 
 import javax.inject.Inject;
 
+import io.reactivex.Scheduler;
+
 import app.data.model.HomePageData;
 import app.ads.PlayerViewModelInit;
 import app.ads.QualityViewModelInit;
 import app.ads.ServerViewModelInit;
 import app.ads.SourceViewModelInit;
 import app.data.model.MediaModel;
-import io.reactivex.Scheduler;
-
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.data.repository.ApiRepositoryHolder;
 import app.managers.AppConfig;
+import playback.PlaybackSettings;
 import app.util.AppUtils;
 import auth.TokenProvider;
 import media.MediaGroup;
 import pages.ItemPage;
-import playback.PlaybackSettings;
 import playerui.PlayerTitlesAdapter;
 import records.MediaRecord;
+import app.data.model.MediaModel;
+import playback.PlaybackSettings;
+import android.content.Context;
+import android.net.Uri;
+import java.io.File;
+import control.PlayerController;
+import playerui.MediaPlayerView;
+import android.os.Bundle;
+import com.applovin.mediation.ads.MaxInterstitialAd;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -39,10 +48,14 @@ import records.MediaRecord;
 public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
 {
     public static int initMarker;
+    public static int classInitMarker;
     @Inject
     public AppConfig settingsManager;
     public ApiRepositoryHolder repository;
     public MediaRecord mediaRecord;
+    // the repeating tick task and the scheduler it runs on
+    public Scheduler.Worker scheduler;
+    public Runnable task;
     public final PlaybackSettings playbackSettings = new PlaybackSettings();
     @Inject
     public MediaRepository apiRepository;
@@ -63,9 +76,6 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public QualityViewModelInit qualityViewModelInit;
     public ServerViewModelInit serverViewModelInit;
     public SourceViewModelInit sourceViewModelInit;
-    // the repeating tick task and the scheduler it runs on
-    public Scheduler.Worker scheduler;
-    public Runnable task;
     
     /**
      * Plays the movie once its ad is done: the player starts again on the movie's link.
@@ -76,8 +86,19 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
         finish();
     }
     
+    public void playMedia(final Movie movie) {
+        playMovie(movie);
+    }
+    
     public PlaybackSettings getPlaybackSettings() {
         return this.playbackSettings;
+    }
+    
+    /**
+     * Pauses the playback while an ad shows over the player.
+     */
+    public void pausePlayback() {
+        this.playbackSettings.setPlaying(false);
     }
     
     /**
@@ -108,4 +129,87 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
         }
         this.binding.episodesRecyclerView.setAdapter(this.episodesAdapter);
     }
+
+    private final PlaybackSettings settings = new PlaybackSettings();
+
+    /**
+     * The state of the stream being played (token, referer, server, position, quality).
+     */
+    public PlaybackSettings getSettings() {
+        return this.settings;
+    }
+
+    /**
+     * Makes request (a media key) the one the player plays from now on.
+     */
+    public void loadRequest(final MediaModel request) {
+        getIntent().putExtra("easyplex_media_key", request);
+    }
+
+    /**
+     * Starts the player again on its media key.
+     */
+    public void reload() {
+        recreate();
+    }
+
+    // The subtitle loaded for the media, and its MIME type.
+    public String subtitleUri;
+    public String subtitleType;
+    // The media key played now, and the player's surface.
+    public MediaModel currentMedia;
+    public MediaPlayerView playerView;
+    public final media.MediaHandler mediaHandler = new media.MediaHandler(this);
+    
+    /**
+     * Takes a subtitle file of the given MIME type for the media played.
+     */
+    public void loadSubtitle(final File file, final String mimeType) {
+        this.subtitleUri = Uri.fromFile(file).toString();
+        this.subtitleType = mimeType;
+    }
+    
+    /**
+     * Told when the subtitle zip of the media has been downloaded.
+     */
+    public class SubtitleDownloadObserver
+    {
+        public final Context player = EasyPlexMainPlayer.this;
+    }
+    
+    public PlayerController getPlayerController() {
+        return this.playbackSettings;
+    }
+    
+    /**
+     * Plays the media key in the player, from the start.
+     */
+    public void playMedia(final MediaModel media) {
+        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("easyplex_media_key", media));
+        finish();
+    }
+    
+    /**
+     * Gets a subtitle of the media played.
+     */
+    public class SubtitleCallback
+    {
+        public final EasyPlexMainPlayer this$0 = EasyPlexMainPlayer.this;
+    }
+
+    
+    // The same settings holder, under the name the ad flows read.
+    @Inject
+    public AppConfig appConfig;
+    // The AppLovin interstitial shown before the next title, loaded when the player opens.
+    public MaxInterstitialAd appLovinInterstitialAd;
+    
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.appLovinInterstitialAd = new MaxInterstitialAd(this.appConfig.getSettings().getAppLovinInterstitialUnitId(), this);
+        this.appLovinInterstitialAd.loadAd();
+    }
+
+
 }

@@ -5,9 +5,11 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The download manager's folder picker; pulling its list refreshes it.
+ * The download folder chooser; its "new folder" button asks for the folder's name, and pulling its
+ * list refreshes it.
  */
 public class FileManagerDialog extends DialogFragment
 {
@@ -23,7 +25,7 @@ public class FileManagerDialog extends DialogFragment
     }
     
     /**
-     * The dialog's views.
+     * The chooser's views.
      */
     public static final class Binding
     {

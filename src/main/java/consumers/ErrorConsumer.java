@@ -4,9 +4,6 @@ import com.elmezo.ui.viewmodels.SerieDetailViewModel;
 import com.elmezo.ui.viewmodels.StreamingDetailViewModel;
 
 import io.reactivex.functions.Consumer;
-import android.view.View;
-import app.player.SearchFragment;
-import logging.Logger;
 
 /**
  * A failed request of a details screen's view model, handed to that view model's error handler
@@ -30,8 +27,4 @@ public final class ErrorConsumer implements Consumer<Throwable>
             SerieDetailViewModel.handleError((SerieDetailViewModel) this.viewModel, error);
         }
     }
-
-    public final Object a;
-    public final int b;
-
 }

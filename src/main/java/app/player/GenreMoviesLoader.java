@@ -23,7 +23,7 @@ public final class GenreMoviesLoader implements Function<String, LiveData<Observ
     @Override
     public LiveData<ObservedValue> apply(final String genreId) {
         final ApiRepositoryHolder backend = this.holder.outer.appState;
-        return ObservedValue.load(backend.repository.apiService.getMediaGenreShow(genreId,
+        return ObservedValue.load(backend.apiService.getMediaGenreShow(genreId,
                 backend.settings.getSettings().getApiKey(), 1), ApiResult::getData);
     }
 }

@@ -40,6 +40,7 @@ public class BackendServer
     private final JsonObject data;
     private final List<Route> routes = new ArrayList<>();
     private final List<JsonObject> suggestions = new ArrayList<>();
+    private final Map<String, JsonArray> comments = new HashMap<>();
     private final List<JsonObject> reports = new ArrayList<>();
     private final Map<String, JsonArray> episodeComments = new HashMap<>();
     
@@ -62,8 +63,10 @@ public class BackendServer
                 : new Reply(404, with("message", "no such list")));
         get("api/plans/plans/{code}", params -> ok(with("plans", data.get("plans"))));
         post("api/suggest/{code}", params -> suggest(params.get("title"), params.get("message")));
+        post("api/media/addcomment", params -> comment(comments, params.get("movie_id"), params.get("comments_message")));
+        get("api/media/detail/comments/{id}/{code}", params -> ok(with("comments", comments.getOrDefault(params.get("id"), new JsonArray()))));
         post("api/report/{code}", params -> report(params.get("title"), params.get("message")));
-        post("api/media/episodeAnime/addcomment", params -> comment(params.get("movie_id"), params.get("comments_message")));
+        post("api/media/episodeAnime/addcomment", params -> comment(episodeComments, params.get("movie_id"), params.get("comments_message")));
         get("api/media/episodesanimes/comments/{id}/{code}", params -> ok(with("comments", episodeComments.getOrDefault(params.get("id"), new JsonArray()))));
         get("licence/verify", params -> new Reply(403, with("error", "licence refused")));
         server.createContext("/", this::answer);
@@ -213,13 +216,13 @@ public class BackendServer
     }
     
     /**
-     * Keeps a comment on the episode with that id; the episode's comments list it after the
+     * Keeps a comment in the store (a title's or an episode's) under that id; its comments list it after the
      * earlier ones.
      */
-    private Reply comment(final String episodeId, final String message) {
+    private Reply comment(final Map<String, JsonArray> store, final String episodeId, final String message) {
         final JsonObject comment = with("comments_message", message);
         comment.addProperty("created_at", LocalDateTime.now().format(TIME));
-        episodeComments.computeIfAbsent(episodeId, id -> new JsonArray()).add(comment);
+        store.computeIfAbsent(episodeId, id -> new JsonArray()).add(comment);
         return ok(comment);
     }
     

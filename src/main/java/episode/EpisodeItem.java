@@ -72,4 +72,11 @@ public class EpisodeItem
     public String getQuality() {
         return getServer();
     }
+    
+    /**
+     * The title of the link, which is its server name.
+     */
+    public String getTitle() {
+        return getServer();
+    }
 }

@@ -26,4 +26,8 @@ public class MediaGroup
     public List<EpisodeItem> getItems() {
         return getVideos();
     }
+    
+    public List<EpisodeItem> getEpisodes() {
+        return getVideos();
+    }
 }

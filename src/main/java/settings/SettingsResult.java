@@ -9,6 +9,8 @@ public class SettingsResult
 {
     @SerializedName("source_mode")
     private int sourceMode;
+    @SerializedName("applovin_keys")
+    private String applovinKeys;
     @SerializedName("applovin_reward_unitid")
     private String applovinRewardUnitId;
     @SerializedName("ad_unit_id_interstitial")
@@ -306,5 +308,12 @@ public class SettingsResult
     
     public String getFacebookInterstitialUnitId() {
         return this.facebookInterstitialUnitId;
+    }
+    
+    /**
+     * The AppLovin SDK key; without it no AppLovin ad shows.
+     */
+    public String getApplovinKeys() {
+        return this.applovinKeys;
     }
 }

@@ -213,4 +213,12 @@ public final class AppUtils
         }
         context.startActivity(intent);
     }
+    
+    /**
+     * Opens a live channel in the built-in player, titled with the name of the link picked.
+     */
+    public static void openChannel(final Context context, final Movie movie, final AppConfig settings, final String title) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie)
+                .putExtra("title", title));
+    }
 }

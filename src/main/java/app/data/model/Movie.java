@@ -236,4 +236,16 @@ public class Movie implements Parcelable
     public List<EpisodeItem> getEpisodes() {
         return getVideos();
     }
+    
+    public List<Season> getSourceGroups() {
+        return getSeasons();
+    }
+    
+    public List<EpisodeItem> getEpisodeItems() {
+        return getVideos();
+    }
+    
+    public List<Season> getSeasonGroups() {
+        return getSeasons();
+    }
 }

@@ -21,4 +21,12 @@ public class Season
     public List<MediaGroup> getItems() {
         return getEpisodes();
     }
+    
+    public List<MediaGroup> getMediaGroups() {
+        return getEpisodes();
+    }
+    
+    public List<MediaGroup> getSeasons() {
+        return getEpisodes();
+    }
 }

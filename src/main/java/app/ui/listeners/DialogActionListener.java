@@ -82,9 +82,9 @@ public final class DialogActionListener implements View.OnClickListener {
     private void playMovie(View view) {
         MediaDetailsActivity.MediaActionHandler holder = (MediaDetailsActivity.MediaActionHandler) target;
         Movie movie = (Movie) item;
-        AppUtils.playMovieLink(holder.activity.context,
+        AppUtils.startEpisodeStream(holder.activity.context,
                 movie.getSourceGroups().get(0).getMediaGroups().get(0).getItems().get(position).getLink(),
-                movie.getSourceGroups().get(0).getMediaGroups().get(0), holder.activity.appConfig);
+                movie.getSourceGroups().get(0).getMediaGroups().get(0), holder.activity.settingsManager);
         // hide() only makes the dialog invisible, while the ad branch calls dismiss().
         dialog.hide();
     }
@@ -94,29 +94,29 @@ public final class DialogActionListener implements View.OnClickListener {
         HomePageData mediaItem = (HomePageData) item;
         // The network name must equal one of the string resources exactly; a null or unknown name
         // shows no ad, but the dialog still closes.
-        String adNetWork = holder.appConfig.getSettings().getAdNetwork();
+        String adNetWork = holder.settingsManager.getSettings().getRewardedNetwork();
         if (holder.getString(R.string.unityads).equals(adNetWork)) {
             // Without a Unity load id the user is told rewarded ads are not ready.
-            if (holder.appConfig.getSettings().getUnityLoadId() != null) {
-                UnityAds.load(holder.appConfig.getSettings().getUnityLoadId(), new UnityRewardAdLoader(holder, mediaItem, position));
+            if (holder.settingsManager.getSettings().getUnityPlacementId() != null) {
+                UnityAds.load(holder.settingsManager.getSettings().getUnityPlacementId(), new UnityRewardAdLoader(holder, mediaItem, position));
             } else {
                 AppUtils.showMessage(holder, holder.getString(R.string.rewards_ads_not_ready));
             }
         } else if (holder.getString(R.string.applovin).equals(adNetWork)) {
             // With no AppLovin keys nothing happens and no message is shown.
-            if (holder.appConfig.getSettings().getApplovinKeys() != null && !holder.appConfig.getSettings().getApplovinKeys().isEmpty()) {
+            if (holder.settingsManager.getSettings().getApplovinKeys() != null && !holder.settingsManager.getSettings().getApplovinKeys().isEmpty()) {
                 holder.applovinAd.showAd();
                 holder.applovinAd.setListener(new AppLovinListener(holder, mediaItem, position));
             }
         } else if (holder.getString(R.string.vungle).equals(adNetWork)) {
-            Vungle.loadAd(holder.appConfig.getSettings().getVungleId(), new VungleAdLoader(holder, mediaItem, position));
+            Vungle.loadAd(holder.settingsManager.getSettings().getVunglePlacementId(), new VungleAdLoader(holder, mediaItem, position));
         } else if (holder.getString(R.string.ironsource).equals(adNetWork)) {
             IronSource.loadInterstitial();
             IronSource.setInterstitialListener(new IronSourceListener(holder, mediaItem, position));
         } else if (holder.getString(R.string.appnext).equals(adNetWork)) {
             Interstitial interstitialAd;
 
-            interstitialAd = new Interstitial(holder, holder.appConfig.getSettings().getAppnextPlacementId());
+            interstitialAd = new Interstitial(holder, holder.settingsManager.getSettings().getAppNextPlacementId());
             interstitialAd.loadAd();
             interstitialAd.showAd();
 
@@ -128,7 +128,7 @@ public final class DialogActionListener implements View.OnClickListener {
         } else if (holder.getString(R.string.admob).equals(adNetWork)) {
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(holder,
-                    holder.appConfig.getSettings().getAdmobId(),
+                    holder.settingsManager.getSettings().getAdmobInterstitialUnitId(),
                     adRequest, new AdMobListener(holder, mediaItem, position));
         } else if (holder.getString(R.string.appodeal).equals(adNetWork)) {
             // 3 selects the interstitial ad type
@@ -145,7 +145,7 @@ public final class DialogActionListener implements View.OnClickListener {
     private void playSerie(View view) {
         SerieDetailsSection.SerieDetailsHandler.SerieSourceClick holder = (SerieDetailsSection.SerieDetailsHandler.SerieSourceClick) target;
         Movie movie = (Movie) item;
-        AppUtils.playSerieLink(holder.handler.section.context,
+        AppUtils.startEpisodeStream(holder.handler.section.context,
                 movie.getSourceGroups().get(0).getMediaGroups().get(0).getItems().get(position).getLink(),
                 movie.getSourceGroups().get(0).getMediaGroups().get(0), holder.handler.section.appConfig);
         dialog.hide();
@@ -156,9 +156,9 @@ public final class DialogActionListener implements View.OnClickListener {
      * with the whole movie.
      */
     private void openChannel(View view) {
-        StreamSourceFragment.StreamSourceAdapter.PlaybackHolder holder = (StreamSourceFragment.StreamSourceAdapter.PlaybackHolder) target;
+        StreamSourceFragment.PlaybackController holder = (StreamSourceFragment.PlaybackController) target;
         Movie movie = (Movie) item;
-        AppUtils.openChannel(holder.adapter.fragment.context, movie, holder.adapter.fragment.appConfig,
+        AppUtils.openChannel(holder.fragment.context, movie, holder.fragment.appConfig,
                 movie.getEpisodeItems().get(position).getTitle());
         dialog.hide();
     }

@@ -51,6 +51,7 @@ public class MediaDetailsActivity
         public final MediaDetailsActivity parent = outer;
         public final MediaDetailsActivity fragment = outer;
         public final MediaDetailsActivity this$0 = outer;
+        public final MediaDetailsActivity activity = outer;
 
         /**
          * The play options dialog of one title: its clicks build the media key on the handler's

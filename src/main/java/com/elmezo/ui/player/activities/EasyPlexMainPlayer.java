@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +45,8 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public ApiRepositoryHolder repository;
     public MediaRecord mediaRecord;
     public final PlaybackSettings playbackSettings = new PlaybackSettings();
+    /** The AppLovin interstitial shown before the next episode. */
+    public MaxInterstitialAd applovinAd;
     @Inject
     public MediaRepository apiRepository;
     @Inject
@@ -114,5 +118,17 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
             this.episodesAdapter.submitList(page);
         }
         this.binding.episodesRecyclerView.setAdapter(this.episodesAdapter);
+    }
+    
+    /**
+     * Plays the episode at the position once the ad before it is over, in the player the player
+     * type picks ("1" the outside one).
+     */
+    public void playAfterAd(final HomePageData data, final int position) {
+        if ("1".equals(this.playbackSettings.getPlayerType())) {
+            startAlternatePlayback(data, position);
+        } else {
+            startDefaultPlayback(data, position);
+        }
     }
 }

@@ -16,14 +16,12 @@ import com.vungle.warren.Vungle;
 import com.elmezo.R;
 import com.elmezo.ui.base.BaseActivity;
 
-import app.callbacks.FlexCallbacks;
-import app.data.episodes.Episode;
 import app.data.episodes.EpisodeEntry;
-import app.data.episodes.Season;
 import app.data.model.Movie;
-import app.data.seasons.SeasonGroup;
-import app.data.settings.SettingsManager;
-import app.data.videos.MediaStream;
+import app.managers.AppConfig;
+import app.model.season.Season;
+import episode.EpisodeItem;
+import media.MediaGroup;
 import app.player.SerieDetailsSection;
 import app.stream.StreamSourceFragment;
 import app.data.model.HomePageData;
@@ -51,41 +49,38 @@ public final class ActionClickListener implements View.OnClickListener {
             // Action 0: index is an episode in the first season of the first season group.
             case 0:
 
-                MediaDetailsFragment.MediaDetailsPresenter mediaDetailsPresenter = (MediaDetailsFragment.MediaDetailsPresenter) owner;
+                MediaDetailsActivity.MediaActionHandler mediaDetailsPresenter = (MediaDetailsActivity.MediaActionHandler) owner;
                 Movie movie = (Movie) data;
-                MediaDetailsFragment mediaDetailsFragment = mediaDetailsPresenter.fragment;
-                AppUtils.openEpisodeLink(mediaDetailsFragment.activity, ((Episode) ((Season) ((SeasonGroup) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(index)).getLink(), (Season) ((SeasonGroup) movie.getSeasonGroups().get(0)).getSeasons().get(0), mediaDetailsFragment.settings);
+                MediaDetailsActivity mediaDetailsFragment = mediaDetailsPresenter.fragment;
+                AppUtils.startEpisodeStream(mediaDetailsFragment.context, ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(index)).getLink(), (MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0), mediaDetailsFragment.settingsManager);
                 // hide() keeps the dialog object, while action 1 uses dismiss().
                 dialog.hide();
 
                 break;
             case 1:
 
-                SeriesDetailsFragment.SeriesDetailsPresenter seriesDetailsPresenter = (SeriesDetailsFragment.SeriesDetailsPresenter) owner;
+                WebViewDialogHost.WebViewActionHandler seriesDetailsPresenter = (WebViewDialogHost.WebViewActionHandler) owner;
                 EpisodeEntry episodeEntry = (EpisodeEntry) data;
-                SeriesDetailsFragment seriesDetailsFragment = seriesDetailsPresenter.fragment;
+                WebViewDialogHost seriesDetailsFragment = seriesDetailsPresenter.fragment;
                 // The network name is compared with string resources. If nothing matches, no ad is
                 // shown and no episode plays, but the dialog is still dismissed.
-                String addon_ad = seriesDetailsFragment.settings.getSettings().getRewardedAdNetwork();
+                String addon_ad = seriesDetailsFragment.appConfig.getSettings().getRewardedNetwork();
 
                 if (seriesDetailsFragment.context.getString(R.string.applovin).equals(addon_ad)) {
-                    seriesDetailsFragment.rewardedAd = MaxRewardedAd.getInstance(seriesDetailsFragment.settings.getSettings().getApplovinRewardUnitId(), (BaseActivity) seriesDetailsFragment.context);
-                    seriesDetailsFragment.rewardedAd.loadAd();
-                    if (seriesDetailsFragment.rewardedAd.isReady()) {
-                        seriesDetailsFragment.rewardedAd.showAd();
-                    }
-
-                    // The episode is played from this listener, which gets the entry and index.
+                    seriesDetailsFragment.rewardedAd = MaxRewardedAd.getInstance(seriesDetailsFragment.appConfig.getSettings().getApplovinRewardUnitId(), (BaseActivity) seriesDetailsFragment.context);
+                    // The episode is played from this listener, which gets the entry and index; it
+                    // is set before the load and shows the ad once it is loaded.
                     seriesDetailsFragment.rewardedAd.setListener(new MaxRewardedAdListener(seriesDetailsPresenter, episodeEntry, index));
+                    seriesDetailsFragment.rewardedAd.loadAd();
                 } else if (seriesDetailsFragment.context.getString(R.string.vungle).equals(addon_ad)) {
-                    Vungle.loadAd(seriesDetailsFragment.settings.getSettings().getVunglePlacementId(), new VungleEmptyLoadCallback());
-                    Vungle.playAd(seriesDetailsFragment.settings.getSettings().getVunglePlacementId(), new AdConfig(), new VungleAdPlayCallback(seriesDetailsPresenter, episodeEntry, index));
+                    Vungle.loadAd(seriesDetailsFragment.appConfig.getSettings().getVunglePlacementId(), new VungleEmptyLoadCallback());
+                    Vungle.playAd(seriesDetailsFragment.appConfig.getSettings().getVunglePlacementId(), new AdConfig(), new VungleAdPlayCallback(seriesDetailsPresenter, episodeEntry, index));
                 } else if (seriesDetailsFragment.context.getString(R.string.ironsource).equals(addon_ad)) {
                     IronSource.loadRewardedVideo();
-                    IronSource.showRewardedVideo(seriesDetailsFragment.settings.getSettings().getIronsourcePlacementId());
+                    IronSource.showRewardedVideo(seriesDetailsFragment.appConfig.getSettings().getIronsourceRewardPlacementId());
                     IronSource.setRewardedVideoListener(new RewardedVideoAdListener(seriesDetailsPresenter, episodeEntry, index));
                 } else if (seriesDetailsFragment.context.getString(R.string.appnext).equals(addon_ad)) {
-                    RewardedVideo rewardedVideo = new RewardedVideo(seriesDetailsFragment.context, seriesDetailsFragment.settings.getSettings().getAppnextPlacementId());
+                    RewardedVideo rewardedVideo = new RewardedVideo(seriesDetailsFragment.context, seriesDetailsFragment.appConfig.getSettings().getAppNextPlacementId());
                     rewardedVideo.loadAd();
                     rewardedVideo.showAd();
                     rewardedVideo.setOnAdLoadedCallback(new AppnextAdLoadedHandler(0));
@@ -95,9 +90,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     // same through their own listeners.
                     rewardedVideo.setOnAdClosedCallback(() -> seriesDetailsPresenter.playEpisode(episodeEntry, index));
                     rewardedVideo.setOnAdErrorCallback(new AdErrorListener2(seriesDetailsPresenter, 0));
-                    rewardedVideo.setOnVideoEndedCallback(new FlexCallbacks(22));
+                    rewardedVideo.setOnVideoEndedCallback(new com.applovin.exoplayer2.f0_2(22));
                 } else if (seriesDetailsFragment.context.getString(R.string.unityads).equals(addon_ad)) {
-                    UnityAds.load(seriesDetailsFragment.settings.getSettings().getUnityRewardPlacementId(), new UnityAdLoadListener2(seriesDetailsPresenter, episodeEntry, index));
+                    UnityAds.load(seriesDetailsFragment.appConfig.getSettings().getUnityRewardPlacementId(), new UnityAdLoadListener2(seriesDetailsPresenter, episodeEntry, index));
 
                 } else if (seriesDetailsFragment.context.getString(R.string.admob).equals(addon_ad)) {
                     // This path needs an ad loaded beforehand. If none is there, a toast is shown
@@ -110,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
 
                 } else if (seriesDetailsFragment.context.getString(R.string.facebook).equals(addon_ad)) {
-                    InterstitialAd interstitialAd = new InterstitialAd(seriesDetailsFragment.context, seriesDetailsFragment.settings.getSettings().getFacebookRewardUnitId());
+                    InterstitialAd interstitialAd = new InterstitialAd(seriesDetailsFragment.context, seriesDetailsFragment.appConfig.getSettings().getFacebookRewardUnitId());
                     // The listener receives the ad instance along with the entry and index.
                     FacebookInterstitialListener interstitialListener = new FacebookInterstitialListener(seriesDetailsPresenter, interstitialAd, episodeEntry, index);
                     interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener).build());
@@ -129,20 +124,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 Movie movie2 = (Movie) data;
                 SerieDetailsSection serieDetailsSection = serieDetailsHandler.section;
                 Context sectionContext = serieDetailsSection.context;
-                String videoLink = ((MediaStream) movie2.getVideos().get(index)).getLink();
-                SettingsManager config = serieDetailsSection.config;
-                MediaStream mediaStream = (MediaStream) movie2.getVideos().get(index);
-                AppUtils.openVideoLink(sectionContext, videoLink, movie2, config);
+                String videoLink = ((EpisodeItem) movie2.getVideos().get(index)).getLink();
+                AppConfig config = serieDetailsSection.appConfig;
+                EpisodeItem mediaStream = (EpisodeItem) movie2.getVideos().get(index);
+                AppUtils.startMediaStream(sectionContext, movie2, config, videoLink);
                 dialog.hide();
                 break;
             // Any other action: data is HomePageData, and index picks an episode in its first
             // season.
             default:
 
-                StreamSourceFragment.StreamSourceHandler.StreamSourceObserver streamSourceObserver = (StreamSourceFragment.StreamSourceHandler.StreamSourceObserver) owner;
+                StreamSourceFragment.PlaybackController.StreamSourceObserver streamSourceObserver = (StreamSourceFragment.PlaybackController.StreamSourceObserver) owner;
                 HomePageData homePageData = (HomePageData) data;
-                StreamSourceFragment.StreamSourceHandler streamSourceHandler = streamSourceObserver.handler;
-                AppUtils.openHomeEpisodeLink(streamSourceHandler.fragment.context, ((Episode) ((Season) homePageData.getEpisodes().get(0)).getEpisodes().get(index)).getLink(), (Season) homePageData.getEpisodes().get(0), streamSourceHandler.fragment.playerSettings);
+                StreamSourceFragment.PlaybackController streamSourceHandler = streamSourceObserver.handler;
+                AppUtils.startEpisodeStream(streamSourceHandler.fragment.context, ((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getEpisodes().get(index)).getLink(), (MediaGroup) homePageData.getEpisodes().get(0), streamSourceHandler.fragment.appConfig);
                 dialog.hide();
                 break;
         }

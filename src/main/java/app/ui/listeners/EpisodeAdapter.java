@@ -60,13 +60,16 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         Movie movie = adapter.items.get(position);
         if (movie.getSublabel() != null) {
             episodeItemBinding.subLabel.setText(movie.getSublabel());
+            episodeItemBinding.subLabel.setVisibility(0);
         } else {
             // 8 is View.GONE and 0 is View.VISIBLE.
             episodeItemBinding.subLabel.setVisibility(8);
         }
-        // The featured badge is only ever made visible here, never hidden.
+        // Both states are set, so a recycled holder does not keep the previous title's badge.
         if (movie.getFeatured() == 1) {
             episodeItemBinding.featuredBadge.setVisibility(0);
+        } else {
+            episodeItemBinding.featuredBadge.setVisibility(8);
         }
         if (movie.getPremium() == 1) {
             episodeItemBinding.premiumBadge.setVisibility(0);

@@ -45,12 +45,15 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         // With no original title the view is set to View.GONE (8).
         if (movie.getOriginalName() != null) {
             episodeItemBinding.originalTitle.setText(movie.getOriginalName());
+            episodeItemBinding.originalTitle.setVisibility(0);
         } else {
             episodeItemBinding.originalTitle.setVisibility(8);
         }
         // Only "movie", "serie" and "anime" set the title and click handlers. Any other type
         // leaves those views as they were.
         String type = movie.getType();
+        // Hidden first, so a recycled holder does not keep the previous title's badge.
+        episodeItemBinding.statusBadge.setVisibility(8);
         if ("movie".equals(type)) {
             episodeItemBinding.card.setOnLongClickListener(new ItemLongClickListener(mediaViewHolder, movie, 0));
             episodeItemBinding.card.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(6, mediaViewHolder, movie));

@@ -45,11 +45,14 @@ public final class MediaCardAdapter extends RecyclerView.Adapter {
         Movie mediaItem = this.movies.get(position);
         if (mediaItem.getSubtitle() != null) {
             mediaCardViewHolder.binding.subtitleText.setText(mediaItem.getSubtitle());
+            mediaCardViewHolder.binding.subtitleText.setVisibility(0);
         } else {
             // 8 is View.GONE.
             mediaCardViewHolder.binding.subtitleText.setVisibility(8);
         }
         String type = mediaItem.getType();
+        // Hidden first, so a recycled holder does not keep the previous title's badge.
+        mediaCardViewHolder.binding.extraBadge.setVisibility(8);
         // 65535 is the no-match marker. The equals check guards against hash collisions, so only
         // the exact strings anime, movie and serie pick a branch. A null type throws.
         char c = 65535;

@@ -75,6 +75,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter
         if (mediaItem.getSubtitle() != null)
         {
             episodeItemBinding.subtitleText.setText(mediaItem.getSubtitle());
+            episodeItemBinding.subtitleText.setVisibility(View.VISIBLE);
         }
         else
         {
@@ -84,6 +85,8 @@ public final class MediaListAdapter extends RecyclerView.Adapter
         // including null, leaves the title and listeners untouched, since equals on the literal is
         // false for null.
         String type = mediaItem.getType();
+        // Hidden first, so a recycled holder does not keep the previous title's badge.
+        episodeItemBinding.newBadge.setVisibility(View.GONE);
         if ("movie".equals(type))
         {
             // Type 0 makes ShowLongClickListener cast to this adapter's MediaViewHolder and show

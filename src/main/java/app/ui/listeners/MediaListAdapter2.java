@@ -54,6 +54,7 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter {
         }
         if (mediaItem.getSubtitle() != null) {
             mediaViewHolder.binding.subtitleText.setText(mediaItem.getSubtitle());
+            mediaViewHolder.binding.subtitleText.setVisibility(0);
         } else {
             // 8 is View.GONE.
             mediaViewHolder.binding.subtitleText.setVisibility(8);
@@ -84,6 +85,8 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter {
         }
         // A type other than anime, movie or serie gets no title and no click listeners, but the
         // badge, rating, poster and label below are still bound.
+        // Hidden first, so a recycled holder does not keep the previous title's badge.
+        mediaViewHolder.binding.extraBadge.setVisibility(8);
         switch (c) {
             case 0:
                 mediaViewHolder.binding.titleText.setText(mediaItem.getTitle());

@@ -48,6 +48,7 @@ public final class MediaRowAdapter extends RecyclerView.Adapter {
         Movie mediaItem = this.items.get(position);
         if (mediaItem.getSubtitle() != null) {
             mediaRowViewHolder.binding.subtitleText.setText(mediaItem.getSubtitle());
+            mediaRowViewHolder.binding.subtitleText.setVisibility(0);
         } else {
             // 8 is View.GONE.
             mediaRowViewHolder.binding.subtitleText.setVisibility(8);

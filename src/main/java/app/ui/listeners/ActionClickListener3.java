@@ -118,9 +118,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 String mediaId = (String) value;
                 int requestCode = MovieDetailsActivity.DEFAULT_REQUEST;
                 editText.getText();
-                // An empty field still gives a non-null Editable, so an empty comment passes this
-                // check and is posted.
-                if (editText.getText() != null) {
+                // An empty field posts nothing.
+                if (!android.text.TextUtils.isEmpty(editText.getText())) {
                     MovieDetailViewModel viewModel = movieDetailsActivity.viewModel;
                     String comment = editText.getText().toString();
                     // If getActive() returns null, reading token throws NullPointerException

@@ -112,13 +112,11 @@ implements View.OnClickListener {
                 SeriesDetailsHelper seriesDetailsHelper = (SeriesDetailsHelper) this.target;
                 HomePageData homePageData = (HomePageData) this.data;
                 ArrayList arrayList = (ArrayList) this.extra;
-                // Opens a web cast once per media group, each time for the same link. If there are
-                // no groups, nothing is opened and the dialog stays visible.
-                for (MediaGroup mediaGroup : homePageData.getMediaGroups()) {
-                    SerieDetailsActivity.DetailsCallback callback = seriesDetailsHelper.callback;
-                    AppUtils.openWebCast(callback.val$e, ((StreamLink) arrayList.get(this.position)).url, mediaGroup, callback.val$e.settingsManager);
-                    this.dialog.hide();
-                }
+                // Web-casts the link with the first media group, as the sibling actions do.
+                MediaGroup mediaGroup = (MediaGroup) homePageData.getMediaGroups().get(0);
+                SerieDetailsActivity.DetailsCallback callback = seriesDetailsHelper.callback;
+                AppUtils.openWebCast(callback.val$e, ((StreamLink) arrayList.get(this.position)).url, mediaGroup, callback.val$e.settingsManager);
+                this.dialog.hide();
                 return;
             }
             default: {

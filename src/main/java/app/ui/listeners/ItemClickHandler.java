@@ -23,9 +23,9 @@ import imagesources.ImageSource;
 import accounts.UserProfile;
 
 import app.data.episodes.EpisodeEntry;
-import episodes.MediaGroup;
+import media.MediaGroup;
 
-import util.ToastUtils;
+import app.util.AppUtils;
 
 /**
  * Shared click listener for three kinds of rows, picked by mode: 0 episode, 1 season, any other
@@ -94,28 +94,28 @@ public final class ItemClickHandler implements View.OnClickListener {
 
         // An episode with no stream groups cannot play, so only an error toast is shown.
         if (episode.getGroups().isEmpty()) {
-            ToastUtils.showError(holder.host.activity);
+            AppUtils.showError(holder.host.context);
         } else {
             // The branches below are tried in order and the first match wins, so reward mode 1
             // takes every episode that failed the first test, before ad mode or access type 0 is
             // checked.
-            if (episode.getAccessType() == 1 && androidx.fragment.app.o_2.a(holder.host.context) == 1) {
+            if (episode.getAccessType() == 1 && androidx.fragment.app.o_2.a(holder.host.authManager) == 1) {
                 holder.host.progress.show();
                 holder.playEpisode(episode, position);
-            } else if (holder.host.appConfig.getSettings().getRewardMode() == 1) {
-                Dialog dialog = new Dialog(holder.host.activity);
+            } else if (holder.host.appConfig.getSettings().getWebViewAds() == 1) {
+                Dialog dialog = new Dialog(holder.host.context);
                 WindowManager.LayoutParams lp = androidx.fragment.app.q_2.a(0,
                         androidx.appcompat.widget.h1_2.b(dialog, 1, R.layout.episode_webview, false));
                 android.support.v4.media.c_2.f(dialog, lp);
                 lp.gravity = Gravity.BOTTOM;
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
-                holder.host.countdown = new WebViewCountdownTimer(holder, dialog, episode, position)
+                holder.host.countDownTimer = new WebViewCountdownTimer(holder, dialog, episode, position)
                         .start();
                 dialog.show();
                 dialog.getWindow().setAttributes(lp);
-            } else if (holder.host.appConfig.getSettings().getAdsMode() == 1 && episode.getAccessType() != 1 && androidx.fragment.app.o_2.a(holder.host.context) == 0) {
-                Dialog dialog = new Dialog(holder.host.activity);
+            } else if (holder.host.appConfig.getSettings().getWatchAdsToUnlock() == 1 && episode.getAccessType() != 1 && androidx.fragment.app.o_2.a(holder.host.authManager) == 0) {
+                Dialog dialog = new Dialog(holder.host.context);
                 WindowManager.LayoutParams lp = androidx.fragment.app.q_2.a(0,
                         androidx.appcompat.widget.h1_2.b(dialog, 1, R.layout.dialog_subscribe, false));
                 android.support.v4.media.c_2.f(dialog, lp);
@@ -128,12 +128,12 @@ public final class ItemClickHandler implements View.OnClickListener {
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(dialog, 8));
                 dialog.show();
                 dialog.getWindow().setAttributes(lp);
-            } else if (holder.host.appConfig.getSettings().getAdsMode() == 0 && episode.getAccessType() == 0) {
+            } else if (holder.host.appConfig.getSettings().getWatchAdsToUnlock() == 0 && episode.getAccessType() == 0) {
                 holder.playEpisode(episode, position);
-            } else if (androidx.fragment.app.o_2.a(holder.host.context) == 1 && episode.getAccessType() == 0) {
+            } else if (androidx.fragment.app.o_2.a(holder.host.authManager) == 1 && episode.getAccessType() == 0) {
                 holder.playEpisode(episode, position);
             } else {
-                ToastUtils.showInfo(holder.host.activity);
+                AppUtils.showPremiumRequired(holder.host.context);
             }
         }
     }

@@ -20,10 +20,24 @@ public class Genre
         return this.name;
     }
     
+    @SerializedName("image")
+    private String image;
+    
+    /**
+     * The genre tile's picture.
+     */
+    public String getImage() {
+        return this.image;
+    }
+    
     /**
      * The name, as the spinners show it.
      */
     public String getLabel() {
+        return getName();
+    }
+    
+    public String getTitle() {
         return getName();
     }
 }

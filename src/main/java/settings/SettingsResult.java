@@ -300,15 +300,37 @@ public class SettingsResult
         return this.externalLink;
     }
     
+    @SerializedName("ad_unit_id_facebook_interstitial_audience")
+    private String facebookInterstitialId;
+    
+    /**
+     * The rewarded ad network (another name of getRewardedNetwork).
+     */
+    public String getDefaultRewardedNetworkAds() {
+        return getRewardedNetwork();
+    }
+    
+    public String getApplovinRewardUnitId() {
+        return this.applovinRewardUnitId;
+    }
+    
+    public String getVungleRewardPlacementName() {
+        return getVungleRewardPlacementId();
+    }
+    
+    public String getIronsourceRewardPlacementName() {
+        return getIronsourceRewardPlacementId();
+    }
+    
+    public String getFacebookInterstitialId() {
+        return this.facebookInterstitialId;
+    }
+    
     /**
      * 1 when the user picks the quality of an episode's servers before it plays.
      */
     public int getSourceMode() {
         return this.sourceMode;
-    }
-    
-    public String getApplovinRewardUnitId() {
-        return this.applovinRewardUnitId;
     }
     
     /**
@@ -328,4 +350,152 @@ public class SettingsResult
     public String getApplovinKeys() {
         return this.applovinKeys;
     }
+    public int getPlayerChoice() {
+        return getPlayerMode();
+    }
+    
+    public int getExternalPlayerMode() {
+        return getPlayerMode();
+    }
+    
+    @SerializedName("enable_comments")
+    private int commentsEnabled;
+    
+    /**
+     * 0 when the comments of titles and episodes are hidden.
+     */
+    public int getCommentsEnabled() {
+        return this.commentsEnabled;
+    }
+    
+
+    /**
+     * The source a title added to My List on the device is recorded with.
+     */
+    @SerializedName("default_source")
+    public String defaultSource;
+
+    public int getAccountType() {
+        return getFavoriteOnline();
+    }
+
+    public int getPlayerType() {
+        return getPlayerMode();
+    }
+    
+    /**
+     * The stream resolver key under the name the anime episode lists read.
+     */
+    public String getAdKey() {
+        return getResolverKey();
+    }
+
+    public int getPlayerChoiceMode() {
+        return getPlayerMode();
+    }
+
+    @SerializedName("search_genres")
+    private int searchGenres;
+    @SerializedName("default_player")
+    private int defaultPlayer;
+    
+    /**
+     * 1 when a picked server plays the title's own video in the built-in player.
+     */
+    public int getDefaultPlayer() {
+        return this.defaultPlayer;
+    }
+    
+    /**
+     * 1 when the search screen shows the genres grid instead of the suggestions.
+     */
+    public int getSearchGenres() {
+        return this.searchGenres;
+    }
+
+    @SerializedName("default_network")
+    private String adNetwork;
+    @SerializedName("default_network_player")
+    private String playerAdNetwork;
+    @SerializedName("applovin_interstitial_unitid")
+    private String appLovinInterstitialUnitId;
+    @SerializedName("payment_method")
+    private String paymentMethod;
+    @SerializedName("paypal_client_id")
+    private String paypalClientId;
+    
+    /**
+     * The ad network of the player's interstitials before a stream ("Vungle", "Ironsource" …).
+     */
+    public String getAdNetwork() {
+        return this.adNetwork;
+    }
+    
+    /**
+     * The ad network of the interstitial before the player's next item.
+     */
+    public String getPlayerAdNetwork() {
+        return this.playerAdNetwork;
+    }
+    
+    public String getRewardedAdNetwork() {
+        return getRewardedNetwork();
+    }
+    
+    public String getIronsourceRewardedPlacement() {
+        return getIronsourceRewardPlacementId();
+    }
+    
+    public String getUnityRewardedPlacementId() {
+        return getUnityRewardPlacementId();
+    }
+    
+    public String getUnityInterstitialPlacementId() {
+        return getUnityPlacementId();
+    }
+    
+    public String getUnityId() {
+        return getUnityPlacementId();
+    }
+    
+    public String getVungleRewardedPlacementId() {
+        return getVungleRewardPlacementId();
+    }
+    
+    public String getVungleInterstitialPlacementId() {
+        return getVunglePlacementId();
+    }
+    
+    public String getVungleId() {
+        return getVunglePlacementId();
+    }
+    
+    public String getAppnextPlacementId() {
+        return getAppNextPlacementId();
+    }
+    
+    public String getAdmobInterstitialId() {
+        return getAdmobInterstitialUnitId();
+    }
+    
+    /**
+     * The payment screens a plan opens: "All", "Paypal" or "Stripe".
+     */
+    public String getPaymentMethod() {
+        return this.paymentMethod;
+    }
+    
+    public String getPaypalClientId() {
+        return this.paypalClientId;
+    }
+    
+    public String getAppLovinInterstitialUnitId() {
+        return this.appLovinInterstitialUnitId;
+    }
+    
+    public String getAppLovinRewardUnitId() {
+        return this.applovinRewardUnitId;
+    }
+
+
 }

@@ -9,6 +9,10 @@ import bindings.ActivityEmbedBinding;
 import bindings.ChoosedItemBinding;
 import bindings.TopTenItemBinding;
 import bindings.ItemPinnedBinding;
+import databinding.EpisodesFragmentBinding;
+import databinding.FragmentSearchBinding;
+import databinding.RowDiscoverStyleBinding;
+import bindings.ItemPlansBinding;
 
 /**
  * The binding of each of the app's layouts that the code inflates through data binding.
@@ -30,6 +34,9 @@ public final class DataBinderMapperImpl
         }
         if (layoutId == R.layout.item_pinned) {
             return new ItemPinnedBinding(view);
+        }
+        if (layoutId == R.layout.layout_episodes_fragment) {
+            return new EpisodesFragmentBinding(view);
         }
         throw new IllegalArgumentException("no binding for layout " + layoutId);
     }

@@ -11,16 +11,24 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import com.appnext.ads.fullscreen.RewardedVideo;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.data.model.HomePageData;
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 import app.util.AppUtils;
 import io.reactivex.disposables.CompositeDisposable;
 import bindings.EpisodeItemBinding;
+import resolver.StreamPicker;
+import android.view.View;
+import androidx.appcompat.widget.PopupMenu;
+import com.elmezo.R;
 
 /**
  * The home "Continue watching" row: the titles of the watch history as poster tiles; a tap plays
@@ -40,6 +48,11 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     public RewardedVideo appnextAd;
     public RewardedAd admobAd;
     public final AppConfig settingsManager = AppConfig.INSTANCE;
+    /** The settings (player mode, resolver key), under the names the stream pickers read. */
+    public final AppConfig config = AppConfig.INSTANCE;
+    public final AppConfig prefs = this.config;
+    /** The link resolver of the last server picked. */
+    public StreamPicker streamPicker;
     
     public StreamSourceFragment(final Context context, final MediaRepository apiRepository) {
         this.context = context;
@@ -59,6 +72,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     @Override
     public void onBindViewHolder(final PlaybackController holder, final int position) {
         final Movie movie = this.items.get(position);
+        holder.state.position = position;
         holder.binding.title.setText(movie.getTitle() != null ? movie.getTitle() : movie.getName());
         AppUtils.loadImage(this.context, holder.binding.poster, movie.getPosterPath());
         holder.itemView.setOnClickListener(view -> holder.playEpisode(movie));
@@ -74,6 +88,9 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final StreamSourceFragment fragment = dispatcher;
         public final StreamSourceFragment outer = dispatcher;
         public final StreamSourceFragment owner = StreamSourceFragment.this;
+        public final State state = new State();
+        /** The episode the last server pick was for. */
+        public PlaybackHolder holder;
         public final EpisodeItemBinding binding;
         
         public PlaybackController(final EpisodeItemBinding binding) {
@@ -111,6 +128,191 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final class ClickHandler
         {
             public final PlaybackController parent = PlaybackController.this;
+        }
+            
+        /**
+         * Casts a stream of the title to the connected receiver.
+         */
+        public static void castStream(final PlaybackController controller, final CastSession session, final String url, final Movie movie) {
+            cast(session, url);
+        }
+        
+        /**
+         * Plays a stream of the episode in the built-in player.
+         */
+        public static void playLocal(final PlaybackController controller, final Movie movie, final int position, final Movie episode, final String url) {
+            play(controller.fragment, episode != null ? episode : movie, url);
+        }
+        
+        /**
+         * Plays a stream of an episode of the series data in the built-in player.
+         */
+        public static void playHomeStream(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
+            play(controller.fragment, episode, url);
+        }
+        
+        public static void launchStream(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
+            play(controller.dispatcher, episode, url);
+        }
+        
+        public static void launchStreamAlt(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
+            play(controller.dispatcher, episode, url);
+        }
+        
+        /**
+         * The row's place in the list.
+         */
+        public static final class State
+        {
+            public int position;
+        }
+        
+        /**
+         * A server pick of one episode of the title (anime) shown in this row.
+         */
+        public final class PlaybackHolder
+        {
+            public final PlaybackController controller = PlaybackController.this;
+            public final PlaybackController outer = PlaybackController.this;
+            public final Movie anime;
+            public final Movie episode;
+            
+            public PlaybackHolder(final Movie anime, final Movie episode) {
+                this.anime = anime;
+                this.episode = episode;
+            }
+        }
+        
+        /**
+         * Waits for the streams of an episode (mediaItem) of this row.
+         */
+        public final class Observer
+        {
+            public final PlaybackController controller = PlaybackController.this;
+            public final Movie mediaItem;
+            
+            public Observer(final Movie mediaItem) {
+                this.mediaItem = mediaItem;
+            }
+        }
+        
+        /**
+         * Waits for the streams of a channel of this row.
+         */
+        public final class Observer2
+        {
+            public final PlaybackController controller = PlaybackController.this;
+        }
+
+        
+        /**
+         * A tap on the tile: with a Cast device connected, the menu that puts the title on its
+         * queue; else the title plays.
+         */
+        public void openTitle(final View anchor, final Movie movie) {
+            final CastSession session = android.support.v4.media.session.c_2.h(StreamSourceFragment.this.context);
+            if (session == null || !session.isConnected()) {
+                playEpisode(movie);
+                return;
+            }
+            final String title = movie.getTitle() != null ? movie.getTitle() : movie.getName();
+            final PopupMenu menu = new PopupMenu(StreamSourceFragment.this.context, anchor);
+            menu.inflate(R.menu.cast_queue_popup);
+            menu.setOnMenuItemClickListener(new CastMenuItemListener(this, new MediaInfo.Builder(movie.getLink()).build(),
+                    session.getRemoteMediaClient(), title, movie));
+            menu.show();
+        }
+
+    }
+    
+    /**
+     * Casts a stream of an episode of the series data to the connected receiver.
+     */
+    public static void castHomeStream(final StreamSourceFragment fragment, final HomePageData data, final String url, final CastSession session, final Movie anime, final Movie episode) {
+        cast(session, url);
+    }
+    
+    public static void castStream(final StreamSourceFragment fragment, final HomePageData data, final String url, final CastSession session, final int position, final Movie episode) {
+        cast(session, url);
+    }
+    
+    /**
+     * Loads the stream on the receiver as a one-item queue.
+     */
+    static void cast(final CastSession session, final String url) {
+        final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(url).build()).setAutoplay(true).build();
+        session.getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
+    }
+    
+    /**
+     * Starts the built-in player on the stream, with the title (episode) it belongs to.
+     */
+    static void play(final StreamSourceFragment fragment, final Movie movie, final String url) {
+        AppUtils.startMediaStream(fragment.context, movie, fragment.config, url);
+    }
+    
+    /**
+     * A server picked in an episode list of this row's titles.
+     */
+    public final class ClickDelegate
+    {
+        public static int playerRequest;
+        public final StreamSourceFragment fragment = StreamSourceFragment.this;
+        
+        /**
+         * Plays the picked server's link of the episode in the built-in player.
+         */
+        public static void playLink(final ClickDelegate delegate, final HomePageData data, final Movie episode, final int position, final String url) {
+            play(delegate.fragment, episode, url);
+        }
+        
+        /**
+         * Gets the pick of a server.
+         */
+        public final class ClickObserver
+        {
+            public final ClickDelegate owner = ClickDelegate.this;
+        }
+    }
+    
+    
+    /**
+     * Watches the links of a latest-episode tile; fragment is the row it belongs to.
+     */
+    public final class SourceObserver
+    {
+        public final StreamSourceFragment fragment = StreamSourceFragment.this;
+        
+        /**
+         * A tap on one of the tile's players.
+         */
+        public final class SourceClick
+        {
+            public final SourceObserver observer = SourceObserver.this;
+        }
+    }
+    
+    /**
+     * Loads the links of a latest-episode tile.
+     */
+    public static final class SourceLoader
+    {
+        public final StreamSourceFragment this$0;
+        
+        public SourceLoader(final StreamSourceFragment fragment) {
+            this.this$0 = fragment;
+        }
+        
+        /**
+         * Gets the loaded links.
+         */
+        public static final class LinksObserver
+        {
+            public final SourceLoader this$1;
+            
+            public LinksObserver(final SourceLoader loader) {
+                this.this$1 = loader;
+            }
         }
     }
 }

@@ -230,22 +230,134 @@ public class Movie implements Parcelable
         }
     };
     
+    public String getPoster() {
+        return getPosterPath();
+    }
+    
+    public List<Season> getGroupSets() {
+        return getSeasons();
+    }
+    
+    public List<EpisodeItem> getStreams() {
+        return getStreamLinks();
+    }
+    
+    /**
+     * The title's genres, as the episode list reads them.
+     */
+    public List<Genre> getItems() {
+        return getGenres();
+    }
+    
+    @SerializedName("imdb_external_id")
+    private String externalId;
+    
+    public String getExternalId() {
+        return this.externalId;
+    }
+    
     /**
      * The title's links, as getVideos.
      */
     public List<EpisodeItem> getEpisodes() {
         return getVideos();
     }
-    
+
+    @SerializedName("year")
+    private String year;
+    @SerializedName("country")
+    private String country;
+
+    /**
+     * The seasons of a series or anime, each with its episodes and their links.
+     */
     public List<Season> getSourceGroups() {
         return getSeasons();
     }
+
+    public String getYear() {
+        return this.year;
+    }
+
+    public String getCountry() {
+        return this.country;
+    }
+
+    @SerializedName("media_type")
+    private String mediaType;
+
+    public List<Season> getSeasonGroups() {
+        return getSeasons();
+    }
+
+    public String getMediaType() {
+        return this.mediaType;
+    }
+
+    @SerializedName("trailer_id")
+    private String trailerId;
     
+    /**
+     * The YouTube id of the title's trailer.
+     */
+    public String getTrailerId() {
+        return this.trailerId;
+    }
+    
+    /**
+     * 1 for a premium title (the same flag as getPremium).
+     */
+    public int getAccessType() {
+        return getPremium();
+    }
+    
+    /**
+     * The title's servers, under the name the episode lists read.
+     */
     public List<EpisodeItem> getEpisodeItems() {
         return getVideos();
     }
-    
-    public List<Season> getSeasonGroups() {
-        return getSeasons();
+
+    public List<EpisodeItem> getVideoSources() {
+        return getVideos();
+    }
+
+    @SerializedName("duration")
+    private String duration;
+    @SerializedName("tagline")
+    private String tagline;
+    @SerializedName("access_type")
+    private String accessType;
+
+    public String getDuration() {
+        return this.duration;
+    }
+
+    public String getTagline() {
+        return this.tagline;
+    }
+
+    @SerializedName("genre")
+    private String genre;
+
+    /**
+     * The title's genres, as the selection lists read them.
+     */
+    public List<Genre> getSelectableItems() {
+        return getGenres();
+    }
+
+    /**
+     * The name of the title's main genre.
+     */
+    public String getGenre() {
+        return this.genre;
+    }
+
+    /**
+     * The year of the release date ("2021-05-04" gives "2021").
+     */
+    public String getReleaseYear() {
+        return this.releaseDate != null && this.releaseDate.length() >= 4 ? this.releaseDate.substring(0, 4) : null;
     }
 }

@@ -11,6 +11,7 @@ import app.data.favorites.FavoriteDao;
 import app.data.history.HistoryDao;
 import app.data.model.Movie;
 import app.managers.AppConfig;
+import app.data.user.ItemListResult;
 
 /**
  * The app's access to the backend's media, settings and account endpoints, and to the local
@@ -62,4 +63,20 @@ public class MediaRepository
     public void insert(final Movie movie) {
         add(movie);
     }
+
+    
+    /**
+     * Cancels the user's PayPal subscription; the answer is the updated account.
+     */
+    public Observable<ItemListResult> getPaypalSubscription() {
+        return this.apiService.cancelPaypalSubscription();
+    }
+    
+    /**
+     * Cancels the user's Stripe subscription; the answer is the updated account.
+     */
+    public Observable<ItemListResult> getStripeSubscription() {
+        return this.apiService.cancelSubscription();
+    }
+
 }

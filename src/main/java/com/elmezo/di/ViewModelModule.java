@@ -1,6 +1,7 @@
 package com.elmezo.di;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elmezo.ui.viewmodels.AnimeViewModel;
 import com.elmezo.ui.viewmodels.FeedbackViewModel;
@@ -15,6 +16,7 @@ import com.elmezo.ui.viewmodels.HomeViewModel;
 import com.elmezo.ui.viewmodels.MoviesViewModel;
 import com.elmezo.ui.viewmodels.LoginViewModel;
 import com.elmezo.ui.viewmodels.MovieDetailViewModel;
+import com.elmezo.ui.viewmodels.UserProfilesViewModel;
 
 import androidx.lifecycle.m1_2;
 
@@ -89,7 +91,15 @@ public abstract class ViewModelModule
     abstract m1_2.b_2 bindFactory(ViewModelFactory factory);
     
     @Binds
+    abstract ViewModelProvider.Factory bindProviderFactory(ViewModelFactory factory);
+    
+    @Binds
     @IntoMap
     @ViewModelKey(FeedbackViewModel.class)
     abstract ViewModel bindFeedbackViewModel(FeedbackViewModel viewModel);
+    
+    @Binds
+    @IntoMap
+    @ViewModelKey(UserProfilesViewModel.class)
+    abstract ViewModel bindUserProfilesViewModel(UserProfilesViewModel viewModel);
 }

@@ -1,5 +1,10 @@
 package com.elmezo.ui.animes;
 
+import comments.CommentAdapter;
+import app.data.repository.ApiRepositoryHolder;
+import auth.TokenProvider;
+import app.managers.AdUnlockState;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,6 +14,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.elmezo.databinding.ActivityAnimeDetailsBinding;
 import com.elmezo.di.Injectable;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.elmezo.ui.viewmodels.AnimeViewModel;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -19,6 +25,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import javax.inject.Inject;
 
+import app.data.model.HomePageData;
 import app.data.model.Movie;
 import app.managers.AppConfig;
 
@@ -92,4 +99,56 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
             }
         }).build());
     }
+    
+    public AnimeViewModel animeViewModel;
+    
+    /**
+     * Shows the anime again once the view model has loaded it anew: the title bar names it.
+     */
+    public void refreshDetails() {
+        this.animeViewModel.animeDetailsLiveData.observe(this, anime -> this.binding.toolbarTitle.setText(anime.getName()));
+    }
+    
+    /**
+     * Plays the anime's stream at url in the built-in player; page is the episode list it came
+     * from and movie the episode's title.
+     */
+    public static void playStream(final Context context, final String url, final Movie anime,
+            final HomePageData page, final Movie movie) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", anime)
+                .putExtra("link", url));
+    }
+    
+    /**
+     * Plays the anime's stream at url (another name of playStream).
+     */
+    public static void openStream(final Context context, final String url, final Movie anime,
+            final HomePageData page, final Movie movie) {
+        playStream(context, url, anime, page, movie);
+    }
+    
+    /**
+     * Plays the anime's own link in the built-in player.
+     */
+    public static void playAnimeEpisode(final AnimeDetailsActivity activity, final Movie anime,
+            final HomePageData page, final Movie movie) {
+        playStream(activity, anime.getLink(), anime, page, movie);
+    }
+    
+    /**
+     * Plays the episodes the screen lists; its clicks reach the screen through activity.
+     */
+    public final class AnimeEpisodeHandler
+    {
+        public final AnimeDetailsActivity activity = AnimeDetailsActivity.this;
+    }
+    
+    @Inject
+    public AdUnlockState authManager;
+    @Inject
+    public TokenProvider tokenManager;
+    @Inject
+    public ApiRepositoryHolder mediaRepository;
+    // The anime's comments under the details.
+    public final CommentAdapter commentAdapter = new CommentAdapter();
 }

@@ -1,12 +1,31 @@
 package com.elmezo.ui.seriedetails;
 
+import com.elmezo.ui.viewmodels.SerieDetailViewModel;
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elmezo.di.Injectable;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastSession;
 
 import javax.inject.Inject;
 
+import app.data.model.HomePageData;
+import app.data.model.Movie;
 import app.data.repository.MediaRepository;
+import app.managers.AppConfig;
+import com.elmezo.databinding.ActivitySerieDetailsBinding;
+import java.util.List;
+import com.google.android.gms.cast.framework.Session;
+import app.model.season.Season;
+import app.rensavia.MovieListObserver;
+import app.util.AppUtils;
+import android.view.MenuItem;
+import com.google.android.gms.cast.framework.IntroductoryOverlay;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -16,4 +35,90 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public static int initMarker;
     @Inject
     public MediaRepository mediaRepository;
+    @Inject
+    public AppConfig settingsManager;
+
+    /**
+     * The actions of the season picked in the season list.
+     */
+    public class SeasonCallback
+    {
+        public final SerieDetailsActivity activity = SerieDetailsActivity.this;
+    }
+    
+    /**
+     * Plays the serie's stream at url in the built-in player; page is the episode list it came
+     * from and movie the episode's title.
+     */
+    public static void openStream(final Context context, final String url, final Movie serie,
+            final HomePageData page, final Movie movie) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", serie)
+                .putExtra("link", url));
+    }
+    
+    /**
+     * Plays the serie's own link in the built-in player.
+     */
+    public static void playSerieEpisode(final SerieDetailsActivity activity, final Movie serie,
+            final HomePageData page, final Movie movie) {
+        openStream(activity, serie.getLink(), serie, page, movie);
+    }
+    
+    /**
+     * Plays the episodes the screen lists; its clicks reach the screen through activity.
+     */
+    public final class SerieEpisodeHandler
+    {
+        public final SerieDetailsActivity activity = SerieDetailsActivity.this;
+        
+        /**
+         * Casts the stream at url to the connected receiver.
+         */
+        public void startCast(final HomePageData page, final String url) {
+            final MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(url).build()).setAutoplay(true).build();
+            this.activity.castSession.getRemoteMediaClient().queueLoad(new MediaQueueItem[] {item}, 0, 0, null);
+        }
+        
+        public void startCasting(final HomePageData page, final String url) {
+            startCast(page, url);
+        }
+    }
+    
+    /** The Cast session while one is connected, else null. */
+    public CastSession castSession;
+    
+    public SerieDetailViewModel viewModel;
+
+    
+    /** The serie the screen shows (extra "movie"). */
+    public Movie serie;
+    /** The views of the screen. */
+    public ActivitySerieDetailsBinding binding;
+    /** The episodes list of the season picked last. */
+    public MovieListObserver adapter;
+    public boolean seasonSelected;
+    /** Whether the screen was opened from the app's own lists (not from outside the app). */
+    public boolean fromHome = true;
+    public String language;
+    public String region;
+    public Object database;
+    public Object host;
+    public Object cacheStore;
+    public Object listener;
+    public boolean isTablet;
+    /** The serie's seasons, as the seasons spinner offers them. */
+    public List<Season> seasons;
+    
+    /**
+     * Reads the serie's seasons for the seasons spinner.
+     */
+    public void loadSeasons() {
+        this.seasons = this.serie != null ? this.serie.getSeasons() : null;
+    }
+
+    // The "introducing Cast" overlay on the cast button, while it shows.
+    public IntroductoryOverlay introductoryOverlay;
+    public MenuItem castButton;
+
+
 }

@@ -7,12 +7,14 @@ import javax.inject.Inject;
 
 import app.data.casters.Caster;
 import app.data.favorites.FavoritesRepository;
+import app.data.model.HomePageData;
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The details of a title and of a cast member.
@@ -24,6 +26,7 @@ public class MovieDetailViewModel extends ViewModel
     public final MutableLiveData<Caster> castDetailLiveData = new MutableLiveData<>();
     public final FavoritesRepository favoritesRepository;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public final MutableLiveData<HomePageData> commentsLiveData = new MutableLiveData<>();
     
     @Inject
     public MovieDetailViewModel(final AppConfig sessionManager, final MediaRepository mediaRepository,
@@ -42,8 +45,31 @@ public class MovieDetailViewModel extends ViewModel
                 .subscribe());
     }
     
+    /**
+     * Loads the comments of the movie with this id into commentsLiveData.
+     */
+    public void loadComments(final int id) {
+        this.compositeDisposable.add(this.mediaRepository.apiService.getMediaDetailComments(id, this.sessionManager.getSettings().getApiKey())
+                .subscribeOn(IoScheduler.IO)
+                .subscribe(this.commentsLiveData::postValue, error -> { }));
+    }
+    
     @Override
     protected void onCleared() {
         this.compositeDisposable.clear();
     }
+
+    // The movie loadById gets, with its details.
+    public final MutableLiveData<Movie> details = new MutableLiveData<>();
+    
+    /**
+     * Gets the movie with this id again; errors are dropped.
+     */
+    public void loadById(final int id) {
+        this.compositeDisposable.add(this.mediaRepository.fetchMovie(String.valueOf(id))
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this.details::setValue, error -> { }));
+    }
+
 }

@@ -3,17 +3,29 @@ package com.elmezo.ui.downloadmanager.ui.filemanager;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The download manager's folder picker; pulling its list refreshes it.
+ * The download folder chooser; its "new folder" button asks for the folder's name, and pulling its
+ * list refreshes it.
  */
 public class FileManagerDialog extends DialogFragment
 {
     public Binding binding;
+    /** The dialog asking for a new folder's name, while open. */
+    public DialogFragment inputNameDialog;
     
     /**
-     * The dialog's views.
+     * The manager of the dialogs this one opens.
+     */
+    public FragmentManager getSupportFragmentManager() {
+        return getChildFragmentManager();
+    }
+    
+    /**
+     * The chooser's views.
      */
     public static final class Binding
     {

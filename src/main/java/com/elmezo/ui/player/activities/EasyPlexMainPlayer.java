@@ -57,8 +57,6 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public Scheduler.Worker scheduler;
     public Runnable task;
     public final PlaybackSettings playbackSettings = new PlaybackSettings();
-    /** The AppLovin interstitial shown before the next episode. */
-    public MaxInterstitialAd applovinAd;
     @Inject
     public MediaRepository apiRepository;
     @Inject

@@ -33,7 +33,6 @@ import app.data.model.Movie;
 import app.managers.AdUnlockState;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
-import episode.EpisodeItem;
 import media.MediaGroup;
 
 import java.util.Locale;
@@ -228,6 +227,14 @@ public final class AppUtils
             intent.putExtra("title", movie.getTitle());
         }
         context.startActivity(intent);
+    }
+    
+    /**
+     * Opens a live channel in the built-in player, titled with the name of the link picked.
+     */
+    public static void openChannel(final Context context, final Movie movie, final AppConfig settings, final String title) {
+        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie)
+                .putExtra("title", title));
     }
 
     /**

@@ -22,6 +22,9 @@ public class Season
         return getEpisodes();
     }
     
+    public List<MediaGroup> getMediaGroups() {
+        return getEpisodes();
+    }
     public List<MediaGroup> getGroups() {
         return getEpisodes();
     }

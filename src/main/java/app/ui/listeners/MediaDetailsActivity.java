@@ -15,7 +15,6 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.CastSession;
-import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.unity3d.ads.UnityAds;
 
 import app.data.model.MediaModel;
@@ -31,10 +30,7 @@ import bindings.ItemBinding;
 import episode.EpisodeItem;
 import io.reactivex.disposables.CompositeDisposable;
 import media.MediaGroup;
-import media.StreamLink;
-import resolver.StreamPicker;
 
-import java.util.ArrayList;
 
 /**
  * The featured carousel of the home tab; its handler opens a featured title's details.

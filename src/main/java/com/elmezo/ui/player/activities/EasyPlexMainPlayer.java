@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import app.ads.QualityViewModelInit;
 import app.ads.ServerViewModelInit;
 import app.ads.SourceViewModelInit;
 import app.data.model.MediaModel;
+
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.data.repository.ApiRepositoryHolder;
@@ -32,15 +35,12 @@ import media.MediaGroup;
 import pages.ItemPage;
 import playerui.PlayerTitlesAdapter;
 import records.MediaRecord;
-import app.data.model.MediaModel;
-import playback.PlaybackSettings;
 import android.content.Context;
 import android.net.Uri;
 import java.io.File;
 import control.PlayerController;
 import playerui.MediaPlayerView;
 import android.os.Bundle;
-import com.applovin.mediation.ads.MaxInterstitialAd;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -76,6 +76,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public QualityViewModelInit qualityViewModelInit;
     public ServerViewModelInit serverViewModelInit;
     public SourceViewModelInit sourceViewModelInit;
+    // the repeating tick task and the scheduler it runs on
     
     /**
      * Plays the movie once its ad is done: the player starts again on the movie's link.
@@ -128,6 +129,18 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
             this.episodesAdapter.submitList(page);
         }
         this.binding.episodesRecyclerView.setAdapter(this.episodesAdapter);
+    }
+    
+    /**
+     * Plays the episode at the position once the ad before it is over, in the player the player
+     * type picks ("1" the outside one).
+     */
+    public void playAfterAd(final HomePageData data, final int position) {
+        if ("1".equals(this.playbackSettings.getPlayerType())) {
+            startAlternatePlayback(data, position);
+        } else {
+            startDefaultPlayback(data, position);
+        }
     }
 
     private final PlaybackSettings settings = new PlaybackSettings();

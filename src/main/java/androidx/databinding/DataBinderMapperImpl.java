@@ -38,6 +38,9 @@ public final class DataBinderMapperImpl
         if (layoutId == R.layout.layout_episodes_fragment) {
             return new EpisodesFragmentBinding(view);
         }
+        if (layoutId == R.layout.item_plans) {
+            return new ItemPlansBinding(view);
+        }
         throw new IllegalArgumentException("no binding for layout " + layoutId);
     }
 }

@@ -1,16 +1,16 @@
 package app.ads;
 
+import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.appnext.ads.interstitial.Interstitial;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import app.data.model.MediaModel;
 import app.managers.AppConfig;
 import auth.TokenProvider;
-import android.content.Context;
-import android.content.Intent;
-import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.appnext.ads.interstitial.Interstitial;
 import episode.EpisodeItem;
 
 /**
@@ -31,6 +31,13 @@ public class SourceViewModelInit
         this.preferences = preferences;
         this.settingsManager = settingsManager;
         this.tokenManager = tokenManager;
+        // The player is the context of its stream dialog; its ads are the player's AppLovin
+        // interstitial and an Appnext one loaded now.
+        this.context = player;
+        this.appConfig = settingsManager;
+        this.applovinAd = player.appLovinInterstitialAd;
+        this.appnextAd = new Interstitial(player, settingsManager.getSettings().getAppnextPlacementId());
+        this.appnextAd.loadAd();
     }
 
     public Context context;
@@ -53,5 +60,4 @@ public class SourceViewModelInit
     {
         public final SourceViewModelInit outer = SourceViewModelInit.this;
     }
-
 }

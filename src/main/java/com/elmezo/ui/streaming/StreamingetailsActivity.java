@@ -1,43 +1,41 @@
 package com.elmezo.ui.streaming;
 
-import com.elmezo.ui.viewmodels.StreamingDetailViewModel;
-import app.managers.AppConfig;
-import javax.inject.Inject;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.elmezo.databinding.ActivityStreamingDetailsBinding;
-
-import app.data.model.Movie;
-import app.managers.AppConfig;
-
-import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
-
-import app.data.model.Movie;
-import episode.EpisodeItem;
-import android.os.Bundle;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.appnext.ads.fullscreen.RewardedVideo;
+import com.elmezo.databinding.ActivityStreamingDetailsBinding;
 import com.elmezo.di.Injectable;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.elmezo.ui.viewmodels.StreamingDetailViewModel;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
+
+import javax.inject.Inject;
+
+import app.data.model.Movie;
+import app.managers.AppConfig;
 import app.util.AppUtils;
+import episode.EpisodeItem;
 import streamingads.FacebookRewardedListener;
 import streamingads.VungleRewardedCallback;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
  */
-public class StreamingetailsActivity extends AppCompatActivity
+public class StreamingetailsActivity extends AppCompatActivity implements Injectable
 {
     public static int initMarker;
     public ActivityStreamingDetailsBinding binding;
     /** The channel the screen shows. */
     public Movie media;
+    @Inject
     public AppConfig settingsManager;
     
     /**
@@ -114,6 +112,4 @@ public class StreamingetailsActivity extends AppCompatActivity
         rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig()
                 .withAdListener(new FacebookRewardedListener(this, rewardedVideoAd, movie)).build());
     }
-
-
 }

@@ -1,0 +1,79 @@
+package app.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.FrameLayout;
+
+import com.elmezo.AppTestRule;
+import com.elmezo.R;
+import com.elmezo.ui.base.BaseActivity;
+import com.elmezo.ui.payment.PaymentStripe;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.elmezo.ui.streaming.StreamingetailsActivity;
+import com.google.gson.Gson;
+
+import java.util.Collections;
+
+import app.data.model.Movie;
+import app.data.plans.Plan;
+import app.home.HomeFragment2;
+import app.managers.AppConfig;
+import settings.SettingsResult;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlansAndStreamUnlockTest
+{
+    @Rule
+    public final AppTestRule app = new AppTestRule();
+    private BaseActivity base;
+    private AppConfig settings;
+    
+    @Before
+    public void openHome() {
+        this.base = AppTestRule.startFromSplash(BaseActivity.class);
+        this.settings = ((HomeFragment2) this.base.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).settingsManager;
+    }
+    
+    private void set(final String json) {
+        this.settings.saveSettings(new Gson().fromJson(json, SettingsResult.class));
+    }
+    
+    @Test
+    public void aPlanCardOpensThePaymentScreenOfTheAdminsMethodWithThePlan() {
+        set("{\"payment_method\":\"Stripe\"}");
+        final PlansAdapter adapter = new PlansAdapter();
+        adapter.items = Collections.singletonList(new Gson().fromJson("{\"name\":\"Gold\",\"price\":\"4.99\",\"currency\":\"EUR\"}", Plan.class));
+        adapter.appConfig = this.settings;
+        final PlansAdapter.PlanViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(this.base), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("4.99 EUR", holder.binding.planPrice.getText().toString());
+        holder.binding.planCard.performClick();
+        final Intent started = shadowOf(this.base).getNextStartedActivity();
+        assertEquals(PaymentStripe.class.getName(), started.getComponent().getClassName());
+        assertEquals("Gold", ((Plan) started.getSerializableExtra("payment")).getName());
+    }
+    
+    @Test
+    public void aRewardedAdUnlocksTheStreamAndPlaysIt() {
+        set("{\"default_rewarded_network_ads\":\"Vungle\"}");
+        final Movie channel = new Gson().fromJson("{\"id\":\"7\",\"name\":\"News 24\",\"link\":\"http://live.example/news.m3u8\"}", Movie.class);
+        final StreamingetailsActivity screen = Robolectric.buildActivity(StreamingetailsActivity.class,
+                new Intent(this.base, StreamingetailsActivity.class).putExtra("movie", channel)).setup().get();
+        final Dialog dialog = new Dialog(screen);
+        dialog.show();
+        new ActionClickListener(3, screen, channel, dialog).onClick(null);
+        final Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
+        assertEquals("http://live.example/news.m3u8", started.getStringExtra("link"));
+    }
+}

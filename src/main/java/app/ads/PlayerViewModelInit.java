@@ -42,6 +42,8 @@ public final class PlayerViewModelInit
         this.tokenManager = tokenManager;
         this.apiRepository = apiRepository;
         this.appConfig = settingsManager;
+        // The unlock dialog's AppLovin interstitial is the player's.
+        this.adLoader = player.appLovinInterstitialAd;
     }
     public AppConfig appConfig;
     // The AppLovin interstitial, loaded again after each one is hidden.

@@ -76,4 +76,18 @@ public class PlansAndStreamUnlockTest
         assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
         assertEquals("http://live.example/news.m3u8", started.getStringExtra("link"));
     }
+    
+    @Test
+    public void thePlayersInterstitialPlaysTheNextTitleOnceItCloses() {
+        set("{\"default_network_player\":\"Vungle\"}");
+        final Movie next = new Gson().fromJson("{\"id\":\"3\",\"title\":\"Dune\",\"link\":\"http://media.example/dune.mp4\"}", Movie.class);
+        final EasyPlexMainPlayer player = Robolectric.buildActivity(EasyPlexMainPlayer.class,
+                new Intent(this.base, EasyPlexMainPlayer.class)).setup().get();
+        final Dialog dialog = new Dialog(player);
+        dialog.show();
+        new ActionClickListener(1, player, next, dialog).onClick(null);
+        final Intent started = shadowOf(player).getNextStartedActivity();
+        assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
+        assertEquals("http://media.example/dune.mp4", started.getStringExtra("link"));
+    }
 }

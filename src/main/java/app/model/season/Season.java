@@ -95,7 +95,4 @@ public class Season
     }
 
     
-    public List<MediaGroup> getMediaGroups() {
-        return getEpisodes();
-    }
 }

@@ -56,6 +56,7 @@ public class BackendServer
         get("api/movies/byviews/{code}", params -> ok(with("data", rows(items("movies"), most("views")))));
         get("api/series/byviews/{code}", params -> ok(with("data", rows(items("series"), most("views")))));
         get("api/media/{type}/{code}", params -> params.get("type").equals("seriesEpisodesAll") ? ok(with("data", rows(episodes("series"), newest())))
+                : params.get("type").equals("topteen") ? ok(with("data", rows(items("movies", "series"), newest())))
                 : data.has(params.get("type")) ? ok(with("data", rows(items(params.get("type")), newest())))
                 : mobileMedia().has(params.get("type")) ? ok(with("data", mobileMedia().get(params.get("type"))))
                 : new Reply(404, with("message", "no such media")));

@@ -200,6 +200,8 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.binding.trendingMore.setOnClickListener(new HomeMenuClickListener(this, 1));
         this.headerBinding.profileButton.setOnClickListener(new HomeMenuClickListener(this, 2));
         this.binding.homeLink.setOnClickListener(new HomeMenuClickListener(this, 3));
+        this.binding.topteenMore.setOnClickListener(new ProfileMenuClickListener(this, 0));
+        this.headerBinding.editProfileButton.setOnClickListener(new ProfileMenuClickListener(this, 1));
         this.headerBinding.premiumButton.setOnClickListener(new HomeMenuClickListener(this, 4));
         this.binding.latestEpisodesMore.setOnClickListener(new HomeActionClickListener(this, 0));
         this.binding.recommendedAll.setOnClickListener(new HomeActionClickListener(this, 1));

@@ -54,6 +54,12 @@ public class HomeMenusTest
     }
     
     @Test
+    public void theLatestMoviesAndSeriesSheetShowsTheNewestTitles() {
+        this.home.binding.topteenMore.performClick();
+        assertTrue(sheetGrid(R.id.rv_movies_genres).getAdapter().getItemCount() > 0);
+    }
+    
+    @Test
     public void theLatestEpisodesSheetShowsTheSeriesEpisodes() {
         this.home.binding.latestEpisodesMore.performClick();
         final RecyclerView grid = sheetGrid(R.id.rv_movies_genres);

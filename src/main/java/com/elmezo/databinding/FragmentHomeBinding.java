@@ -39,6 +39,7 @@ public final class FragmentHomeBinding
     public final View latestAnimesMore;
     public final View recommendedAll;
     public final View castersMore;
+    public final View topteenMore;
     public final View homeLink;
     public final View continueWatchingHeader;
     public final TextView continueWatchingTitle;
@@ -80,6 +81,7 @@ public final class FragmentHomeBinding
         this.latestAnimesMore = root.findViewById(R.id.latest_animes_more);
         this.recommendedAll = root.findViewById(R.id.recommended_all);
         this.castersMore = root.findViewById(R.id.casters_more);
+        this.topteenMore = root.findViewById(R.id.topteen_more);
         this.homeLink = root.findViewById(R.id.home_link);
         this.continueWatchingHeader = root.findViewById(R.id.continue_watching_header);
         this.continueWatchingTitle = root.findViewById(R.id.continue_watching_title);

@@ -11,6 +11,7 @@ public final class NavHeaderBinding
 {
     public final View loginButton;
     public final View profileButton;
+    public final View editProfileButton;
     public final View plansButton;
     public final View premiumButton;
     public final View subscribeButton;
@@ -21,6 +22,7 @@ public final class NavHeaderBinding
     public NavHeaderBinding(final View root) {
         this.loginButton = root.findViewById(R.id.login_button);
         this.profileButton = root.findViewById(R.id.profile_button);
+        this.editProfileButton = root.findViewById(R.id.edit_profile_button);
         this.plansButton = root.findViewById(R.id.plans_button);
         this.premiumButton = root.findViewById(R.id.premium_button);
         this.subscribeButton = root.findViewById(R.id.subscribe_button);

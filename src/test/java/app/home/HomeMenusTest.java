@@ -85,6 +85,7 @@ public class HomeMenusTest
         assertEquals(this.base.getString(R.string.login_to_subscribe), ShadowToast.getTextOfLatestToast());
         this.home.adUnlockState.saveUser(new Gson().fromJson("{\"name\":\"Ana\"}", ItemListResult.class));
         this.home.headerBinding.plansButton.performClick();
+        AppTestRule.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(2, sheetGrid(R.id.recycler_view_plans).getAdapter().getItemCount());
     }
     

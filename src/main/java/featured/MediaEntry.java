@@ -1,16 +1,10 @@
 package featured;
 
-import com.google.gson.annotations.SerializedName;
+import app.data.model.Movie;
 
 /**
- * One title of the featured carousel.
+ * One title of the featured carousel: a title like any other, with its id, name, poster and type.
  */
-public class MediaEntry
+public class MediaEntry extends Movie
 {
-    @SerializedName("id")
-    private int id;
-    
-    public int getId() {
-        return this.id;
-    }
 }

@@ -1,8 +1,10 @@
 package user;
 
+import subscription.CountResult;
+
 /**
- * The user's subscription status.
+ * The user's subscription status: how many subscriptions the backend counts for the user.
  */
-public class SubscriptionStatus
+public class SubscriptionStatus extends CountResult
 {
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import app.ui.listeners.MediaListAdapter2;
 import app.ui.listeners.TopTenAdapter;
 import app.data.model.HomePageData;
-import app.stream.StreamSourceAdapter;
+import app.stream.StreamSourceFragment;
 import app.data.model.Movie;
 import app.data.user.ItemListResult;
 import toast.SafeToast;
@@ -43,7 +43,7 @@ import toast.SafeToast;
                     // This reverses the delivered list in place, so the object held by the source
                     // changes order as well. Delivering the same list object again flips it back.
                     Collections.reverse(list);
-                    StreamSourceAdapter streamSourceAdapter = this.fragment.streamSourceAdapter;
+                    StreamSourceFragment streamSourceAdapter = this.fragment.streamSourceAdapter;
                     streamSourceAdapter.items = list;
                     streamSourceAdapter.notifyDataSetChanged();
                     // The adapter is reattached to the recycler on every delivery, not once.

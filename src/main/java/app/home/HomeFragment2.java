@@ -37,6 +37,9 @@ import javax.inject.Inject;
 import settings.SettingsResult;
 
 import adapters.GenreMoviesAdapter;
+import adapters.MediaDetailsAdapter;
+import adapters.PopularAdapter;
+import adapters.PreviewAdapter;
 import adapters.RecentsAdapter;
 import adapters.TrendingAdapter;
 import auth.TokenProvider;
@@ -46,14 +49,26 @@ import app.data.repository.ApiRepositoryHolder;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import app.managers.UserStore;
+import app.listeners.EpisodesAdapter;
 import app.ui.listeners.CasterListAdapter;
+import app.ui.listeners.MediaAdapter;
+import app.ui.listeners.MediaListAdapter;
+import app.ui.listeners.MediaListAdapter2;
+import app.ui.listeners.MediaRowAdapter;
+import app.ui.listeners.PinnedItemAdapter;
+import app.ui.listeners.TopTenAdapter;
+import app.ui.upcoming.UpcomingAdapter;
 import app.ui.listeners.RewardedVideoScreen;
 import app.data.repository.MediaRepository;
 import app.stream.StreamSourceFragment;
 import app.ui.livetv.LiveTvAdapter;
 import browse.NetworkAdapter;
 import home.HomeTabsFragment;
+import repository.ProfileRepository;
 import repository.SubscriptionRepository;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import utils.ItemHandler;
 
 /**
  * The home tab: the drawer, the app bar and the feed rows of the backend's home answer.
@@ -128,6 +143,25 @@ public class HomeFragment2 extends Fragment implements Injectable
     public MediaRepository mediaRepository;
     public StreamSourceFragment continueWatchingAdapter;
     public final LiveTvAdapter liveTvAdapter = new LiveTvAdapter();
+    // feed rows
+    @Inject
+    public ProfileRepository profileRepository;
+    public boolean mediaDetailsVisible;
+    public final MediaDetailsAdapter mediaDetailsAdapter = new MediaDetailsAdapter();
+    public final PinnedItemAdapter pinnedAdapter = new PinnedItemAdapter();
+    public MediaListAdapter recommendedAdapter;
+    public final MediaRowAdapter choosedAdapter = new MediaRowAdapter();
+    public final UpcomingAdapter upcomingAdapter = new UpcomingAdapter();
+    public final MediaListAdapter2 thisweekAdapter = new MediaListAdapter2();
+    public final TopTenAdapter top10Adapter = new TopTenAdapter();
+    public final MediaAdapter latestAdapter = new MediaAdapter();
+    public final PopularAdapter popularAdapter = new PopularAdapter();
+    public final PreviewAdapter popularSeriesAdapter = new PreviewAdapter();
+    public final EpisodesAdapter animeAdapter = new EpisodesAdapter();
+    public StreamSourceFragment streamSourceAdapter;
+    // account card
+    public NavHeaderBinding accountBinding;
+    public FragmentHomeBinding homeBinding;
     
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -192,6 +226,44 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.mediaRepository.historyDao.getHistory().observe(getViewLifecycleOwner(), new MainDataObserver(this, 1));
         row(this.binding.liveTvLayout, this.liveTvAdapter);
         this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new MainDataObserver(this, 2));
+        this.streamSourceAdapter = this.continueWatchingAdapter;
+        // feed rows
+        this.recommendedAdapter = new MediaListAdapter(this.settingsManager, new ItemHandler());
+        row(this.binding.featuredSection, this.mediaDetailsAdapter);
+        row(this.binding.pinnedSection, this.pinnedAdapter);
+        row(this.binding.recommendedLayout, this.recommendedAdapter);
+        row(this.binding.choosedLayout, this.choosedAdapter);
+        row(this.binding.upcomingSection, this.upcomingAdapter);
+        row(this.binding.thisWeekSection, this.thisweekAdapter);
+        row(this.binding.top10Section, this.top10Adapter);
+        row(this.binding.latestSection, this.latestAdapter);
+        row(this.binding.popularSection, this.popularAdapter);
+        row(this.binding.popularSeriesSection, this.popularSeriesAdapter);
+        row(this.binding.animeSection, this.animeAdapter);
+        this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeEpisodesObserver(this, 0));
+        this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeEpisodesObserver(this, 1));
+        this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeDataObserver(this, 1));
+        this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeDataObserver(this, 2));
+        this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeDataObserver(this, 3));
+        this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeContinueObserver(this, 1));
+        this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeContinueObserver(this, 2));
+        this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeSectionObserver(this, 0));
+        this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeSectionObserver(this, 1));
+        this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeSeriesObserver(this, 0));
+        this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeSeriesObserver(this, 1));
+        // account card: the signed-in user's account, or the signed-out card
+        this.accountBinding = this.headerBinding;
+        this.homeBinding = this.binding;
+        this.authViewModel.userDetails.observe(getViewLifecycleOwner(), new HomeDataObserver(this, 0));
+        if (this.tokenManager.getToken().getAccessToken() != null) {
+            this.authViewModel.loadUserDetails();
+            this.mediaRepository.apiService.getUser().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new PaymentStateObserver(this));
+        } else {
+            this.authViewModel.userDetails.setValue(null);
+            new PaymentStateObserver(this).onNext(null);
+        }
+        this.binding.navView.setNavigationItemSelectedListener(new com.applovin.exoplayer2.a.l_2(this, 0));
         // menus: see-all sheets, account, settings, quit
         this.binding.castersMore.setOnClickListener(new HomeClickListener(this, 1));
         this.headerBinding.plansButton.setOnClickListener(new HomeClickListener(this, 0));

@@ -13,7 +13,7 @@ import androidx.fragment.app.q_2;
 
 import com.elmezo.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.listeners.DismissClickListener;
 import app.listeners.SubmitReviewClickListener;
 import io.reactivex.disposables.Disposable;
@@ -46,17 +46,17 @@ public final class PaymentStateObserver implements Observer {
                 // observer.
                 if (state.getPaymentMethod() == null || state.getPaymentMethod().isEmpty()) {
                     frag.subscriptionViewModel.loadSubscription();
-                    frag.subscriptionViewModel.subscription.observe(frag.getViewLifecycleOwner(), new SubscriptionStatusObserver(frag, 3));
+                    frag.subscriptionViewModel.subscription.observe(frag.getViewLifecycleOwner(), new HomeDataObserver2(frag, 3));
                 } else if(state.getPaymentMethod().equals("paypal")) {
                         frag.subscriptionViewModel.loadSubscription();
-                        frag.subscriptionViewModel.subscription.observe(frag.getViewLifecycleOwner(), new PaypalStatusObserver(frag, 2));
+                        frag.subscriptionViewModel.subscription.observe(frag.getViewLifecycleOwner(), new HomeSectionObserver(frag, 2));
                 } else if(state.getPaymentMethod().equals("stripe")) {
                         frag.subscriptionViewModel.prepareStripe();
                         frag.subscriptionViewModel.loadStripeSubscription();
-                        frag.subscriptionViewModel.stripeSubscription.observe(frag.getViewLifecycleOwner(), new StripeStatusObserver(frag, 2));
+                        frag.subscriptionViewModel.stripeSubscription.observe(frag.getViewLifecycleOwner(), new HomeSeriesObserver(frag, 2));
                 } else {
                     frag.subscriptionViewModel.loadSubscription();
-                    frag.subscriptionViewModel.subscription.observe(frag.getViewLifecycleOwner(), new PaymentStatusObserver(frag, 4));
+                    frag.subscriptionViewModel.subscription.observe(frag.getViewLifecycleOwner(), new HomeDataObserver(frag, 4));
                 }
                 frag.accountBinding.premiumView.setVisibility(View.VISIBLE);
             }

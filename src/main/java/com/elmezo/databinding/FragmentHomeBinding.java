@@ -58,6 +58,27 @@ public final class FragmentHomeBinding
     public final RecyclerView popularCastersSection;
     public final View networksHeader;
     public final RecyclerView networksSection;
+    public final RecyclerView featuredSection;
+    public final RecyclerView pinnedSection;
+    public final View recommendedHeader;
+    public final RecyclerView recommendedLayout;
+    public final View choosedHeader;
+    public final RecyclerView choosedLayout;
+    public final RecyclerView upcomingSection;
+    public final View thisWeekHeader;
+    public final RecyclerView thisWeekSection;
+    public final View top10Header;
+    public final RecyclerView top10Section;
+    public final View latestHeader;
+    public final RecyclerView latestSection;
+    public final View popularHeader;
+    public final RecyclerView popularSection;
+    public final View popularSeriesHeader;
+    public final RecyclerView popularSeriesSection;
+    public final RecyclerView animeSection;
+    public final RecyclerView continueWatchingRecycler;
+    public final RecyclerView continueWatchingSection;
+    public final LayoutAppBarBinding header;
     
     private FragmentHomeBinding(final View root) {
         this.drawerLayout = (DrawerLayout) root;
@@ -100,6 +121,27 @@ public final class FragmentHomeBinding
         this.popularCastersSection = root.findViewById(R.id.popular_casters_section);
         this.networksHeader = root.findViewById(R.id.networks_header);
         this.networksSection = root.findViewById(R.id.networks_section);
+        this.featuredSection = root.findViewById(R.id.featured_section);
+        this.pinnedSection = root.findViewById(R.id.pinned_section);
+        this.recommendedHeader = root.findViewById(R.id.recommended_header);
+        this.recommendedLayout = root.findViewById(R.id.recommended_layout);
+        this.choosedHeader = root.findViewById(R.id.choosed_header);
+        this.choosedLayout = root.findViewById(R.id.choosed_layout);
+        this.upcomingSection = root.findViewById(R.id.upcoming_section);
+        this.thisWeekHeader = root.findViewById(R.id.this_week_header);
+        this.thisWeekSection = root.findViewById(R.id.this_week_section);
+        this.top10Header = root.findViewById(R.id.top10_header);
+        this.top10Section = root.findViewById(R.id.top10_section);
+        this.latestHeader = root.findViewById(R.id.latest_header);
+        this.latestSection = root.findViewById(R.id.latest_section);
+        this.popularHeader = root.findViewById(R.id.popular_header);
+        this.popularSection = root.findViewById(R.id.popular_section);
+        this.popularSeriesHeader = root.findViewById(R.id.popular_series_header);
+        this.popularSeriesSection = root.findViewById(R.id.popular_series_section);
+        this.animeSection = root.findViewById(R.id.anime_section);
+        this.continueWatchingRecycler = this.continueWatchingList;
+        this.continueWatchingSection = this.continueWatchingList;
+        this.header = this.appBar;
     }
     
     public static FragmentHomeBinding inflate(final LayoutInflater inflater, final ViewGroup parent) {

@@ -19,6 +19,8 @@ public class LoginViewModel extends ViewModel
 {
     public final MediaRepository authRepository;
     public final MutableLiveData<ItemListResult> logoutEvent = new MutableLiveData<>();
+    public final MutableLiveData<ItemListResult> userDetails = new MutableLiveData<>();
+    public final MutableLiveData<ItemListResult> subscriptionExpired = new MutableLiveData<>();
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     
     @Inject
@@ -35,6 +37,27 @@ public class LoginViewModel extends ViewModel
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this.logoutEvent::setValue, new GenreMoviesObserver(this, 0)));
+    }
+    
+    /**
+     * Reloads the account after the backend said the subscription expired.
+     */
+    public void loadUserDetails() {
+        load(this.userDetails);
+    }
+    
+    /**
+     * Reloads the account when the backend counts no subscription left.
+     */
+    public void checkExpired() {
+        load(this.subscriptionExpired);
+    }
+    
+    private void load(final MutableLiveData<ItemListResult> target) {
+        this.compositeDisposable.add(this.authRepository.apiService.getUser()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(target::setValue, new GenreMoviesObserver(this, 0)));
     }
     
     @Override

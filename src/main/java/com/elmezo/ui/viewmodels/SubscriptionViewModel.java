@@ -8,9 +8,12 @@ import androidx.lifecycle.ViewModel;
 import javax.inject.Inject;
 
 import app.data.model.HomePageData;
+import subscription.CountResult;
 import app.data.repository.MediaRepository;
+import app.data.watchlist.WatchlistResult;
 import app.managers.AppConfig;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -31,6 +34,11 @@ public class SubscriptionViewModel extends ViewModel
         }
     };
     public final MutableLiveData<HomePageData> subscriptionStatus = this.plans;
+    /** The backend's expiry check of the user's subscription ("expired" or not). */
+    public final MutableLiveData<WatchlistResult> subscription = new MutableLiveData<>();
+    /** How many subscriptions the backend counts for a user who paid with Stripe. */
+    public final MutableLiveData<CountResult> stripeSubscription = new MutableLiveData<>();
+    private Disposable stripeRequest;
     
     @Inject
     public SubscriptionViewModel(final MediaRepository repository, final AppConfig settingsManager) {
@@ -42,6 +50,28 @@ public class SubscriptionViewModel extends ViewModel
         this.disposables.add(this.repository.apiService.getPlans(this.settingsManager.getSettings().getApiKey())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this.plans::postValue, error -> Log.e("SubscriptionViewModel", "plans", error)));
+    }
+    
+    public void loadSubscription() {
+        this.disposables.add(this.repository.apiService.isExpired()
+                .subscribeOn(Schedulers.io())
+                .subscribe(this.subscription::postValue, error -> Log.e("SubscriptionViewModel", "expiry", error)));
+    }
+    
+    /**
+     * Drops a Stripe check still under way, so only the next answer is delivered.
+     */
+    public void prepareStripe() {
+        if (this.stripeRequest != null) {
+            this.stripeRequest.dispose();
+        }
+    }
+    
+    public void loadStripeSubscription() {
+        this.stripeRequest = this.repository.apiService.getSubscriptionStatus()
+                .subscribeOn(Schedulers.io())
+                .subscribe(this.stripeSubscription::postValue, error -> Log.e("SubscriptionViewModel", "stripe", error));
+        this.disposables.add(this.stripeRequest);
     }
     
     @Override

@@ -1,9 +1,9 @@
 package app.callbacks;
 
-import wn.Request;
-import wn.Stream;
+import okhttp3.Call;
+import okhttp3.Request;
 
-public final class DelegatingFactory implements Stream.Factory {
+public final class DelegatingFactory implements Call.Factory {
     public final x6.Provider provider;
 
     public DelegatingFactory(x6.Provider delegate) {
@@ -11,9 +11,9 @@ public final class DelegatingFactory implements Stream.Factory {
     }
 
     @Override
-    public Stream createStream(Request request) {
+    public Call newCall(Request request) {
         // The provider is queried on every request, so each stream comes from whatever factory it
         // returns at that moment. That object must be a Stream.Factory.
-        return ((Stream.Factory) this.provider.get()).createStream(request);
+        return ((Call.Factory) this.provider.get()).newCall(request);
     }
 }

@@ -67,13 +67,12 @@ public final class FlexCallbacks
         DebugViewProvider,
         Bundleable.Creator,
         ShapeAppearanceModel.CornerSizeUnaryOperator,
-        TextInputLayout.LengthCounter,
         SuccessContinuation,
         SDKInterceptor,
         AppLovinSdk.SdkInitializationListener,
         th.Transformer,
         th.Callback,
-        EditTextPreference.a_2,
+        EditTextPreference.OnBindEditTextListener,
         OnVideoEnded {
 
     /**
@@ -125,7 +124,7 @@ public final class FlexCallbacks
     }
 
     @Override
-    public void c(EditText editText) {
+    public void onBindEditText(EditText editText) {
         int filterMode = ui.settings.SettingsFragment.mode;
         // setFilters replaces any filters already on the EditText with this single one.
         editText.setFilters(new InputFilter[] {new ne.TextInputFilter(0)});
@@ -166,7 +165,7 @@ public final class FlexCallbacks
                 {
                     Object[] objArr = new Object[1];
                     objArr[0] = Log.getStackTraceString((Throwable) o);
-                    kt.Logger.instance.e("Getting info and pieces error: %s", objArr);
+                    logging.Logger.tree.error("Getting info and pieces error: %s", objArr);
                     return;
                 }
         }
@@ -177,9 +176,8 @@ public final class FlexCallbacks
         IronSourceNetwork.b(tag, message, level);
     }
 
-    @Override
     public int b(Editable editable) {
-        return TextInputLayout.a(editable);
+        return editable == null ? 0 : editable.length();
     }
 
     @Override
@@ -201,7 +199,7 @@ public final class FlexCallbacks
 
     @Override
     public Extractor[] createExtractors() {
-        return AmrExtractor.a();
+        return AmrExtractor.FACTORY.createExtractors();
     }
 
     @Override
@@ -212,7 +210,7 @@ public final class FlexCallbacks
 
     @Override
     public Bundleable fromBundle(Bundle bundle1) {
-        return VideoSize.a(bundle1);
+        return VideoSize.CREATOR.fromBundle(bundle1);
     }
 
     @Override
@@ -222,12 +220,12 @@ public final class FlexCallbacks
     }
 
     @Override
-    public CornerSize a(CornerSize cornerSize) {
+    public CornerSize apply(CornerSize cornerSize) {
         int layoutValue = MaskableFrameLayout.f;
         // Only absolute sizes are wrapped in ClampedCornerSize, keeping the same value. Every
         // other CornerSize is returned unchanged.
         if (cornerSize instanceof AbsoluteCornerSize) {
-            cornerSize = new ClampedCornerSize(((AbsoluteCornerSize) cornerSize).a);
+            cornerSize = new ClampedCornerSize(((AbsoluteCornerSize) cornerSize).getCornerSize());
         }
         return cornerSize;
     }
@@ -240,5 +238,10 @@ public final class FlexCallbacks
     @Override
     public void invoke(Object obj, com.applovin.exoplayer2.l.m_2 events) {
         com.applovin.exoplayer2.a.a_2.i0((com.applovin.exoplayer2.a.b_2) obj, events);
+    }
+
+    @Override
+    public void onFileDownloaded(java.io.File file) {
+        // No subtitle download is handed to this class; nothing to do.
     }
 }

@@ -2,7 +2,7 @@ package app.http;
 
 import java.io.IOException;
 
-import okhttp.Headers;
+import okhttp3.Headers;
 import okio.BufferedSource;
 
 import org.jetbrains.annotations.NotNull;
@@ -35,14 +35,14 @@ public final class HeadersReader {
     public final Headers readHeaders() throws IOException {
         Headers.Builder builder = new Headers.Builder();
         while (true) {
-            String headerString = source.c0(headerLimit);
+            String headerString = source.readUtf8LineStrict(headerLimit);
             // every line read counts against the remaining limit
             headerLimit = headerLimit - headerString.length();
             // An empty line ends the headers. Its length is 0, so it uses no budget.
             if (headerString.length() == 0) {
                 break;
             }
-            builder.b(headerString);
+            builder.add(headerString);
 
         }
         return builder.build();

@@ -24,6 +24,7 @@ import episode.EpisodeItem;
 import media.MediaGroup;
 import media.StreamLink;
 import app.data.model.Movie;
+import app.data.model.HomePageData;
 
 /**
  * Handles a pick in a stream list dialog. type 0 serves a Movie entry through ItemDialog, and type
@@ -94,12 +95,12 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
         }
         StreamCallback streamCallback = (StreamCallback) owner;
         ArrayList streams = this.streams;
-        MediaGroup episode = (MediaGroup) item;
+        HomePageData episode = (HomePageData) item;
         Movie animeDetail = (Movie) detail;
         int index = this.index;
         // This path never checks for a cast session; it branches only on playerChooser.
         int playerChooser = streamCallback.holder.outer.outer.appConfig.getSettings().getPlayerMode();
-        StreamSourceFragment.SessionCallbacks sessionCallbacks = streamCallback.holder.outer;
+        StreamSourceFragment.PlaybackController sessionCallbacks = streamCallback.holder.outer;
         if (playerChooser == 1) {
             Dialog dialog = new Dialog(sessionCallbacks.outer.context);
             WindowManager.LayoutParams params = androidx.fragment.app.q_2.a(0,
@@ -147,7 +148,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
     /**
      * Anime variant, which sets type 1.
      */
-    public StreamDialogClickListener(StreamCallback owner, ArrayList streams, MediaGroup item,
+    public StreamDialogClickListener(StreamCallback owner, ArrayList streams, HomePageData item,
             Movie detail, int index) {
         this.type = 1;
         this.owner = owner;

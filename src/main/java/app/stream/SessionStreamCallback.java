@@ -27,11 +27,14 @@ import resolver.StreamPicker;
  */
 public final class SessionStreamCallback implements StreamPicker.QualitySelectionListener {
     public final StreamSourceFragment.PlaybackController.PlaybackHolder holder;
+    /** The same pick, under the name the player dialogs read. */
+    public final StreamSourceFragment.PlaybackController.PlaybackHolder viewHolder;
     public final CastSession session;
     public final Movie movie;
 
     public SessionStreamCallback(StreamSourceFragment.PlaybackController.PlaybackHolder holder, CastSession castSession, Movie movie) {
         this.holder = holder;
+        this.viewHolder = holder;
         this.session = castSession;
         this.movie = movie;
     }

@@ -28,12 +28,15 @@ import resolver.StreamPicker;
  */
 public final class StreamCallback implements StreamPicker.QualitySelectionListener {
     public final StreamSourceFragment.PlaybackController.Observer2 activityRef;
+    /** The same tile observer, under the name the stream dialogs read. */
+    public final StreamSourceFragment.PlaybackController.Observer2 holder;
     public final HomePageData channel;
     public final Movie mediaItem;
     public final int position;
 
     public StreamCallback(StreamSourceFragment.PlaybackController.Observer2 observer2, HomePageData channel, Movie animeDetail, int position) {
         this.activityRef = observer2;
+        this.holder = observer2;
         this.channel = channel;
         this.mediaItem = animeDetail;
         this.position = position;

@@ -174,6 +174,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         {
             public final PlaybackController controller = PlaybackController.this;
             public final PlaybackController outer = PlaybackController.this;
+            public final PlaybackController this$1 = PlaybackController.this;
             public final Movie anime;
             public final Movie episode;
             
@@ -202,6 +203,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final class Observer2
         {
             public final PlaybackController controller = PlaybackController.this;
+            public final PlaybackController outer = PlaybackController.this;
         }
 
         
@@ -275,6 +277,39 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         }
     }
     
+    
+    /**
+     * Starts a picked stream of an episode of this row's titles.
+     */
+    public final class SourceAdapter
+    {
+        /**
+         * Plays the stream (url) of the episode in the built-in player.
+         */
+        public static void startStream(final PlaybackController controller, final Movie movie, final int position, final Movie episode, final String url) {
+            PlaybackController.playLocal(controller, movie, position, episode, url);
+        }
+    }
+    
+    /**
+     * The player choices of a stream picked for a tile (controller) of this row.
+     */
+    public final class SessionCallbacks
+    {
+        /**
+         * Plays the stream (url) of the anime episode in the built-in player.
+         */
+        public static void startEpisodePlayer(final PlaybackController controller, final Movie movie, final int position, final Movie episode, final String url) {
+            PlaybackController.playLocal(controller, movie, position, episode, url);
+        }
+        
+        /**
+         * Plays the stream (url) of the episode of the series data in the built-in player.
+         */
+        public static void playEpisodeStream(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
+            PlaybackController.playHomeStream(controller, data, episode, position, url);
+        }
+    }
     
     /**
      * Watches the links of a latest-episode tile; fragment is the row it belongs to.

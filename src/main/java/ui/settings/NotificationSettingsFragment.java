@@ -33,7 +33,7 @@ import prefs.SettingsPreferences;
  * Loads the stored value into each preference from pref_appearance and registers itself as the
  * change listener. c() then writes every change back to SettingsPreferences under the same key.
  */
-public class NotificationSettingsFragment extends BasePreferenceFragment implements Preference.d_2 {
+public class NotificationSettingsFragment extends BasePreferenceFragment implements Preference.OnPreferenceChangeListener {
     public static final int INITIAL_VALUE = 0;
     public CoordinatorLayout coordinatorLayout;
     public SettingsPreferences prefs;
@@ -64,51 +64,51 @@ public class NotificationSettingsFragment extends BasePreferenceFragment impleme
         // e() returns null for a key that is absent from the preference XML. Such a preference is
         // skipped rather than set up.
         if (listPreference != null) {
-            listPreference.J(prefs.getTheme());
-            listPreference.g = this;
+            listPreference.setValueIndex(prefs.getTheme());
+            listPreference.setOnPreferenceChangeListener(this);
         }
         SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) e(getString(R.string.pref_key_progress_notify));
         if (switchPreferenceCompat != null) {
             SettingsPreferences settings = this.prefs;
             // A notification switch with nothing stored yet shows as on, because the default is
             // true.
-            switchPreferenceCompat.G(settings.sharedPreferences.getBoolean(settings.context.getString(R.string.pref_key_progress_notify), true));
-            switchPreferenceCompat.g = this;
+            switchPreferenceCompat.setChecked(settings.sharedPreferences.getBoolean(settings.context.getString(R.string.pref_key_progress_notify), true));
+            switchPreferenceCompat.setOnPreferenceChangeListener(this);
         }
         SwitchPreferenceCompat switchPreferenceCompat2 = (SwitchPreferenceCompat) e(getString(R.string.pref_key_finish_notify));
         if (switchPreferenceCompat2 != null) {
             SettingsPreferences settings = this.prefs;
-            switchPreferenceCompat2.G(settings.sharedPreferences.getBoolean(settings.context.getString(R.string.pref_key_finish_notify), true));
-            switchPreferenceCompat2.g = this;
+            switchPreferenceCompat2.setChecked(settings.sharedPreferences.getBoolean(settings.context.getString(R.string.pref_key_finish_notify), true));
+            switchPreferenceCompat2.setOnPreferenceChangeListener(this);
         }
         SwitchPreferenceCompat switchPreferenceCompat3 = (SwitchPreferenceCompat) e(getString(R.string.pref_key_pending_notify));
         if (switchPreferenceCompat3 != null) {
             SettingsPreferences settings = this.prefs;
-            switchPreferenceCompat3.G(settings.sharedPreferences.getBoolean(settings.context.getString(R.string.pref_key_pending_notify), true));
-            switchPreferenceCompat3.g = this;
+            switchPreferenceCompat3.setChecked(settings.sharedPreferences.getBoolean(settings.context.getString(R.string.pref_key_pending_notify), true));
+            switchPreferenceCompat3.setOnPreferenceChangeListener(this);
         }
         // Sound, LED and vibration preferences are only set up below Android 8.0
         if (Build.VERSION.SDK_INT < 26) {
             SettingsPreferences settings = this.prefs;
             SwitchPreferenceCompat switchPreferenceCompat4 = (SwitchPreferenceCompat) e(getString(R.string.pref_key_play_sound_notify));
             if (switchPreferenceCompat4 != null) {
-                switchPreferenceCompat4.G(settings.sharedPreferences.getBoolean(settings.context.getString(R.string.pref_key_play_sound_notify), true));
-                switchPreferenceCompat4.g = this;
+                switchPreferenceCompat4.setChecked(settings.sharedPreferences.getBoolean(settings.context.getString(R.string.pref_key_play_sound_notify), true));
+                switchPreferenceCompat4.setOnPreferenceChangeListener(this);
             }
             Preference soundPreference = e(getString(R.string.pref_key_notify_sound));
             String soundUri = settings.getNotifySound();
             if (soundPreference != null) {
                 // The summary shows the ringtone's readable title rather than the stored URI
                 // string.
-                soundPreference.D(RingtoneManager.getRingtone(getActivity().getApplicationContext(), Uri.parse(soundUri)).getTitle(getActivity().getApplicationContext()));
-                soundPreference.h = new com.applovin.exoplayer2.a.e_2(6, this, settings);
+                soundPreference.setSummary(RingtoneManager.getRingtone(getActivity().getApplicationContext(), Uri.parse(soundUri)).getTitle(getActivity().getApplicationContext()));
+                soundPreference.setOnPreferenceClickListener(new com.applovin.exoplayer2.a.e_2(6, this, settings));
             }
             SwitchPreferenceCompat switchPreferenceCompat5 = (SwitchPreferenceCompat) e(getString(R.string.pref_key_led_indicator_notify));
             SharedPreferences sharedPreferences = settings.sharedPreferences;
             Context context = settings.context;
             if (switchPreferenceCompat5 != null) {
-                switchPreferenceCompat5.G(sharedPreferences.getBoolean(context.getString(R.string.pref_key_led_indicator_notify), true));
-                switchPreferenceCompat5.g = this;
+                switchPreferenceCompat5.setChecked(sharedPreferences.getBoolean(context.getString(R.string.pref_key_led_indicator_notify), true));
+                switchPreferenceCompat5.setOnPreferenceChangeListener(this);
             }
             ColorPreferenceCompat colorPreferenceCompat = (ColorPreferenceCompat) e(getString(R.string.pref_key_led_indicator_color_notify));
             if (colorPreferenceCompat != null) {
@@ -120,12 +120,12 @@ public class NotificationSettingsFragment extends BasePreferenceFragment impleme
                 colorPreferenceCompat.A(i);
                 colorPreferenceCompat.o();
                 colorPreferenceCompat.c(i);
-                colorPreferenceCompat.g = this;
+                colorPreferenceCompat.setOnPreferenceChangeListener(this);
             }
             SwitchPreferenceCompat switchPreferenceCompat6 = (SwitchPreferenceCompat) e(getString(R.string.pref_key_vibration_notify));
             if (switchPreferenceCompat6 != null) {
-                switchPreferenceCompat6.G(sharedPreferences.getBoolean(context.getString(R.string.pref_key_vibration_notify), true));
-                switchPreferenceCompat6.g = this;
+                switchPreferenceCompat6.setChecked(sharedPreferences.getBoolean(context.getString(R.string.pref_key_vibration_notify), true));
+                switchPreferenceCompat6.setOnPreferenceChangeListener(this);
             }
         }
     }
@@ -135,8 +135,8 @@ public class NotificationSettingsFragment extends BasePreferenceFragment impleme
      * branch writes under that key. Keys not listed here are accepted without writing anything.
      */
     @Override
-    public final boolean c(Preference preference, Serializable serializable) {
-        if (preference.n.equals(getString(R.string.pref_key_theme))) {
+    public final boolean onPreferenceChange(Preference preference, Object serializable) {
+        if (preference.getKey().equals(getString(R.string.pref_key_theme))) {
             // ListPreference hands over its entry value as a String, which is stored as an int.
             // For example, "2" is stored as 2. Theme entry values must be numeric, or parseInt
             // throws NumberFormatException.
@@ -148,39 +148,39 @@ public class NotificationSettingsFragment extends BasePreferenceFragment impleme
             Snackbar snackbar = Snackbar.make(this.coordinatorLayout, R.string.theme_settings_apply_after_reboot, 0);
             snackbar.setAction(R.string.apply, new com.paypal.android.platform.authsdk.otplogin.ui.phone.a_2(this, 4));
             snackbar.show();
-        } else if (preference.n.equals(getString(R.string.pref_key_finish_notify))) {
+        } else if (preference.getKey().equals(getString(R.string.pref_key_finish_notify))) {
             SettingsPreferences settings = this.prefs;
             // Switch preferences deliver a Boolean. Binding one of these keys to another
             // preference type would fail this cast.
             boolean enabled = ((Boolean) serializable).booleanValue();
             SharedPreferences.Editor editor = settings.sharedPreferences.edit();
             y_2.i(settings.context, R.string.pref_key_finish_notify, editor, enabled);
-        } else if (preference.n.equals(getString(R.string.pref_key_progress_notify))) {
+        } else if (preference.getKey().equals(getString(R.string.pref_key_progress_notify))) {
             SettingsPreferences settings = this.prefs;
             boolean enabled = ((Boolean) serializable).booleanValue();
             SharedPreferences.Editor editor = settings.sharedPreferences.edit();
             y_2.i(settings.context, R.string.pref_key_progress_notify, editor, enabled);
-        } else if (preference.n.equals(getString(R.string.pref_key_pending_notify))) {
+        } else if (preference.getKey().equals(getString(R.string.pref_key_pending_notify))) {
             SettingsPreferences settings = this.prefs;
             boolean enabled = ((Boolean) serializable).booleanValue();
             SharedPreferences.Editor editor = settings.sharedPreferences.edit();
             y_2.i(settings.context, R.string.pref_key_pending_notify, editor, enabled);
-        } else if (preference.n.equals(getString(R.string.pref_key_play_sound_notify))) {
+        } else if (preference.getKey().equals(getString(R.string.pref_key_play_sound_notify))) {
             SettingsPreferences settings = this.prefs;
             boolean enabled = ((Boolean) serializable).booleanValue();
             SharedPreferences.Editor editor = settings.sharedPreferences.edit();
             y_2.i(settings.context, R.string.pref_key_play_sound_notify, editor, enabled);
-        } else if (preference.n.equals(getString(R.string.pref_key_led_indicator_notify))) {
+        } else if (preference.getKey().equals(getString(R.string.pref_key_led_indicator_notify))) {
             SettingsPreferences settings = this.prefs;
             boolean enabled = ((Boolean) serializable).booleanValue();
             SharedPreferences.Editor editor = settings.sharedPreferences.edit();
             y_2.i(settings.context, R.string.pref_key_led_indicator_notify, editor, enabled);
-        } else if (preference.n.equals(getString(R.string.pref_key_vibration_notify))) {
+        } else if (preference.getKey().equals(getString(R.string.pref_key_vibration_notify))) {
             SettingsPreferences settings = this.prefs;
             boolean enabled = ((Boolean) serializable).booleanValue();
             SharedPreferences.Editor editor = settings.sharedPreferences.edit();
             y_2.i(settings.context, R.string.pref_key_vibration_notify, editor, enabled);
-        } else if (preference.n.equals(getString(R.string.pref_key_led_indicator_color_notify))) {
+        } else if (preference.getKey().equals(getString(R.string.pref_key_led_indicator_color_notify))) {
             SettingsPreferences settings = this.prefs;
             // The color preference delivers an Integer, stored with the same key it is read from
             // in onCreate.

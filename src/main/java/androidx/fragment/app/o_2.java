@@ -1,5 +1,7 @@
 package androidx.fragment.app;
 
+import android.util.Log;
+
 import app.managers.AdUnlockState;
 
 /**
@@ -15,5 +17,12 @@ public final class o_2
      */
     public static int a(final AdUnlockState state) {
         return state.premium;
+    }
+
+    /**
+     * Logs prefix + text at debug level under tag.
+     */
+    public static void g(final String prefix, final String text, final String tag) {
+        Log.d(tag, prefix + text);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import app.player.RatingErrorObserver;
 import app.player.SerieDetailsSection;
 import resolver.StreamPicker;
 import app.data.model.Movie;
@@ -50,6 +51,15 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 dialog.hide();
                 return;
             }
+            case 2: {
+                // The search results' pick: the same player start, with the search screen's context
+                // and settings.
+                RatingErrorObserver.RatingActions actions = ((RatingErrorObserver.RatingActions.ItemDialog) listener).outer;
+                String link = ((StreamLink) links.get(linkIndex)).link;
+                AppUtils.startMediaStream(actions.outer.context, movie, actions.outer.appConfig, link);
+                dialog.hide();
+                return;
+            }
             default: {
                 SerieDetailsSection.SerieDetailsHandler.SerieDownloadClick serieDownloadClick = (SerieDetailsSection.SerieDetailsHandler.SerieDownloadClick) listener;
                 String link = ((StreamLink) links.get(linkIndex)).link;
@@ -85,6 +95,19 @@ public final class EpisodeClickListener implements View.OnClickListener {
         this.movie = movie;
         this.links = links;
         this.linkIndex = linkIndex;
+        this.episodeIndex = episodeIndex;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Variant 2 constructor, for opening the player from a search result's stream list.
+     */
+    public EpisodeClickListener(int linkIndex, int episodeIndex, Dialog dialog, Movie movie, RatingErrorObserver.RatingActions.ItemDialog listener, ArrayList links) {
+        this.variant = 2;
+        this.listener = listener;
+        this.links = links;
+        this.linkIndex = linkIndex;
+        this.movie = movie;
         this.episodeIndex = episodeIndex;
         this.dialog = dialog;
     }

@@ -1,0 +1,8 @@
+package se;
+
+/**
+ * A source the app reads from, wrapped by app.clicklisteners.SourceHolder.
+ */
+public class Source
+{
+}

@@ -1,0 +1,9 @@
+package th;
+
+/**
+ * Turns one value into another.
+ */
+public interface Transformer
+{
+    Object apply(Object value);
+}

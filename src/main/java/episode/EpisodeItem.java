@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * One episode as the backend answers it.
  */
-public class EpisodeItem
+public class EpisodeItem implements media.MediaItem
 {
     @SerializedName("link")
     private String link;
@@ -296,4 +296,49 @@ public class EpisodeItem
     
     @SerializedName("playback_type")
     private String playbackType;
+
+    @SerializedName("no_download")
+    private int noDownload;
+
+    /**
+     * 1 when the link may not be downloaded.
+     */
+    public int getNoDownload() {
+        return this.noDownload;
+    }
+
+    @SerializedName("subtitle")
+    private String subtitle;
+
+    /**
+     * The same flag as getNoDownload: the link is neither opened nor downloaded.
+     */
+    public int getDownloadBlocked() {
+        return getNoDownload();
+    }
+
+    /**
+     * 1 when the link opens in whatever app handles it (the external flag).
+     */
+    public int getOpenExternally() {
+        return getExternal();
+    }
+
+    /**
+     * 1 when the link is a page of a supported host, resolved first.
+     */
+    public int getRequiresResolver() {
+        return getSourceKind();
+    }
+
+    public int getSourceType() {
+        return getSourceKind();
+    }
+
+    /**
+     * The subtitle file of the link, if any.
+     */
+    public String getSubtitle() {
+        return this.subtitle;
+    }
 }

@@ -188,4 +188,47 @@ public class PlaybackSettings implements PlayerController
     public int getSubscriptionState() {
         return this.premium.value != null ? this.premium.value : 0;
     }
+
+    // The media key slots the player keeps, read again when the source is switched.
+    public String releaseYear;
+    public String runtime;
+    public String audio;
+    public String cookie;
+    public int sourceNumber;
+    public final Field<Integer> startPosition = new Field<>();
+    public final Field<Integer> endPosition = new Field<>();
+    public final Field<Float> progress = new Field<>();
+    public final Field<Integer> mode = new Field<>();
+
+    public String getTitle() {
+        return getMediaName();
+    }
+
+    public String getSubtitle() {
+        return this.subtitleName;
+    }
+
+    public int getSourceNumber() {
+        return this.sourceNumber;
+    }
+
+    public String getReleaseYear() {
+        return this.releaseYear;
+    }
+
+    public String getRuntime() {
+        return this.runtime;
+    }
+
+    public String getMediaGenre() {
+        return getGenre();
+    }
+
+    public String getAudio() {
+        return this.audio;
+    }
+
+    public String getCookie() {
+        return this.cookie;
+    }
 }

@@ -14,6 +14,11 @@ public final class StreamPicker
 {
     public static String resolverKey;
     public static String clientKey;
+    /** The base URL of the backend the resolver asks, set before every resolve. */
+    public static String baseUrl;
+    /** The resolver key and base URL under the names some pickers set them. */
+    public static String sharedInstance;
+    public static String currentUrl;
     public final Context context;
     public QualitySelectionListener callback;
     

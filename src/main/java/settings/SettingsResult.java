@@ -524,4 +524,16 @@ public class SettingsResult
     public void setUnityRewardPlacementId(final String unityRewardPlacementId) {
         this.unityRewardPlacementId = unityRewardPlacementId;
     }
+
+    /**
+     * 1 when a picked server link goes through the stream callback of stream mode 1 (the
+     * source mode).
+     */
+    public int getStreamMode() {
+        return getSourceMode();
+    }
+
+    public int getExternalPlayerChoice() {
+        return getPlayerChoice();
+    }
 }

@@ -39,6 +39,17 @@ public class SeasonDetailsSection
     }
 
     /**
+     * The same two, for a link handed out as a media.MediaItem (the class is EpisodeItem).
+     */
+    public void openStream(final MediaGroup episode, final String link, final media.MediaItem item) {
+        openStream(episode, link, (EpisodeItem) item);
+    }
+
+    public void openStreamDefault(final MediaGroup episode, final String link, final media.MediaItem item) {
+        openStreamDefault(episode, link, (EpisodeItem) item);
+    }
+
+    /**
      * One episode row of the section.
      */
     public class SeasonDetailsHandler extends RecyclerView.ViewHolder

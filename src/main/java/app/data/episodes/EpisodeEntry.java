@@ -128,4 +128,11 @@ public class EpisodeEntry implements Parcelable
             return new EpisodeEntry[size];
         }
     };
+
+    /**
+     * The title the episode belongs to (its name).
+     */
+    public String getTitle() {
+        return getName();
+    }
 }

@@ -24,24 +24,24 @@ import java.util.Objects;
 import app.ads.PlayerAdsHandler;
 import app.ads.PlayerAdsScreen;
 import app.data.episodes.EpisodeEntry;
-import app.episodes.MediaGroup;
-import app.episodes.MediaItem;
+import media.MediaGroup;
+import media.MediaItem;
 import app.listeners.IndexedOptionClickListener;
 import app.listeners.MenuItemClickListener;
 import app.listeners.OptionClickListener2;
 import app.listeners.SimpleDismissClickListener;
 import app.listeners.StreamOptionClickListener;
-import app.media.MediaModel;
-import app.playback.PlaybackSettings;
-import app.series.EpisodeItem;
-import app.streampicker.StreamPicker;
-import app.streams.StreamLink;
+import app.data.model.MediaModel;
+import playback.PlaybackSettings;
+import episode.EpisodeItem;
+import resolver.StreamPicker;
+import media.StreamLink;
 import app.rensavia.DefaultStreamCallback;
 import app.rensavia.SeasonDetailsSection;
 import app.rensavia.StreamCallback;
 import app.trackselection.TrackSelectionDialog;
 import app.util.AppConfig;
-import app.util.ToastUtils;
+import app.util.AppUtils;
 
 /**
  * One click handler shared by several dialogs. The mode decides how first, second and third are
@@ -81,7 +81,7 @@ public final class MultiModeDialogClickListener implements DialogInterface.OnCli
                 // Blocked downloads are checked first, so such items are never opened, resolved or
                 // played.
                 if (((MediaItem) list.get(which)).getDownloadBlocked() == 1) {
-                    ToastUtils.showToast(seasonDetailsSection.context, seasonDetailsSection.context.getString(R.string.about_no_stream_download));
+                    AppUtils.showToast(seasonDetailsSection.context, seasonDetailsSection.context.getString(R.string.about_no_stream_download));
                     return;
                 }
                 // Stream mode 1 uses StreamCallback and openStream. Any other mode uses
@@ -167,7 +167,7 @@ public final class MultiModeDialogClickListener implements DialogInterface.OnCli
                 // Throws NullPointerException if no shared CastContext is available.
                 Objects.requireNonNull(sharedInstance);
                 CastSession currentCastSession = sharedInstance.getSessionManager().getCurrentCastSession();
-                SeriesDetailsFragment.SeriesDetailsPresenter seriesDetailsPresenter = qualityCallback.owner;
+                WebViewDialogHost.WebViewActionHandler seriesDetailsPresenter = qualityCallback.owner;
                 // A connected cast session takes priority, and the chosen link is cast instead of
                 // played on the device.
                 if (currentCastSession == null || !currentCastSession.isConnected()) {
@@ -200,7 +200,7 @@ public final class MultiModeDialogClickListener implements DialogInterface.OnCli
                     seriesDetailsPresenter.playStream(0, episodeEntry, ((StreamLink) streamLinks.get(which)).url);
                     return;
                 }
-                SeriesDetailsFragment.SeriesDetailsPresenter.castStream(seriesDetailsPresenter, episodeEntry, currentCastSession, ((StreamLink) streamLinks.get(which)).url);
+                WebViewDialogHost.WebViewActionHandler.castStream(seriesDetailsPresenter, episodeEntry, currentCastSession, ((StreamLink) streamLinks.get(which)).url);
                 return;
             case 1:
                 // Set by the three-argument constructor: first is the handler, second the

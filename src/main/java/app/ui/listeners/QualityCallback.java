@@ -7,39 +7,40 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import actions.CloseDialogClickListener;
+import app.listeners.SimpleDismissClickListener;
+import actions.SourceClickListener;
 import actions.StreamOptionClickListener;
 
 import com.google.android.gms.cast.framework.CastSession;
 import com.elmezo.R;
 
-import content.ContentItem;
+import app.data.episodes.EpisodeEntry;
 
 import handlers.CastClickListener;
 import handlers.PlayerClickListener;
 
 import java.util.ArrayList;
 
-import qualities.StreamQuality;
-import quality.QualityPicker;
+import media.StreamLink;
+import resolver.StreamPicker;
 
 /**
  * Callback from QualityPicker. isCasted decides whether the user picks a quality or the first
  * entry is used directly.
  */
-public final class QualityCallback implements QualityPicker.QualityPickerCallback {
+public final class QualityCallback implements StreamPicker.QualitySelectionListener {
 
-    public final WebViewActionScreen.WebViewActionHandler owner;
-    public final ContentItem movie;
+    public final WebViewDialogHost.WebViewActionHandler owner;
+    public final EpisodeEntry movie;
 
     // Recibe la lista de calidades: o bien ofrece elegir una, o bien envía/reproduce la primera.
-    public QualityCallback(WebViewActionScreen.WebViewActionHandler handlerRef, ContentItem movie) {
+    public QualityCallback(WebViewDialogHost.WebViewActionHandler handlerRef, EpisodeEntry movie) {
         this.owner = handlerRef;
         this.movie = movie;
     }
 
     @Override
-    public final void onQualitiesLoaded(ArrayList<StreamQuality> streams, boolean isCasted) {
+    public final void onStreamsLoaded(ArrayList<StreamLink> streams, boolean isCasted) {
 
         // The null check covers only this branch. The paths below call streams.get(0), so they
         // need a non-null, non-empty list.
@@ -62,7 +63,7 @@ public final class QualityCallback implements QualityPicker.QualityPickerCallbac
             builder_.setTitle(owner.host.context.getString(R.string.select_qualities));
             builder_.a.m = true;
 
-            DialogInterface.OnClickListener click_ = new QualitySelectListener(0, this, movie, streams);
+            DialogInterface.OnClickListener click_ = new QualityPickerCallbackFactory(0, this, movie, streams);
             builder_.c(items_, click_);
             builder_.m();
             return;
@@ -72,7 +73,7 @@ public final class QualityCallback implements QualityPicker.QualityPickerCallbac
         CastSession castSession_ = android.support.v4.media.session.c_2.h(owner.host.context);
         // A connected cast session takes priority over the player-choice setting.
         if (castSession_ != null && castSession_.isConnected()) {
-            WebViewActionScreen.WebViewActionHandler.castStream(owner, movie, castSession_, streams.get(0).url);
+            WebViewDialogHost.WebViewActionHandler.castStream(owner, movie, castSession_, streams.get(0).url);
             return;
         }
 
@@ -81,7 +82,7 @@ public final class QualityCallback implements QualityPicker.QualityPickerCallbac
         if (owner.host.settings.getSettings().getPlayerChoice() == 1) {
             // Diálogo inferior para elegir entre VLC / MX / EasyPlex / cast.
             Dialog dlg_ = new Dialog(owner.host.context);
-            View root_ = androidx.appcompat.widget.h1_2.b(dlg_, 1, R.layout.dialog_bottom_stream, false);
+            android.view.Window root_ = androidx.appcompat.widget.h1_2.b(dlg_, 1, R.layout.dialog_bottom_stream, false);
             WindowManager.LayoutParams lp_ = androidx.fragment.app.q_2.a(0, root_);
             android.support.v4.media.c_2.f(dlg_, lp_);
             // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both dimensions.
@@ -95,7 +96,7 @@ public final class QualityCallback implements QualityPicker.QualityPickerCallbac
 
             // Each option receives the whole streams list and the same dialog, not a single chosen
             // entry.
-            vlc_btn.setOnClickListener(new StreamDialogClickListener(this, streams, movie, dlg_, 2));
+            vlc_btn.setOnClickListener(new SourceClickListener(this, streams, 0, movie, dlg_, 2));
             mx_btn.setOnClickListener(new StreamOptionClickListener(this, streams, movie, dlg_, 6));
             cast_btn.setOnClickListener(new CastClickListener(this, streams, movie, dlg_, 4));
             easy_btn.setOnClickListener(new PlayerClickListener(this, movie, streams, dlg_, 6));
@@ -103,7 +104,7 @@ public final class QualityCallback implements QualityPicker.QualityPickerCallbac
             // Mostrar dialog y asignar acción click al botón de cerrar.
             dlg_.show();
             dlg_.getWindow().setAttributes(lp_);
-            dlg_.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClickListener(dlg_, 4));
+            dlg_.findViewById(R.id.bt_close).setOnClickListener(new SimpleDismissClickListener(dlg_, 4));
             dlg_.show();
             dlg_.getWindow().setAttributes(lp_);
             return;

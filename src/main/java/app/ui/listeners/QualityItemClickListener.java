@@ -76,9 +76,9 @@ public final class QualityItemClickListener implements View.OnClickListener {
             }
             default: {
                 RensaViaCallback rensaViaCallback = (RensaViaCallback) listener;
-                Context context = rensaViaCallback.observer.owner.host.context;
+                Context context = rensaViaCallback.holder.controller.fragment.context;
                 String url = ((StreamLink) links.get(linkIndex)).url;
-                MediaRepository repository = rensaViaCallback.observer.owner.host.repository;
+                MediaRepository repository = rensaViaCallback.holder.controller.fragment.apiRepository;
                 EpisodeItem video = movie.getVideos().get(videoIndex);
                 AppUtils.openStreamLink(context, url, movie, repository);
                 dialog.hide();

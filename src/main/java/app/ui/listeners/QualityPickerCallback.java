@@ -125,7 +125,7 @@ public final class QualityPickerCallback implements StreamPicker.QualitySelectio
                 // The click listener gets the whole list plus every request field, so it can build
                 // playback for whichever entry is chosen.
                 alertDialog$Builder.setItems(array, new QualityPickerClickListener(this, castSession, movie, qualitiesSelected, link, "1", streamUrl, n, subtitle, n2, episodeTitle, server, language, token, referer, host, episodeNumber, poster, n3, n4, rating, overview, imageUrl, sourceId));
-                alertDialog$Builder.m();
+                alertDialog$Builder.show();
             }
         } else {
             // In this branch qualitiesSelected must be non-null; it is dereferenced without a

@@ -98,9 +98,33 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
 
         public final RewardedVideoScreen outer;
 
+        /**
+         * Plays the episode's stream at url in the built-in player.
+         */
+        public static void play(final RewardedVideoHandler handler, final EpisodeEntry episode, final String url) {
+            AppUtils.startEpisodeDetailsStream(handler.outer.context, url, episode, handler.outer.appConfig);
+        }
+
+        public static void playStream(final RewardedVideoHandler handler, final EpisodeEntry episode, final String url) {
+            play(handler, episode, url);
+        }
+
+        /**
+         * Casts the episode's stream at url to the connected receiver.
+         */
+        public static void cast(final RewardedVideoHandler handler, final EpisodeEntry episode, final String url) {
+            AppUtils.castStream(android.support.v4.media.session.c_2.h(handler.outer.context), url);
+        }
+
+        public static void castStream(final RewardedVideoHandler handler, final EpisodeEntry episode, final String url) {
+            cast(handler, episode, url);
+        }
     }
 
     // The title whose episode a tile plays, when the row belongs to one.
     public Movie currentMedia;
+    /** The activity the row is on (the same as context), and the title of the episode picked. */
+    public android.app.Activity activity;
+    public String selectedTitle;
 
 }

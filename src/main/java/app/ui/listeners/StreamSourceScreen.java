@@ -27,6 +27,9 @@ public class StreamSourceScreen
     public AdUnlockState userSession;
     public AppConfig appConfig;
     public AppConfig settingsManager;
+    /** The activity the chooser is on (the same as context), and the title of the episode picked. */
+    public android.app.Activity activity;
+    public String selectedTitle;
 
     public interface SourceCallback
     {
@@ -44,9 +47,11 @@ public class StreamSourceScreen
         public final StreamSourceScreen screen;
         public final StreamSourceScreen host;
         public final StreamSourceScreen parent;
+        public final StreamSourceScreen outer;
 
         public StreamSourceBinder(final StreamSourceScreen screen) {
             this.this$0 = screen;
+            this.outer = screen;
             this.screen = screen;
             this.host = screen;
             this.parent = screen;

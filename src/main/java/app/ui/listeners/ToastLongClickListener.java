@@ -31,12 +31,12 @@ public final class ToastLongClickListener implements View.OnLongClickListener {
                 MediaAdapter.MediaViewHolder holder = (MediaAdapter.MediaViewHolder) viewHolder;
                 Movie mediaData = (Movie) data;
                 // 0 is Toast.LENGTH_SHORT. The empty-string concatenation turns the id into text.
-                Toast.makeText(holder.adapter.context, "" + mediaData.getTmdbId(), 0).show();
+                Toast.makeText(holder.getParentAdapter().context, "" + mediaData.getTmdbId(), 0).show();
                 break;
             case 1:
-                MediaListAdapter.ItemViewHolder holder1 = (MediaListAdapter.ItemViewHolder) viewHolder;
+                MediaListAdapter.MediaViewHolder holder1 = (MediaListAdapter.MediaViewHolder) viewHolder;
                 Movie mediaData1 = (Movie) data;
-                Toast.makeText(holder1.adapter.context, "" + mediaData1.getTmdbId(), 0).show();
+                Toast.makeText(holder1.outer.context, "" + mediaData1.getTmdbId(), 0).show();
                 break;
             case 2:
                 PinnedItemAdapter.PinnedViewHolder holder2 = (PinnedItemAdapter.PinnedViewHolder) viewHolder;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.cast.framework.CastSession;
 
 import app.data.episodes.EpisodeEntry;
 import app.managers.AdUnlockState;
@@ -24,6 +25,9 @@ public class WebViewDialogHost
 {
     public Context context;
     public AppConfig appConfig;
+    /** The same settings holder as appConfig, under the names other rows read. */
+    public AppConfig settingsManager;
+    public AppConfig settings;
     public boolean webViewLoaded;
     public CountDownTimer countDownTimer;
     public AdUnlockState authManager;
@@ -70,6 +74,22 @@ public class WebViewDialogHost
          */
         public void playWithQuality(final int position, final EpisodeEntry episode, final String url) {
             AppUtils.startEpisodeDetailsStream(host.context, url, episode, host.appConfig);
+        }
+
+        public void playStream(final int position, final EpisodeEntry episode, final String url) {
+            playWithQuality(position, episode, url);
+        }
+
+        public void startStream(final int position, final EpisodeEntry episode, final String url) {
+            playWithQuality(position, episode, url);
+        }
+
+        /**
+         * Casts the episode's stream at url to the connected receiver.
+         */
+        public static void castStream(final WebViewActionHandler handler, final EpisodeEntry episode, final CastSession session,
+                final String url) {
+            AppUtils.castStream(session, url);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.facebook.gamingservices;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Predicate;
 
+import app.trackselection.TrackSelectionDialog;
 import app.ui.listeners.MediaDetailsActivity;
 import downloads.DownloadsViewModel;
 import model.DownloadInfo;
@@ -12,7 +13,7 @@ import model.DownloadInfo;
  * pass while it is empty). As a task, kind 19 removes the featured title (the handler's
  * mediaRecord) from My List on the device.
  */
-public final class c_2 implements Predicate<Object>, Action
+public final class c_2 implements Predicate<Object>, Action, TrackSelectionDialog.TrackSelectionListener
 {
     public final Object target;
     public final int kind;
@@ -20,7 +21,11 @@ public final class c_2 implements Predicate<Object>, Action
     public c_2(final Object target, final int kind) {
         this.target = target;
         this.kind = kind;
+        this.d = target;
     }
+
+    /** As the track dialog's listener: the player the chosen tracks are applied to. */
+    public final Object d;
     
     @Override
     public boolean test(final Object value) {

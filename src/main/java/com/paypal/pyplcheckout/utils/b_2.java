@@ -5,6 +5,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import app.data.model.HomePageData;
+import episode.EpisodeItem;
+
 import app.data.model.Movie;
 import app.util.AppUtils;
 import media.StreamLink;
@@ -64,5 +67,19 @@ public final class b_2 implements View.OnClickListener
         this.dialog = dialog;
         this.kind = kind;
     }
+    /**
+     * The chooser of an episode whose server links (links' first episode's videos) are the streams.
+     */
+    public b_2(final Object owner, final HomePageData links, final int which, final Object item, final Dialog dialog,
+            final int kind) {
+        this(owner, toStreams(links), which, item, dialog, kind);
+    }
 
+    private static ArrayList toStreams(final HomePageData links) {
+        final ArrayList<StreamLink> streams = new ArrayList<>();
+        for (final EpisodeItem video : links.getEpisodes().get(0).getItems()) {
+            streams.add(new StreamLink(video.getLink(), video.getServer()));
+        }
+        return streams;
+    }
 }

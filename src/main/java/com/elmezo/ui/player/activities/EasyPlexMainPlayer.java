@@ -230,4 +230,11 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public PlaybackSettings getPlayerSettings() {
         return getPlaybackSettings();
     }
+
+    /**
+     * Takes the playback state from the start again, for the media key just set.
+     */
+    public void reloadPlayer() {
+        getPlaybackSettings().reload();
+    }
 }

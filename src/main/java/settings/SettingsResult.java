@@ -536,4 +536,11 @@ public class SettingsResult
     public int getExternalPlayerChoice() {
         return getPlayerChoice();
     }
+
+    /**
+     * The key of the link resolver (the same value as getResolverKey).
+     */
+    public String getCastKey() {
+        return getResolverKey();
+    }
 }

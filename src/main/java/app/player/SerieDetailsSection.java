@@ -52,6 +52,20 @@ public class SerieDetailsSection
         }
 
         /**
+         * Casts the series' stream at url to the connected receiver.
+         */
+        public void castLink(final Movie movie, final String url) {
+            AppUtils.castStream(android.support.v4.media.session.c_2.h(section.context), url);
+        }
+
+        /**
+         * Plays the series' stream at url in the built-in player.
+         */
+        public void playLink(final Movie movie, final String url, final String year) {
+            AppUtils.startMediaStream(section.context, movie, section.appConfig, url);
+        }
+
+        /**
          * The play choice of a row's sources dialog.
          */
         public final class SerieSourceClick

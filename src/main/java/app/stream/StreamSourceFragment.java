@@ -158,6 +158,10 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public static void launchStreamAlt(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
             play(controller.dispatcher, episode, url);
         }
+
+        public static void startPlayback(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
+            launchStreamAlt(controller, data, episode, position, url);
+        }
         
         /**
          * The row's place in the list.
@@ -202,6 +206,8 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final class Observer2
         {
             public final PlaybackController controller = PlaybackController.this;
+            /** The same row, under the name the source dialogs read. */
+            public final PlaybackController adapter = PlaybackController.this;
         }
 
         

@@ -50,6 +50,13 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 dialog.hide();
                 return;
             }
+            case 2: {
+                // The MX Player row of a title's quality dialog.
+                MediaDetailsActivity.MediaActionHandler presenter = ((MediaDetailsActivity.MediaActionHandler.QualityCallback) listener).handler;
+                AppUtils.openMxPlayer(presenter.outer.context, ((StreamLink) links.get(linkIndex)).url, movie, presenter.outer.settingsManager);
+                dialog.hide();
+                return;
+            }
             default: {
                 SerieDetailsSection.SerieDetailsHandler.SerieDownloadClick serieDownloadClick = (SerieDetailsSection.SerieDetailsHandler.SerieDownloadClick) listener;
                 String link = ((StreamLink) links.get(linkIndex)).link;
@@ -60,6 +67,19 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 return;
             }
         }
+    }
+
+    /**
+     * Variant 2 constructor: the MX Player row of a title's quality dialog.
+     */
+    public EpisodeClickListener(int linkIndex, int episodeIndex, Dialog dialog, Movie movie, MediaDetailsActivity.MediaActionHandler.QualityCallback listener, ArrayList links) {
+        this.variant = 2;
+        this.listener = listener;
+        this.links = links;
+        this.linkIndex = linkIndex;
+        this.movie = movie;
+        this.episodeIndex = episodeIndex;
+        this.dialog = dialog;
     }
 
     /**

@@ -81,10 +81,26 @@ public class MediaDetailsActivity
             public final MediaActionHandler holder = MediaActionHandler.this;
         }
         
-        public final class StreamOptions
+        public final class StreamOptions implements StreamPicker.QualitySelectionListener
         {
             public final MediaActionHandler this$1 = MediaActionHandler.this;
             public final MediaActionHandler presenter = MediaActionHandler.this;
+            public final MediaActionHandler handler = MediaActionHandler.this;
+            /** The title whose streams the options are for. */
+            public Movie movie;
+
+            /**
+             * The title's resolved streams: the first one plays.
+             */
+            @Override
+            public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
+                startPlayback(0, this.movie, streams.get(0).url);
+            }
+
+            @Override
+            public void onError() {
+                AppUtils.showError(outer.context);
+            }
         }
 
         /**
@@ -190,6 +206,10 @@ public class MediaDetailsActivity
         }
 
         public void castStream(final MediaGroup episode, final CastSession session, final String url, final Movie movie) {
+            castMedia(episode, session, url, movie);
+        }
+
+        public void castLink(final MediaGroup episode, final CastSession session, final String url, final Movie movie) {
             castMedia(episode, session, url, movie);
         }
 

@@ -19,7 +19,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PlaybackObserver implements Observer<Object> {
     public final MediaDetailsActivity.MediaActionHandler owner;
-    /** The latest-episodes row whose episode's servers this observer gets, when it is one. */
+
+    /** The latest-episode tile the observer plays for, where it was made for one. */
     public RewardedVideoScreen.RewardedVideoHandler handler;
 
     // Decide cómo reproducir el ítem recibido según la configuración, su tipo y el estado de red.

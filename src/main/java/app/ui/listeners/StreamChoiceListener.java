@@ -20,6 +20,7 @@ import media.StreamLink;
 import app.listeners.DismissClickListener;
 import app.listeners.MenuItemClickListener;
 import app.listeners.PlayerChooserListener;
+import actions.SourceClickListener;
 import app.listeners.StreamOptionClickListener;
 import app.ui.listeners.MediaDetailsActivity.MediaActionHandler;
 import app.ui.listeners.MediaDetailsActivity.MediaActionHandler.StreamOptions;
@@ -117,7 +118,7 @@ implements DialogInterface.OnClickListener {
                 LinearLayout linearLayout4 = (LinearLayout) dialog.findViewById(R.id.webCast);
                 // Each player option gets the same `which`, so whichever player is picked receives
                 // the link the user tapped.
-                linearLayout.setOnClickListener(new StreamOptionClickListener(options, this.streamLinks, which, this.movie, dialog, 3));
+                linearLayout.setOnClickListener(new SourceClickListener(options, this.streamLinks, which, this.movie, dialog, 3));
                 linearLayout2.setOnClickListener(new PlayerChooserListener(which, 3, dialog, options, this.movie, this.streamLinks));
                 linearLayout4.setOnClickListener(new DialogOptionClickListener(options, this.streamLinks, which, this.movie, dialog, 1));
                 linearLayout3.setOnClickListener(new PlayerLaunchClickListener3(options, this.movie, this.server, this.mediaType, this.mediaName, this.streamLinks, which, this.posterPath, this.episodeId, this.seasonId, this.episodeNumber, this.seasonNumber, this.episodeName, this.showName, this.subtitleUrl, this.hlsFlag, this.externalId, this.draftFlag, this.localFlag, this.rating, this.drmUuid, this.drmLicenseUrl, this.drmFlag, dialog));

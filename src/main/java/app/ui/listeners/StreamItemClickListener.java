@@ -126,7 +126,7 @@ public final class StreamItemClickListener implements DialogInterface.OnClickLis
 
                                 webCast.setOnClickListener(new PlayerOptionClickListener2(obs, links, i, movie, dialog, 3));
 
-                                easyplexPlayer.setOnClickListener(new StreamOptionClickListener(obs, movie, links, i, dialog));
+                                easyplexPlayer.setOnClickListener(new com.paypal.pyplcheckout.utils.b_2(obs, links, i, movie, dialog, 9));
                                 dialog.show();
                                 dialog.getWindow().setAttributes(lp);
 

@@ -20,7 +20,7 @@ import app.listeners.StreamOptionClickListener;
 import app.listeners.WebCastOptionClickListener;
 
 import app.stream.StreamCallback;
-import app.stream.StreamSourceFragment.StreamSourceAdapter;
+import app.stream.StreamSourceFragment.PlaybackController;
 
 import resolver.StreamPicker;
 
@@ -74,7 +74,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
      * Works on the first episode group only; it must exist and position must be within its items.
      */
     private void onSourceSelected(int position) {
-        StreamSourceAdapter.StreamSourceClick holder = (StreamSourceAdapter.StreamSourceClick) target;
+        PlaybackController.Observer2 holder = (PlaybackController.Observer2) target;
         HomePageData mediaSourceGroup = (HomePageData) data;
 
         // Referer and user agent go into shared static config only when non-empty, so an empty
@@ -127,7 +127,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
             dialog.show();
             dialog.getWindow().setAttributes(lp);
         } else {
-            StreamSourceAdapter.startPlayback(holder.adapter, mediaSourceGroup,
+            PlaybackController.startPlayback(holder.adapter, mediaSourceGroup,
                     (Movie) extra, position, mediaSourceGroup.getEpisodes().get(0)
                             .getItems().get(position).getLink());
         }

@@ -25,9 +25,10 @@ public class WebViewDialogHost
 {
     public Context context;
     public AppConfig appConfig;
-    /** The same settings holder as appConfig, under the names other rows read. */
-    public AppConfig settingsManager;
-    public AppConfig settings;
+    /** The settings, under the name the quality dialogs read. */
+    public AppConfig settingsManager = AppConfig.INSTANCE;
+    /** The settings, under the name the quality callback reads. */
+    public AppConfig settings = AppConfig.INSTANCE;
     public boolean webViewLoaded;
     public CountDownTimer countDownTimer;
     public AdUnlockState authManager;

@@ -17,8 +17,7 @@ import app.managers.AppConfig;
  * Merged row of the player chooser dialogs: owner is the dialog's callback, streams the resolved
  * streams, which the picked one, item the title or episode it plays. Kind 1 opens the stream in
  * MX Player; kinds 2 and 3 open it in VLC (kinds 6 to 8: the same from the sheets whose callers
- * give the title before the streams; 7 is MX Player); kind 9 plays it in the built-in player. The
- * chooser then hides.
+ * give the title before the streams; 7 is MX Player). The chooser then hides.
  */
 public final class b_2 implements View.OnClickListener
 {

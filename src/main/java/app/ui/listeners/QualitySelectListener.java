@@ -33,6 +33,9 @@ import app.listeners.DialogDismissListener2;
  */
 public final class QualitySelectListener implements StreamPicker.QualitySelectionListener {
     public final MediaDetailsActivity.MediaActionHandler owner;
+    /** The same handler as owner, under the names the chooser rows read. */
+    public final MediaDetailsActivity.MediaActionHandler handler;
+    public final MediaDetailsActivity.MediaActionHandler actionHandler;
     public final CastSession castSession;
     public final Movie movie;
     public final int index;
@@ -52,6 +55,8 @@ public final class QualitySelectListener implements StreamPicker.QualitySelectio
 
     public QualitySelectListener(MediaDetailsActivity.MediaActionHandler mediaDetailsPresenter, CastSession castSession, Movie movie, int i, String str, String str2, Integer num, String str3, String str4, String str5, String str6, String str7, String str8, String str9, Integer num2, Integer num3, float f) {
         this.owner = mediaDetailsPresenter;
+        this.handler = mediaDetailsPresenter;
+        this.actionHandler = mediaDetailsPresenter;
         this.castSession = castSession;
         this.movie = movie;
         this.index = i;

@@ -16,9 +16,12 @@ import resolver.StreamPicker;
 public final class QualitySelectionCallback implements StreamPicker.QualitySelectionListener {
     public final StreamSourceScreen.StreamSourceBinder binder;
     public final EpisodeEntry episode;
+    /** The same row as binder, under the name the chooser rows read. */
+    public final StreamSourceScreen.StreamSourceBinder owner;
 
     public QualitySelectionCallback(StreamSourceScreen.StreamSourceBinder streamSourceBinder, EpisodeEntry episodeEntry) {
         this.binder = streamSourceBinder;
+        this.owner = streamSourceBinder;
         this.episode = episodeEntry;
     }
 

@@ -50,7 +50,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 dialog.hide();
                 return;
             }
-            case 2: {
+            case 3: {
                 // The MX Player row of a title's quality dialog.
                 MediaDetailsActivity.MediaActionHandler presenter = ((MediaDetailsActivity.MediaActionHandler.QualityCallback) listener).handler;
                 AppUtils.openMxPlayer(presenter.outer.context, ((StreamLink) links.get(linkIndex)).url, movie, presenter.outer.settingsManager);
@@ -70,10 +70,10 @@ public final class EpisodeClickListener implements View.OnClickListener {
     }
 
     /**
-     * Variant 2 constructor: the MX Player row of a title's quality dialog.
+     * Variant 3 constructor: the MX Player row of a title's quality dialog.
      */
     public EpisodeClickListener(int linkIndex, int episodeIndex, Dialog dialog, Movie movie, MediaDetailsActivity.MediaActionHandler.QualityCallback listener, ArrayList links) {
-        this.variant = 2;
+        this.variant = 3;
         this.listener = listener;
         this.links = links;
         this.linkIndex = linkIndex;

@@ -81,25 +81,24 @@ public class MediaDetailsActivity
             public final MediaActionHandler holder = MediaActionHandler.this;
         }
         
-        public final class StreamOptions implements StreamPicker.QualitySelectionListener
+        public final class StreamOptions
+                implements StreamPicker.QualitySelectionListener
         {
             public final MediaActionHandler this$1 = MediaActionHandler.this;
             public final MediaActionHandler presenter = MediaActionHandler.this;
             public final MediaActionHandler handler = MediaActionHandler.this;
-            /** The title whose streams the options are for. */
-            public Movie movie;
 
             /**
-             * The title's resolved streams: the first one plays.
+             * Plays the first stream the title's link resolved to.
              */
             @Override
             public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
-                startPlayback(0, this.movie, streams.get(0).url);
+                playStream(0, outer.media, streams.get(0).url);
             }
 
             @Override
             public void onError() {
-                AppUtils.showError(outer.context);
+                app.util.AppUtils.showError(outer.context);
             }
         }
 

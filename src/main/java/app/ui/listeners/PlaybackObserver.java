@@ -20,9 +20,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PlaybackObserver implements Observer<Object> {
     public final MediaDetailsActivity.MediaActionHandler owner;
 
-    /** The latest-episode tile the observer plays for, where it was made for one. */
-    public RewardedVideoScreen.RewardedVideoHandler handler;
-
     // Decide cómo reproducir el ítem recibido según la configuración, su tipo y el estado de red.
     public PlaybackObserver(MediaDetailsActivity.MediaActionHandler handler) {
         this.owner = handler;
@@ -103,4 +100,7 @@ public final class PlaybackObserver implements Observer<Object> {
     @Override
     public final void onComplete() {
     }
+
+    /** The latest-episode tile the observer plays for, where it was made for one. */
+    public RewardedVideoScreen.RewardedVideoHandler handler;
 }

@@ -232,9 +232,9 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     }
 
     /**
-     * Takes the playback state from the start again, for the media key just set.
+     * Restarts the player on its media (another name of reload).
      */
     public void reloadPlayer() {
-        getPlaybackSettings().reload();
+        reload();
     }
 }

@@ -524,4 +524,23 @@ public class SettingsResult
     public void setUnityRewardPlacementId(final String unityRewardPlacementId) {
         this.unityRewardPlacementId = unityRewardPlacementId;
     }
+
+    /**
+     * 1 when a picked server link goes through the stream callback of stream mode 1 (the
+     * source mode).
+     */
+    public int getStreamMode() {
+        return getSourceMode();
+    }
+
+    public int getExternalPlayerChoice() {
+        return getPlayerChoice();
+    }
+
+    /**
+     * The key of the link resolver (the same value as getResolverKey).
+     */
+    public String getCastKey() {
+        return getResolverKey();
+    }
 }

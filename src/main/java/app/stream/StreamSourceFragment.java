@@ -204,6 +204,10 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         {
             public final PlaybackController controller = PlaybackController.this;
             public final PlaybackController outer = PlaybackController.this;
+
+            /** The same row, under the name the source dialogs read. */
+            public final PlaybackController adapter = PlaybackController.this;
+
         }
 
         
@@ -224,6 +228,12 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
                     session.getRemoteMediaClient(), title, movie));
             menu.show();
         }
+
+
+        public static void startPlayback(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
+            launchStreamAlt(controller, data, episode, position, url);
+        }
+
 
     }
     

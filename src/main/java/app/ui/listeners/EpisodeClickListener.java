@@ -57,6 +57,10 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 RatingErrorObserver.RatingActions actions = ((RatingErrorObserver.RatingActions.ItemDialog) listener).outer;
                 String link = ((StreamLink) links.get(linkIndex)).link;
                 AppUtils.startMediaStream(actions.outer.context, movie, actions.outer.appConfig, link);
+            case 3: {
+                // The MX Player row of a title's quality dialog.
+                MediaDetailsActivity.MediaActionHandler presenter = ((MediaDetailsActivity.MediaActionHandler.QualityCallback) listener).handler;
+                AppUtils.openMxPlayer(presenter.outer.context, ((StreamLink) links.get(linkIndex)).url, movie, presenter.outer.settingsManager);
                 dialog.hide();
                 return;
             }
@@ -111,4 +115,19 @@ public final class EpisodeClickListener implements View.OnClickListener {
         this.episodeIndex = episodeIndex;
         this.dialog = dialog;
     }
+
+
+    /**
+     * Variant 3 constructor: the MX Player row of a title's quality dialog.
+     */
+    public EpisodeClickListener(int linkIndex, int episodeIndex, Dialog dialog, Movie movie, MediaDetailsActivity.MediaActionHandler.QualityCallback listener, ArrayList links) {
+        this.variant = 3;
+        this.listener = listener;
+        this.links = links;
+        this.linkIndex = linkIndex;
+        this.movie = movie;
+        this.episodeIndex = episodeIndex;
+        this.dialog = dialog;
+    }
+
 }

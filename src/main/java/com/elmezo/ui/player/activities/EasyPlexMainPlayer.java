@@ -230,4 +230,11 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public PlaybackSettings getPlayerSettings() {
         return getPlaybackSettings();
     }
+
+    /**
+     * Restarts the player on its media (another name of reload).
+     */
+    public void reloadPlayer() {
+        reload();
+    }
 }

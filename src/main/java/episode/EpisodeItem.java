@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * One episode as the backend answers it.
  */
-public class EpisodeItem
+public class EpisodeItem implements media.MediaItem
 {
     @SerializedName("link")
     private String link;

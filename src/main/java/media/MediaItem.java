@@ -1,8 +1,9 @@
 package media;
 
 /**
- * One stream link of a title.
+ * One stream link of a title (episode.EpisodeItem is one), as the link dialogs read it.
  */
-public class MediaItem
+public interface MediaItem
 {
+    String getUrl();
 }

@@ -39,6 +39,13 @@ public class SerieDetailsSection
         }
 
         /**
+         * Plays the series' stream at url in the built-in player.
+         */
+        public void handleStream(final Movie movie, final String url, final String title) {
+            AppUtils.startMediaStream(section.context, movie, section.appConfig, url);
+        }
+
+        /**
          * Hands the stream to the system's download manager, titled with the series and the
          * server.
          */

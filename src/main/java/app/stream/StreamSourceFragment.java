@@ -88,6 +88,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final StreamSourceFragment fragment = dispatcher;
         public final StreamSourceFragment outer = dispatcher;
         public final StreamSourceFragment owner = StreamSourceFragment.this;
+        public final StreamSourceFragment this$0 = StreamSourceFragment.this;
         public final State state = new State();
         /** The episode the last server pick was for. */
         public PlaybackHolder holder;
@@ -202,6 +203,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final class Observer2
         {
             public final PlaybackController controller = PlaybackController.this;
+            public final PlaybackController this$1 = PlaybackController.this;
         }
 
         

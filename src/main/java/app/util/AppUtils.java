@@ -208,10 +208,11 @@ public final class AppUtils
     }
     
     /**
-     * Opens a stream link in Web Video Caster, which casts it.
+     * Opens a stream link in Web Video Caster, which casts it; item is the title (a Movie, whose
+     * title the intent carries) or the episode (a MediaGroup) the link belongs to.
      */
-    public static void openWebCast(final Context context, final String url, final Movie movie, final AppConfig settings) {
-        openInApp(context, url, movie, "com.instantbits.cast.webvideo");
+    public static void openWebCast(final Context context, final String url, final Object item, final AppConfig settings) {
+        openInApp(context, url, item instanceof Movie ? (Movie) item : null, "com.instantbits.cast.webvideo");
     }
     
     /**
@@ -707,5 +708,28 @@ public final class AppUtils
      */
     public static String getUserId(final String userId) {
         return userId != null ? userId : "";
+    }
+
+    /**
+     * Downloads the stream picked for a title's link (video), saved under the title's name.
+     */
+    public static void startDownload(final Context context, final String url, final Movie movie, final EpisodeItem video) {
+        startDownload(context, url, movie.getTitle());
+    }
+
+    /**
+     * Opens the stream of an episode (the one the episode screen shows) in Web Video Caster.
+     */
+    public static void openEpisodeWebCast(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        openWebCast(context, url, null, settings);
+    }
+
+    /**
+     * Opens the stream of a series episode in Web Video Caster.
+     */
+    public static void openStreamWebCast(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openWebCast(context, url, episode, settings);
     }
 }

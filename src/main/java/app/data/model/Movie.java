@@ -378,4 +378,14 @@ public class Movie implements Parcelable
     public List<Season> getMediaSources() {
         return getSeasons();
     }
+
+    @SerializedName("reference")
+    private String reference;
+
+    /**
+     * The title's reference the media key carries.
+     */
+    public String getReference() {
+        return this.reference;
+    }
 }

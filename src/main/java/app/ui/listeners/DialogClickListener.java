@@ -6,13 +6,12 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import streaming.EpisodeAdapter;
+import app.stream.StreamSourceFragment;
 import app.stream.RensaViaCallback;
-import picker.StreamPicker;
+import resolver.StreamPicker;
 import app.data.model.Movie;
-import media.AnimeDetail;
-import episodes.EpisodeItem;
-import links.StreamLink;
+import episode.EpisodeItem;
+import media.StreamLink;
 import app.util.AppUtils;
 import app.managers.AppConfig;
 
@@ -41,9 +40,9 @@ public final class DialogClickListener implements View.OnClickListener {
         StreamPicker.QualitySelectionListener listener = this.listener;
         switch (variant) {
             case 0: {
-                MediaDetailsFragment.MediaDetailsPresenter.StreamClickHandler streamClickHandler = (MediaDetailsFragment.MediaDetailsPresenter.StreamClickHandler) listener;
+                MediaDetailsActivity.MediaActionHandler.StreamClickHandler streamClickHandler = (MediaDetailsActivity.MediaActionHandler.StreamClickHandler) listener;
                 EpisodeItem episodeItem = (EpisodeItem) extra;
-                MediaDetailsFragment.MediaDetailsPresenter mediaDetailsPresenter = streamClickHandler.this$1;
+                MediaDetailsActivity.MediaActionHandler mediaDetailsPresenter = streamClickHandler.this$1;
                 Context context = mediaDetailsPresenter.this$0.context;
                 // Variant 0 reads the link at position, so position must be a valid index into
                 // links.
@@ -55,10 +54,10 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             default: {
                 RensaViaCallback rensaViaCallback = (RensaViaCallback) listener;
-                AnimeDetail animeDetail = (AnimeDetail) extra;
+                Movie animeDetail = (Movie) extra;
                 // Variant 1 passes position along but always uses the first link, so links must
                 // not be empty.
-                EpisodeAdapter.EpisodeViewHolder.onStreamSelected(rensaViaCallback.parent.this$1, movie, position, animeDetail, ((StreamLink) links.get(0)).link);
+                StreamSourceFragment.PlaybackController.playLocal(rensaViaCallback.holder.controller, movie, position, animeDetail, ((StreamLink) links.get(0)).link);
                 dialog.hide();
                 return;
             }
@@ -68,7 +67,7 @@ public final class DialogClickListener implements View.OnClickListener {
     /**
      * Variant 0 starts a download, and extra must be the episode item.
      */
-    public DialogClickListener(MediaDetailsFragment.MediaDetailsPresenter.StreamClickHandler listener, ArrayList links, int position, Movie movie, EpisodeItem extra, Dialog dialog) {
+    public DialogClickListener(MediaDetailsActivity.MediaActionHandler.StreamClickHandler listener, ArrayList links, int position, Movie movie, EpisodeItem extra, Dialog dialog) {
         this.variant = 0;
         this.listener = listener;
         this.links = links;
@@ -81,7 +80,7 @@ public final class DialogClickListener implements View.OnClickListener {
     /**
      * Variant 1 handles stream selection, and extra must be the anime detail.
      */
-    public DialogClickListener(RensaViaCallback listener, Movie movie, int position, AnimeDetail extra, ArrayList links, Dialog dialog) {
+    public DialogClickListener(RensaViaCallback listener, Movie movie, int position, Movie extra, ArrayList links, Dialog dialog) {
         this.variant = 1;
         this.listener = listener;
         this.movie = movie;

@@ -11,18 +11,18 @@ import java.util.ArrayList;
 
 import app.data.episodes.EpisodeEntry;
 import app.data.model.HomePageData;
-import app.data.model.MediaGroup;
-import app.data.model.MediaItem;
-import app.data.model.MediaSourceGroup;
+import media.MediaGroup;
+import media.MediaItem;
+import app.model.season.Season;
 import app.data.model.Movie;
-import app.data.model.StreamLink;
+import media.StreamLink;
 import app.player.SerieLinkAction;
 import app.stream.StreamCallback;
 import app.ui.common.SelectionHandler;
-import app.ui.listeners.MediaDetailsFragment.MediaDetailsPresenter;
-import app.ui.listeners.MediaDetailsFragment.MediaDetailsPresenter.StreamOptions;
+import app.ui.listeners.MediaDetailsActivity.MediaActionHandler;
+import app.ui.listeners.MediaDetailsActivity.MediaActionHandler.StreamOptions;
 import app.util.AppUtils;
-import io.reactivex.Observer;
+import app.stream.StreamSourceFragment.PlaybackController.Observer2;
 
 /**
  * One click listener shared by several dialog options. `action` selects the branch and fixes the
@@ -75,10 +75,10 @@ implements View.OnClickListener {
         // default.
         switch (this.action) {
             case 0: {
-                EpisodeLinkHandler linkHandler = (EpisodeLinkHandler) this.target;
+                PlaybackObserver linkHandler = (PlaybackObserver) this.target;
                 HomePageData homePageData = (HomePageData) this.data;
                 EpisodeEntry episodeEntry = (EpisodeEntry) this.extra;
-                EpisodeAdapter.EpisodeViewHolder viewHolder = linkHandler.viewHolder;
+                RewardedVideoScreen.RewardedVideoHandler viewHolder = linkHandler.handler;
                 // Here `position` indexes the items of the first media group, not a stream-link
                 // list.
                 AppUtils.openEpisodeWebCast(viewHolder.this$0.context, ((MediaItem) ((MediaGroup) homePageData.getMediaGroups().get(0)).getItems().get(this.position)).getUrl(), episodeEntry, viewHolder.this$0.settingsManager);
@@ -91,10 +91,10 @@ implements View.OnClickListener {
                 StreamOptions streamOptions = (StreamOptions) this.target;
                 ArrayList arrayList = (ArrayList) this.data;
                 Movie movie = (Movie) this.extra;
-                MediaDetailsPresenter presenter = streamOptions.this$1;
+                MediaActionHandler presenter = streamOptions.this$1;
                 // Uses the first media group of the first media source. An empty list at either
                 // level throws.
-                AppUtils.openWebCast(presenter.this$0.context, ((StreamLink) arrayList.get(this.position)).url, (MediaGroup) ((MediaSourceGroup) movie.getMediaSources().get(0)).getMediaGroups().get(0), presenter.this$0.settingsManager);
+                AppUtils.openWebCast(presenter.this$0.context, ((StreamLink) arrayList.get(this.position)).url, (MediaGroup) ((Season) movie.getMediaSources().get(0)).getMediaGroups().get(0), presenter.this$0.settingsManager);
                 this.dialog.hide();
                 return;
             }
@@ -114,7 +114,7 @@ implements View.OnClickListener {
                 ArrayList arrayList = (ArrayList) this.extra;
                 // Web-casts the link with the first media group, as the sibling actions do.
                 MediaGroup mediaGroup = (MediaGroup) homePageData.getMediaGroups().get(0);
-                SerieDetailsActivity.DetailsCallback callback = seriesDetailsHelper.callback;
+                SerieDetailsActivity.SerieEpisodeHandler callback = seriesDetailsHelper.callback;
                 AppUtils.openWebCast(callback.val$e, ((StreamLink) arrayList.get(this.position)).url, mediaGroup, callback.val$e.settingsManager);
                 this.dialog.hide();
                 return;
@@ -123,7 +123,7 @@ implements View.OnClickListener {
                 StreamCallback streamCallback = (StreamCallback) this.target;
                 ArrayList arrayList = (ArrayList) this.extra;
                 HomePageData homePageData = (HomePageData) this.data;
-                Observer observer = streamCallback.observer;
+                Observer2 observer = streamCallback.activityRef;
                 AppUtils.openStreamWebCast(observer.this$1.this$0.context, ((StreamLink) arrayList.get(this.position)).url, (MediaGroup) homePageData.getMediaGroups().get(0), observer.this$1.this$0.settingsManager);
                 this.dialog.hide();
                 return;

@@ -9,8 +9,8 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import app.data.model.Movie;
-import d9.StreamLink;
-import rd.PlayerMediaFactory;
+import media.StreamLink;
+import app.data.model.MediaModel;
 
 /**
  * Opens the main player straight from the chooser dialog with the first stream's URL, then hides
@@ -75,7 +75,7 @@ public final class DirectPlayClickListener implements View.OnClickListener {
         MediaDetailsActivity.MediaActionHandler outer = holder.holder;
 
         // Only the first stream is read, so an empty list throws before anything starts.
-        outer.outer.mediaKey = PlayerMediaFactory.create(movie.getId(), null, title, originalTitle, posterUrl, ((StreamLink) streams.get(0)).url,
+        outer.outer.mediaKey = MediaModel.create(movie.getId(), null, title, originalTitle, posterUrl, ((StreamLink) streams.get(0)).url,
                 overview, null, index, backdropUrl, year, genre, rating, trailer, null, language, movie.getYear(), startPosition,
                 movie.getTagline(), duration, endPosition, subtitle, outer.outer.language, movie.getCountry(),
                 scale, server, sourceIndex, pageSize);

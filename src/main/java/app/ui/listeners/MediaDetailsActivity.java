@@ -283,4 +283,12 @@ public class MediaDetailsActivity
     public CompositeDisposable disposables = new CompositeDisposable();
     public StreamPicker picker;
 
+    /** The settings, under the name the stream dialogs read. */
+    public AppConfig config;
+    /** The audio language the player is asked for. */
+    public String language;
+    /** The last media key built for the player (the same role as mediaKey). */
+    public MediaModel mediaModel;
+    /** An extra value the media key carries (the title's genre line). */
+    public String mediaExtra;
 }

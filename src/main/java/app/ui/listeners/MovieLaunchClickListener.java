@@ -8,11 +8,11 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import episodes.MediaGroup;
-import links.StreamLink;
+import media.MediaGroup;
+import media.StreamLink;
 import app.data.model.Movie;
-import player.MediaModel;
-import sources.MediaSourceGroup;
+import app.data.model.MediaModel;
+import app.model.season.Season;
 
 /**
  * Starts the player for one entry picked in a quality dialog. Every value is captured at
@@ -77,13 +77,13 @@ public final class MovieLaunchClickListener implements View.OnClickListener {
         // position must be a valid index into that first group.
         mediaActionHandler.activity.mediaModel = MediaModel.create(
                 movie.getId(),
-                null, ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(this.position).getName(),
+                null, ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(this.position).getName(),
                 this.title, this.slug, strArr[0], this.poster, null, this.rating, this.server, this.stream, this.cookie, this.mediaKey, this.subtitles, null, this.referer, movie.getPremium(),
-                ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(this.position).getPosition(),
+                ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(this.position).getPosition(),
                 movie.getReference(), this.quality, this.startSeconds, this.endSeconds, mediaActionHandler.activity.mediaExtra, movie.getTitle(), this.ratio,
-                ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(this.position).getHeader(),
-                ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(this.position).getUserAgent(),
-                ((MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(this.position).getDrm());
+                ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(this.position).getHeader(),
+                ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(this.position).getUserAgent(),
+                ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(this.position).getDrm());
 
         Intent intent = new Intent(mediaActionHandler.activity.context, (Class<?>) EasyPlexMainPlayer.class);
 

@@ -100,4 +100,7 @@ public final class PlaybackObserver implements Observer<Object> {
     @Override
     public final void onComplete() {
     }
+
+    /** The latest-episode tile the observer plays for, where it was made for one. */
+    public RewardedVideoScreen.RewardedVideoHandler handler;
 }

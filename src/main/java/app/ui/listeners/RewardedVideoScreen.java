@@ -26,6 +26,8 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
 {
     public List<EpisodeEntry> episodeList;
     public AppConfig appConfig;
+    /** The settings, under the name the link dialogs read. */
+    public AppConfig settingsManager = AppConfig.INSTANCE;
     public ApiRepositoryHolder apiRepository;
     public AdUnlockState adUnlockState;
     public UserStore userStore;

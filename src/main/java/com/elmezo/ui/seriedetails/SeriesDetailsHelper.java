@@ -17,15 +17,18 @@ import resolver.StreamPicker;
  * Gets the streams a series episode's server link resolved to: several are offered by their
  * quality first; the stream picked (or the only one) plays.
  */
-public class SeriesDetailsHelper implements StreamPicker.QualitySelectionListener
+public class SeriesDetailsHelper implements StreamPicker.QualitySelectionListener, app.ui.common.SelectionHandler.Callback
 {
     public final SerieDetailsActivity.SerieEpisodeHandler helper;
+    /** The episode handler, under the name the web-cast row reads. */
+    public final SerieDetailsActivity.SerieEpisodeHandler callback;
     public final HomePageData data;
     public final Movie episode;
     public final Movie season;
     
     public SeriesDetailsHelper(final SerieDetailsActivity.SerieEpisodeHandler helper, final HomePageData data, final Movie episode, final Movie season) {
         this.helper = helper;
+        this.callback = helper;
         this.data = data;
         this.episode = episode;
         this.season = season;

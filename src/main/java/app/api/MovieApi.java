@@ -706,4 +706,14 @@ public interface MovieApi {
     default Observable<MessageInfo> sendReport(String token, String title, String message) {
         return reportIssue(AppConfig.INSTANCE.getSettings().getApiKey(), title, message);
     }
+
+    /** Adds a comment to a movie (the comment box's name for addMediaComment). */
+    default Observable<CommentResult> postMovieComment(String commentMessage, String movieId) {
+        return addMediaComment(commentMessage, movieId);
+    }
+
+    /** Adds a comment to an episode (the comment box's name for addEpisodeComment). */
+    default Observable<CommentResult> postEpisodeComment(String commentMessage, String episodeId) {
+        return addEpisodeComment(commentMessage, episodeId);
+    }
 }

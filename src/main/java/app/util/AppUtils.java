@@ -732,4 +732,56 @@ public final class AppUtils
             final AppConfig settings) {
         openWebCast(context, url, episode, settings);
     }
+
+    /*
+     * The quality dialogs' built-in player buttons: the first quality picked plays.
+     */
+
+    /**
+     * Plays an episode (of a title's first season) at url in the built-in player.
+     */
+    public static void launchMovieSource(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+
+    /**
+     * Plays a title's stream at url in the built-in player.
+     */
+    public static void launchMediaStream(final Context context, final Movie movie, final AppConfig settings,
+            final String url) {
+        startMediaStream(context, movie, settings, url);
+    }
+
+    /**
+     * Plays the stream at url of the episode an episode list shows in the built-in player.
+     */
+    public static void launchContentStream(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
+
+    /**
+     * Plays a season episode's stream at url in the built-in player.
+     */
+    public static void launchSeasonSource(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+
+    /**
+     * Plays a live channel's link in the built-in player.
+     */
+    public static void launchChannel(final Context context, final String link, final AppConfig settings,
+            final Movie channel) {
+        startMediaStream(context, channel, settings, link);
+    }
+
+    /**
+     * Plays the first episode of a featured title at url in the built-in player.
+     */
+    public static void launchFeaturedSource(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
 }

@@ -21,6 +21,8 @@ import app.data.user.ItemListResult;
 public class MediaRepository
 {
     public final MovieApi apiService;
+    /** The backend API, under the name the comment boxes read. */
+    public final MovieApi service;
     public final HistoryDao historyDao;
     /** My List on the device. */
     @Inject
@@ -29,6 +31,7 @@ public class MediaRepository
     @Inject
     public MediaRepository(final MovieApi apiService, final HistoryDao historyDao) {
         this.apiService = apiService;
+        this.service = apiService;
         this.historyDao = historyDao;
     }
     

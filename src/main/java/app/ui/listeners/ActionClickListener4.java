@@ -16,20 +16,19 @@ import com.elmezo.ui.streaming.StreamingetailsActivity;
 
 import java.util.ArrayList;
 
-import schedulers.SchedulerPool;
-import mainthread.UiSchedulers;
-import util.PlaybackLauncher;
-import quality.StreamQuality;
-import sources.StreamSource;
-import sources.ContentItem;
-import sourcegroups.MediaSourceGroup;
-import media.MediaItem;
-import channels.ChannelEntry;
+import schedulers.IoScheduler;
+import mainthread.MainScheduler;
+import app.util.AppUtils;
+import media.StreamLink;
+import media.MediaGroup;
+import app.data.episodes.EpisodeEntry;
+import app.model.season.Season;
+import app.data.model.Movie;
 import app.data.model.HomePageData;
 import holders.StreamHolder;
 import app.moviedetails.listeners.CommentSentObserver;
 import rensavia.SeasonDetailsFragment;
-import rensavia.SeasonDetailsSection;
+import app.rensavia.SeasonDetailsSection;
 import rensavia.SeasonSelectListener;
 import rensavia.SeasonCommentCallback;
 
@@ -62,38 +61,38 @@ public final class ActionClickListener4 implements View.OnClickListener {
             case 0:
                 QualitySelectListener selectListener = (QualitySelectListener) this.owner;
                 ArrayList list = (ArrayList) this.payload;
-                MediaItem movie = (MediaItem) this.item;
+                Movie movie = (Movie) this.item;
                 Dialog dialog = (Dialog) this.target;
-                MediaDetailsActivity.MediaActionHandler mediaActionHandler = selectListener.actionHandler;
+                MediaDetailsActivity.MediaActionHandler mediaActionHandler = selectListener.owner;
                 // Always plays the first quality in the list with the first source of the first
                 // source group. An empty list or group throws IndexOutOfBoundsException.
-                PlaybackLauncher.launchMovieSource(mediaActionHandler.activity.context, ((StreamQuality) list.get(0)).url, (StreamSource) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getSources().get(0), mediaActionHandler.activity.settingsManager);
+                AppUtils.launchMovieSource(mediaActionHandler.activity.context, ((StreamLink) list.get(0)).url, (MediaGroup) ((Season) movie.getSourceGroups().get(0)).getSources().get(0), mediaActionHandler.activity.settingsManager);
                 // Each dialog case hides its dialog only after the launch call returns, so an
                 // exception in the launch leaves the dialog open.
                 dialog.hide();
                 return;
             case 1:
-                MediaDetailsActivity.MediaActionHandler.QualityPickerCallback pickerCallback = (MediaDetailsActivity.MediaActionHandler.QualityPickerCallback) this.owner;
+                QualityPickerCallback pickerCallback = (QualityPickerCallback) this.owner;
                 ArrayList list2 = (ArrayList) this.payload;
-                MediaItem mediaItem = (MediaItem) this.item;
+                Movie mediaItem = (Movie) this.item;
                 Dialog dialog2 = (Dialog) this.target;
-                MediaDetailsActivity.MediaActionHandler mediaActionHandler2 = pickerCallback.handler;
+                MediaDetailsActivity.MediaActionHandler mediaActionHandler2 = pickerCallback.holder;
                 Context context = mediaActionHandler2.activity.context;
                 // Only the first quality is used. The list must hold at least one entry.
-                String url = ((StreamQuality) list2.get(0)).url;
-                PlaybackLauncher.launchMediaStream(context, mediaItem, mediaActionHandler2.activity.settingsManager, url);
+                String url = ((StreamLink) list2.get(0)).url;
+                AppUtils.launchMediaStream(context, mediaItem, mediaActionHandler2.activity.settingsManager, url);
                 dialog2.hide();
                 return;
             case 2:
                 QualityCallback qualityCallback = (QualityCallback) this.owner;
                 ArrayList list3 = (ArrayList) this.payload;
-                ContentItem contentItem = (ContentItem) this.item;
+                EpisodeEntry contentItem = (EpisodeEntry) this.item;
                 Dialog dialog3 = (Dialog) this.target;
                 WebViewDialogHost.WebViewActionHandler webViewActionHandler = qualityCallback.owner;
                 // Same first-entry rule as the cases above; an empty list throws before the dialog
                 // is hidden.
-                String url2 = ((StreamQuality) list3.get(0)).url;
-                PlaybackLauncher.launchContentStream(webViewActionHandler.host.context, url2, contentItem, webViewActionHandler.host.settingsManager);
+                String url2 = ((StreamLink) list3.get(0)).url;
+                AppUtils.launchContentStream(webViewActionHandler.host.context, url2, contentItem, webViewActionHandler.host.settingsManager);
                 dialog3.hide();
                 return;
             case 3:
@@ -105,10 +104,10 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 if (!TextUtils.isEmpty(editText.getText().toString())) {
                     // The request runs on the primary worker and the result arrives on the main
                     // thread, where the observer may touch the EditText and RecyclerView.
-                    movieDetailsActivity.repository.service.postMovieComment(editText.getText().toString(), movieId).subscribeOn(SchedulerPool.primaryWorker).observeOn(UiSchedulers.main()).subscribe(new CommentSentObserver(movieDetailsActivity, editText, movieId, recyclerView));
+                    movieDetailsActivity.repository.service.postMovieComment(editText.getText().toString(), movieId).subscribeOn(IoScheduler.primaryWorker).observeOn(MainScheduler.main()).subscribe(new CommentSentObserver(movieDetailsActivity, editText, movieId, recyclerView));
                     return;
                 }
-                PlaybackLauncher.showToast(movieDetailsActivity.getApplicationContext(), movieDetailsActivity.getString(R.string.type_comment));
+                AppUtils.showToast(movieDetailsActivity.getApplicationContext(), movieDetailsActivity.getString(R.string.type_comment));
                 return;
             case 4:
                 SeasonDetailsFragment seasonDetailsFragment = (SeasonDetailsFragment) this.owner;
@@ -119,7 +118,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // and the request runs on the secondary worker.
                 if (!TextUtils.isEmpty(editText2.getText())) {
                     SeasonDetailsSection seasonDetailsSection = seasonDetailsFragment.section;
-                    seasonDetailsSection.repository.service.postEpisodeComment(editText2.getText().toString(), String.valueOf(num)).subscribeOn(SchedulerPool.secondaryWorker).observeOn(UiSchedulers.main()).subscribe(new SeasonCommentCallback(seasonDetailsFragment, editText2, num, recyclerView2));
+                    seasonDetailsSection.repository.service.postEpisodeComment(editText2.getText().toString(), String.valueOf(num)).subscribeOn(IoScheduler.secondaryWorker).observeOn(MainScheduler.main()).subscribe(new SeasonCommentCallback(seasonDetailsFragment, editText2, num, recyclerView2));
                     return;
                 }
                 // Duration 0 is Toast.LENGTH_SHORT.
@@ -128,21 +127,21 @@ public final class ActionClickListener4 implements View.OnClickListener {
             case 5:
                 SeasonSelectListener seasonSelectListener = (SeasonSelectListener) this.owner;
                 ArrayList list4 = (ArrayList) this.payload;
-                StreamSource streamSource = (StreamSource) this.item;
+                MediaGroup streamSource = (MediaGroup) this.item;
                 Dialog dialog4 = (Dialog) this.target;
                 SeasonDetailsSection.SeasonDetailsHandler seasonDetailsHandler = seasonSelectListener.handler;
                 // Plays the first quality in the list with the source passed in as item.
-                PlaybackLauncher.launchSeasonSource(seasonDetailsHandler.section.context, ((StreamQuality) list4.get(0)).url, streamSource, seasonDetailsHandler.section.settingsManager);
+                AppUtils.launchSeasonSource(seasonDetailsHandler.section.context, ((StreamLink) list4.get(0)).url, streamSource, seasonDetailsHandler.section.settingsManager);
                 dialog4.hide();
                 return;
             case 6:
                 StreamingetailsActivity streamingActivity = (StreamingetailsActivity) this.owner;
                 String link = (String) this.payload;
-                ChannelEntry channelEntry = (ChannelEntry) this.item;
+                Movie channelEntry = (Movie) this.item;
                 Dialog dialog5 = (Dialog) this.target;
                 // Takes the link directly with no quality list, so this case has no non-empty-list
                 // precondition.
-                PlaybackLauncher.launchChannel(streamingActivity, link, streamingActivity.settingsManager, channelEntry);
+                AppUtils.launchChannel(streamingActivity, link, streamingActivity.settingsManager, channelEntry);
                 dialog5.hide();
                 return;
             default:
@@ -152,7 +151,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 Dialog dialog6 = (Dialog) this.target;
                 // Plays the first quality with the first episode of the home-page data. Both lists
                 // must be non-empty.
-                PlaybackLauncher.launchFeaturedSource(streamHolder.callback.owner.activity.context, ((StreamQuality) list5.get(0)).url, (StreamSource) homePageData.getEpisodes().get(0), streamHolder.callback.owner.activity.settingsManager);
+                AppUtils.launchFeaturedSource(streamHolder.callback.owner.activity.context, ((StreamLink) list5.get(0)).url, (MediaGroup) homePageData.getEpisodes().get(0), streamHolder.callback.owner.activity.settingsManager);
                 dialog6.hide();
                 return;
         }

@@ -24,6 +24,8 @@ public class WebViewDialogHost
 {
     public Context context;
     public AppConfig appConfig;
+    /** The settings, under the name the quality dialogs read. */
+    public AppConfig settingsManager = AppConfig.INSTANCE;
     public boolean webViewLoaded;
     public CountDownTimer countDownTimer;
     public AdUnlockState authManager;

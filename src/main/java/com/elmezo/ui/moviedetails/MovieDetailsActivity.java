@@ -57,6 +57,9 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
     public TokenProvider tokenManager;
     @Inject
     public MediaRepository mediaRepository;
+    /** The repository, under the name the comment box reads. */
+    @Inject
+    public MediaRepository repository;
     @Inject
     public FavoritesRepository favoritesRepository;
     public MovieDetailViewModel movieDetailViewModel;

@@ -9,9 +9,12 @@ public class Token
 {
     @SerializedName("access_token")
     private String accessToken;
+    /** The access token, under the name the report box reads. */
+    public final transient String token;
     
     public Token(final String accessToken) {
         this.accessToken = accessToken;
+        this.token = accessToken;
     }
     
     public String getAccessToken() {

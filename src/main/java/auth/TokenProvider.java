@@ -22,4 +22,11 @@ public class TokenProvider
     public Token getToken() {
         return new Token(this.preferences.getString(TOKEN_KEY, null));
     }
+
+    /**
+     * The signed-in user's token (the same as getToken).
+     */
+    public Token getActive() {
+        return getToken();
+    }
 }

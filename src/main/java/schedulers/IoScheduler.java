@@ -15,6 +15,7 @@ public final class IoScheduler
     public static final Scheduler SCHEDULER = IO;
     public static final Scheduler NETWORK = IO;
     public static final Scheduler DEFAULT = IO;
+    public static final Scheduler scheduler = IO;
     /** The workers comment posts subscribe on (both the I/O scheduler). */
     public static final Scheduler primaryWorker = IO;
     public static final Scheduler secondaryWorker = IO;

@@ -524,4 +524,19 @@ public class SettingsResult
     public void setUnityRewardPlacementId(final String unityRewardPlacementId) {
         this.unityRewardPlacementId = unityRewardPlacementId;
     }
+
+    /** The ironSource rewarded placement of the series screen's ad. */
+    public String getIronSourceId() {
+        return getIronsourceRewardPlacementId();
+    }
+
+    /** The Appnext placement of the series screen's rewarded video. */
+    public String getAppnextId() {
+        return getAppNextPlacementId();
+    }
+
+    /** The Facebook interstitial of the series screen. */
+    public String getFacebookId() {
+        return getFacebookInterstitialId();
+    }
 }

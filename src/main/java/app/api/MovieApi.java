@@ -716,4 +716,9 @@ public interface MovieApi {
     default Observable<CommentResult> postEpisodeComment(String commentMessage, String episodeId) {
         return addEpisodeComment(commentMessage, episodeId);
     }
+
+    /** Reports a problem with a title (the report box's name for sendReport). */
+    default Observable<MessageInfo> postComment(String token, String title, String message) {
+        return sendReport(token, title, message);
+    }
 }

@@ -1,5 +1,11 @@
 package app.util;
 
+import com.elmezo.ui.viewmodels.SerieDetailViewModel;
+import com.elmezo.ui.player.activities.EmbedActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.Window;
+import android.app.Dialog;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -783,5 +789,52 @@ public final class AppUtils
     public static void launchFeaturedSource(final Context context, final String url, final MediaGroup episode,
             final AppConfig settings) {
         startEpisodeStream(context, url, episode, settings);
+    }
+
+    /**
+     * Plays the link picked for an episode of a title in the built-in player.
+     */
+    public static void showStreams(final Context context, final String link, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, link, episode, settings);
+    }
+
+    /**
+     * Plays the quality picked for an episode of a title in the built-in player.
+     */
+    public static void showQualities(final Context context, final String link, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, link, episode, settings);
+    }
+
+    /**
+     * Plays the quality picked for an episode of a channel's data in the built-in player.
+     */
+    public static void showStreamQuality(final AppConfig settings, final String link, final MediaGroup episode,
+            final Context context) {
+        startEpisodeStream(context, link, episode, settings);
+    }
+
+    /**
+     * Opens an episode's link in the app's web view screen.
+     */
+    public static void showWebView(final Context context, final String link, final EpisodeEntry episode,
+            final SerieDetailViewModel viewModel) {
+        context.startActivity(new Intent(context, EmbedActivity.class).putExtra("link", link));
+    }
+
+    /**
+     * Shows the title's comments (the screen's comments list) in a dialog.
+     */
+    public static void showComments(final MovieDetailsActivity activity, final Movie movie, final AppConfig settings,
+            final String label) {
+        final Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_comments);
+        final RecyclerView comments = dialog.findViewById(R.id.rv_comments);
+        comments.setLayoutManager(new LinearLayoutManager(activity));
+        comments.setAdapter(activity.commentsAdapter);
+        dialog.findViewById(R.id.bt_close).setOnClickListener(view -> dialog.dismiss());
+        dialog.show();
     }
 }

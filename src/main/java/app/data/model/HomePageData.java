@@ -275,4 +275,11 @@ public final class HomePageData {
         return getEpisodes();
     }
     
+
+    /**
+     * The episodes with their links (the same as getEpisodes), as the channel dialog reads them.
+     */
+    public List<MediaGroup> getSources() {
+        return getEpisodes();
+    }
 }

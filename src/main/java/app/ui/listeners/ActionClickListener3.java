@@ -29,21 +29,20 @@ import rensavia.AdMobContentCallback;
 import rensavia.FacebookAdListener;
 import rensavia.AppodealRewardListener;
 import rewards.RewardedAdListener;
-import media.AnimeDetail;
 import app.data.model.Movie;
 import app.data.episodes.EpisodeEntry;
-import entries.MediaGroup;
-import sources.MediaSourceGroup;
-import links.StreamLink;
-import items.MediaItem;
+import media.MediaGroup;
+import app.model.season.Season;
+import media.StreamLink;
+import app.data.model.HomePageData;
 import app.util.AppUtils;
 import schedulers.IoScheduler;
 import observers.MessageObserver;
 import observers.MessageHandler;
-import subscribers.MessageSubscriber;
-import io.reactivex.Observer;
-import reactive.ReactiveSource;
-import responses.ResponseMessage;
+import observers.ConsumerObserver;
+import app.stream.StreamSourceFragment.PlaybackController.Observer2;
+import io.reactivex.Observable;
+import app.message.MessageInfo;
 import app.stream.StreamCallback;
 
 /**
@@ -82,32 +81,32 @@ public final class ActionClickListener3 implements View.OnClickListener {
         // here.
         switch (variant) {
             case 0: {
-                MediaDetailsFragment.MediaDetailsPresenter mediaDetailsPresenter = (MediaDetailsFragment.MediaDetailsPresenter) owner;
+                MediaDetailsActivity.MediaActionHandler mediaDetailsPresenter = (MediaDetailsActivity.MediaActionHandler) owner;
                 String link = (String) value;
                 Movie movie = (Movie) item;
-                MediaDetailsFragment mediaDetailsFragment = mediaDetailsPresenter.this$0;
+                MediaDetailsActivity mediaDetailsFragment = mediaDetailsPresenter.this$0;
                 // Only the first source of the first source group is used. An empty list at either
                 // level throws IndexOutOfBoundsException.
-                AppUtils.showStreams(mediaDetailsFragment.context, link, (MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getSources().get(0), mediaDetailsFragment.config);
+                AppUtils.showStreams(mediaDetailsFragment.context, link, (MediaGroup) ((Season) movie.getSourceGroups().get(0)).getSources().get(0), mediaDetailsFragment.config);
                 dialog.hide();
                 return;
             }
             case 1: {
-                MediaDetailsFragment.MediaDetailsPresenter.StreamOptions streamOptions = (MediaDetailsFragment.MediaDetailsPresenter.StreamOptions) owner;
+                MediaDetailsActivity.MediaActionHandler.StreamOptions streamOptions = (MediaDetailsActivity.MediaActionHandler.StreamOptions) owner;
                 ArrayList links = (ArrayList) value;
                 Movie movie = (Movie) item;
-                MediaDetailsFragment.MediaDetailsPresenter mediaDetailsPresenter = streamOptions.this$1;
+                MediaDetailsActivity.MediaActionHandler mediaDetailsPresenter = streamOptions.this$1;
                 // Only the first stream link is offered, so links must not be empty.
-                AppUtils.showQualities(mediaDetailsPresenter.this$0.context, ((StreamLink) links.get(0)).link, (MediaGroup) ((MediaSourceGroup) movie.getSourceGroups().get(0)).getSources().get(0),
+                AppUtils.showQualities(mediaDetailsPresenter.this$0.context, ((StreamLink) links.get(0)).link, (MediaGroup) ((Season) movie.getSourceGroups().get(0)).getSources().get(0),
                         mediaDetailsPresenter.this$0.config);
                 dialog.hide();
                 return;
             }
             case 2: {
-                StreamSourceFragment.Handler handler = (StreamSourceFragment.Handler) owner;
+                WebViewDialogHost.WebViewActionHandler handler = (WebViewDialogHost.WebViewActionHandler) owner;
                 String link = (String) value;
                 EpisodeEntry episodeEntry = (EpisodeEntry) item;
-                StreamSourceFragment streamSourceFragment = handler.this$0;
+                WebViewDialogHost streamSourceFragment = handler.this$0;
                 AppUtils.showWebView(streamSourceFragment.episodeHost, link, episodeEntry, streamSourceFragment.viewModel);
                 dialog.hide();
                 return;
@@ -126,11 +125,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // before any request is made.
                     String token = viewModel.authManager.getActive().token;
                     // The post request is subscribed on the IO scheduler.
-                    ReactiveSource request = android.support.v4.media.a_2.h(viewModel.repository.apiService.postComment(token, mediaId, comment).subscribeOn(IoScheduler.scheduler));
-                    androidx.lifecycle.n0_2<ResponseMessage> messages = viewModel.messages;
+                    Observable request = android.support.v4.media.a_2.h(viewModel.repository.apiService.postComment(token, mediaId, comment).subscribeOn(IoScheduler.scheduler));
+                    androidx.lifecycle.n0_2<MessageInfo> messages = viewModel.messages;
                     MessageObserver messageObserver = new MessageObserver(messages, 5);
                     MessageHandler messageHandler = new MessageHandler(viewModel, 1);
-                    MessageSubscriber messageSubscriber = new MessageSubscriber<>(messageObserver, messageHandler);
+                    ConsumerObserver messageSubscriber = new ConsumerObserver<>(messageObserver, messageHandler);
                     request.subscribe(messageSubscriber);
                     // The subscriber joins the view model's composite disposable, so it can be
                     // disposed together with its other subscriptions.
@@ -149,7 +148,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 5: {
                 SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) owner;
-                AnimeDetail animeDetail = (AnimeDetail) value;
+                Movie animeDetail = (Movie) value;
                 Movie movie = (Movie) item;
                 // The configured network name is matched against string resources. If nothing
                 // matches, no ad is shown, but the dialog is still dismissed.
@@ -208,8 +207,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
             default: {
                 StreamCallback streamCallback = (StreamCallback) owner;
                 ArrayList links = (ArrayList) value;
-                MediaItem mediaItem = (MediaItem) item;
-                Observer observer = streamCallback.parent;
+                HomePageData mediaItem = (HomePageData) item;
+                Observer2 observer = streamCallback.activityRef;
                 // Uses the first link and the first source of the media item, so both lists must
                 // be non-empty.
                 AppUtils.showStreamQuality(observer.this$1.this$0.config, ((StreamLink) links.get(0)).link, (MediaGroup) mediaItem.getSources().get(0), observer.this$1.this$0.context);

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.elmezo.ui.viewmodels.SerieDetailViewModel;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -24,6 +25,9 @@ public class WebViewDialogHost
 {
     public Context context;
     public AppConfig appConfig;
+    /** The screen the episode web view opens from, and the series view model. */
+    public Context episodeHost;
+    public SerieDetailViewModel viewModel;
     /** The settings, under the name the quality dialogs read. */
     public AppConfig settingsManager = AppConfig.INSTANCE;
     public boolean webViewLoaded;

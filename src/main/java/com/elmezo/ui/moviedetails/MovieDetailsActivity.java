@@ -63,6 +63,10 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
     @Inject
     public FavoritesRepository favoritesRepository;
     public MovieDetailViewModel movieDetailViewModel;
+    /** The view model, under the name the report box reads. */
+    public MovieDetailViewModel viewModel;
+    /** The request code the report box reads (a class-load marker). */
+    public static int DEFAULT_REQUEST;
     // The "introducing Cast" overlay on the cast button, while it shows.
     public IntroductoryOverlay introductoryOverlay;
     public MenuItem castButton;

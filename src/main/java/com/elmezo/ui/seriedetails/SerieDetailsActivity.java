@@ -1,5 +1,7 @@
 package com.elmezo.ui.seriedetails;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.applovin.mediation.ads.MaxRewardedAd;
 import com.elmezo.ui.viewmodels.SerieDetailViewModel;
 import android.content.Context;
 import android.content.Intent;
@@ -121,5 +123,14 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public IntroductoryOverlay introductoryOverlay;
     public MenuItem castButton;
 
+    /** The AppLovin and AdMob rewarded ads that unlock an episode, once loaded. */
+    public MaxRewardedAd applovinAd;
+    public RewardedAd rewardedAd;
 
+    /**
+     * A rewarded ad before an episode was watched: the episode plays in the built-in player.
+     */
+    public void onRewarded(final Movie episode, final Movie serie) {
+        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("movie", episode));
+    }
 }

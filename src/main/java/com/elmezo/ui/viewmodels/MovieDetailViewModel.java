@@ -1,5 +1,9 @@
 package com.elmezo.ui.viewmodels;
 
+import auth.TokenProvider;
+import app.message.MessageInfo;
+import androidx.lifecycle.n0_2;
+import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -27,10 +31,18 @@ public class MovieDetailViewModel extends ViewModel
     public final FavoritesRepository favoritesRepository;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final MutableLiveData<HomePageData> commentsLiveData = new MutableLiveData<>();
+    /** The repository, under the name the report box reads. */
+    public final MediaRepository repository;
+    /** The signed-in user's token, for the report box. */
+    @Inject
+    public TokenProvider authManager;
+    /** The answer to the last report sent. */
+    public final n0_2<MessageInfo> messages = new n0_2<>();
     
     @Inject
     public MovieDetailViewModel(final AppConfig sessionManager, final MediaRepository mediaRepository,
             final FavoritesRepository favoritesRepository) {
+        this.repository = mediaRepository;
         this.sessionManager = sessionManager;
         this.mediaRepository = mediaRepository;
         this.favoritesRepository = favoritesRepository;
@@ -72,4 +84,10 @@ public class MovieDetailViewModel extends ViewModel
                 .subscribe(this.details::setValue, error -> { }));
     }
 
+    /**
+     * A failed request of the screen: logged.
+     */
+    public static void handleError(final MovieDetailViewModel viewModel, final Throwable error) {
+        Log.e("MovieDetailViewModel", "request failed", error);
+    }
 }

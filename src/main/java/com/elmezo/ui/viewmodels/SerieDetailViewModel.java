@@ -1,5 +1,7 @@
 package com.elmezo.ui.viewmodels;
 
+import app.managers.AppConfig;
+import settings.SettingsResult;
 import io.reactivex.disposables.CompositeDisposable;
 import auth.TokenProvider;
 import app.message.MessageInfo;
@@ -38,5 +40,12 @@ public class SerieDetailViewModel extends ViewModel
     @Override
     protected void onCleared() {
         this.compositeDisposable.clear();
+    }
+
+    /**
+     * The app's settings (ad network and placements) the series screen reads.
+     */
+    public SettingsResult getConfig() {
+        return AppConfig.INSTANCE.getSettings();
     }
 }

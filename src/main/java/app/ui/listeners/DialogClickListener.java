@@ -40,7 +40,7 @@ public final class DialogClickListener implements View.OnClickListener {
         StreamPicker.QualitySelectionListener listener = this.listener;
         switch (variant) {
             case 0: {
-                MediaDetailsActivity.MediaActionHandler.StreamClickHandler streamClickHandler = (MediaDetailsActivity.MediaActionHandler.StreamClickHandler) listener;
+                MediaDetailsActivity.MediaActionHandler.QualityCallback streamClickHandler = (MediaDetailsActivity.MediaActionHandler.QualityCallback) listener;
                 EpisodeItem episodeItem = (EpisodeItem) extra;
                 MediaDetailsActivity.MediaActionHandler mediaDetailsPresenter = streamClickHandler.this$1;
                 Context context = mediaDetailsPresenter.this$0.context;
@@ -67,7 +67,7 @@ public final class DialogClickListener implements View.OnClickListener {
     /**
      * Variant 0 starts a download, and extra must be the episode item.
      */
-    public DialogClickListener(MediaDetailsActivity.MediaActionHandler.StreamClickHandler listener, ArrayList links, int position, Movie movie, EpisodeItem extra, Dialog dialog) {
+    public DialogClickListener(MediaDetailsActivity.MediaActionHandler.QualityCallback listener, ArrayList links, int position, Movie movie, EpisodeItem extra, Dialog dialog) {
         this.variant = 0;
         this.listener = listener;
         this.links = links;

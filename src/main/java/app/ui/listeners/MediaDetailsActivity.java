@@ -231,6 +231,7 @@ public class MediaDetailsActivity
         public final class QualityCallback implements StreamPicker.QualitySelectionListener
         {
             public final MediaActionHandler handler = MediaActionHandler.this;
+            public final MediaActionHandler this$1 = MediaActionHandler.this;
             public final Movie movie;
             public final EpisodeItem video;
             public final int position;

@@ -6,4 +6,6 @@ package media;
 public interface MediaItem
 {
     String getUrl();
+
+    String getLink();
 }

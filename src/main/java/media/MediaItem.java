@@ -12,4 +12,7 @@ public interface MediaItem
     int getOpenExternally();
 
     int getRequiresResolver();
+
+    String getUrl();
+
 }

@@ -543,4 +543,21 @@ public class SettingsResult
     public String getCastKey() {
         return getResolverKey();
     }
+
+
+    /** The ironSource rewarded placement of the series screen's ad. */
+    public String getIronSourceId() {
+        return getIronsourceRewardPlacementId();
+    }
+
+    /** The Appnext placement of the series screen's rewarded video. */
+    public String getAppnextId() {
+        return getAppNextPlacementId();
+    }
+
+    /** The Facebook interstitial of the series screen. */
+    public String getFacebookId() {
+        return getFacebookInterstitialId();
+    }
+
 }

@@ -208,6 +208,9 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
             /** The same row, under the name the source dialogs read. */
             public final PlaybackController adapter = PlaybackController.this;
 
+            public final PlaybackController this$1 = PlaybackController.this;
+
+
         }
 
         
@@ -233,6 +236,9 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public static void startPlayback(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
             launchStreamAlt(controller, data, episode, position, url);
         }
+
+        public final StreamSourceFragment this$0 = StreamSourceFragment.this;
+
 
 
     }

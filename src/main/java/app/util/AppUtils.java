@@ -1,5 +1,11 @@
 package app.util;
 
+import com.elmezo.ui.viewmodels.SerieDetailViewModel;
+import com.elmezo.ui.player.activities.EmbedActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.Window;
+import android.app.Dialog;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -208,10 +214,11 @@ public final class AppUtils
     }
     
     /**
-     * Opens a stream link in Web Video Caster, which casts it.
+     * Opens a stream link in Web Video Caster, which casts it; item is the title (a Movie, whose
+     * title the intent carries) or the episode (a MediaGroup) the link belongs to.
      */
-    public static void openWebCast(final Context context, final String url, final Movie movie, final AppConfig settings) {
-        openInApp(context, url, movie, "com.instantbits.cast.webvideo");
+    public static void openWebCast(final Context context, final String url, final Object item, final AppConfig settings) {
+        openInApp(context, url, item instanceof Movie ? (Movie) item : null, "com.instantbits.cast.webvideo");
     }
     
     /**
@@ -707,5 +714,127 @@ public final class AppUtils
      */
     public static String getUserId(final String userId) {
         return userId != null ? userId : "";
+    }
+
+    /**
+     * Downloads the stream picked for a title's link (video), saved under the title's name.
+     */
+    public static void startDownload(final Context context, final String url, final Movie movie, final EpisodeItem video) {
+        startDownload(context, url, movie.getTitle());
+    }
+
+    /**
+     * Opens the stream of an episode (the one the episode screen shows) in Web Video Caster.
+     */
+    public static void openEpisodeWebCast(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        openWebCast(context, url, null, settings);
+    }
+
+    /**
+     * Opens the stream of a series episode in Web Video Caster.
+     */
+    public static void openStreamWebCast(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        openWebCast(context, url, episode, settings);
+    }
+
+    /*
+     * The quality dialogs' built-in player buttons: the first quality picked plays.
+     */
+
+    /**
+     * Plays an episode (of a title's first season) at url in the built-in player.
+     */
+    public static void launchMovieSource(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+
+    /**
+     * Plays a title's stream at url in the built-in player.
+     */
+    public static void launchMediaStream(final Context context, final Movie movie, final AppConfig settings,
+            final String url) {
+        startMediaStream(context, movie, settings, url);
+    }
+
+    /**
+     * Plays the stream at url of the episode an episode list shows in the built-in player.
+     */
+    public static void launchContentStream(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
+
+    /**
+     * Plays a season episode's stream at url in the built-in player.
+     */
+    public static void launchSeasonSource(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+
+    /**
+     * Plays a live channel's link in the built-in player.
+     */
+    public static void launchChannel(final Context context, final String link, final AppConfig settings,
+            final Movie channel) {
+        startMediaStream(context, channel, settings, link);
+    }
+
+    /**
+     * Plays the first episode of a featured title at url in the built-in player.
+     */
+    public static void launchFeaturedSource(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+
+    /**
+     * Plays the link picked for an episode of a title in the built-in player.
+     */
+    public static void showStreams(final Context context, final String link, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, link, episode, settings);
+    }
+
+    /**
+     * Plays the quality picked for an episode of a title in the built-in player.
+     */
+    public static void showQualities(final Context context, final String link, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, link, episode, settings);
+    }
+
+    /**
+     * Plays the quality picked for an episode of a channel's data in the built-in player.
+     */
+    public static void showStreamQuality(final AppConfig settings, final String link, final MediaGroup episode,
+            final Context context) {
+        startEpisodeStream(context, link, episode, settings);
+    }
+
+    /**
+     * Opens an episode's link in the app's web view screen.
+     */
+    public static void showWebView(final Context context, final String link, final EpisodeEntry episode,
+            final SerieDetailViewModel viewModel) {
+        context.startActivity(new Intent(context, EmbedActivity.class).putExtra("link", link));
+    }
+
+    /**
+     * Shows the title's comments (the screen's comments list) in a dialog.
+     */
+    public static void showComments(final MovieDetailsActivity activity, final Movie movie, final AppConfig settings,
+            final String label) {
+        final Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_comments);
+        final RecyclerView comments = dialog.findViewById(R.id.rv_comments);
+        comments.setLayoutManager(new LinearLayoutManager(activity));
+        comments.setAdapter(activity.commentsAdapter);
+        dialog.findViewById(R.id.bt_close).setOnClickListener(view -> dialog.dismiss());
+        dialog.show();
     }
 }

@@ -16,6 +16,7 @@ import app.data.episodes.EpisodeEntry;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import app.util.AppUtils;
+import com.elmezo.ui.viewmodels.SerieDetailViewModel;
 
 /**
  * The episode list of a series or anime: a row's handler plays its episode once the gate
@@ -93,4 +94,9 @@ public class WebViewDialogHost
             AppUtils.castStream(session, url);
         }
     }
+
+    /** The screen the episode web view opens from, and the series view model. */
+    public Context episodeHost;
+    public SerieDetailViewModel viewModel;
+
 }

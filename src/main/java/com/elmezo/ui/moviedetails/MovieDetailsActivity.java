@@ -57,9 +57,16 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
     public TokenProvider tokenManager;
     @Inject
     public MediaRepository mediaRepository;
+    /** The repository, under the name the comment box reads. */
+    @Inject
+    public MediaRepository repository;
     @Inject
     public FavoritesRepository favoritesRepository;
     public MovieDetailViewModel movieDetailViewModel;
+    /** The view model, under the name the report box reads. */
+    public MovieDetailViewModel viewModel;
+    /** The request code the report box reads (a class-load marker). */
+    public static int DEFAULT_REQUEST;
     // The "introducing Cast" overlay on the cast button, while it shows.
     public IntroductoryOverlay introductoryOverlay;
     public MenuItem castButton;

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 public class Token
 {
     @SerializedName("access_token")
-    private String accessToken;
+    public String accessToken;
     
     public Token(final String accessToken) {
         this.accessToken = accessToken;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * One episode as the backend answers it.
  */
-public class EpisodeItem
+public class EpisodeItem implements media.MediaItem
 {
     @SerializedName("link")
     private String link;
@@ -296,4 +296,21 @@ public class EpisodeItem
     
     @SerializedName("playback_type")
     private String playbackType;
+
+    @SerializedName("no_download")
+    private int noDownload;
+
+    /**
+     * The same flag as getSourceKind: 1 when the link extractor resolves the link first.
+     */
+    public int getResolveLink() {
+        return getSourceKind();
+    }
+
+    /**
+     * 1 when the link may not be downloaded.
+     */
+    public int getNoDownload() {
+        return this.noDownload;
+    }
 }

@@ -97,4 +97,8 @@ public class MediaGroup
     public List<EpisodeItem> getEntries() {
         return getVideos();
     }
+
+    public List<EpisodeItem> getSources() {
+        return getVideos();
+    }
 }

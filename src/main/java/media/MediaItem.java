@@ -1,8 +1,21 @@
 package media;
 
 /**
- * One stream link of a title.
+ * One stream link of a title, as the link lists hand it out (episode.EpisodeItem is the class).
  */
-public class MediaItem
+public interface MediaItem
 {
+    String getLink();
+
+    String getHeader();
+
+    String getUserAgent();
+
+    int getEmbed();
+
+    int getExternal();
+
+    int getResolveLink();
+
+    int getNoDownload();
 }

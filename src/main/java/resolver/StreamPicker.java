@@ -14,6 +14,10 @@ public final class StreamPicker
 {
     public static String resolverKey;
     public static String clientKey;
+    // The resolver token and user agent under the names the episode lists set (resolve does not
+    // read them here).
+    public static String token;
+    public static String agent;
     public final Context context;
     public QualitySelectionListener callback;
     

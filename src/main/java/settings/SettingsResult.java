@@ -524,4 +524,36 @@ public class SettingsResult
     public void setUnityRewardPlacementId(final String unityRewardPlacementId) {
         this.unityRewardPlacementId = unityRewardPlacementId;
     }
+
+    // h1: members the listeners call.
+    @SerializedName("enable_download")
+    private int enableDownload;
+    @SerializedName("resume_offline")
+    private int localResume;
+    @SerializedName("api_token")
+    public String apiToken;
+
+    public int getEnableDownload() {
+        return this.enableDownload;
+    }
+
+    public int getDownloadsEnabled() {
+        return this.enableDownload;
+    }
+
+    public int getAdUnlockMode() {
+        return getWatchAdsToUnlock();
+    }
+
+    public int getLocalResume() {
+        return this.localResume;
+    }
+
+    public String getPickerToken() {
+        return getResolverKey();
+    }
+
+    public int getPlayerChooser() {
+        return getPlayerMode();
+    }
 }

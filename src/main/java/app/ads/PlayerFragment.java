@@ -20,8 +20,12 @@ public class PlayerFragment
     /**
      * One episode row's taps.
      */
-    public final class PlayerClickHandler
+    public final class PlayerClickHandler extends androidx.recyclerview.widget.RecyclerView.ViewHolder
     {
+        public PlayerClickHandler(final android.view.View itemView) {
+            super(itemView);
+        }
+
         // The last ad error code; read only as a marker.
         public static int lastError;
         public final PlayerFragment outer = PlayerFragment.this;

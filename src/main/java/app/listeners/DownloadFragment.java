@@ -47,6 +47,8 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
 {
     public Context context;
     public AppConfig settingsManager;
+    // The link resolver of the picked server, made anew for each pick.
+    public StreamPicker streamPicker;
     // The AdMob rewarded ad once loaded; null until then or after it was shown.
     public RewardedAd rewardedAd;
     // The AppLovin rewarded ad, loaded again after each one is watched.
@@ -97,7 +99,7 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
         /**
          * Plays one stream link of the episode in the built-in player.
          */
-        public void playStream(final int position, final MediaGroup episode, final EpisodeItem source, final String link) {
+        public void playStream(final int position, final MediaGroup episode, final media.MediaItem source, final String link) {
             AppUtils.startEpisodeStream(fragment.context, link, episode, fragment.settingsManager);
         }
         

@@ -19,9 +19,8 @@ import app.rensavia.RensaViaFragment;
 import app.ui.listeners.WebCastOptionListener;
 import media.MediaGroup;
 import media.MediaItem;
-import picker.StreamPicker;
-import settings.SettingsManager;
-import util.AppConfig;
+import resolver.StreamPicker;
+import app.managers.AppConfig;
 
 /**
  * Selección de servidor en el picker de streams: reproduce, envía al Cast o muestra el selector de reproductor.
@@ -50,7 +49,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         RecyclerView.ViewHolder viewHolder = this.holder;
         switch (kind) {
             case 0:
-                StreamFragment.ItemHolder itemHolder = (StreamFragment.ItemHolder) viewHolder;
+                DownloadFragment.DownloadViewHolder itemHolder = (DownloadFragment.DownloadViewHolder) viewHolder;
                 int itemPosition = this.position;
                 itemHolder.getClass();
                 // Header and user agent go into the global AppConfig only when non-empty. An empty
@@ -68,11 +67,11 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                     intent.putExtra("link", ((MediaItem) mediaGroup.getSources().get(which)).getLink());
                     itemHolder.fragment.context.startActivity(intent);
                 } else if (((MediaItem) mediaGroup.getSources().get(which)).getResolveLink() == 1) {
-                    StreamFragment streamFragment = itemHolder.fragment;
+                    DownloadFragment streamFragment = itemHolder.fragment;
                     // A fresh picker replaces any earlier one on the fragment before its listener
                     // is set.
                     streamFragment.streamPicker = new StreamPicker(streamFragment.context);
-                    SettingsManager settingsManager = streamFragment.settingsManager;
+                    AppConfig settingsManager = streamFragment.settingsManager;
                     // The static token changes only when the settings hold a picker token and the
                     // second check passes. Otherwise the previous static value stays.
                     if (settingsManager.getSettings().getPickerToken() != null && !androidx.appcompat.widget.h1_2.q(settingsManager)) {
@@ -84,7 +83,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                     // agent and token are static, so they apply to every StreamPicker, not just
                     // this instance.
                     StreamPicker.agent = agent;
-                    streamFragment.streamPicker.listener = new StreamQualityCallback(itemHolder, mediaGroup, which);
+                    streamFragment.streamPicker.callback = new StreamQualityCallback(itemHolder, mediaGroup, which);
                     streamPicker.resolve(((MediaItem) mediaGroup.getSources().get(which)).getLink());
                 } else if (castSession == null || !castSession.isConnected()) {
                     // A player-chooser setting of 1 shows a bottom sheet of players instead of
@@ -140,7 +139,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                     CastSession currentCastSession = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession();
                     RensaViaFragment fragment = sourceHolder.fragment;
                     fragment.streamPicker = new StreamPicker(fragment.context);
-                    SettingsManager settingsManager = fragment.settingsManager;
+                    AppConfig settingsManager = fragment.settingsManager;
                     if (settingsManager.getSettings().getPickerToken() != null && !androidx.appcompat.widget.h1_2.q(settingsManager)) {
                         StreamPicker.token = com.applovin.exoplayer2.e.c0_2.c(settingsManager, fragment.streamPicker);
                     }
@@ -150,7 +149,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                     StreamPicker.agent = agent;
                     // This is the same fragment picker as above, so the callback goes on the
                     // instance that resolves the link.
-                    streamPicker.listener = new SourceQualityCallback(sourceHolder, mediaGroup, which, currentCastSession);
+                    streamPicker.callback = new SourceQualityCallback(sourceHolder, mediaGroup, which, currentCastSession);
                     streamPicker.resolve(((MediaItem) mediaGroup.getSources().get(which)).getLink());
                 } else {
                     if (castSession == null || !castSession.isConnected()) {

@@ -25,6 +25,9 @@ public class AppConfig
     public static String subtitle;
     public static String clientKey;
     public static String userAgent;
+    // The stream header and the resolver's user agent the picked server asks for.
+    public static String header;
+    public static String pickerAgent;
     
     private final SharedPreferences preferences;
     private final Gson gson = new Gson();

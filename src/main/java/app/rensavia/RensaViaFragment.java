@@ -15,6 +15,10 @@ public class RensaViaFragment
 {
     public Context context;
     public AppConfig appConfig;
+    // The settings holder again, under the name the server choice reads.
+    public AppConfig settingsManager;
+    // The link resolver of the picked server, made anew for each pick.
+    public resolver.StreamPicker streamPicker;
     
     /**
      * One episode row.
@@ -27,6 +31,20 @@ public class RensaViaFragment
         
         public ItemHolder(final View itemView) {
             super(itemView);
+        }
+
+        /**
+         * Plays one stream link of the episode in the built-in player.
+         */
+        public void playStream(final int position, final media.MediaGroup episode, final media.MediaItem source, final String link) {
+            app.util.AppUtils.startEpisodeStream(fragment.context, link, episode, fragment.settingsManager);
+        }
+
+        /**
+         * Plays one stream link of the episode on the cast device of the session.
+         */
+        public void castStream(final media.MediaGroup episode, final com.google.android.gms.cast.framework.CastSession session, final String link) {
+            app.util.AppUtils.castStream(session, link);
         }
     }
 }

@@ -9,6 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 public final class IoScheduler
 {
     public static final Scheduler IO = Schedulers.io();
+    public static final Scheduler io = IO;
     public static final Scheduler instance = IO;
     public static final Scheduler INSTANCE = IO;
     public static final Scheduler BACKGROUND = IO;

@@ -290,4 +290,19 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
         AppUtils.loadImage(this.context, holder.tile.poster, episode.getPoster());
         holder.itemView.setOnClickListener(view -> holder.onItemClicked(episode, position));
     }
+
+    /**
+     * The episodes adapter as the anime season spinner builds it: the title's id, the season's
+     * name, id and number, the repositories, the reader's account and token, and the title.
+     */
+    public DownloadFragment(final String id, final String seasonName, final String seasonId, final String seasonNumber,
+            final ApiRepositoryHolder mediaRepository, final AdUnlockState authManager, final AppConfig settingsManager,
+            final TokenProvider tokenManager, final String mediaTitle, final String poster, final AppConfig appConfig,
+            final FragmentActivity activity, final String backdrop, final Movie movie,
+            final MediaRepository episodeRepository, final String externalId) {
+        this(id, seasonId, seasonNumber, seasonName, null, authManager, appConfig, mediaRepository, mediaTitle, backdrop,
+                episodeRepository, activity, poster, movie, mediaTitle, externalId);
+        this.settingsManager = settingsManager;
+        this.tokenManager = tokenManager;
+    }
 }

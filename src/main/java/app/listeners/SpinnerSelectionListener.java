@@ -8,7 +8,7 @@ import com.elmezo.ui.viewmodels.AnimeViewModel;
 
 import app.data.model.Movie;
 import playback.ViewModelMapper;
-import seasons.Season;
+import app.model.season.Season;
 
 /**
  * Season spinner listener. On each selection it rebuilds the episodes adapter for the chosen
@@ -34,7 +34,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         animeDetailsActivity.animeViewModel.seasonId.setValue(valueOf);
         // A new adapter is built on every selection, so nothing held by the previous season's
         // adapter carries over.
-        animeDetailsActivity.episodesAdapter = new StreamFragment(info.getId(), title, valueOf, seasonNumber, animeDetailsActivity.mediaRepository, animeDetailsActivity.authManager, animeDetailsActivity.settingsManager, animeDetailsActivity.tokenManager, info.getName(), info.getPosterPath(), animeDetailsActivity.appConfig, animeDetailsActivity, info.getBackdropPath(), info, animeDetailsActivity.downloadRepository, info.getImdbExternalId());
+        animeDetailsActivity.episodesAdapter = new DownloadFragment(info.getId(), title, valueOf, seasonNumber, animeDetailsActivity.mediaRepository, animeDetailsActivity.authManager, animeDetailsActivity.settingsManager, animeDetailsActivity.tokenManager, info.getName(), info.getPosterPath(), animeDetailsActivity.appConfig, animeDetailsActivity, info.getBackdropPath(), info, animeDetailsActivity.downloadRepository, info.getImdbExternalId());
         AnimeViewModel animeViewModel = animeDetailsActivity.animeViewModel;
         // Observation is bound to the activity's lifecycle. A new observer is registered on each
         // selection.

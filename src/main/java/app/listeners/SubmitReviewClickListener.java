@@ -15,9 +15,9 @@ import app.home.AuthResultObserver;
 import app.home.HomeFragment2;
 import app.home.PaymentStateObserver;
 import mainthread.MainScheduler;
-import app.repository.AuthRepository;
+import app.data.repository.MediaRepository;
 import app.repository.StatusCallback;
-import app.scheduler.IoScheduler;
+import schedulers.IoScheduler;
 import app.util.AppUtils;
 import com.xw.repo.BubbleSeekBar;
 import com.elmezo.R;
@@ -94,7 +94,7 @@ public final class SubmitReviewClickListener implements View.OnClickListener {
                     if (animeDetailsActivity.authManager.getUserAuth().getUser() != null) {
                         // The request runs on the IO scheduler. The observer, which holds the
                         // dialog and the movie, is called on the main thread.
-                        animeDetailsActivity.mediaRepository.addRating(movie.getId(), round, "anime").subscribeOn(IoScheduler.io).observeOn(MainScheduler.mainThread()).subscribe(new RatingUpdateObserver(animeDetailsActivity, dialog, movie));
+                        animeDetailsActivity.mediaRepository.addRating(movie.getId(), round, "anime").subscribeOn(IoScheduler.io).observeOn(MainScheduler.mainThread()).subscribe(new RatingObserver(animeDetailsActivity, dialog, movie));
                         return;
                     }
                     AppUtils.showMessage(animeDetailsActivity, animeDetailsActivity.getString(R.string.review_require_login));
@@ -102,7 +102,7 @@ public final class SubmitReviewClickListener implements View.OnClickListener {
                 }
                 double round2 = Math.round(AppUtils.calculateRating(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false)) / 2L;
                 if (animeDetailsActivity.authManager.getUserAuth().getUser() != null) {
-                    animeDetailsActivity.mediaRepository.addRating(movie.getId(), round2, "anime").subscribeOn(IoScheduler.io).observeOn(MainScheduler.mainThread()).subscribe(new RatingSubmitObserver(animeDetailsActivity, dialog, movie));
+                    animeDetailsActivity.mediaRepository.addRating(movie.getId(), round2, "anime").subscribeOn(IoScheduler.io).observeOn(MainScheduler.mainThread()).subscribe(new RatingObserver(animeDetailsActivity, dialog, movie));
                     return;
                 }
                 AppUtils.showMessage(animeDetailsActivity, animeDetailsActivity.getString(R.string.review_require_login));
@@ -115,11 +115,11 @@ public final class SubmitReviewClickListener implements View.OnClickListener {
                 TextView textView = (TextView) view2;
                 WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) obj;
                 HomeFragment2 homeFragment2 = paymentStateObserver.fragment;
-                AuthRepository authRepository = homeFragment2.viewModel.authRepository;
+                MediaRepository authRepository = homeFragment2.authViewModel.authRepository;
                 MutableLiveData liveData = new MutableLiveData<>();
                 // The status is fetched asynchronously into a fresh LiveData. Observing with the
                 // view lifecycle owner drops the observer once the fragment's view is destroyed.
-                authRepository.api.getStatus().enqueue(new StatusCallback(liveData));
+                authRepository.apiService.resendEmail().enqueue(new StatusCallback(liveData));
                 liveData.observe(homeFragment2.getViewLifecycleOwner(), new AuthResultObserver(paymentStateObserver, button, button2, imageButton));
                 // The close button is wired before the dialog is shown, and the layout params are
                 // applied only after show().

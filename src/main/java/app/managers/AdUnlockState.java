@@ -46,4 +46,12 @@ public class AdUnlockState
     public void saveUser(final ItemListResult user) {
         this.user = user;
     }
+
+    /**
+     * The signed-in state itself, under the name the rating dialog reads (getUser() is the
+     * account, or null).
+     */
+    public AdUnlockState getUserAuth() {
+        return this;
+    }
 }

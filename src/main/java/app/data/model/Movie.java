@@ -378,4 +378,8 @@ public class Movie implements Parcelable
     public List<Season> getMediaSources() {
         return getSeasons();
     }
+
+    public String getImdbExternalId() {
+        return getExternalId();
+    }
 }

@@ -63,4 +63,12 @@ public class ApiRepositoryHolder
 
     
     // The backend's endpoints.
+
+    /**
+     * Sends the user's rating (out of 10) of the title with this id; type is "movie", "serie" or
+     * "anime".
+     */
+    public Observable<user.RatingResult> addRating(final String id, final double rating, final String type) {
+        return this.apiService.addMediaRating(id, rating, type);
+    }
 }

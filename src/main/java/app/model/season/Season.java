@@ -95,4 +95,15 @@ public class Season
     }
 
     
+
+    public int getId() {
+        return getSourceId();
+    }
+
+    /**
+     * The season's number as the spinner and the episodes adapter show it.
+     */
+    public String getSeasonNumber() {
+        return String.valueOf(getNumber());
+    }
 }

@@ -17,11 +17,20 @@ public final class ActivityAnimeDetailsBinding
     public final View toolbar;
     public final TextView toolbarTitle;
     public final ViewGroup nativeAdContainer;
+    // The resume bar (last watched episode) and the season's episode list.
+    public final View resumeLayout;
+    public final TextView resumeTitle;
+    public final View resumeButton;
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewEpisodes;
     
     public ActivityAnimeDetailsBinding(final View root) {
         this.scrollView = root.findViewById(R.id.scroll_view);
         this.toolbar = root.findViewById(R.id.toolbar);
         this.toolbarTitle = root.findViewById(R.id.toolbar_title);
         this.nativeAdContainer = root.findViewById(R.id.native_ad_container);
+        this.resumeLayout = root.findViewById(R.id.resume_layout);
+        this.resumeTitle = root.findViewById(R.id.resume_title);
+        this.resumeButton = root.findViewById(R.id.resume_button);
+        this.recyclerViewEpisodes = root.findViewById(R.id.recycler_view_episodes);
     }
 }

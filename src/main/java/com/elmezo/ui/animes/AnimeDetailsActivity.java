@@ -35,6 +35,8 @@ import app.managers.AppConfig;
 public class AnimeDetailsActivity extends AppCompatActivity implements Injectable
 {
     public static int initMarker;
+    public static int loadMarker;
+    public static int CLASS_INIT;
     @Inject
     public AppConfig settingsManager;
     // The views of activity_anime_details.
@@ -151,4 +153,23 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     public ApiRepositoryHolder mediaRepository;
     // The anime's comments under the details.
     public final CommentAdapter commentAdapter = new CommentAdapter();
+
+    // The settings holder again, under the name the season spinner passes on.
+    @Inject
+    public AppConfig appConfig;
+    // The episodes adapter of the season picked in the spinner, and the repository its downloads use.
+    public app.listeners.DownloadFragment episodesAdapter;
+    @Inject
+    public app.data.repository.MediaRepository downloadRepository;
+    // Set once the season's episodes are shown.
+    public boolean seasonsLoaded;
+
+    /**
+     * Shows the details once every part (the season's episodes) is loaded.
+     */
+    public void checkAllDataLoaded() {
+        if (this.seasonsLoaded) {
+            this.binding.scrollView.setVisibility(android.view.View.VISIBLE);
+        }
+    }
 }

@@ -64,6 +64,8 @@ public class AnimeViewModel extends ViewModel
     
     // The season the episodes screen shows (its spinner sets it).
     public final MutableLiveData<String> selectedSeason = new MutableLiveData<>();
+    // The same live data under the name the season spinner sets.
+    public final MutableLiveData<String> seasonId = selectedSeason;
     
     /**
      * The episodes of the season, once loaded (animes/season).

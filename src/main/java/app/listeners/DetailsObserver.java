@@ -8,7 +8,6 @@ import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
 import app.data.model.HomePageData;
 import app.moviedetails.listeners.CommentSentObserver;
-import details.AnimeDetail;
 import app.data.model.Movie;
 import mainthread.MainScheduler;
 import schedulers.IoScheduler;
@@ -34,7 +33,7 @@ public final class DetailsObserver implements Observer {
             case 0:
                 AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) owner;
                 Movie movie = (Movie) target;
-                AnimeDetail animeDetail = (AnimeDetail) value;
+                Movie animeDetail = (Movie) value;
                 if (animeDetail != null) {
                     animeDetailsActivity.binding.resumeLayout.setVisibility(0);
                     animeDetailsActivity.binding.resumeTitle.setText(animeDetail.getName());
@@ -44,9 +43,9 @@ public final class DetailsObserver implements Observer {
                     if (animeDetailsActivity.settingsManager.getSettings().getLocalResume() == 1) {
                         // itemId must be a decimal integer string, or Integer.parseInt throws
                         // NumberFormatException.
-                        animeDetailsActivity.repository.getResume(Integer.parseInt(animeDetail.itemId)).observe(animeDetailsActivity, new ResumeObserver(0, animeDetailsActivity, animeDetail));
+                        animeDetailsActivity.repository.getResume(Integer.parseInt(animeDetail.getId())).observe(animeDetailsActivity, new ResumeObserver(0, animeDetailsActivity, animeDetail));
                     } else {
-                        animeDetailsActivity.repository.fetchResume(String.valueOf(animeDetail.itemId), animeDetailsActivity.settingsManager.getSettings().apiToken).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get()).subscribe(new ResumeFetchObserver(animeDetailsActivity, animeDetail));
+                        animeDetailsActivity.repository.fetchResume(String.valueOf(animeDetail.getId()), animeDetailsActivity.settingsManager.getSettings().apiToken).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get()).subscribe(new ResumeFetchObserver(animeDetailsActivity, animeDetail));
                     }
                     animeDetailsActivity.binding.resumeButton.setOnClickListener(new ResumeClickListener(0, animeDetailsActivity, movie, animeDetail));
                     return;

@@ -79,4 +79,18 @@ public class MediaRepository
         return this.apiService.cancelSubscription();
     }
 
+
+    /**
+     * The title's entry kept on the device (history), or null: what the resume bar shows.
+     */
+    public androidx.lifecycle.LiveData<Movie> getResume(final int id) {
+        return this.historyDao.getHistory(id, "anime");
+    }
+
+    /**
+     * The user's resume position of the title with this id, from the backend.
+     */
+    public Observable<favorites.ResumeResult> fetchResume(final String id, final String apiToken) {
+        return this.apiService.getMovieResumeShow(id, apiToken);
+    }
 }

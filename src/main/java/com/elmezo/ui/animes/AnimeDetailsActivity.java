@@ -172,4 +172,8 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
             this.binding.scrollView.setVisibility(android.view.View.VISIBLE);
         }
     }
+
+    // The repository the resume bar and the episodes' downloads read.
+    @Inject
+    public app.data.repository.MediaRepository repository;
 }

@@ -183,4 +183,7 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
     {
         public final MovieDetailsActivity activity = MovieDetailsActivity.this;
     }
+
+    // The comments list of the title.
+    public final comments.CommentAdapter commentAdapter = new comments.CommentAdapter();
 }

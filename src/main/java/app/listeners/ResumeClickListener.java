@@ -1,0 +1,30 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.elmezo.ui.animes.AnimeDetailsActivity;
+
+import app.data.model.Movie;
+
+/**
+ * The resume button: plays the title again from where it was left.
+ */
+public final class ResumeClickListener implements View.OnClickListener
+{
+    public final int kind;
+    public final AnimeDetailsActivity activity;
+    public final Movie movie;
+    public final Movie anime;
+
+    public ResumeClickListener(final int kind, final AnimeDetailsActivity activity, final Movie movie, final Movie anime) {
+        this.kind = kind;
+        this.activity = activity;
+        this.movie = movie;
+        this.anime = anime;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        this.activity.playResume(this.anime, this.movie);
+    }
+}

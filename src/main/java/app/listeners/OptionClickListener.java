@@ -30,6 +30,13 @@ public final class OptionClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
+    /**
+     * The same choice for a row whose streams came through its StreamOptions callback.
+     */
+    public OptionClickListener(DownloadFragment.DownloadViewHolder.StreamOptions options, MediaGroup episodeHolder, int position, ArrayList links, int index, Dialog dialog) {
+        this(new StreamQualityCallback(options.viewHolder, options.episode, options.position), episodeHolder, position, links, index, dialog);
+    }
+
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         StreamQualityCallback episodeAdapter = holder;

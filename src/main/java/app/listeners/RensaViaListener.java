@@ -13,13 +13,13 @@ import com.elmezo.R;
 import androidx.appcompat.widget.h1_2;
 import androidx.fragment.app.q_2;
 
-import app.picker.StreamPicker;
-import app.links.StreamLink;
-import app.media.MediaGroup;
-import app.media.MediaItem;
+import resolver.StreamPicker;
+import media.StreamLink;
+import media.MediaGroup;
+import media.MediaItem;
 import app.select.RensaViaClickListener;
-import app.select.RensaViaFragment;
-import app.select.RensaViaHandler;
+import app.rensavia.RensaViaFragment;
+import app.rensavia.RensaViaHandler;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ public final class RensaViaListener implements DialogInterface.OnClickListener {
                 MediaGroup source2 = this.source;
                 ArrayList arrayList2 = this.streams;
                 int i4 = this.position;
-                RensaViaFragment.Handler streamSelector = handler.fragmentHandler;
+                RensaViaFragment.ItemHolder streamSelector = handler.fragmentHandler;
                 // This branch gets the session from the shared CastContext rather than through the
                 // helper used for type 0.
                 CastSession cast = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession();

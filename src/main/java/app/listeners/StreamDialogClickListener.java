@@ -52,7 +52,7 @@ import util.MessageHelper;
  * Shared click handler for list dialogs. i is the clicked row. kind decides how owner, source and
  * items are cast, and a mismatch throws ClassCastException.
  */
-public final class StreamDialogClickListener implements DialogInterface.OnClickListener {
+public final class StreamDialogClickListener implements DialogInterface.OnClickListener, android.view.View.OnClickListener {
     // Selects which owner handles the chosen entry.
     public final int kind;
     public final Object owner;
@@ -64,6 +64,27 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
         this.owner = obj;
         this.source = obj2;
         this.items = obj3;
+    }
+
+    // The player sheet's web-cast button of a resolved episode server: the streams, the picked one
+    // and the sheet.
+    public int index;
+    public Dialog dialog;
+
+    public StreamDialogClickListener(app.rensavia.RensaViaHandler handler, ArrayList streams, int index, MediaGroup episode, Dialog dialog, int kind) {
+        this(kind, handler, episode, streams);
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    /**
+     * The web-cast button: opens the picked stream in Web Video Caster.
+     */
+    @Override
+    public final void onClick(android.view.View view) {
+        app.rensavia.RensaViaFragment fragment = ((app.rensavia.RensaViaHandler) owner).fragmentHandler.fragment;
+        app.util.AppUtils.openWebCast(fragment.context, ((media.StreamLink) ((ArrayList) items).get(index)).url, null, fragment.settingsManager);
+        dialog.hide();
     }
 
     @Override

@@ -82,9 +82,24 @@ public class MediaDetailsActivity
         }
         
         public final class StreamOptions
+                implements StreamPicker.QualitySelectionListener
         {
             public final MediaActionHandler this$1 = MediaActionHandler.this;
             public final MediaActionHandler presenter = MediaActionHandler.this;
+            public final MediaActionHandler handler = MediaActionHandler.this;
+
+            /**
+             * Plays the first stream the title's link resolved to.
+             */
+            @Override
+            public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
+                playStream(0, outer.media, streams.get(0).url);
+            }
+
+            @Override
+            public void onError() {
+                app.util.AppUtils.showError(outer.context);
+            }
         }
 
         /**

@@ -63,6 +63,10 @@ public class StreamSourceScreen
         /**
          * Plays the episode's stream in the built-in player.
          */
+        public void onLinkSelected(final int position, final EpisodeEntry episode, final String url) {
+            onPlay(position, episode, url);
+        }
+
         public void onPlay(final int position, final EpisodeEntry episode, final String url) {
             AppUtils.startEpisodeDetailsStream(screen.context, url, episode, screen.appConfig);
         }

@@ -35,7 +35,7 @@ import app.data.model.HomePageData;
 import media.StreamLink;
 import app.data.model.Movie;
 import app.model.season.Season;
-import io.reactivex.Observer;
+import app.stream.StreamSourceFragment.PlaybackController.Observer;
 import app.stream.QualityCallback;
 import app.rensavia.AdmobContentCallback;
 import app.rensavia.AppNextErrorListener;
@@ -46,10 +46,10 @@ import app.rensavia.IronSourceRewardedListener;
 import app.rensavia.SeasonEpisodesAdapter;
 import app.ui.listeners.VungleLoadCallback;
 import app.rensavia.VunglePlayCallback;
-import app.ui.listeners.EpisodeStreamCallback;
-import app.ui.listeners.MediaEpisodeAdapter;
-import app.ui.listeners.MediaLinkCallback;
-import app.ui.listeners.SeasonEpisodeAdapter;
+import app.ui.listeners.StreamLinksCallback;
+import app.ui.listeners.MediaDetailsActivity;
+import app.ui.listeners.QualityPickerCallback;
+import app.ui.listeners.RewardedVideoScreen;
 import app.util.AppUtils;
 
 /**
@@ -143,31 +143,31 @@ public final class SourceSelectClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                EpisodeStreamCallback callback = (EpisodeStreamCallback) this.holder;
+                StreamLinksCallback callback = (StreamLinksCallback) this.holder;
                 EpisodeEntry episode = (EpisodeEntry) this.payload;
                 ArrayList links = (ArrayList) interstitialHandler;
                 // Only the first link is used. An empty list throws IndexOutOfBoundsException
                 // before the dialog is hidden.
                 String url = ((StreamLink) links.get(0)).url;
-                SeasonEpisodeAdapter.EpisodeViewHolder.playEpisode(callback.holder, episode, url);
+                RewardedVideoScreen.RewardedVideoHandler.playEpisode(callback.holder, episode, url);
                 dialog.hide();
                 break;
             }
             case 3: {
-                MediaEpisodeAdapter.MediaViewHolder viewHolder = (MediaEpisodeAdapter.MediaViewHolder) this.holder;
+                MediaDetailsActivity.MediaActionHandler viewHolder = (MediaDetailsActivity.MediaActionHandler) this.holder;
                 String link = (String) this.payload;
                 Movie media = (Movie) interstitialHandler;
-                MediaEpisodeAdapter adapter = viewHolder.adapter;
+                MediaDetailsActivity adapter = viewHolder.adapter;
                 // This case takes a single link string rather than a link list.
                 AppUtils.startMediaStream(adapter.context, media, adapter.settingsManager, link);
                 dialog.hide();
                 break;
             }
             case 4: {
-                MediaLinkCallback callback = (MediaLinkCallback) this.holder;
+                QualityPickerCallback callback = (QualityPickerCallback) this.holder;
                 ArrayList links = (ArrayList) this.payload;
                 Movie media = (Movie) interstitialHandler;
-                MediaEpisodeAdapter.MediaViewHolder viewHolder = callback.holder;
+                MediaDetailsActivity.MediaActionHandler viewHolder = callback.holder;
                 // Plays the first episode of the first season. A movie without seasons or episodes
                 // throws here.
                 AppUtils.startEpisodeStream(viewHolder.adapter.context, ((StreamLink) links.get(0)).url,
@@ -249,7 +249,7 @@ public final class SourceSelectClickListener implements View.OnClickListener {
                 QualityCallback callback = (QualityCallback) this.holder;
                 ArrayList links = (ArrayList) this.payload;
                 HomePageData homeData = (HomePageData) interstitialHandler;
-                Observer observer = callback.observer;
+                Observer observer = callback.activityRef;
                 // Plays the first link with the first episode of the home data. Both lists must be
                 // non-empty.
                 AppUtils.startEpisodeStream(observer.parent.adapter.context, ((StreamLink) links.get(0)).url,

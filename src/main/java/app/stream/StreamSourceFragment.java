@@ -88,6 +88,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final StreamSourceFragment fragment = dispatcher;
         public final StreamSourceFragment outer = dispatcher;
         public final StreamSourceFragment owner = StreamSourceFragment.this;
+        public final StreamSourceFragment adapter = StreamSourceFragment.this;
         public final State state = new State();
         /** The episode the last server pick was for. */
         public PlaybackHolder holder;
@@ -189,6 +190,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final class Observer
         {
             public final PlaybackController controller = PlaybackController.this;
+            public final PlaybackController parent = PlaybackController.this;
             public final Movie mediaItem;
             
             public Observer(final Movie mediaItem) {

@@ -67,6 +67,7 @@ public class MediaDetailsActivity
         public final MediaDetailsActivity fragment = outer;
         public final MediaDetailsActivity this$0 = outer;
         public final MediaDetailsActivity activity = MediaDetailsActivity.this;
+        public final MediaDetailsActivity adapter = MediaDetailsActivity.this;
         public ItemBinding binding;
 
         /**

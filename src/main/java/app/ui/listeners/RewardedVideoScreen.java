@@ -76,6 +76,13 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
         public void playEpisode(final EpisodeEntry episode) {
             onRewarded(episode);
         }
+
+        /**
+         * Plays the episode's stream at the address (a link picked of its resolved streams).
+         */
+        public static void playEpisode(final RewardedVideoHandler handler, final EpisodeEntry episode, final String url) {
+            AppUtils.startEpisodeDetailsStream(handler.this$0.context, url, episode, handler.this$0.appConfig);
+        }
         
         /**
          * Clears the ad state of the row once an ad is over: the next unlock loads its ad page

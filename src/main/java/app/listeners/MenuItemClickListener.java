@@ -101,7 +101,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 String link = ((StreamLink) list.get(position)).url;
                 // Case 3 is the only one that starts no download. The chosen URL goes to
                 // onLinkSelected with 0 as its first argument.
-                qualitySelectionCallback.handler.onLinkSelected(0, episodeEntry, link);
+                qualitySelectionCallback.binder.onLinkSelected(0, episodeEntry, link);
                 dialog.hide();
                 return;
             case 4:

@@ -18,6 +18,8 @@ public class MediaListScreen
 {
     public Context context;
     public AppConfig appConfig;
+    // The settings holder again, under the name the player sheet reads.
+    public AppConfig settingsManager;
     
     /**
      * One title row.
@@ -25,6 +27,21 @@ public class MediaListScreen
     public final class ItemHandler
     {
         public final MediaListScreen outer = MediaListScreen.this;
+        public final MediaListScreen activity = MediaListScreen.this;
+
+        /**
+         * Plays the title's stream at the address in the built-in player.
+         */
+        public void startPlayer(final Movie movie, final String url, final String linkType) {
+            AppUtils.startMediaStream(outer.context, movie, outer.appConfig, url);
+        }
+
+        /**
+         * Plays the title's stream at the address on the cast device.
+         */
+        public void startCast(final Movie movie, final String url) {
+            AppUtils.castStream(android.support.v4.media.session.c_2.h(outer.context), url);
+        }
         
         /**
          * Gets the streams a title's server resolved to: the first plays in the built-in player.

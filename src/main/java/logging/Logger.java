@@ -10,6 +10,7 @@ public final class Logger
     public static final Logger tree = new Logger("elmezo");
     private final String tag;
     public static final Logger DEFAULT = tree;
+    public static final Logger INSTANCE = tree;
 
     private Logger(final String tag) {
         this.tag = tag;

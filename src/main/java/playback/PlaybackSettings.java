@@ -188,4 +188,44 @@ public class PlaybackSettings implements PlayerController
     public int getSubscriptionState() {
         return this.premium.value != null ? this.premium.value : 0;
     }
+
+    // The rest of the media request as the player's quality picker copies it.
+    public String mediaQuality;
+    public String subtitleUrl;
+    public String seasonId;
+    public String drmUuid;
+    public String drmLicenseUri;
+    public final Field<String> episodeTitle = new Field<>();
+    public final Field<Integer> hlsStatus = hls;
+    public final Field<Integer> drmStatus = new Field<>();
+    public final Field<String> imdbId = new Field<>();
+    public final Field<String> backdropPath = new Field<>();
+
+    public String getMediaQuality() {
+        return this.mediaQuality;
+    }
+
+    public String getSubtitleUrl() {
+        return this.subtitleUrl;
+    }
+
+    public String getShowId() {
+        return this.showId.value;
+    }
+
+    public String getSeasonId() {
+        return this.seasonId;
+    }
+
+    public Integer getPremiumStatus() {
+        return this.premium.value;
+    }
+
+    public String getDrmUuid() {
+        return this.drmUuid;
+    }
+
+    public String getDrmLicenseUri() {
+        return this.drmLicenseUri;
+    }
 }

@@ -18,6 +18,8 @@ public final class StreamPicker
     // read them here).
     public static String token;
     public static String agent;
+    public static String userAgent;
+    public static String key;
     public final Context context;
     public QualitySelectionListener callback;
     
@@ -35,6 +37,13 @@ public final class StreamPicker
         }
     }
     
+    /**
+     * Resolves the link (another name of resolve).
+     */
+    public void find(final String link) {
+        resolve(link);
+    }
+
     /**
      * Gets the resolved streams (several when the host offers qualities), or the failure.
      */

@@ -556,4 +556,14 @@ public class SettingsResult
     public int getPlayerChooser() {
         return getPlayerMode();
     }
+
+    @SerializedName("separate_download")
+    private int separateDownload;
+
+    /**
+     * 1 when a download goes through the separate-download path.
+     */
+    public int getSeparateDownload() {
+        return this.separateDownload;
+    }
 }

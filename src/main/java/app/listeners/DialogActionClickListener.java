@@ -44,6 +44,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // Only mode 1 dismisses the dialog; the other modes hide it.
                 this.dialog.dismiss();
                 return;
+            case 10:
+                // The sheet's close button.
+                this.dialog.dismiss();
+                return;
             default: {
                 SerieDetailsActivity.SerieEpisodeHandler serieHandler = (SerieDetailsActivity.SerieEpisodeHandler) this.first;
                 Movie detail = (Movie) this.second;
@@ -68,5 +72,12 @@ public final class DialogActionClickListener implements View.OnClickListener {
         this.third = third;
         this.fourth = movieOrEpisode;
         this.dialog = dialog;
+    }
+
+    /**
+     * A sheet's close button (mode 10).
+     */
+    public DialogActionClickListener(Dialog dialog, int i) {
+        this(null, null, null, null, dialog, i);
     }
 }

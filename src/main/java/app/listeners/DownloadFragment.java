@@ -305,4 +305,18 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
         this.settingsManager = settingsManager;
         this.tokenManager = tokenManager;
     }
+
+    /**
+     * Downloads the episode's stream at the address (source is the link entry it came from).
+     */
+    public void startDownload(final MediaGroup episode, final String url, final media.MediaItem source) {
+        startDownload(episode, url, (EpisodeItem) source);
+    }
+
+    /**
+     * The separate-download path: the episode's stream at the address is downloaded on its own.
+     */
+    public void startSeparateDownload(final MediaGroup episode, final String url, final media.MediaItem source) {
+        startDownload(episode, url, (EpisodeItem) source);
+    }
 }

@@ -31,8 +31,23 @@ public final class EasyPlexPlayerClickListener implements View.OnClickListener
         this.dialog = dialog;
     }
     
+    // The title whose picked stream plays, when the sheet belongs to a title rather than an episode.
+    public app.data.model.Movie movie;
+
+    public EasyPlexPlayerClickListener(final StreamPicker.QualitySelectionListener callback, final app.data.model.Movie movie,
+            final ArrayList links, final int position, final Dialog dialog) {
+        this(callback, (MediaGroup) null, position, links, dialog);
+        this.movie = movie;
+    }
+
     @Override
     public void onClick(final View view) {
+        if (this.movie != null) {
+            AppUtils.startMediaStream(this.dialog.getContext(), this.movie, app.managers.AppConfig.INSTANCE,
+                    ((StreamLink) this.links.get(this.position)).url);
+            this.dialog.hide();
+            return;
+        }
         AppUtils.startEpisodeStream(this.dialog.getContext(), ((StreamLink) this.links.get(0)).url, this.episode, null);
         this.dialog.hide();
     }

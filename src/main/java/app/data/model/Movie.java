@@ -382,4 +382,14 @@ public class Movie implements Parcelable
     public String getImdbExternalId() {
         return getExternalId();
     }
+
+    @SerializedName("link_type")
+    private String linkType;
+
+    /**
+     * The kind of stream the title's link is (as the player takes it), if given.
+     */
+    public String getLinkType() {
+        return this.linkType;
+    }
 }

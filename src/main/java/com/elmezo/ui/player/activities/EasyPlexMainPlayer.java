@@ -230,4 +230,18 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public PlaybackSettings getPlayerSettings() {
         return getPlaybackSettings();
     }
+
+    /**
+     * Takes the media request (another name of loadRequest).
+     */
+    public void updateMedia(final MediaModel request) {
+        loadRequest(request);
+    }
+
+    /**
+     * Restarts the player on its media (another name of reload).
+     */
+    public void reloadPlayer() {
+        reload();
+    }
 }

@@ -1,0 +1,9 @@
+package playerui;
+
+/**
+ * A quality row of the player's picker; callback is the picker's links callback.
+ */
+public class StreamQualityListener
+{
+    public QualityPickerView.LinksCallback callback;
+}

@@ -118,6 +118,7 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
         public final class StreamOptions implements StreamPicker.QualitySelectionListener
         {
             public final DownloadViewHolder viewHolder = DownloadViewHolder.this;
+            public final DownloadViewHolder holder = DownloadViewHolder.this;
             public final MediaGroup episode;
             public final int position;
             

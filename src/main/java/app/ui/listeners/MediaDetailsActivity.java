@@ -82,6 +82,14 @@ public class MediaDetailsActivity
             public final MediaActionHandler holder = MediaActionHandler.this;
         }
         
+        /**
+         * The title row of the details screen.
+         */
+        public final class TitleBinder
+        {
+            public final MediaActionHandler handler = MediaActionHandler.this;
+        }
+
         public final class StreamOptions
                 implements StreamPicker.QualitySelectionListener
         {

@@ -26,6 +26,8 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
 {
     public List<EpisodeEntry> episodeList;
     public AppConfig appConfig;
+    // The settings holder again, under the name the player sheet reads.
+    public AppConfig settingsManager = AppConfig.INSTANCE;
     public ApiRepositoryHolder apiRepository;
     public AdUnlockState adUnlockState;
     public UserStore userStore;
@@ -80,6 +82,10 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
         /**
          * Plays the episode's stream at the address (a link picked of its resolved streams).
          */
+        public static void startStream(final RewardedVideoHandler handler, final EpisodeEntry episode, final String url) {
+            playEpisode(handler, episode, url);
+        }
+
         public static void playEpisode(final RewardedVideoHandler handler, final EpisodeEntry episode, final String url) {
             AppUtils.startEpisodeDetailsStream(handler.this$0.context, url, episode, handler.this$0.appConfig);
         }

@@ -27,6 +27,8 @@ public class StreamSourceScreen
     public AdUnlockState userSession;
     public AppConfig appConfig;
     public AppConfig settingsManager;
+    // The episode row the stream sheet was opened from.
+    public RewardedVideoScreen.RewardedVideoHandler holder;
 
     public interface SourceCallback
     {

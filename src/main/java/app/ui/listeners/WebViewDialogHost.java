@@ -24,6 +24,8 @@ public class WebViewDialogHost
 {
     public Context context;
     public AppConfig appConfig;
+    // The settings holder again, under the name the player sheet reads.
+    public AppConfig settingsManager = AppConfig.INSTANCE;
     public boolean webViewLoaded;
     public CountDownTimer countDownTimer;
     public AdUnlockState authManager;
@@ -39,6 +41,7 @@ public class WebViewDialogHost
         public final WebViewDialogHost host = WebViewDialogHost.this;
         public final WebViewDialogHost fragment = host;
         public final WebViewDialogHost this$0 = host;
+        public final WebViewDialogHost activity = host;
 
         public WebViewActionHandler(final View itemView) {
             super(itemView);

@@ -566,4 +566,21 @@ public class SettingsResult
     public int getSeparateDownload() {
         return this.separateDownload;
     }
+
+    // The rewarded-ad network and its ids under the names the episode rewarded-ad sheet reads.
+    public String getAdProvider() {
+        return getRewardedNetwork();
+    }
+
+    public String getAppnextId() {
+        return getAppNextPlacementId();
+    }
+
+    public String getIronSourceId() {
+        return getIronsourceRewardPlacementId();
+    }
+
+    public String getFacebookId() {
+        return getFacebookRewardUnitId();
+    }
 }

@@ -49,6 +49,8 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
     public AppConfig settingsManager;
     // The link resolver of the picked server, made anew for each pick.
     public StreamPicker streamPicker;
+    // Where downloaded streams are kept.
+    public java.io.File cacheDir;
     // The AdMob rewarded ad once loaded; null until then or after it was shown.
     public RewardedAd rewardedAd;
     // The AppLovin rewarded ad, loaded again after each one is watched.

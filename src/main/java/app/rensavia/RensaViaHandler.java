@@ -22,6 +22,19 @@ public final class RensaViaHandler implements StreamPicker.QualitySelectionListe
         this.episode = episode;
     }
     
+    /**
+     * The pick of one of the row's resolved streams; handler is the episode list.
+     */
+    public final class Callback
+    {
+        public final RensaViaFragment handler = fragmentHandler.fragment;
+
+        public final class LinkPickedListener
+        {
+            public final Callback item = Callback.this;
+        }
+    }
+
     @Override
     public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
         final RensaViaFragment fragment = this.fragmentHandler.outer;

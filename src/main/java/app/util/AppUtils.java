@@ -708,4 +708,74 @@ public final class AppUtils
     public static String getUserId(final String userId) {
         return userId != null ? userId : "";
     }
+
+    /**
+     * Downloads an episode's stream at the address into the cache folder, under the user's id and
+     * the episode's id, on a background thread.
+     */
+    public static void startDownload(final String userId, final String url, final MediaGroup episode, final java.io.File cacheDir) {
+        new Thread(() -> {
+            final java.io.File file = new java.io.File(cacheDir, userId + "_" + episode.getId());
+            try (java.io.InputStream in = new java.net.URL(url).openStream();
+                    java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                final byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
+            } catch (final java.io.IOException e) {
+                file.delete();
+            }
+        }).start();
+    }
+
+    /**
+     * Plays an episode entry's stream at the address in the built-in player.
+     */
+    public static void startStream(final Context context, final String url, final EpisodeEntry episode, final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
+
+    /**
+     * Plays an episode entry's stream at the address in the built-in player (the episode screen's
+     * name).
+     */
+    public static void openEpisodePlayer(final Context context, final String url, final EpisodeEntry episode, final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
+
+    /**
+     * Plays an episode's stream at the address in the built-in player.
+     */
+    public static void openMedia(final Context context, final String url, final MediaGroup episode, final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+
+    /**
+     * Plays an episode's stream at the address in the built-in player.
+     */
+    public static void openPlayer(final Context context, final String url, final MediaGroup episode, final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+
+    /**
+     * Hands an episode's stream at the address to the system's download manager.
+     */
+    public static void startDownload(final Context context, final String url, final MediaGroup episode, final AppConfig settings) {
+        startDownload(context, url, episode.getTitle());
+    }
+
+    /**
+     * Plays a title's episode stream at the address in the built-in player.
+     */
+    public static void openEpisode(final Context context, final String url, final Movie movie, final AppConfig settings) {
+        startMediaStream(context, movie, settings, url);
+    }
+
+    /**
+     * Opens a title's stream at the address in Web Video Caster.
+     */
+    public static void openWebCast(final Context context, final Movie movie, final AppConfig settings, final String url) {
+        openWebCast(context, url, movie, settings);
+    }
 }

@@ -392,4 +392,11 @@ public class Movie implements Parcelable
     public String getLinkType() {
         return this.linkType;
     }
+
+    /**
+     * The title's seasons (another name of getSeasons).
+     */
+    public List<Season> getSections() {
+        return getSeasons();
+    }
 }

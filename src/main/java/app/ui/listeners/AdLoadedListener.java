@@ -11,6 +11,10 @@ import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 public final class AdLoadedListener implements OnAdLoaded {
     public final int eventType;
 
+    public AdLoadedListener() {
+        this(0);
+    }
+
     public AdLoadedListener(int eventType) {
         this.eventType = eventType;
     }

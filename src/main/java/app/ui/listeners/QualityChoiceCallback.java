@@ -16,6 +16,8 @@ import java.util.ArrayList;
 public final class QualityChoiceCallback implements StreamPicker.QualitySelectionListener {
     public final EpisodeEntry contentItem;
     public final StreamSourceScreen.StreamSourceBinder binder;
+    // The row again, under the name the player sheet reads.
+    public final StreamSourceScreen.StreamSourceBinder owner;
 
     @Override
     public final void onStreamsLoaded(ArrayList<StreamLink> arrayList, boolean z) {
@@ -56,6 +58,7 @@ public final class QualityChoiceCallback implements StreamPicker.QualitySelectio
 
     public QualityChoiceCallback(StreamSourceScreen.StreamSourceBinder streamSourceBinder, EpisodeEntry contentItem) {
         this.binder = streamSourceBinder;
+        this.owner = streamSourceBinder;
         this.contentItem = contentItem;
     }
 }

@@ -82,6 +82,10 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
         /**
          * Plays the episode's stream at the address (a link picked of its resolved streams).
          */
+        public static void handle(final RewardedVideoHandler handler, final EpisodeEntry episode, final String url) {
+            playEpisode(handler, episode, url);
+        }
+
         public static void startStream(final RewardedVideoHandler handler, final EpisodeEntry episode, final String url) {
             playEpisode(handler, episode, url);
         }

@@ -29,6 +29,8 @@ public class StreamSourceScreen
     public AppConfig settingsManager;
     // The episode row the stream sheet was opened from.
     public RewardedVideoScreen.RewardedVideoHandler holder;
+    // The AdMob rewarded ad once loaded; null until then or after it was shown.
+    public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
 
     public interface SourceCallback
     {

@@ -21,6 +21,8 @@ public final class StreamPicker
     public static String userAgent;
     public static String key;
     public final Context context;
+    // The settings holder the picker's quality sheet reads.
+    public app.managers.AppConfig settingsManager = app.managers.AppConfig.INSTANCE;
     public QualitySelectionListener callback;
     
     public StreamPicker(final Context context) {
@@ -37,6 +39,22 @@ public final class StreamPicker
         }
     }
     
+    /**
+     * A quality row of the picker's sheet.
+     */
+    public final class PickerViewHolder
+    {
+        public final StreamPicker outer = StreamPicker.this;
+
+        /**
+         * The row's quality pick.
+         */
+        public final class QualitySelectionListener
+        {
+            public final PickerViewHolder outer = PickerViewHolder.this;
+        }
+    }
+
     /**
      * Resolves the link (another name of resolve).
      */

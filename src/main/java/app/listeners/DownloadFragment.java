@@ -109,6 +109,10 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
          * Plays the quality picked for one stream link of the episode (another name of
          * playStream).
          */
+        public void onStreamSelected(final int position, final MediaGroup episode, final media.MediaItem source, final String link) {
+            playStream(position, episode, source, link);
+        }
+
         public void onQualitySelected(final int position, final MediaGroup episode, final EpisodeItem source, final String link) {
             playStream(position, episode, source, link);
         }
@@ -121,6 +125,7 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
         {
             public final DownloadViewHolder viewHolder = DownloadViewHolder.this;
             public final DownloadViewHolder holder = DownloadViewHolder.this;
+            public final DownloadViewHolder outer = DownloadViewHolder.this;
             public final MediaGroup episode;
             public final int position;
             

@@ -24,6 +24,8 @@ import resolver.StreamPicker;
  */
 public final class StreamQualityCallback implements StreamPicker.QualitySelectionListener {
     public final DownloadFragment.DownloadViewHolder host;
+    // The row again, under the name the player sheet hands the picked stream to.
+    public final DownloadFragment.DownloadViewHolder callback;
     public final MediaGroup item;
     public final int position;
 
@@ -110,6 +112,7 @@ public final class StreamQualityCallback implements StreamPicker.QualitySelectio
 
     public StreamQualityCallback(DownloadFragment.DownloadViewHolder host, MediaGroup item, int i) {
         this.host = host;
+        this.callback = host;
         this.item = item;
         this.position = i;
     }

@@ -152,6 +152,13 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
             play(controller.fragment, episode, url);
         }
         
+        /**
+         * Plays the tile's episode stream at the address (another name of playHomeStream).
+         */
+        public static void playEpisode(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
+            playHomeStream(controller, data, episode, position, url);
+        }
+
         public static void launchStream(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
             play(controller.dispatcher, episode, url);
         }
@@ -204,6 +211,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final class Observer2
         {
             public final PlaybackController controller = PlaybackController.this;
+            public final PlaybackController outer = PlaybackController.this;
         }
 
         

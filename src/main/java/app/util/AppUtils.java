@@ -778,4 +778,39 @@ public final class AppUtils
     public static void openWebCast(final Context context, final Movie movie, final AppConfig settings, final String url) {
         openWebCast(context, url, movie, settings);
     }
+
+    /**
+     * Downloads an episode's stream at the address.
+     */
+    public static void downloadStream(final Context context, final String url, final MediaGroup episode, final AppConfig settings) {
+        startDownload(context, url, episode.getTitle());
+    }
+
+    /**
+     * Downloads an episode entry's stream at the address.
+     */
+    public static void downloadEpisodeStream(final Context context, final String url, final EpisodeEntry episode, final AppConfig settings) {
+        startDownload(context, url, episode.getName());
+    }
+
+    /**
+     * Plays an episode entry's stream at the address in the built-in player.
+     */
+    public static void openEpisodeStream(final Context context, final String url, final EpisodeEntry episode, final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
+
+    /**
+     * Plays an episode's stream at the address in the built-in player.
+     */
+    public static void openStream(final Context context, final String url, final MediaGroup episode, final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+
+    /**
+     * Plays an episode's stream at the address in the built-in player (from where it was left).
+     */
+    public static void resumeStream(final Context context, final String url, final MediaGroup episode, final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
 }

@@ -399,4 +399,11 @@ public class Movie implements Parcelable
     public List<Season> getSections() {
         return getSeasons();
     }
+
+    /**
+     * The title's seasons (another name of getSeasons).
+     */
+    public List<Season> getCollections() {
+        return getSeasons();
+    }
 }

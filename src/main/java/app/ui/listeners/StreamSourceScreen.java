@@ -48,12 +48,14 @@ public class StreamSourceScreen
         public final StreamSourceScreen screen;
         public final StreamSourceScreen host;
         public final StreamSourceScreen parent;
+        public final StreamSourceScreen outer;
 
         public StreamSourceBinder(final StreamSourceScreen screen) {
             this.this$0 = screen;
             this.screen = screen;
             this.host = screen;
             this.parent = screen;
+            this.outer = screen;
         }
 
         public void playAnime(final EpisodeEntry episode) {

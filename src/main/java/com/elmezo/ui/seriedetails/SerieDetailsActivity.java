@@ -121,4 +121,12 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public MenuItem castButton;
 
 
+
+    /**
+     * The streams callback of the screen's episode links.
+     */
+    public final class LinksCallback
+    {
+        public final SerieDetailsActivity activity = SerieDetailsActivity.this;
+    }
 }

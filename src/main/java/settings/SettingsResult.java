@@ -583,4 +583,13 @@ public class SettingsResult
     public String getFacebookId() {
         return getFacebookRewardUnitId();
     }
+
+    // The rewarded-ad ids under the names the search results' ad sheet reads.
+    public String getIronSourcePlacementId() {
+        return getIronsourceRewardPlacementId();
+    }
+
+    public String getUnityAdsPlacementId() {
+        return getUnityRewardPlacementId();
+    }
 }

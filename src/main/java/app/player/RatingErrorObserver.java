@@ -35,6 +35,10 @@ public class RatingErrorObserver extends RecyclerView.Adapter<RecyclerView.ViewH
 {
     public Context context;
     public AppConfig appConfig;
+    // The settings holder again, under the name the rewarded-ad sheet reads.
+    public AppConfig settingsManager = AppConfig.INSTANCE;
+    // The AdMob rewarded ad once loaded; null until then or after it was shown.
+    public com.google.android.gms.ads.rewarded.RewardedAd admobRewardedAd;
     public List<Movie> items = new ArrayList<>();
     // The AppLovin rewarded ad that unlocks a result; loaded again after each view.
     public MaxRewardedAd rewardedAd;
@@ -80,6 +84,20 @@ public class RatingErrorObserver extends RecyclerView.Adapter<RecyclerView.ViewH
         /**
          * Streams the title: its servers are listed, the pick goes to SelectionDialogListener.
          */
+        /**
+         * Grants the reward of a watched ad: mode "0" plays the stream, "1" downloads, "2" plays
+         * the trailer.
+         */
+        public void onReward(final Movie movie, final String mode) {
+            if ("0".equals(mode)) {
+                handleStreamReward(movie);
+            } else if ("1".equals(mode)) {
+                handleDownloadReward(movie);
+            } else if ("2".equals(mode)) {
+                handleTrailerReward(movie);
+            }
+        }
+
         public void handleStreamReward(final Movie movie) {
             final List<EpisodeItem> videos = movie.getVideos();
             final String[] servers = new String[videos.size()];

@@ -198,6 +198,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         {
             public final PlaybackController controller = PlaybackController.this;
             public final PlaybackController parent = PlaybackController.this;
+            public final PlaybackController handler = PlaybackController.this;
             public final Movie mediaItem;
             
             public Observer(final Movie mediaItem) {

@@ -813,4 +813,32 @@ public final class AppUtils
     public static void resumeStream(final Context context, final String url, final MediaGroup episode, final AppConfig settings) {
         startEpisodeStream(context, url, episode, settings);
     }
+
+    /**
+     * Plays an episode's stream at the address in the built-in player.
+     */
+    public static void playStream(final Context context, final String url, final MediaGroup episode, final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+
+    /**
+     * Opens an episode's stream at the address in MX Player.
+     */
+    public static void playStreamExternal(final Context context, final String url, final MediaGroup episode, final AppConfig settings) {
+        startMxPlayer(context, url, episode, settings);
+    }
+
+    /**
+     * Opens an episode's stream at the address in VLC.
+     */
+    public static void playStreamAlternative(final Context context, final String url, final MediaGroup episode, final AppConfig settings) {
+        startVlcPlayer(context, url, episode, settings);
+    }
+
+    /**
+     * Plays an episode entry's stream at the address in the built-in player.
+     */
+    public static void playEpisodeStream(final Context context, final String url, final EpisodeEntry episode, final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
 }

@@ -406,4 +406,11 @@ public class Movie implements Parcelable
     public List<Season> getCollections() {
         return getSeasons();
     }
+
+    /**
+     * The title's seasons (another name of getSeasons).
+     */
+    public List<Season> getServerGroups() {
+        return getSeasons();
+    }
 }

@@ -22,8 +22,20 @@ implements OnAdError {
         this.viewHolder = viewHolder;
     }
 
+    // The search results' reward handler, when the ad was shown for one of its titles.
+    public app.player.RatingErrorObserver.RatingActions actions;
+
+    public AdErrorListener2(app.player.RatingErrorObserver.RatingActions actions, int variant) {
+        this((RecyclerView.ViewHolder) null, variant);
+        this.actions = actions;
+    }
+
     @Override
     public final void adError(String string) {
+        if (this.actions != null) {
+            Toast.makeText(this.actions.outer.context, "" + string, 0).show();
+            return;
+        }
         switch (this.variant) {
             case 0: {
                 // Concatenating with "" turns a null message into the text "null" instead of

@@ -66,6 +66,9 @@ public class AnimeViewModel extends ViewModel
     public final MutableLiveData<String> selectedSeason = new MutableLiveData<>();
     // The same live data under the name the season spinner sets.
     public final MutableLiveData<String> seasonId = selectedSeason;
+    // The answer to the last comment sent, and the requests to dispose with the model.
+    public final androidx.lifecycle.n0_2<app.message.MessageInfo> addCommentLiveData = new androidx.lifecycle.n0_2<>();
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     
     /**
      * The episodes of the season, once loaded (animes/season).

@@ -166,7 +166,7 @@ public final class HomePageData {
 
     @SerializedName("videos")
     @Expose
-    private List<MediaItem> videos = null;
+    private List<episode.EpisodeItem> videos = null;
 
     public List<Movie> getAnime() {
         return anime;

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 public class Token
 {
     @SerializedName("access_token")
-    private String accessToken;
+    public String accessToken;
     /** The access token, under the name the report box reads. */
     public final transient String token;
     

@@ -341,4 +341,13 @@ public class EpisodeItem implements media.MediaItem
     public String getSubtitle() {
         return this.subtitle;
     }
+
+
+    /**
+     * The same flag as getSourceKind: 1 when the link extractor resolves the link first.
+     */
+    public int getResolveLink() {
+        return getSourceKind();
+    }
+
 }

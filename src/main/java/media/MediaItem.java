@@ -15,4 +15,18 @@ public interface MediaItem
 
     String getUrl();
 
+
+    String getHeader();
+
+    String getUserAgent();
+
+    int getEmbed();
+
+    int getExternal();
+
+    int getResolveLink();
+
+    int getNoDownload();
+
+
 }

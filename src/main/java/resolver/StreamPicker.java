@@ -45,4 +45,37 @@ public final class StreamPicker
         
         void onError();
     }
+
+    // The resolver token and user agent under the names the episode lists set (resolve does not
+    // read them here).
+    public static String token;
+    public static String agent;
+    public static String userAgent;
+    public static String key;
+    // The settings holder the picker's quality sheet reads.
+    public app.managers.AppConfig settingsManager = app.managers.AppConfig.INSTANCE;
+    
+    /**
+     * A quality row of the picker's sheet.
+     */
+    public final class PickerViewHolder
+    {
+        public final StreamPicker outer = StreamPicker.this;
+
+        /**
+         * The row's quality pick.
+         */
+        public final class QualitySelectionListener
+        {
+            public final PickerViewHolder outer = PickerViewHolder.this;
+        }
+    }
+
+    /**
+     * Resolves the link (another name of resolve).
+     */
+    public void find(final String link) {
+        resolve(link);
+    }
+
 }

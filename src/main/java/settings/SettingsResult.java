@@ -560,4 +560,62 @@ public class SettingsResult
         return getFacebookInterstitialId();
     }
 
+
+    // h1: members the listeners call.
+    @SerializedName("enable_download")
+    private int enableDownload;
+    @SerializedName("resume_offline")
+    private int localResume;
+    @SerializedName("api_token")
+    public String apiToken;
+
+    public int getEnableDownload() {
+        return this.enableDownload;
+    }
+
+    public int getDownloadsEnabled() {
+        return this.enableDownload;
+    }
+
+    public int getAdUnlockMode() {
+        return getWatchAdsToUnlock();
+    }
+
+    public int getLocalResume() {
+        return this.localResume;
+    }
+
+    public String getPickerToken() {
+        return getResolverKey();
+    }
+
+    public int getPlayerChooser() {
+        return getPlayerMode();
+    }
+
+    @SerializedName("separate_download")
+    private int separateDownload;
+
+    /**
+     * 1 when a download goes through the separate-download path.
+     */
+    public int getSeparateDownload() {
+        return this.separateDownload;
+    }
+
+    // The rewarded-ad network and its ids under the names the episode rewarded-ad sheet reads.
+    public String getAdProvider() {
+        return getRewardedNetwork();
+    }
+
+    // The rewarded-ad ids under the names the search results' ad sheet reads.
+    public String getIronSourcePlacementId() {
+        return getIronsourceRewardPlacementId();
+    }
+
+    public String getUnityAdsPlacementId() {
+        return getUnityRewardPlacementId();
+    }
+
+
 }

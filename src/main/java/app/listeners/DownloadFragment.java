@@ -47,6 +47,10 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
 {
     public Context context;
     public AppConfig settingsManager;
+    // The link resolver of the picked server, made anew for each pick.
+    public StreamPicker streamPicker;
+    // Where downloaded streams are kept.
+    public java.io.File cacheDir;
     // The AdMob rewarded ad once loaded; null until then or after it was shown.
     public RewardedAd rewardedAd;
     // The AppLovin rewarded ad, loaded again after each one is watched.
@@ -97,7 +101,7 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
         /**
          * Plays one stream link of the episode in the built-in player.
          */
-        public void playStream(final int position, final MediaGroup episode, final EpisodeItem source, final String link) {
+        public void playStream(final int position, final MediaGroup episode, final media.MediaItem source, final String link) {
             AppUtils.startEpisodeStream(fragment.context, link, episode, fragment.settingsManager);
         }
         
@@ -105,6 +109,10 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
          * Plays the quality picked for one stream link of the episode (another name of
          * playStream).
          */
+        public void onStreamSelected(final int position, final MediaGroup episode, final media.MediaItem source, final String link) {
+            playStream(position, episode, source, link);
+        }
+
         public void onQualitySelected(final int position, final MediaGroup episode, final EpisodeItem source, final String link) {
             playStream(position, episode, source, link);
         }
@@ -116,6 +124,8 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
         public final class StreamOptions implements StreamPicker.QualitySelectionListener
         {
             public final DownloadViewHolder viewHolder = DownloadViewHolder.this;
+            public final DownloadViewHolder holder = DownloadViewHolder.this;
+            public final DownloadViewHolder outer = DownloadViewHolder.this;
             public final MediaGroup episode;
             public final int position;
             
@@ -287,5 +297,34 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
         holder.tile.title.setText(episode.getTitle());
         AppUtils.loadImage(this.context, holder.tile.poster, episode.getPoster());
         holder.itemView.setOnClickListener(view -> holder.onItemClicked(episode, position));
+    }
+
+    /**
+     * The episodes adapter as the anime season spinner builds it: the title's id, the season's
+     * name, id and number, the repositories, the reader's account and token, and the title.
+     */
+    public DownloadFragment(final String id, final String seasonName, final String seasonId, final String seasonNumber,
+            final ApiRepositoryHolder mediaRepository, final AdUnlockState authManager, final AppConfig settingsManager,
+            final TokenProvider tokenManager, final String mediaTitle, final String poster, final AppConfig appConfig,
+            final FragmentActivity activity, final String backdrop, final Movie movie,
+            final MediaRepository episodeRepository, final String externalId) {
+        this(id, seasonId, seasonNumber, seasonName, null, authManager, appConfig, mediaRepository, mediaTitle, backdrop,
+                episodeRepository, activity, poster, movie, mediaTitle, externalId);
+        this.settingsManager = settingsManager;
+        this.tokenManager = tokenManager;
+    }
+
+    /**
+     * Downloads the episode's stream at the address (source is the link entry it came from).
+     */
+    public void startDownload(final MediaGroup episode, final String url, final media.MediaItem source) {
+        startDownload(episode, url, (EpisodeItem) source);
+    }
+
+    /**
+     * The separate-download path: the episode's stream at the address is downloaded on its own.
+     */
+    public void startSeparateDownload(final MediaGroup episode, final String url, final media.MediaItem source) {
+        startDownload(episode, url, (EpisodeItem) source);
     }
 }

@@ -150,7 +150,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public static void playHomeStream(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
             play(controller.fragment, episode, url);
         }
-        
+
         public static void launchStream(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
             play(controller.dispatcher, episode, url);
         }
@@ -195,6 +195,10 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
             public Observer(final Movie mediaItem) {
                 this.mediaItem = mediaItem;
             }
+
+            public final PlaybackController parent = PlaybackController.this;
+            public final PlaybackController handler = PlaybackController.this;
+
         }
         
         /**
@@ -238,6 +242,16 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         }
 
         public final StreamSourceFragment this$0 = StreamSourceFragment.this;
+
+        public final StreamSourceFragment adapter = StreamSourceFragment.this;
+        
+        /**
+         * Plays the tile's episode stream at the address (another name of playHomeStream).
+         */
+        public static void playEpisode(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
+            playHomeStream(controller, data, episode, position, url);
+        }
+
 
 
 

@@ -388,4 +388,41 @@ public class Movie implements Parcelable
     public String getReference() {
         return this.reference;
     }
+
+
+    public String getImdbExternalId() {
+        return getExternalId();
+    }
+
+    @SerializedName("link_type")
+    private String linkType;
+
+    /**
+     * The kind of stream the title's link is (as the player takes it), if given.
+     */
+    public String getLinkType() {
+        return this.linkType;
+    }
+
+    /**
+     * The title's seasons (another name of getSeasons).
+     */
+    public List<Season> getSections() {
+        return getSeasons();
+    }
+
+    /**
+     * The title's seasons (another name of getSeasons).
+     */
+    public List<Season> getCollections() {
+        return getSeasons();
+    }
+
+    /**
+     * The title's seasons (another name of getSeasons).
+     */
+    public List<Season> getServerGroups() {
+        return getSeasons();
+    }
+
 }

@@ -67,6 +67,7 @@ public class MediaDetailsActivity
         public final MediaDetailsActivity fragment = outer;
         public final MediaDetailsActivity this$0 = outer;
         public final MediaDetailsActivity activity = MediaDetailsActivity.this;
+        public final MediaDetailsActivity adapter = MediaDetailsActivity.this;
         public ItemBinding binding;
 
         /**
@@ -81,6 +82,14 @@ public class MediaDetailsActivity
             public final MediaActionHandler holder = MediaActionHandler.this;
         }
         
+        /**
+         * The title row of the details screen.
+         */
+        public final class TitleBinder
+        {
+            public final MediaActionHandler handler = MediaActionHandler.this;
+        }
+
         public final class StreamOptions
                 implements StreamPicker.QualitySelectionListener
         {

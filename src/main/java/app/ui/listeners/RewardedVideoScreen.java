@@ -121,6 +121,23 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
         public static void castStream(final RewardedVideoHandler handler, final EpisodeEntry episode, final String url) {
             cast(handler, episode, url);
         }
+
+
+        /**
+         * Plays the episode's stream at the address (a link picked of its resolved streams).
+         */
+        public static void handle(final RewardedVideoHandler handler, final EpisodeEntry episode, final String url) {
+            playEpisode(handler, episode, url);
+        }
+
+        public static void startStream(final RewardedVideoHandler handler, final EpisodeEntry episode, final String url) {
+            playEpisode(handler, episode, url);
+        }
+
+        public static void playEpisode(final RewardedVideoHandler handler, final EpisodeEntry episode, final String url) {
+            AppUtils.startEpisodeDetailsStream(handler.this$0.context, url, episode, handler.this$0.appConfig);
+        }
+
     }
 
     // The title whose episode a tile plays, when the row belongs to one.

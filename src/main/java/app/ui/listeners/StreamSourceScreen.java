@@ -55,6 +55,7 @@ public class StreamSourceScreen
             this.screen = screen;
             this.host = screen;
             this.parent = screen;
+            this.outer = screen;
         }
 
         public void playAnime(final EpisodeEntry episode) {
@@ -65,9 +66,6 @@ public class StreamSourceScreen
             onPlay(position, episode, episode.getUrl());
         }
 
-        /**
-         * Plays the episode's stream in the built-in player.
-         */
         public void onPlay(final int position, final EpisodeEntry episode, final String url) {
             AppUtils.startEpisodeDetailsStream(screen.context, url, episode, screen.appConfig);
         }
@@ -187,5 +185,20 @@ public class StreamSourceScreen
         }
 
 
+        /**
+         * Plays the episode's stream in the built-in player.
+         */
+        public void onLinkSelected(final int position, final EpisodeEntry episode, final String url) {
+            onPlay(position, episode, url);
+        }
+
+
+
     }
+
+    // The episode row the stream sheet was opened from.
+    public RewardedVideoScreen.RewardedVideoHandler holder;
+    // The AdMob rewarded ad once loaded; null until then or after it was shown.
+    public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
+
 }

@@ -93,6 +93,9 @@ public class WebViewDialogHost
                 final String url) {
             AppUtils.castStream(session, url);
         }
+
+        public final WebViewDialogHost activity = host;
+
     }
 
     /** The screen the episode web view opens from, and the series view model. */

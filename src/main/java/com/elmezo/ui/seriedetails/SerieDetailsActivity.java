@@ -133,4 +133,16 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public void onRewarded(final Movie episode, final Movie serie) {
         startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("movie", episode));
     }
+
+
+
+
+    /**
+     * The streams callback of the screen's episode links.
+     */
+    public final class LinksCallback
+    {
+        public final SerieDetailsActivity activity = SerieDetailsActivity.this;
+    }
+
 }

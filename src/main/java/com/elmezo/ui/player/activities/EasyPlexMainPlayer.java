@@ -237,4 +237,13 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public void reloadPlayer() {
         reload();
     }
+
+
+    /**
+     * Takes the media request (another name of loadRequest).
+     */
+    public void updateMedia(final MediaModel request) {
+        loadRequest(request);
+    }
+
 }

@@ -22,4 +22,11 @@ public class TokenProvider
     public Token getToken() {
         return new Token(this.preferences.getString(TOKEN_KEY, null));
     }
+
+    /**
+     * Forgets the stored access token (sign-out).
+     */
+    public void clear() {
+        this.preferences.edit().remove(TOKEN_KEY).apply();
+    }
 }

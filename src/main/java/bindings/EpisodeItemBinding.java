@@ -45,6 +45,9 @@ public final class EpisodeItemBinding extends ViewDataBinding
     public final RatingBar ratingBar;
     public final TextView ratingText;
     public final TextView textRating;
+    public final android.view.View layoutProgress;
+    public final android.widget.ProgressBar progressBar;
+    public final android.widget.TextView textProgress;
     public ItemHandler handler;
     
     public EpisodeItemBinding(final View root) {
@@ -62,6 +65,9 @@ public final class EpisodeItemBinding extends ViewDataBinding
         this.statusBadge = root.findViewById(R.id.status_badge);
         this.ratingBar = root.findViewById(R.id.rating_bar);
         this.ratingText = this.textRating = root.findViewById(R.id.rating_text);
+        this.layoutProgress = root.findViewById(R.id.layout_progress);
+        this.progressBar = root.findViewById(R.id.progress_bar);
+        this.textProgress = root.findViewById(R.id.text_progress);
     }
     
     /**

@@ -12,6 +12,8 @@ import com.elmezo.R;
 public class ItemActionHolder extends RecyclerView.ViewHolder
 {
     public final Binding binding;
+    /** The option picked last in the row's dropdown, or null. */
+    public Object selectedItem;
     
     public ItemActionHolder(final View itemView) {
         super(itemView);
@@ -24,9 +26,13 @@ public class ItemActionHolder extends RecyclerView.ViewHolder
     public static final class Binding
     {
         public final View actionButton;
+        public final View emptyView;
+        public final com.chivorn.smartmaterialspinner.SmartMaterialSpinner spinner;
         
         public Binding(final View root) {
             this.actionButton = root.findViewById(R.id.action_button);
+            this.emptyView = root.findViewById(R.id.emptyView);
+            this.spinner = root.findViewById(R.id.spinner);
         }
     }
 }

@@ -188,4 +188,18 @@ public class PlaybackSettings implements PlayerController
     public int getSubscriptionState() {
         return this.premium.value != null ? this.premium.value : 0;
     }
+
+    /**
+     * The media playing now: these settings themselves.
+     */
+    public PlaybackSettings getCurrentMedia() {
+        return this;
+    }
+
+    /**
+     * The id of the media playing now, or null when none.
+     */
+    public Integer getId() {
+        return this.mediaId != null ? Integer.valueOf(this.mediaId) : null;
+    }
 }

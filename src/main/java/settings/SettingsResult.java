@@ -524,4 +524,84 @@ public class SettingsResult
     public void setUnityRewardPlacementId(final String unityRewardPlacementId) {
         this.unityRewardPlacementId = unityRewardPlacementId;
     }
+
+    // The cast source of the details screens ("IMDB" loads TMDB credits), the details-section
+    // switch, the AdMob native ad and the TMDB key.
+    @SerializedName("cast_source")
+    private String castSource;
+    @SerializedName("tmdb_api_key")
+    private String tmdbApiKey;
+    
+    public String getCastSource() {
+        return this.castSource;
+    }
+    
+    public String getTmdbApiKey() {
+        return this.tmdbApiKey;
+    }
+
+    // The details screens' switches: comments, downloads, the related source ("IMDB" asks the
+    // external API), the episodes queue, sign-in, the trailer source ("All", "Youtube"), the
+    // site and the settings' revision count.
+    @SerializedName("enable_comments")
+    private int enableComments;
+    @SerializedName("enable_download")
+    private int enableDownload;
+    @SerializedName("related_source")
+    private String relatedSource;
+    @SerializedName("queue_status")
+    private int queueStatus;
+    @SerializedName("login_enabled")
+    private int loginEnabled;
+    @SerializedName("trailer_source")
+    private String trailerSource;
+    @SerializedName("site_url")
+    private String siteUrl;
+    @SerializedName("count")
+    private int count;
+    @SerializedName("external_api_key")
+    private String externalApiKey;
+    /** The key the backend gives this member for its requests. */
+    @SerializedName("member_id")
+    public String memberId;
+
+    public int getEnableComments() {
+        return this.enableComments;
+    }
+
+    public int getEnableDownload() {
+        return this.enableDownload;
+    }
+
+    public int getFavoritesOnline() {
+        return getFavoriteOnline();
+    }
+
+    public String getRelatedSource() {
+        return this.relatedSource;
+    }
+
+    public int getQueueStatus() {
+        return this.queueStatus;
+    }
+
+    public int getLoginEnabled() {
+        return this.loginEnabled;
+    }
+
+    public String getTrailerSource() {
+        return this.trailerSource;
+    }
+
+    public String getSiteUrl() {
+        return this.siteUrl;
+    }
+
+    public int getCount() {
+        return this.count;
+    }
+
+    public String getExternalApiKey() {
+        return this.externalApiKey;
+    }
 }

@@ -16,4 +16,7 @@ public class UserAgentFragment extends Fragment {
         disposables.clear();
         super.onDestroy();
     }
+
+    /** The dialog that asks for a custom User-Agent. */
+    public textinput.TextInputDialogFactory addUserAgentDialog;
 }

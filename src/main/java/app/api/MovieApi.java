@@ -706,4 +706,50 @@ public interface MovieApi {
     default Observable<MessageInfo> sendReport(String token, String title, String message) {
         return reportIssue(AppConfig.INSTANCE.getSettings().getApiKey(), title, message);
     }
+
+    /** Whether the anime is in the user's favourites (anime/isMovieFavorite) */
+    default ki.h<WatchlistResult> getFavoriteStatus(String id) {
+        return ki.h.wrap(isAnimeFavorite(id));
+    }
+
+    /** The related channels of a channel (streaming/relateds) */
+    default Observable<HomePageData> getStreamRelateds(int id, String code) {
+        return getStreamingRelated(id, code);
+    }
+
+    /** The related series of a series (series/relateds) */
+    default ki.h<HomePageData> getSerieRelateds(int id, String code) {
+        return ki.h.wrap(getSeriesRelated(id, code));
+    }
+
+    /** Whether the movie is in the user's favourites (movie/isMovieFavorite) */
+    default Observable<WatchlistResult> checkMovieFavorite(String id) {
+        return isMovieFavorite(id);
+    }
+
+    /** Whether the channel is in the user's favourites (streaming/isMovieFavorite) */
+    default Observable<WatchlistResult> checkStreamFavorite(String id) {
+        return isStreamingFavorite(id);
+    }
+
+    /** The comments of a movie (media/detail/comments) */
+    default Observable<HomePageData> getComments(int id, String code) {
+        return getMediaDetailComments(id, code);
+    }
+
+    /** The episodes of a series for its queue */
+    @GET("series/episodes/{id}/{code}")
+    Observable<HomePageData> getSerieEpisodes(@Path("id") int id, @Path("code") String code);
+
+    default ki.h<HomePageData> getEpisodes(int id, String code) {
+        return ki.h.wrap(getSerieEpisodes(id, code));
+    }
+
+    /** The TMDB titles similar to a series */
+    @GET("tv/{id}/similar")
+    Observable<ResultState> getSimilarTitles(@Path("id") int id, @Query("api_key") String apiKey);
+
+    default ki.h<ResultState> getSimilar(int id, String apiKey) {
+        return ki.h.wrap(getSimilarTitles(id, apiKey));
+    }
 }

@@ -16,4 +16,14 @@ public class StreamFragment
     {
         public final StreamFragment fragment = StreamFragment.this;
     }
+
+    /** The episodes of the chosen season. */
+    public java.util.List<?> episodes;
+
+    /**
+     * Shows the episodes of the chosen season.
+     */
+    public void submitList(final java.util.List<?> page) {
+        this.episodes = page;
+    }
 }

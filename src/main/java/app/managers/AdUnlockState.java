@@ -46,4 +46,11 @@ public class AdUnlockState
     public void saveUser(final ItemListResult user) {
         this.user = user;
     }
+
+    /**
+     * Forgets the user and the premium flag (sign-out).
+     */
+    public void clear() {
+        reset();
+    }
 }

@@ -315,4 +315,8 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
             }
         }
     }
+
+    /** The player's current media, and the stream row shown now. */
+    public playback.PlaybackSettings playerViewModel;
+    public episode.EpisodeItem currentStream;
 }

@@ -708,4 +708,69 @@ public final class AppUtils
     public static String getUserId(final String userId) {
         return userId != null ? userId : "";
     }
+
+    /**
+     * A view count as the details pages show it (1200 as "1.2K").
+     */
+    public static String formatViews(final Integer views) {
+        return formatCount(views);
+    }
+
+    /**
+     * Loads the AppLovin interstitial of the details pages (a new one when none is given).
+     */
+    public static com.applovin.mediation.ads.MaxInterstitialAd loadInterstitialAd(final AppConfig settingsManager, final android.app.Activity activity, final com.applovin.mediation.ads.MaxInterstitialAd ad) {
+        final com.applovin.mediation.ads.MaxInterstitialAd interstitial = ad != null ? ad
+                : new com.applovin.mediation.ads.MaxInterstitialAd(settingsManager.getSettings().getAppLovinInterstitialUnitId(), activity);
+        interstitial.loadAd();
+        return interstitial;
+    }
+
+    public static com.applovin.mediation.ads.MaxInterstitialAd setupAds(final AppConfig settingsManager, final android.app.Activity activity, final com.applovin.mediation.ads.MaxInterstitialAd ad) {
+        return loadInterstitialAd(settingsManager, activity, ad);
+    }
+
+    /**
+     * Shows the banner container of the details page given (movie, series or channel).
+     */
+    public static void loadBannerAds(final AppConfig settingsManager, final android.app.Activity activity,
+            final com.elmezo.databinding.ActivityMovieDetailBinding movie, final com.elmezo.databinding.ActivitySerieDetailsBinding serie,
+            final Object anime, final com.elmezo.databinding.ActivityStreamingDetailsBinding streaming) {
+        final android.view.View container = movie != null ? movie.bannerContainer : streaming != null ? streaming.bannerContainer : null;
+        if (container != null) {
+            container.setVisibility(android.view.View.VISIBLE);
+        }
+    }
+
+    public static void setupBanner(final AppConfig settingsManager, final android.app.Activity activity, final Object movie,
+            final com.elmezo.databinding.ActivitySerieDetailsBinding serie, final Object anime, final Object streaming) {
+        loadBannerAds(settingsManager, activity, null, serie, anime, null);
+    }
+
+    /**
+     * Makes the toolbar the activity's action bar, without a title; the app bar stays as laid out.
+     */
+    public static void setupToolbar(final AppCompatActivity activity, final android.view.View toolbar, final android.view.View appBar) {
+        if (toolbar instanceof Toolbar) {
+            setupToolbar(activity, (Toolbar) toolbar, (String) null);
+        }
+    }
+
+    /**
+     * Pads the view by the system bars' insets.
+     */
+    public static void applyInsets(final android.app.Activity activity, final android.view.View view) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            final androidx.core.graphics.Insets bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
+    }
+
+    /**
+     * The key a stream's download is kept under: its link.
+     */
+    public static String getDownloadKey(final episode.EpisodeItem stream) {
+        return stream != null ? stream.getLink() : null;
+    }
 }

@@ -8,9 +8,9 @@ import app.managers.AppConfig;
 /**
  * Small shared steps of the screens' dialogs.
  */
-public final class h1_2
+public final class h1_2 implements com.google.android.gms.tasks.OnCompleteListener<Object>
 {
-    private h1_2() {
+    public h1_2() {
     }
     
     /**
@@ -34,5 +34,12 @@ public final class h1_2
     
     public static String h(final String text, final Object value) {
         return text + value;
+    }
+
+    /**
+     * Nothing to do when the sign-out task ends.
+     */
+    @Override
+    public void onComplete(final com.google.android.gms.tasks.Task<Object> task) {
     }
 }

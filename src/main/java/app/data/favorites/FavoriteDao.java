@@ -45,4 +45,12 @@ public abstract class FavoriteDao
     public void delete(final Movie movie) {
         deleteRow(Integer.parseInt(movie.getId()));
     }
+
+    public boolean exists(final int id) {
+        return isFavorite(id);
+    }
+
+    public boolean contains(final int id) {
+        return isFavorite(id);
+    }
 }

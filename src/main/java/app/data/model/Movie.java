@@ -378,4 +378,45 @@ public class Movie implements Parcelable
     public List<Season> getMediaSources() {
         return getSeasons();
     }
+
+    @SerializedName("casterslist")
+    private List<app.data.casters.Caster> casts;
+    @SerializedName("trailer_url")
+    private String trailerUrl;
+    @SerializedName("preview_path")
+    private String youtubeTrailer;
+    @SerializedName("similar")
+    private List<Movie> similar;
+
+    /**
+     * The cast members that come with the title.
+     */
+    public List<app.data.casters.Caster> getCasts() {
+        return this.casts;
+    }
+
+    /**
+     * The trailer's link.
+     */
+    public String getTrailerUrl() {
+        return this.trailerUrl;
+    }
+
+    public String getTrailer() {
+        return getTrailerUrl();
+    }
+
+    /**
+     * The YouTube id of the trailer (the preview).
+     */
+    public String getYoutubeTrailer() {
+        return this.youtubeTrailer;
+    }
+
+    /**
+     * The similar titles that come with the title.
+     */
+    public List<Movie> getSimilar() {
+        return this.similar;
+    }
 }

@@ -63,4 +63,13 @@ public class ApiRepositoryHolder
 
     
     // The backend's endpoints.
+
+    @Inject
+    public AppConfig settingsManager;
+
+    // The TMDB endpoints and the external (similar titles) endpoints.
+    @Inject
+    public MovieApi tmdbService;
+    @Inject
+    public MovieApi externalApiService;
 }

@@ -29,6 +29,7 @@ public class MediaRepository
     @Inject
     public MediaRepository(final MovieApi apiService, final HistoryDao historyDao) {
         this.apiService = apiService;
+        this.api = apiService;
         this.historyDao = historyDao;
     }
     
@@ -79,4 +80,29 @@ public class MediaRepository
         return this.apiService.cancelSubscription();
     }
 
+
+    /** The backend's endpoints, under the name the sign-in screens use. */
+    public final MovieApi api;
+
+    // The device's favourite movies and channels.
+    @Inject
+    public FavoriteDao favoriteMoviesDao;
+    @Inject
+    public FavoriteDao favoriteStreamsDao;
+    @Inject
+    public FavoriteDao favoritesDao;
+
+    /** The comments, under the name the series page uses. */
+    public MediaRepository commentRepository = this;
+
+    /**
+     * The comments of a series, as LiveData (empty until the backend answers).
+     */
+    public androidx.lifecycle.LiveData<HomePageData> getComments(final int id, final String code) {
+        final androidx.lifecycle.MutableLiveData<HomePageData> comments = new androidx.lifecycle.MutableLiveData<>();
+        this.apiService.getSeriesDetailComments(id, code)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(comments::postValue, error -> android.util.Log.e("MediaRepository", "comments failed", error));
+        return comments;
+    }
 }

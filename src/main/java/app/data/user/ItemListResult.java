@@ -40,4 +40,11 @@ public class ItemListResult
         return this.paymentMethod;
     }
 
+
+    @com.google.gson.annotations.SerializedName("items")
+    private java.util.List<entries.LinkedItem> items;
+
+    public java.util.List<entries.LinkedItem> getItems() {
+        return this.items;
+    }
 }

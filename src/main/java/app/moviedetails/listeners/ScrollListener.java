@@ -23,6 +23,10 @@ public final class ScrollListener implements ViewTreeObserver.OnScrollChangedLis
 
     @Override
     public void onScrollChanged() {
+        if (this.serieActivity != null) {
+            onSerieScrolled();
+            return;
+        }
         MovieDetailsActivity thisActivity = activity;
         int scrollY = thisActivity.binding.scrollView.getScrollY();
         // The base colour's alpha 0xE6 is the toolbar's alpha once the view is scrolled 256 px.
@@ -38,5 +42,28 @@ public final class ScrollListener implements ViewTreeObserver.OnScrollChangedLis
             thisActivity.binding.toolbarTitle.setVisibility(View.VISIBLE);
         }
         thisActivity.binding.toolbar.setBackgroundColor(bgColor);
+    }
+
+    /**
+     * The same fade for the series page (kind 0), whose toolbar is in its header.
+     */
+    public ScrollListener(final com.elmezo.ui.seriedetails.SerieDetailsActivity activity, final Movie movie, final int kind) {
+        this.serieActivity = activity;
+        this.activity = null;
+        this.movie = movie;
+    }
+
+    public com.elmezo.ui.seriedetails.SerieDetailsActivity serieActivity;
+
+    /**
+     * The series toolbar fades in over the first 256 px of scrolling.
+     */
+    private void onSerieScrolled() {
+        final int scrollY = this.serieActivity.binding.scrollView.getScrollY();
+        int bgColor = Color.parseColor("#E6070707");
+        if (scrollY < 256) {
+            bgColor = (scrollY * 0xE6 / 256) << 24 | (bgColor & 16777215);
+        }
+        this.serieActivity.binding.toolbar.setBackgroundColor(bgColor);
     }
 }

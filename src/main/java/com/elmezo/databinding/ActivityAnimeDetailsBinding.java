@@ -17,11 +17,17 @@ public final class ActivityAnimeDetailsBinding
     public final View toolbar;
     public final TextView toolbarTitle;
     public final ViewGroup nativeAdContainer;
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewRelateds;
+    public final android.widget.TextView textNoRelated;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     
     public ActivityAnimeDetailsBinding(final View root) {
         this.scrollView = root.findViewById(R.id.scroll_view);
         this.toolbar = root.findViewById(R.id.toolbar);
         this.toolbarTitle = root.findViewById(R.id.toolbar_title);
         this.nativeAdContainer = root.findViewById(R.id.native_ad_container);
+        this.recyclerViewRelateds = root.findViewById(R.id.recycler_view_relateds);
+        this.textNoRelated = root.findViewById(R.id.text_no_related);
+        this.recyclerView = root.findViewById(R.id.recycler_view);
     }
 }

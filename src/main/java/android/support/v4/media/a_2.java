@@ -21,4 +21,11 @@ public final class a_2
     public static StringBuilder f(final String a, final String b, final String c) {
         return new StringBuilder(a).append(b).append(c);
     }
+
+    /**
+     * The same for an Observable under its R8 name: it delivers on the main thread.
+     */
+    public static <T> ki.h<T> h(final ki.h<T> request) {
+        return request.e(AndroidSchedulers.mainThread());
+    }
 }

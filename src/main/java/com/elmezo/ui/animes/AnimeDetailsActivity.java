@@ -151,4 +151,9 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     public ApiRepositoryHolder mediaRepository;
     // The anime's comments under the details.
     public final CommentAdapter commentAdapter = new CommentAdapter();
+
+    /** The episodes of the chosen season. */
+    public app.listeners.StreamFragment episodesAdapter;
+    /** The row of titles shown under the details. */
+    public adapters.AnimeAdapter adapter;
 }

@@ -10,4 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 public class LoginActivity extends AppCompatActivity
 {
     public GoogleSignInClient googleSignInClient;
+
+    @javax.inject.Inject
+    public app.managers.AppConfig settingsManager;
 }

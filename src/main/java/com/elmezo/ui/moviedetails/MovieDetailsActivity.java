@@ -183,4 +183,39 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
     {
         public final MovieDetailsActivity activity = MovieDetailsActivity.this;
     }
+
+    // What the details observers fill and read: the title's summary, its last genre, whether
+    // this install is verified, the cast and related rows, the settings, the repository, the
+    // sign-in view model, the subscription state and the interstitial.
+    public id.MediaSummary mediaItem;
+    public String genreName;
+    public boolean isVerified = true;
+    public pf.CastAdapter castAdapter;
+    public adapters.AnimeAdapter relatedAdapter;
+    @javax.inject.Inject
+    public AppConfig session;
+    @javax.inject.Inject
+    public MediaRepository repository;
+    public com.elmezo.ui.viewmodels.LoginViewModel loginViewModel;
+    @javax.inject.Inject
+    public AdUnlockState accountStatus;
+    public com.applovin.mediation.ads.MaxInterstitialAd adHolder;
+
+    /**
+     * Shows the release date ("yyyy-MM-dd") as the page's date line.
+     */
+    public void showReleaseDate(final String releaseDate) throws java.text.ParseException {
+        final java.util.Date date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(releaseDate);
+        this.releaseDateText = new java.text.SimpleDateFormat("MMM d, yyyy", java.util.Locale.getDefault()).format(date);
+    }
+
+    /** The release date as shown. */
+    public String releaseDateText;
+
+    /**
+     * Shows the Resume button when the movie is in the watch history.
+     */
+    public void checkHistory(final String id) {
+        this.binding.buttonResume.setVisibility(this.repository.historyDao.exists(Integer.parseInt(id)) ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
 }

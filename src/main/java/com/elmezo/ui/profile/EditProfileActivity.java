@@ -7,4 +7,14 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class EditProfileActivity extends AppCompatActivity
 {
+
+    /**
+     * Hides the progress shown while the profile is saved.
+     */
+    public void hideLoading() {
+        final android.view.View loader = findViewById(com.elmezo.R.id.loading_view);
+        if (loader != null) {
+            loader.setVisibility(android.view.View.GONE);
+        }
+    }
 }

@@ -121,4 +121,39 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public MenuItem castButton;
 
 
+
+    // What the details observers fill and read: the series' summary, trailer, last genre name,
+    // related and cast rows, the view models, the settings, the repository, the subscription
+    // state, the interstitial and the signed-in user.
+    public id.MediaSummary serieRequest;
+    public String trailer;
+    public String episodeId;
+    public boolean relatedsFromSerie;
+    public adapters.AnimeAdapter relatedAdapter;
+    public pf.CastAdapter castAdapter;
+    public boolean localCast;
+    public SerieDetailViewModel serieDetailViewModel;
+    public com.elmezo.ui.viewmodels.LoginViewModel loginViewModel;
+    @javax.inject.Inject
+    public AppConfig session;
+    @javax.inject.Inject
+    public MediaRepository repo;
+    @javax.inject.Inject
+    public app.managers.AdUnlockState displayMode;
+    @javax.inject.Inject
+    public app.managers.AdUnlockState userState;
+    public com.applovin.mediation.ads.MaxInterstitialAd adsHelper;
+    /** The episodes the queue shows. */
+    public app.data.model.HomePageData queueEpisodes;
+
+    /**
+     * Shows the release date ("yyyy-MM-dd") as the page's date line.
+     */
+    public void setReleaseDate(final String releaseDate) throws java.text.ParseException {
+        final java.util.Date date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(releaseDate);
+        this.releaseDateText = new java.text.SimpleDateFormat("MMM d, yyyy", java.util.Locale.getDefault()).format(date);
+    }
+
+    /** The release date as shown. */
+    public String releaseDateText;
 }

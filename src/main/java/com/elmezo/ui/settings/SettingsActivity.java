@@ -54,4 +54,7 @@ public class SettingsActivity extends AppCompatActivity implements Injectable
     @Inject
     public AdUnlockState authManager;
 
+
+    @javax.inject.Inject
+    public app.managers.AppConfig settingsManager;
 }

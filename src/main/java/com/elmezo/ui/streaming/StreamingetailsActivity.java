@@ -112,4 +112,24 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
         rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig()
                 .withAdListener(new FacebookRewardedListener(this, rewardedVideoAd, movie)).build());
     }
+
+    // What the details observers fill and read: the channel's summary, its last genre, whether
+    // this install is verified, the view models, the subscription state, the interstitial, the
+    // token, the repository and the licence preference (key, default value).
+    public id.MediaSummary streamItem;
+    public String genreName;
+    public boolean isVerified = true;
+    public StreamingDetailViewModel streamingDetailViewModel;
+    public com.elmezo.ui.viewmodels.LoginViewModel loginViewModel;
+    @javax.inject.Inject
+    public app.managers.AdUnlockState accountStatus;
+    public com.applovin.mediation.ads.MaxInterstitialAd adHolder;
+    @javax.inject.Inject
+    public auth.TokenProvider tokenManager;
+    @javax.inject.Inject
+    public app.data.repository.MediaRepository repository;
+    @javax.inject.Inject
+    public android.content.SharedPreferences session;
+    public String key = "licence_key";
+    public String defaultValue = "";
 }

@@ -24,4 +24,15 @@ public class UserProfiles extends AppCompatActivity
         }
     }
     public UserProfilesViewModel viewModel;
+
+    /** The profiles list; it keeps its own view model for the edit mode. */
+    public ProfilesAdapter adapter;
+
+    /**
+     * The profiles list of this screen.
+     */
+    public static final class ProfilesAdapter
+    {
+        public UserProfilesViewModel viewModel;
+    }
 }

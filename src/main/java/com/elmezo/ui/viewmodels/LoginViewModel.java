@@ -41,4 +41,10 @@ public class LoginViewModel extends ViewModel
     protected void onCleared() {
         this.compositeDisposable.clear();
     }
+
+    // Whether the title shown is in the user's online favourites, as the backend answered last.
+    public final MutableLiveData<app.data.watchlist.WatchlistResult> favoriteLiveData = new MutableLiveData<>();
+    // The same for a series.
+    public final MutableLiveData<app.data.watchlist.WatchlistResult> favoriteStatus = new MutableLiveData<>();
+    public final SerieDetailViewModel.Disposables disposables = new SerieDetailViewModel.Disposables();
 }

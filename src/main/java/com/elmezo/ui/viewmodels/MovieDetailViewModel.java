@@ -72,4 +72,10 @@ public class MovieDetailViewModel extends ViewModel
                 .subscribe(this.details::setValue, error -> { }));
     }
 
+
+    @Inject
+    public app.data.repository.ApiRepositoryHolder repository;
+    // The related movies and the TMDB credits.
+    public final MutableLiveData<HomePageData> relatedsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<credits.ResultState> castLiveData = new MutableLiveData<>();
 }

@@ -28,7 +28,7 @@ public class SerieDetailViewModel extends ViewModel
     }
     
     @Inject
-    public MediaRepository repository;
+    public app.data.repository.ApiRepositoryHolder repository;
     @Inject
     public TokenProvider tokenManager;
     // The answer to the last report the screen sent.
@@ -38,5 +38,22 @@ public class SerieDetailViewModel extends ViewModel
     @Override
     protected void onCleared() {
         this.compositeDisposable.clear();
+    }
+
+    @Inject
+    public app.managers.AppConfig settingsManager;
+    // The server's related series and the external similar titles.
+    public final MutableLiveData<app.data.model.HomePageData> relatedData = new MutableLiveData<>();
+    public final MutableLiveData<credits.ResultState> similarResults = new MutableLiveData<>();
+    public final Disposables disposables = new Disposables();
+
+    /**
+     * The view model's subscriptions; b adds one.
+     */
+    public static final class Disposables extends io.reactivex.disposables.CompositeDisposable
+    {
+        public boolean b(final io.reactivex.disposables.Disposable disposable) {
+            return add(disposable);
+        }
     }
 }

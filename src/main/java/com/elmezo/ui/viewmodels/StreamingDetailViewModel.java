@@ -40,4 +40,9 @@ public class StreamingDetailViewModel extends ViewModel
     protected void onCleared() {
         this.compositeDisposable.clear();
     }
+
+    @Inject
+    public app.managers.AppConfig settingsManager;
+    // The related channels.
+    public final MutableLiveData<app.data.model.HomePageData> relatedsLiveData = new MutableLiveData<>();
 }

@@ -26,4 +26,21 @@ public class UserProfilesViewModel extends ViewModel
             setValue(value);
         }
     }
+
+    /**
+     * A value the screen reads (value) and sets (set).
+     */
+    public static final class Field<T>
+    {
+        public T value;
+
+        public void set(final T value) {
+            this.value = value;
+        }
+    }
+
+    /** Whether the profiles are being edited. */
+    public final Field<Boolean> editMode = new Field<>();
+    /** The toolbar title of the profiles screen. */
+    public final Field<String> toolbarTitle = new Field<>();
 }

@@ -15,10 +15,10 @@ import androidx.fragment.app.FragmentManager;
 import app.home.NoOpSubscriptionObserver;
 import app.home.PaymentStateObserver;
 
-import dialogs.TextInputDialogFactory;
+import textinput.TextInputDialogFactory;
 import schedulers.IoScheduler;
 import mainthread.MainScheduler;
-import useragents.UserAgentFragment;
+import useragent.UserAgentFragment;
 
 import com.facebook.login.LoginManager;
 import com.paypal.pyplcheckout.home.view.customviews.PayPalPoliciesAndRightsLinkView;

@@ -46,18 +46,18 @@ import paymentflow.FlowResult;
 
 import java.util.List;
 
-import observers.EpisodeCallback;
+import com.elmezo.ui.player.activities.EpisodeSelectListener;
 
 import app.data.user.ItemListResult;
 
 import spinners.ItemSelectedListener;
-import spinners.ItemSpinnerHolder;
+import holders.ItemActionHolder;
 import spinners.SecondSpinnerBindingHolder;
 import spinners.SpinnerBindingHolder;
 import spinners.SpinnerItemSelectedListener;
 import spinners.SpinnerSelectedListener;
 
-import details.ResultState;
+import credits.ResultState;
 
 import adapters.AnimeAdapter;
 
@@ -162,7 +162,7 @@ public final class e_2 implements Observer {
           
           
           case 16: SpinnerSelectionListener spinnerSelectionListener = (SpinnerSelectionListener) b;
-        spinnerSelectionListener.viewModel.items.set((ItemPage) o);
+        spinnerSelectionListener.activity.episodesAdapter.submitList((ItemPage) o);
       return;
           
           
@@ -194,7 +194,7 @@ public final class e_2 implements Observer {
       return;
           
           
-          case 19: ItemSpinnerHolder itemSpinnerHolder = (ItemSpinnerHolder) b;
+          case 19: ItemActionHolder itemSpinnerHolder = (ItemActionHolder) b;
                 ItemsState itemSpinnerState = (ItemsState) o;
                 // The action button listener is bound before the emptiness check, so it works even
                 // when the list is empty.
@@ -240,17 +240,17 @@ public final class e_2 implements Observer {
       return;
           
           
-          case 22: EpisodeCallback episodeCallback = ((EpisodeInitObserver) b).callback;
+          case 22: EpisodeSelectListener.PlayerSourceHolder episodeCallback = ((EpisodeInitObserver) b).parent;
                 ItemPage page = (ItemPage) o;
                 // A null page skips the layout manager, the decoration and the submission, but the
                 // adapter is still attached below. If the first emission is null, the RecyclerView
                 // has no layout manager and lays out no items.
                 if (page != null) {
-                    episodeCallback.outer.host.player.binding.episodesRecyclerView.setLayoutManager(new LinearLayoutManager(episodeCallback.outer.host.player, RecyclerView.HORIZONTAL, false));
-                    episodeCallback.outer.host.player.binding.episodesRecyclerView.addItemDecoration(new SpacingItemDecoration(1, AppUtils.dpToPx(episodeCallback.outer.host.player, 0)));
-                    episodeCallback.outer.host.player.episodesAdapter.submitList(page);
+                    episodeCallback.owner.host.player.binding.episodesRecyclerView.setLayoutManager(new LinearLayoutManager(episodeCallback.owner.host.player, RecyclerView.HORIZONTAL, false));
+                    episodeCallback.owner.host.player.binding.episodesRecyclerView.addItemDecoration(new SpacingItemDecoration(1, AppUtils.dpToPx(episodeCallback.owner.host.player, 0)));
+                    episodeCallback.owner.host.player.episodesAdapter.submitList(page);
                 }
-                episodeCallback.outer.host.player.binding.episodesRecyclerView.setAdapter(episodeCallback.outer.host.player.episodesAdapter);
+                episodeCallback.owner.host.player.binding.episodesRecyclerView.setAdapter(episodeCallback.owner.host.player.episodesAdapter);
       return;
           
           

@@ -22,6 +22,24 @@ public final class a_2 implements Observer
 
     @Override
     public void onChanged(final Object value) {
+        switch (this.b) {
+            case 21: {
+                // The movie page's related titles fill its related row.
+                final com.elmezo.ui.moviedetails.MovieDetailsActivity activity = (com.elmezo.ui.moviedetails.MovieDetailsActivity) this.a;
+                activity.relatedAdapter = new adapters.AnimeAdapter(activity.settingsManager, activity, false);
+                activity.relatedAdapter.setItems(((app.data.model.HomePageData) value).getRelateds());
+                activity.binding.relatedRecycler.setAdapter(activity.relatedAdapter);
+                return;
+            }
+            case 26: {
+                // The channel's online favourite state sets the favourite icon.
+                final com.elmezo.ui.streaming.StreamingetailsActivity activity = (com.elmezo.ui.streaming.StreamingetailsActivity) this.a;
+                final boolean favorite = value != null && "1".equals(((app.data.watchlist.WatchlistResult) value).getStatus());
+                activity.binding.imageFavorite.setImageResource(favorite ? com.elmezo.R.drawable.ic_in_favorite : com.elmezo.R.drawable.add_from_queue);
+                return;
+            }
+            default:
         ((ServerInitObserver) this.a).parent.owner.host.player.showBrowsePage((ItemPage) value);
+        }
     }
 }

@@ -44,7 +44,7 @@ import com.elmezo.ui.viewmodels.SerieDetailViewModel;
 
 import account.AccountInfo;
 
-import actors.ActorAdapter;
+import app.rensavia.RelatedAdapter;
 
 import adapters.AnimeAdapter;
 
@@ -55,25 +55,23 @@ import cast.CastHolder;
 import cast.SpinnerSelectedListener;
 import cast.WebCastDialogListener;
 
-import config.SettingsResult;
+import settings.SettingsResult;
 
 import consumers.ErrorConsumer;
-import consumers.ResultConsumer;
-import consumers.StatusConsumer;
-import consumers.ValueConsumer;
+import xg.LiveDataValueConsumer;
 
-import content.SelectableItem;
+import categories.Genre;
 import content.SeriesResult;
 
 import app.data.model.HomePageData;
 
 import details.EpisodesCallback;
-import details.ScrollListener;
+import app.moviedetails.listeners.ScrollListener;
 import app.rensavia.SeasonSelectListener;
 
 import gj.o_2;
 
-import home.HomeFragment2;
+import app.home.HomeFragment2;
 
 import java.text.ParseException;
 import java.util.List;
@@ -81,26 +79,25 @@ import java.util.List;
 import ki.h;
 import ki.k_2;
 
-import listeners.ActionClickListener;
+import app.ui.listeners2.ActionClickListener;
 
 import app.data.model.Movie;
-import media.StreamInfo;
+import id.MediaSummary;
 
 import observers.SerieDataObserver;
 
-import q7.l_2;
+import com.bumptech.glide.Glide;
 
-import repository.ApiRepositoryHolder;
+import app.data.repository.ApiRepositoryHolder;
 
-import results.ResultState;
+import credits.ResultState;
 
-import state.ObservedValue;
+import paging.ObservedValue;
 
 import app.util.AppUtils;
 import app.util.SpacingItemDecoration;
-import utils.ToastUtils;
 
-import x7.g_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shared observer whose {@link #a} selects which screen handles the changed value for {@link #b}.
@@ -275,7 +272,7 @@ public final class a_2 implements Observer {
                 Resource resource = (Resource) value;
                 // Every status other than SUCCESS shows the error toast, not only explicit
                 // failures.
-                if (resource.status == Resource.Status2.SUCCESS) {
+                if (resource.status == Resource.Status.SUCCESS) {
                     Toast.makeText(editProfileActivity, R.string.profile_updated, Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(editProfileActivity, R.string.profile_update_error, Toast.LENGTH_SHORT).show();
@@ -288,15 +285,15 @@ public final class a_2 implements Observer {
                 SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) this.b;
                 Movie serie = (Movie) value;
                 // The series id is passed for both id arguments of StreamInfo.
-                serieDetailsActivity.serieRequest = new StreamInfo(
+                serieDetailsActivity.serieRequest = new MediaSummary(
                         serie.getId(), serie.getId(),serie.getBackdropPath(),serie.getName());
                 serieDetailsActivity.serie = serie;
                 serieDetailsActivity.trailer = serie.getTrailer();
-                b8.d_2.X(serieDetailsActivity.getApplicationContext()).i()
-                        .N(serie.getBackdropPath())
-                        .n().v(R.color.fragment_content_detail_overlay_end)
-                        .h(l_2.a).S(g_2.d())
-                        .L(serieDetailsActivity.binding.posterView);
+                Glide.with(serieDetailsActivity.getApplicationContext()).asDrawable()
+                        .load(serie.getBackdropPath())
+                        .centerCrop().placeholder(R.color.fragment_content_detail_overlay_end)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                        .into(serieDetailsActivity.binding.posterView);
                 serieDetailsActivity.binding.titleView.setText(serie.getName());
                 // With null or no seasons the count text, spinner items and season listener are
                 // all left unset. Otherwise the first season is preselected.
@@ -317,12 +314,12 @@ public final class a_2 implements Observer {
 
                 // Both loops leave only the last genre's name in castText and episodeId. An empty
                 // list leaves both unchanged.
-                List<SelectableItem> list = serie.getGenres();
-                for (SelectableItem item : list) {
+                List<Genre> list = serie.getGenres();
+                for (Genre item : list) {
                     serieDetailsActivity.binding.castText.setText(item.getName());
                 }
 
-                for (SelectableItem item : list) {
+                for (Genre item : list) {
                     serieDetailsActivity.episodeId = item.getName();
                 }
 
@@ -333,7 +330,7 @@ public final class a_2 implements Observer {
                 // 3.5.
                 serieDetailsActivity.binding.ratingBar.setRating(serie.getVoteAverage() / 2.0f);
                 serieDetailsActivity.binding.viewsText.setText(serieDetailsActivity.getString(R.string.views) +
-                        AppUtils.formatCount(Integer.parseInt(serie.getViews())));
+                        AppUtils.formatCount(serie.getViews()));
                 String serieId = serie.getId();
                 // The same id is parsed again further down. A non-numeric id throws
                 // NumberFormatException here, before any related, episode or favourite request is
@@ -345,7 +342,7 @@ public final class a_2 implements Observer {
                 k_2 ioScheduler = bj.a_2.b;
                 h relatedSubscription = android.support.v4.media.a_2.h(relatedRequest.g(ioScheduler));
                 qi.d_2 relatedObserver = new qi.d_2<>(
-                        new ValueConsumer(serieDetailViewModel.relatedData, 7),
+                        new LiveDataValueConsumer(serieDetailViewModel.relatedData, 7),
                         new f0_2(serieDetailViewModel, 19));
                 relatedSubscription.c(relatedObserver);
                 // The observer is kept in the view model's disposables so it is disposed together
@@ -371,7 +368,7 @@ public final class a_2 implements Observer {
                                 .getSimilar(animeid, similarRepository.settingsManager.getSettings().getExternalApiKey())
                                 .g(ioScheduler));
                         qi.d_2 similarObserver = new qi.d_2<>(
-                                new ResultConsumer(similarViewModel.similarResults, 8),
+                                new LiveDataValueConsumer(similarViewModel.similarResults, 8),
                                 new com.applovin.exoplayer2.a.l_2(similarViewModel, 25));
                         similarSubscription.c(similarObserver);
                         similarViewModel.disposables.b(similarObserver);
@@ -429,7 +426,7 @@ public final class a_2 implements Observer {
                     h favoriteSubscription = android.support.v4.media.a_2.h(
                             loginViewModel.authRepository.api.getFavoriteStatus(serieId).g(ioScheduler));
                     qi.d_2 favoriteObserver = new qi.d_2<>(
-                            new StatusConsumer(loginViewModel.favoriteStatus, 2),
+                            new LiveDataValueConsumer(loginViewModel.favoriteStatus, 2),
                             new ErrorConsumer(loginViewModel, 0));
                     favoriteSubscription.c(favoriteObserver);
                     loginViewModel.disposables.b(favoriteObserver);
@@ -476,7 +473,7 @@ public final class a_2 implements Observer {
             case 25: {
                 StreamingetailsActivity streamingetailsActivity = (StreamingetailsActivity) this.b;
                 HomePageData data = (HomePageData) value;
-                ActorAdapter actorAdapter = new ActorAdapter();
+                RelatedAdapter actorAdapter = new RelatedAdapter();
                 // When the stored value still equals the default, the task is finished. There is
                 // no return, so the adapter setup below still runs on the finishing activity.
                 if (streamingetailsActivity.session.getString(streamingetailsActivity.key, streamingetailsActivity.defaultValue).equals(streamingetailsActivity.defaultValue)) {
@@ -518,7 +515,7 @@ public final class a_2 implements Observer {
                 } else if (upcomingMovie.getTrailerUrl() != null && !upcomingMovie.getTrailerUrl().isEmpty()) {
                     trailerPreviewActivity.playTrailer(upcomingMovie.getTrailerUrl(), upcomingMovie.getTitle(), upcomingMovie.getPoster(), false);
                 } else {
-                    ToastUtils.showError(trailerPreviewActivity);
+                    AppUtils.showError(trailerPreviewActivity);
                 }
                 // The backdrop, texts, toolbar, insets and actions are set up whichever trailer
                 // branch ran, including the error case.

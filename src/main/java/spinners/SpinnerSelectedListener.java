@@ -1,0 +1,25 @@
+package spinners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Keeps the option picked in the dropdown of a SpinnerBindingHolder.
+ */
+public final class SpinnerSelectedListener implements AdapterView.OnItemSelectedListener
+{
+    public final spinners.SpinnerBindingHolder holder;
+
+    public SpinnerSelectedListener(final spinners.SpinnerBindingHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
+        this.holder.selectedItem = parent.getItemAtPosition(position);
+    }
+
+    @Override
+    public void onNothingSelected(final AdapterView<?> parent) {
+    }
+}

@@ -9,7 +9,7 @@ import io.reactivex.plugins.RxJavaPlugins;
  * RxJava 2's consumer observer under the R8 name the screens use: each item goes to the first
  * consumer, the error to the second. It is a Disposable, so a view model can keep it.
  */
-public final class d_2<T> extends DisposableObserver<T>
+public class d_2<T> extends DisposableObserver<T>
 {
     private final Consumer<? super T> onNext;
     private final Consumer<? super Throwable> onError;

@@ -750,7 +750,7 @@ public final class AppUtils
     /**
      * Makes the toolbar the activity's action bar, without a title; the app bar stays as laid out.
      */
-    public static void setupToolbar(final AppCompatActivity activity, final android.view.View toolbar, final android.view.View appBar) {
+    public static void setupToolbar(final AppCompatActivity activity, final android.view.View toolbar, final Object appBar) {
         if (toolbar instanceof Toolbar) {
             setupToolbar(activity, (Toolbar) toolbar, (String) null);
         }

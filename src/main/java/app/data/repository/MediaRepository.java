@@ -98,8 +98,8 @@ public class MediaRepository
     /**
      * The comments of a series, as LiveData (empty until the backend answers).
      */
-    public androidx.lifecycle.LiveData<HomePageData> getComments(final int id, final String code) {
-        final androidx.lifecycle.MutableLiveData<HomePageData> comments = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.LiveData<app.data.model.HomePageData> getComments(final int id, final String code) {
+        final androidx.lifecycle.MutableLiveData<app.data.model.HomePageData> comments = new androidx.lifecycle.MutableLiveData<>();
         this.apiService.getSeriesDetailComments(id, code)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(comments::postValue, error -> android.util.Log.e("MediaRepository", "comments failed", error));

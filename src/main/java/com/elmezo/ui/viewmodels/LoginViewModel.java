@@ -40,6 +40,7 @@ public class LoginViewModel extends ViewModel
     @Override
     protected void onCleared() {
         this.compositeDisposable.clear();
+        this.disposables.dispose();
     }
 
     // Whether the title shown is in the user's online favourites, as the backend answered last.

@@ -38,6 +38,7 @@ public class SerieDetailViewModel extends ViewModel
     @Override
     protected void onCleared() {
         this.compositeDisposable.clear();
+        this.disposables.dispose();
     }
 
     @Inject
@@ -50,10 +51,22 @@ public class SerieDetailViewModel extends ViewModel
     /**
      * The view model's subscriptions; b adds one.
      */
-    public static final class Disposables extends io.reactivex.disposables.CompositeDisposable
+    public static final class Disposables implements io.reactivex.disposables.Disposable
     {
+        private final io.reactivex.disposables.CompositeDisposable set = new io.reactivex.disposables.CompositeDisposable();
+
         public boolean b(final io.reactivex.disposables.Disposable disposable) {
-            return add(disposable);
+            return this.set.add(disposable);
+        }
+
+        @Override
+        public void dispose() {
+            this.set.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return this.set.isDisposed();
         }
     }
 }

@@ -51,7 +51,7 @@ import callbacks.ViewModelErrorHandler;
 
 import casts.AnimeAdapter;
 
-import data.ApiRepositoryHolder;
+import app.data.repository.ApiRepositoryHolder;
 
 import databinding.ItemStreamBinding;
 
@@ -79,7 +79,7 @@ import lists.GenreListObserver;
 import lists.LibraryListObserver;
 import lists.MovieListObserver;
 
-import listeners.ActionClickListener;
+import app.ui.listeners2.ActionClickListener;
 import app.ui.listeners2.SwitchClickListener;
 
 import mainthread.MainScheduler;
@@ -94,7 +94,7 @@ import app.stream.StreamSourceFragment;
 
 import responses.DownloadInfo;
 
-import results.ResultState;
+import credits.ResultState;
 
 import rx.AsyncSource;
 

@@ -1,0 +1,14 @@
+package observers;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * RxJava 2's consumer observer under the name the details pages use (the same as qi.d_2): each
+ * item goes to the first consumer, the error to the second.
+ */
+public final class CallbackObserver<T> extends qi.d_2<T>
+{
+    public CallbackObserver(final Consumer<? super T> onNext, final Consumer<? super Throwable> onError) {
+        super(onNext, onError);
+    }
+}

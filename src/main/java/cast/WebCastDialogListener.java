@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmezo.R;
 
-import javax.inject.Inject;
-
 import app.data.repository.MediaRepository;
 
 /**
@@ -20,7 +18,7 @@ import app.data.repository.MediaRepository;
 public class WebCastDialogListener extends DialogFragment
 {
     public final CastAdapter castAdapter = new CastAdapter();
-    @Inject
+    /** Set by the screen that opens the dialog. */
     public MediaRepository repository;
     public Binding binding;
 

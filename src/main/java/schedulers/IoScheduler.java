@@ -18,4 +18,8 @@ public final class IoScheduler
     
     private IoScheduler() {
     }
+
+    // The same io() scheduler under the names the details pages read.
+    public static final Scheduler ioScheduler = IO;
+    public static final Scheduler backgroundScheduler = IO;
 }

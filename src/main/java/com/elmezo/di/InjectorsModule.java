@@ -108,4 +108,11 @@ public final class InjectorsModule
     static MembersInjector<?> streamingDetails(final MembersInjector<StreamingetailsActivity> injector) {
         return injector;
     }
+
+    @Provides
+    @IntoMap
+    @ClassKey(com.elmezo.ui.trailer.TrailerPreviewActivity.class)
+    static MembersInjector<?> trailerPreview(final MembersInjector<com.elmezo.ui.trailer.TrailerPreviewActivity> injector) {
+        return injector;
+    }
 }

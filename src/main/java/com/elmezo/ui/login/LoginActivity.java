@@ -11,6 +11,6 @@ public class LoginActivity extends AppCompatActivity
 {
     public GoogleSignInClient googleSignInClient;
 
-    @javax.inject.Inject
-    public app.managers.AppConfig settingsManager;
+    /** The app's settings (the one AppConfig). */
+    public app.managers.AppConfig settingsManager = app.managers.AppConfig.INSTANCE;
 }

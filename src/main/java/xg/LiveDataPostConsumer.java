@@ -1,0 +1,26 @@
+package xg;
+
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * An Rx consumer that posts each value it gets on a LiveData. The int only tells the callers
+ * apart.
+ */
+public final class LiveDataPostConsumer implements Consumer<Object>
+{
+    public final MutableLiveData liveData;
+    public final int kind;
+
+    public LiveDataPostConsumer(final MutableLiveData liveData, final int kind) {
+        this.liveData = liveData;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void accept(final Object value) {
+        this.liveData.postValue(value);
+    }
+}

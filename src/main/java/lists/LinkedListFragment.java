@@ -16,9 +16,10 @@ public class LinkedListFragment extends Fragment
     public Binding binding;
 
     @Override
-    public void onViewCreated(final View view, final android.os.Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        this.binding = new Binding(view);
+    public View onCreateView(final android.view.LayoutInflater inflater, final android.view.ViewGroup container, final android.os.Bundle savedInstanceState) {
+        final View root = inflater.inflate(R.layout.fragment_linked_list, container, false);
+        this.binding = new Binding(root);
+        return root;
     }
 
     /**

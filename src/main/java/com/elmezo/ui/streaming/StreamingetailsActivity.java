@@ -130,6 +130,6 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
     public app.data.repository.MediaRepository repository;
     @javax.inject.Inject
     public android.content.SharedPreferences session;
-    public String key = "licence_key";
-    public String defaultValue = "";
+    public String key = ig.PrefConstants.key();
+    public String defaultValue = ig.PrefConstants.defaultValue();
 }

@@ -29,4 +29,13 @@ public class TokenProvider
     public Token getActive() {
         return getToken();
     }
+
+
+    /**
+     * Forgets the stored access token (sign-out).
+     */
+    public void clear() {
+        this.preferences.edit().remove(TOKEN_KEY).apply();
+    }
+
 }

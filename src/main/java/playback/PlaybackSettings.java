@@ -273,4 +273,20 @@ public class PlaybackSettings implements PlayerController
         return this.drmLicenseUri;
     }
 
+
+    /**
+     * The media playing now: these settings themselves.
+     */
+    public PlaybackSettings getCurrentMedia() {
+        return this;
+    }
+
+    /**
+     * The id of the media playing now, or null when none.
+     */
+    public Integer getId() {
+        return this.mediaId != null ? Integer.valueOf(this.mediaId) : null;
+    }
+
+
 }

@@ -54,4 +54,13 @@ public class AdUnlockState
     public AdUnlockState getUserAuth() {
         return this;
     }
+
+
+    /**
+     * Forgets the user and the premium flag (sign-out).
+     */
+    public void clear() {
+        reset();
+    }
+
 }

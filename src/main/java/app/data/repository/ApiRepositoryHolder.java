@@ -71,4 +71,18 @@ public class ApiRepositoryHolder
     public Observable<user.RatingResult> addRating(final String id, final double rating, final String type) {
         return this.apiService.addMediaRating(id, rating, type);
     }
+
+
+    
+    // The backend's endpoints.
+
+    @Inject
+    public AppConfig settingsManager;
+
+    // The TMDB endpoints and the external (similar titles) endpoints.
+    @Inject
+    public MovieApi tmdbService;
+    @Inject
+    public MovieApi externalApiService;
+
 }

@@ -32,5 +32,13 @@ public final class ActivityAnimeDetailsBinding
         this.resumeTitle = root.findViewById(R.id.resume_title);
         this.resumeButton = root.findViewById(R.id.resume_button);
         this.recyclerViewEpisodes = root.findViewById(R.id.recycler_view_episodes);
+        this.recyclerViewRelateds = root.findViewById(R.id.recycler_view_relateds);
+        this.textNoRelated = root.findViewById(R.id.text_no_related);
+        this.recyclerView = root.findViewById(R.id.recycler_view);
     }
+
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewRelateds;
+    public final android.widget.TextView textNoRelated;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
 }

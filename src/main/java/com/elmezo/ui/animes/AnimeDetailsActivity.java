@@ -176,4 +176,8 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     // The repository the resume bar and the episodes' downloads read.
     @Inject
     public app.data.repository.MediaRepository repository;
+
+    /** The row of titles shown under the details. */
+    public adapters.AnimeAdapter adapter;
+
 }

@@ -10,4 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 public class LoginActivity extends AppCompatActivity
 {
     public GoogleSignInClient googleSignInClient;
+
+    /** The app's settings (the one AppConfig). */
+    public app.managers.AppConfig settingsManager = app.managers.AppConfig.INSTANCE;
 }

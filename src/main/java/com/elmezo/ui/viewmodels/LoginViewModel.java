@@ -63,5 +63,12 @@ public class LoginViewModel extends ViewModel
     @Override
     protected void onCleared() {
         this.compositeDisposable.clear();
+        this.disposables.dispose();
     }
+
+    // Whether the title shown is in the user's online favourites, as the backend answered last.
+    public final MutableLiveData<app.data.watchlist.WatchlistResult> favoriteLiveData = new MutableLiveData<>();
+    // The same for a series.
+    public final MutableLiveData<app.data.watchlist.WatchlistResult> favoriteStatus = new MutableLiveData<>();
+    public final SerieDetailViewModel.Disposables disposables = new SerieDetailViewModel.Disposables();
 }

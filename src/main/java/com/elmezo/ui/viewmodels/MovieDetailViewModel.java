@@ -90,4 +90,9 @@ public class MovieDetailViewModel extends ViewModel
     public static void handleError(final MovieDetailViewModel viewModel, final Throwable error) {
         Log.e("MovieDetailViewModel", "request failed", error);
     }
+
+    // The related movies and the TMDB credits.
+    public final MutableLiveData<HomePageData> relatedsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<credits.ResultState> castLiveData = new MutableLiveData<>();
+
 }

@@ -3,6 +3,7 @@ package com.appodeal.ads.services.firebase;
 import com.elmezo.ui.viewmodels.AnimeViewModel;
 
 import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * A failed request of a view model (kind 14: the anime view model, which logs it).
@@ -21,4 +22,18 @@ public final class d_2 implements Consumer<Throwable>
     public void accept(final Throwable error) {
         AnimeViewModel.handleError((AnimeViewModel) this.owner, error);
     }
+
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void accept(final Object value) {
+        switch (this.kind) {
+            case 17:
+                ((MutableLiveData<Object>) this.owner).setValue(value);
+                return;
+            default:
+                com.elmezo.ui.viewmodels.AnimeViewModel.handleError((com.elmezo.ui.viewmodels.AnimeViewModel) this.owner, (Throwable) value);
+        }
+    }
+
 }

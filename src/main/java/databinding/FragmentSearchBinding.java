@@ -29,6 +29,12 @@ public final class FragmentSearchBinding extends ViewDataBinding
     public final RecyclerView searchRecyclerView;
     public final View emptyView;
     public final ViewGroup adContainer;
+    public final RecyclerView recyclerView;
+    public final View resultsHeader;
+    public final View noResultsView;
+    public final TextView resultsTitle;
+    public final View emptyHint;
+    public final View recentSearches;
     
     public FragmentSearchBinding(final View root) {
         super(root);
@@ -44,5 +50,11 @@ public final class FragmentSearchBinding extends ViewDataBinding
         this.searchRecyclerView = root.findViewById(R.id.searchRecyclerView);
         this.emptyView = root.findViewById(R.id.emptyView);
         this.adContainer = root.findViewById(R.id.adContainer);
+        this.recyclerView = this.searchRecyclerView;
+        this.resultsHeader = this.resultsLayout;
+        this.noResultsView = this.emptyView;
+        this.resultsTitle = root.findViewById(R.id.resultsTitle);
+        this.emptyHint = root.findViewById(R.id.emptyHint);
+        this.recentSearches = root.findViewById(R.id.recentSearches);
     }
 }

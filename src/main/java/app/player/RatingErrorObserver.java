@@ -21,7 +21,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.model.Movie;
+import app.data.repository.ApiRepositoryHolder;
+import app.data.repository.MediaRepository;
+import app.managers.AdUnlockState;
 import app.managers.AppConfig;
+import auth.TokenProvider;
 import app.util.AppUtils;
 import episode.EpisodeItem;
 import media.StreamLink;
@@ -197,5 +201,25 @@ public class RatingErrorObserver extends RecyclerView.Adapter<RecyclerView.ViewH
                 AppUtils.showError(RatingErrorObserver.this.context);
             }
         }
+    }
+    
+    public MediaRepository mediaRepository;
+    public ApiRepositoryHolder repository;
+    public AdUnlockState adUnlockState;
+    public TokenProvider tokenStore;
+    
+    /**
+     * Shows the search results, with what the row actions need.
+     */
+    public void setResults(final Context context, final MediaRepository mediaRepository, final ApiRepositoryHolder repository,
+            final AdUnlockState adUnlockState, final AppConfig appConfig, final TokenProvider tokenStore, final List<Movie> results) {
+        this.context = context;
+        this.mediaRepository = mediaRepository;
+        this.repository = repository;
+        this.adUnlockState = adUnlockState;
+        this.appConfig = appConfig;
+        this.tokenStore = tokenStore;
+        this.items = results;
+        notifyDataSetChanged();
     }
 }

@@ -30,7 +30,7 @@ import app.listeners.DialogDismissListener4;
 import app.listeners.DismissClickListener;
 import app.listeners.SimpleDismissClickListener;
 import app.player.SearchFragment;
-import app.player.SearchResultsAdapter;
+import app.player.RatingErrorObserver;
 import app.ui.listeners.StreamSourceScreen;
 
 import io.reactivex.Completable;
@@ -463,14 +463,14 @@ public final class l_2
                     searchFragment.binding.recentSearches.setVisibility(8);
                     searchFragment.binding.resultsHeader.setVisibility(0);
                     searchFragment.binding.clearButton.setVisibility(0);
-                    SearchResultsAdapter resultsAdapter = searchFragment.resultsAdapter;
+                    RatingErrorObserver resultsAdapter = searchFragment.resultsAdapter;
                     List<Movie> list2 = response.getResults();
                     FragmentActivity requireActivity2 = searchFragment.requireActivity();
                     AppConfig appConfig = searchFragment.appConfig;
-                    ApiRepositoryHolder apiRepositoryHolder = searchFragment.repository;
+                    ApiRepositoryHolder apiRepositoryHolder = searchFragment.apiHolder;
                     AdUnlockState adUnlockState = searchFragment.adUnlockState;
                     TokenProvider tokenStore = searchFragment.tokenStore;
-                    resultsAdapter.setResults(requireActivity2, searchFragment.mediaRepository, apiRepositoryHolder, adUnlockState, appConfig, tokenStore, list2);
+                    resultsAdapter.setResults(requireActivity2, searchFragment.apiRepository, apiRepositoryHolder, adUnlockState, appConfig, tokenStore, list2);
                     searchFragment.binding.noResultsView.setVisibility(8);
                 }
                 return;

@@ -1,6 +1,8 @@
 package com.applovin.exoplayer2.callbacks;
 
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder;
 
 import java.util.Map;
@@ -23,7 +25,15 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelect
 
     @Override
     public final void onTracksSelected(boolean isDisabled, Map overrides) {
-        TrackSelectionDialogBuilder.a((Player) this.owner, this.index, isDisabled, overrides);
+        // The picked tracks go to the player: its track type (index) is turned on or off and its
+        // overrides are replaced by the chosen ones.
+        Player player = (Player) this.owner;
+        TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon()
+                .setTrackTypeDisabled(this.index, isDisabled).clearOverridesOfType(this.index);
+        for (Object override : overrides.values()) {
+            builder.addOverride((TrackSelectionOverride) override);
+        }
+        player.setTrackSelectionParameters(builder.build());
     }
 
     public d_2(Object owner, int index) {

@@ -524,4 +524,16 @@ public class SettingsResult
     public void setUnityRewardPlacementId(final String unityRewardPlacementId) {
         this.unityRewardPlacementId = unityRewardPlacementId;
     }
+
+    public String getAppLovinAdUnitId() {
+        return getAppLovinInterstitialUnitId();
+    }
+
+    public String getUnityAdsPlacementId() {
+        return getUnityPlacementId();
+    }
+
+    public String getFacebookPlacementId() {
+        return getFacebookInterstitialId();
+    }
 }

@@ -16,6 +16,9 @@ public class PlayerFragment
 {
     public Context context;
     public AppConfig appConfig;
+    public AppConfig settingsManager = AppConfig.INSTANCE;
+    // The AppLovin interstitial shown before a row plays, once made.
+    public com.applovin.mediation.ads.MaxInterstitialAd appLovinInterstitial;
     
     /**
      * One episode row's taps.
@@ -26,6 +29,7 @@ public class PlayerFragment
         public static int lastError;
         public final PlayerFragment outer = PlayerFragment.this;
         public final PlayerFragment fragment = PlayerFragment.this;
+        public final PlayerFragment owner = PlayerFragment.this;
         // The row's watch progress views.
         public ItemWatchProgressBinding binding;
         

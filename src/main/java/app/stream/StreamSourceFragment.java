@@ -173,6 +173,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final class PlaybackHolder
         {
             public final PlaybackController controller = PlaybackController.this;
+            public final PlaybackController parent = PlaybackController.this;
             public final PlaybackController outer = PlaybackController.this;
             public final Movie anime;
             public final Movie episode;
@@ -202,6 +203,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final class Observer2
         {
             public final PlaybackController controller = PlaybackController.this;
+            public final PlaybackController parent = PlaybackController.this;
         }
 
         

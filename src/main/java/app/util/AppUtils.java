@@ -708,4 +708,33 @@ public final class AppUtils
     public static String getUserId(final String userId) {
         return userId != null ? userId : "";
     }
+
+    /**
+     * Plays an episode's stream link in the built-in player.
+     */
+    public static void playEpisodeStream(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
+
+    public static void playEpisodeLink(final Context context, final String url, final EpisodeEntry episode,
+            final AppConfig settings) {
+        startEpisodeDetailsStream(context, url, episode, settings);
+    }
+
+    /**
+     * Plays a picked link of an episode group in the built-in player.
+     */
+    public static void playMediaLink(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        startEpisodeStream(context, url, episode, settings);
+    }
+
+    /**
+     * Opens a picked link of an episode group in the video app the system chooses.
+     */
+    public static void openMediaLink(final Context context, final String url, final MediaGroup episode,
+            final AppConfig settings) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*"));
+    }
 }

@@ -378,4 +378,11 @@ public class Movie implements Parcelable
     public List<Season> getMediaSources() {
         return getSeasons();
     }
+
+    /**
+     * The seasons (another name of getSeasons).
+     */
+    public List<Season> getSections() {
+        return getSeasons();
+    }
 }

@@ -64,6 +64,7 @@ public class MediaDetailsActivity
         public final MediaDetailsActivity outer = MediaDetailsActivity.this;
         public final MediaDetailsActivity host = outer;
         public final MediaDetailsActivity parent = outer;
+        public final MediaDetailsActivity owner = outer;
         public final MediaDetailsActivity fragment = outer;
         public final MediaDetailsActivity this$0 = outer;
         public final MediaDetailsActivity activity = MediaDetailsActivity.this;

@@ -38,6 +38,7 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
     /** Whether the 10-s ad page of the running countdown has been loaded. */
     public boolean webViewLoaded;
     public CountDownTimer countDownTimer;
+    public final AppConfig settingsManager = AppConfig.INSTANCE;
     
     @Override
     protected List<EpisodeEntry> items() {
@@ -62,11 +63,13 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
         public static int initMarker;
         public final RewardedVideoScreen this$0;
         public final RewardedVideoScreen screen;
+        public final RewardedVideoScreen owner;
         
         public RewardedVideoHandler(final RewardedVideoScreen screen) {
             this.this$0 = screen;
             this.screen = screen;
             this.outer = screen;
+            this.owner = screen;
         }
         
         public void startEpisode(final EpisodeEntry episode) {

@@ -44,12 +44,14 @@ public class StreamSourceScreen
         public final StreamSourceScreen screen;
         public final StreamSourceScreen host;
         public final StreamSourceScreen parent;
+        public final StreamSourceScreen owner;
 
         public StreamSourceBinder(final StreamSourceScreen screen) {
             this.this$0 = screen;
             this.screen = screen;
             this.host = screen;
             this.parent = screen;
+            this.owner = screen;
         }
 
         public void playAnime(final EpisodeEntry episode) {

@@ -70,6 +70,7 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public final class SerieEpisodeHandler
     {
         public final SerieDetailsActivity activity = SerieDetailsActivity.this;
+        public final SerieDetailsActivity val$e = SerieDetailsActivity.this;
         
         /**
          * Casts the stream at url to the connected receiver.

@@ -16,11 +16,11 @@ import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 import com.elmezo.R;
 import com.elmezo.ui.seriedetails.SeriesDetailsHelper;
-import com.elmezo.ui.seriedetails.SerieDetailsActivity$LinkCallback;
+import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
 import java.util.ArrayList;
 
-import io.reactivex.Observer;
+import app.stream.StreamSourceFragment;
 
 import app.ui.listeners.EpisodeLinkListener;
 import app.ui.listeners.MediaDetailsActivity;
@@ -39,7 +39,7 @@ import app.ads.AppNextOpenedCallback;
 import app.ads.AppodealCallbacks;
 import app.ads.FacebookAdListener;
 import app.ads.InterstitialCloseListener;
-import app.ads.MediaAdapter;
+import app.ads.PlayerFragment;
 import app.ads.UnityAdsLoadListener;
 import app.ads.VungleCloseCallback;
 import app.ads.VungleEmptyLoadCallback;
@@ -53,11 +53,11 @@ import app.data.model.HomePageData;
 
 import app.data.model.Movie;
 
-import d9.StreamLink;
+import media.StreamLink;
 
 import app.data.episodes.EpisodeEntry;
-import od.MediaGroup;
-import od.MediaItem;
+import media.MediaGroup;
+import episode.EpisodeItem;
 
 import app.util.AppUtils;
 
@@ -154,7 +154,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 final ArrayList arrayList_2 = (ArrayList) arg1;
                 final EpisodeEntry episodeEntry_2 = (EpisodeEntry) arg2;
                 final Dialog dialog_2 = (Dialog) dialogRef;
-                StreamSourceScreen.StreamSourceBinder streamSourceBinder = callback.owner;
+                StreamSourceScreen.StreamSourceBinder streamSourceBinder = callback.binder;
 
                 AppUtils.playEpisodeLink(
                         streamSourceBinder.owner.context,
@@ -188,12 +188,12 @@ public final class DialogButtonListener implements View.OnClickListener {
             // Shows an interstitial from the configured network. Each close or load callback
             // receives index, context, group and holder so playback can continue after the ad.
             case 4: {
-                MediaAdapter.ViewHolder holder = (MediaAdapter.ViewHolder) source;
+                PlayerFragment.PlayerClickHandler holder = (PlayerFragment.PlayerClickHandler) source;
                 final Context context = (Context) arg1;
                 final MediaGroup mediaGroup = (MediaGroup) arg2;
                 Dialog dialog_4 = (Dialog) dialogRef;
 
-                MediaAdapter app = holder.owner;
+                PlayerFragment app = holder.owner;
                 String activeAdNetwork = app.settingsManager.getSettings().getAdNetwork();
 
                 // Show an interstitial ad from the configured network
@@ -273,7 +273,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 ArrayList arrayList_5 = (ArrayList) arg2;
                 Dialog dialog_5 = (Dialog) dialogRef;
                 String streamUrl_5 = ((StreamLink) arrayList_5.get(0)).url;
-                MediaItem item_5 = mediaGroup_5.getItems().get(index);
+                EpisodeItem item_5 = mediaGroup_5.getItems().get(index);
                 selector.listener.onStreamSelected(
                         index,
                         mediaGroup_5,
@@ -292,7 +292,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // playMediaLink runs once for each episode group, using the same selected link,
                 // and the dialog is hidden on every pass.
                 for (MediaGroup mediaGroup_6 : homePageData_6.getEpisodes()) {
-                    SerieDetailsActivity$LinkCallback linkCallback = helper.callback;
+                    SerieDetailsActivity.SerieEpisodeHandler linkCallback = helper.helper;
                     AppUtils.playMediaLink(
                             linkCallback.val$e,
                             ((StreamLink) arrayList_6.get(index)).url,
@@ -311,7 +311,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 final HomePageData homePageData_C = (HomePageData) arg2;
                 final Dialog dialog_C = (Dialog) dialogRef;
 
-                Observer observer = streamCallback.activityRef;
+                StreamSourceFragment.PlaybackController.Observer2 observer = streamCallback.activityRef;
                 AppUtils.openMediaLink(
                         observer.parent.owner.context,
                         ((StreamLink) arrayList_C.get(index)).url,
@@ -329,7 +329,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 final ArrayList arrayList = (ArrayList) arg1;
                 final HomePageData homePageData = (HomePageData) arg2;
                 final Dialog dialog_8 = (Dialog) dialogRef;
-                Observer observer = linkCallback.observer;
+                StreamSourceFragment.PlaybackController.Observer2 observer = linkCallback.observer;
 
                 AppUtils.playMediaLink(
                         observer.parent.owner.context,

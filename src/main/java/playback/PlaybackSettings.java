@@ -82,6 +82,16 @@ public class PlaybackSettings implements PlayerController
     public final Field<Integer> hls = new Field<>();
     public final Field<Integer> downloadEnabled = new Field<>();
     public final Field<Long> currentPosition = new Field<>();
+    public final Field<String> currentSeason = new Field<>();
+    public final Field<String> currentSeasonName = new Field<>();
+    public final Field<String> mediaCover = new Field<>();
+    public final Field<String> mediaGenre = new Field<>();
+    public String host;
+    public String userName;
+    public int watchInfoNumber;
+    public String seasonId;
+    public String tvId;
+    public String serieName;
 
     public String getMediaId() {
         return this.mediaId;
@@ -187,5 +197,29 @@ public class PlaybackSettings implements PlayerController
      */
     public int getSubscriptionState() {
         return this.premium.value != null ? this.premium.value : 0;
+    }
+
+    public String getHost() {
+        return this.host;
+    }
+
+    public String getUserName() {
+        return this.userName;
+    }
+
+    public int getWatchInfoNumber() {
+        return this.watchInfoNumber;
+    }
+
+    public String getSeasonId() {
+        return this.seasonId;
+    }
+
+    public String getTvId() {
+        return this.tvId;
+    }
+
+    public String getSerieName() {
+        return this.serieName;
     }
 }

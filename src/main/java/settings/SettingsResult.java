@@ -536,4 +536,18 @@ public class SettingsResult
     public String getFacebookPlacementId() {
         return getFacebookInterstitialId();
     }
+
+    /**
+     * The stream resolver's host config (the resolver key).
+     */
+    public String getHostsConfig() {
+        return getResolverKey();
+    }
+
+    /**
+     * 1 when a web page ad plays before an episode (another name of getWebViewAds).
+     */
+    public int getEnableWebview() {
+        return getWebViewAds();
+    }
 }

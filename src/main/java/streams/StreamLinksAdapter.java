@@ -1,5 +1,8 @@
 package streams;
 
+import android.content.Context;
+
+import app.data.model.MediaModel;
 import app.managers.AppConfig;
 
 /**
@@ -8,6 +11,12 @@ import app.managers.AppConfig;
 public class StreamLinksAdapter
 {
     public AppConfig appConfig;
+    public AppConfig settingsManager = AppConfig.INSTANCE;
+    public Context context;
+    // The player the rows are listed in.
+    public Context playerContext;
+    // The media key of the row played last.
+    public MediaModel mediaModel;
     
     /**
      * One link row.
@@ -17,5 +26,14 @@ public class StreamLinksAdapter
         public final StreamLinksAdapter getAdapter() {
             return StreamLinksAdapter.this;
         }
+    }
+    
+    /**
+     * One link row, as the row taps see it.
+     */
+    public final class ViewHolder
+    {
+        public static int VIEW_TYPE;
+        public final StreamLinksAdapter this$0 = StreamLinksAdapter.this;
     }
 }

@@ -15,5 +15,6 @@ public class StreamFragment
     public final class ItemHolder
     {
         public final StreamFragment fragment = StreamFragment.this;
+        public final StreamFragment this$0 = StreamFragment.this;
     }
 }

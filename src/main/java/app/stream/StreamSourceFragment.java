@@ -53,6 +53,12 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     public final AppConfig prefs = this.config;
     /** The link resolver of the last server picked. */
     public StreamPicker streamPicker;
+    // The subscription state: premium titles play at once for subscribers.
+    public app.managers.AdUnlockState authManager;
+    // The ad page countdown running before an episode, if any.
+    public android.os.CountDownTimer countDownTimer;
+    // Told when a title starts playing.
+    public PlaybackListener playbackListener;
     
     public StreamSourceFragment(final Context context, final MediaRepository apiRepository) {
         this.context = context;
@@ -88,6 +94,8 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final StreamSourceFragment fragment = dispatcher;
         public final StreamSourceFragment outer = dispatcher;
         public final StreamSourceFragment owner = StreamSourceFragment.this;
+        public final StreamSourceFragment this$0 = StreamSourceFragment.this;
+        public static int VIEW_TYPE;
         public final State state = new State();
         /** The episode the last server pick was for. */
         public PlaybackHolder holder;
@@ -316,5 +324,13 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
                 this.this$1 = loader;
             }
         }
+    }
+
+    /**
+     * Told when a title of the row starts playing.
+     */
+    public interface PlaybackListener
+    {
+        void onPlaybackStart();
     }
 }

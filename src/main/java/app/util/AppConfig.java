@@ -6,6 +6,8 @@ package app.util;
 public final class AppConfig
 {
     public static String BASE_URL;
+    // The client key the stream resolver is given; none is set on this machine.
+    public static String HOST_CONFIG;
     
     private AppConfig() {
     }

@@ -79,4 +79,10 @@ public class MediaRepository
         return this.apiService.cancelSubscription();
     }
 
+    /**
+     * A title by its id (another name of fetchMovie).
+     */
+    public Observable<Movie> getMediaById(final String id) {
+        return fetchMovie(id);
+    }
 }

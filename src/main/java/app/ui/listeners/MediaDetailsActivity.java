@@ -280,6 +280,7 @@ public class MediaDetailsActivity
 
     public Activity activity;
     public ApiRepositoryHolder repositoryHolder;
+    public app.data.repository.MediaRepository repository;
     public boolean isInWatchlist;
     public CompositeDisposable disposables = new CompositeDisposable();
     public StreamPicker picker;

@@ -49,6 +49,7 @@ import auth.TokenProvider;
 public class MovieDetailsActivity extends AppCompatActivity implements Injectable
 {
     public static int initMarker;
+    public static final int DEFAULT_VALUE = 0;
     @Inject
     public AppConfig settingsManager;
     @Inject

@@ -230,4 +230,18 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public PlaybackSettings getPlayerSettings() {
         return getPlaybackSettings();
     }
+
+    /**
+     * Plays another media key (a link picked in the player's lists).
+     */
+    public void switchMedia(final MediaModel media) {
+        playMedia(media);
+    }
+
+    /**
+     * Hides the list of streams to pick from.
+     */
+    public void hideStreamSelector() {
+        this.binding.episodesRecyclerView.setVisibility(android.view.View.GONE);
+    }
 }

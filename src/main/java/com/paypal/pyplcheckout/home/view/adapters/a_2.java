@@ -41,12 +41,12 @@ import genres.GenresAdapter;
 import history.HistoryAdapter;
 import history.StreamHistoryAdapter;
 
-import hosts.StreamPicker;
+import resolver.StreamPicker;
 
 import schedulers.IoScheduler;
 
-import id.HistoryItem;
-import id.HistoryMedia;
+import app.managers.AdUnlockState;
+
 import app.data.model.Movie;
 
 import app.listeners.ActivityLaunchClickListener;
@@ -56,8 +56,7 @@ import app.listeners.DismissClickListener;
 import app.listeners.SimpleDismissClickListener;
 import app.listeners.StreamFragment;
 
-import managers.AuthManager;
-import managers.SettingsManager;
+
 
 import app.ui.listeners.ActionClickListener3;
 import app.ui.listeners.AdShowClickListener;
@@ -69,20 +68,20 @@ import media.SeriesAdapter;
 
 import app.data.casters.Caster;
 
-import playback.MediaModel;
+import app.data.model.MediaModel;
 
 import player.PlayerAdapter;
 import player.StreamHostsListener;
-import player.StreamLinksAdapter;
+import streams.StreamLinksAdapter;
 
-import playerui.PlaybackSettings;
+import playback.PlaybackSettings;
 
 import app.stream.StreamSourceFragment;
 import stream.WebviewCountDownTimer;
 
-import streams.EpisodeItem;
+import episode.EpisodeItem;
 
-import util.AppConfig;
+import app.util.AppConfig;
 import app.util.AppUtils;
 
 // Click listener that runs one of several UI actions, selected by actionId.
@@ -282,7 +281,7 @@ public final class a_2 implements View.OnClickListener {
                 return;
             case 9:
                 HistoryAdapter.ViewHolder historyHolder = (HistoryAdapter.ViewHolder) target;
-                HistoryItem historyItem = (HistoryItem) payload;
+                Movie historyItem = (Movie) payload;
                 int historyViewType = HistoryAdapter.ViewHolder.VIEW_TYPE;
                 HistoryAdapter historyAdapter = historyHolder.this$0;
                 Context context7 = historyAdapter.context;
@@ -311,7 +310,7 @@ public final class a_2 implements View.OnClickListener {
             case 10:
                 // This is the same confirmation dialog as case 9, but for HistoryMedia entries.
                 StreamHistoryAdapter.ViewHolder streamHistoryHolder = (StreamHistoryAdapter.ViewHolder) target;
-                HistoryMedia historyMedia = (HistoryMedia) payload;
+                Movie historyMedia = (Movie) payload;
                 int streamHistoryViewType = StreamHistoryAdapter.ViewHolder.VIEW_TYPE;
                 StreamHistoryAdapter streamHistoryAdapter = streamHistoryHolder.this$0;
                 Context context8 = streamHistoryAdapter.context;
@@ -366,13 +365,13 @@ public final class a_2 implements View.OnClickListener {
                     // returns false. hostConfig and appConfig are static fields, so they affect
                     // every StreamPicker, not just this one.
                     if (linksAdapter.settingsManager.getSettings().getHostsConfig() != null && !h1_2.q(linksAdapter.settingsManager)) {
-                        StreamPicker.hostConfig = linksAdapter.settingsManager.getSettings().getHostsConfig();
+                        StreamPicker.resolverKey = linksAdapter.settingsManager.getSettings().getHostsConfig();
                     }
-                    StreamPicker.appConfig = AppConfig.HOST_CONFIG;
+                    StreamPicker.clientKey = AppConfig.HOST_CONFIG;
                     // The result comes back through StreamHostsListener, and this branch returns
                     // before the link is resolved.
-                    streamPicker.listener = new StreamHostsListener(linkHolder, episodeItem);
-                    streamPicker.find(episodeItem.getLink());
+                    streamPicker.callback = new StreamHostsListener(linkHolder, episodeItem);
+                    streamPicker.resolve(episodeItem.getLink());
                     return;
                 }
                 // linksAdapter.context must be an EasyPlexMainPlayer whose playback settings are
@@ -417,9 +416,9 @@ public final class a_2 implements View.OnClickListener {
                         dialog6.getWindow().setAttributes(layoutParams4);
                         return;
                     }
-                    SettingsManager settingsManager = streamSourceFragment.settingsManager;
+                    app.managers.AppConfig settingsManager = streamSourceFragment.settingsManager;
                     int watchAdsToUnlock = settingsManager.getSettings().getWatchAdsToUnlock();
-                    AuthManager authManager = streamSourceFragment.authManager;
+                    AdUnlockState authManager = streamSourceFragment.authManager;
                     if (watchAdsToUnlock == 1 && animeDetail.getPremium() != 1 && o_2.a(authManager) == 0) {
                         Dialog dialog7 = android.support.v4.media.session.f_2.e(context10, 1, R.layout.dialog_subscribe, false);
                         WindowManager.LayoutParams layoutParamsDialogSubscribe = androidx.fragment.app.q_2.a(0, dialog7.getWindow());

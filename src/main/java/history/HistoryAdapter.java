@@ -1,0 +1,26 @@
+package history;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.data.model.Movie;
+
+/**
+ * The watch history's titles; a row can be removed after a confirm dialog.
+ */
+public class HistoryAdapter
+{
+    public Context context;
+    public List<Movie> items = new ArrayList<>();
+
+    /**
+     * One history row.
+     */
+    public final class ViewHolder
+    {
+        public static int VIEW_TYPE;
+        public final HistoryAdapter this$0 = HistoryAdapter.this;
+    }
+}

@@ -26,6 +26,8 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentH
     public Context context;
     public AdUnlockState authManager;
     public TokenProvider tokenManager;
+    // Told when a comment action is done, so the list is loaded again.
+    public Callback commentListener;
     
     /**
      * Shows these comments; the account and its token are those of the reader.

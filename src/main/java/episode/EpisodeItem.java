@@ -147,6 +147,15 @@ public class EpisodeItem
     private int supportedHosts;
     @SerializedName("referer")
     private String referer;
+    @SerializedName("hls")
+    private int hls;
+    
+    /**
+     * The stream's type: 1 for an HLS stream.
+     */
+    public int getStreamType() {
+        return this.hls;
+    }
     
     /**
      * 1 when the link is an embed page, opened in the embed screen (the embed flag).

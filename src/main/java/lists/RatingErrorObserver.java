@@ -38,4 +38,12 @@ public final class RatingErrorObserver implements Observer<Movie>
     @Override
     public void onComplete() {
     }
+
+    /**
+     * A row's tap on a listed title.
+     */
+    public final class RatingErrorHandler
+    {
+        public final ListAdapter outer = RatingErrorObserver.this.listener.outer;
+    }
 }

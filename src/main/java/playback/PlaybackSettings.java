@@ -92,6 +92,18 @@ public class PlaybackSettings implements PlayerController
     public String seasonId;
     public String tvId;
     public String serieName;
+    public String videoId;
+    public String subtitleUrl;
+    public String serieId;
+    public int premiumFlag;
+    public String subtitleType;
+    public float voteAverage;
+    public long duration;
+    public final Value<Integer> currentEpisodeNumber = new Value<>();
+    public final Value<String> currentGenre = new Value<>();
+    public final Value<String> currentTmdbId = new Value<>();
+    public final Value<String> currentImdbId = new Value<>();
+    public final Value<String> currentDrmType = new Value<>();
 
     public String getMediaId() {
         return this.mediaId;
@@ -221,5 +233,41 @@ public class PlaybackSettings implements PlayerController
 
     public String getSerieName() {
         return this.serieName;
+    }
+
+    public String getVideoId() {
+        return this.videoId;
+    }
+
+    public String getSubtitleUrl() {
+        return this.subtitleUrl;
+    }
+
+    public String getSerieId() {
+        return this.serieId;
+    }
+
+    public int getPremiumFlag() {
+        return this.premiumFlag;
+    }
+
+    public String getSubtitleType() {
+        return this.subtitleType;
+    }
+
+    public float getVoteAverage() {
+        return this.voteAverage;
+    }
+
+    public long getDuration() {
+        return this.duration;
+    }
+
+    /**
+     * A value of the media played that its views follow (read as c).
+     */
+    public static final class Value<T>
+    {
+        public T c;
     }
 }

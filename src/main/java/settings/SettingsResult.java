@@ -550,4 +550,8 @@ public class SettingsResult
     public int getEnableWebview() {
         return getWebViewAds();
     }
+
+    public int getAdWebview() {
+        return getWebViewAds();
+    }
 }

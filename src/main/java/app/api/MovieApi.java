@@ -272,6 +272,14 @@ public interface MovieApi {
     @GET("series/substitle/{episode_imdb}/{code}")
     Observable<MediaItem> getSeriesSubtitle(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
 
+    /** Add an anime to favorites */
+    @POST("anime/addtofav/{movieid}")
+    Observable<WatchlistResult> addFavoriteAnime(@Path("movieid") String movieid);
+
+    /** Remove an anime from favorites */
+    @DELETE("anime/removefromfav/{movieid}")
+    Observable<WatchlistResult> removeFavoriteAnime(@Path("movieid") String movieid);
+
     /** Check if series is in favorites */
     @GET("serie/isMovieFavorite/{movieid}")
     Observable<WatchlistResult> isSerieFavorite(@Path("movieid") String movieid);

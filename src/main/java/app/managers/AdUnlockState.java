@@ -46,4 +46,11 @@ public class AdUnlockState
     public void saveUser(final ItemListResult user) {
         this.user = user;
     }
+
+    /**
+     * The signed-in user's account; for a guest an empty account (no id).
+     */
+    public ItemListResult getUserInfo() {
+        return this.user != null ? this.user : new ItemListResult();
+    }
 }

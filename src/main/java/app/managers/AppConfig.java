@@ -74,4 +74,11 @@ public class AppConfig
     public SettingsResult getPreferences() {
         return getSettings();
     }
+
+    /**
+     * Drops the settings kept in memory, so the next read takes the saved ones.
+     */
+    public void refresh() {
+        this.settings = null;
+    }
 }

@@ -8,6 +8,8 @@ public final class AppConfig
     public static String BASE_URL;
     // The client key the stream resolver is given; none is set on this machine.
     public static String HOST_CONFIG;
+    // The API key the stream resolver is given; none is set on this machine.
+    public static String apiKey;
     
     private AppConfig() {
     }

@@ -45,4 +45,11 @@ public abstract class FavoriteDao
     public void delete(final Movie movie) {
         deleteRow(Integer.parseInt(movie.getId()));
     }
+
+    /**
+     * Whether the anime with this id is in My List (another name of isFavorite).
+     */
+    public boolean hasAnime(final int id) {
+        return isFavorite(id);
+    }
 }

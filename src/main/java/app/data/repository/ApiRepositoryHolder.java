@@ -22,6 +22,9 @@ public class ApiRepositoryHolder
     public RecordDao recordDao;
     // The saved titles (My List) on the device.
     public FavoriteDao dao;
+    // My List on the device, as the anime screen reads it.
+    @Inject
+    public FavoriteDao animeDao;
     @Inject
     public FavoritesRepository repository;
     @Inject
@@ -63,4 +66,18 @@ public class ApiRepositoryHolder
 
     
     // The backend's endpoints.
+
+    /**
+     * Removes the anime from My List on the device.
+     */
+    public void deleteAnime(final app.data.model.Movie movie) {
+        this.animeDao.delete(movie);
+    }
+
+    /**
+     * Empties My List on the device.
+     */
+    public void deleteAllFavorites() {
+        this.animeDao.deleteAll();
+    }
 }

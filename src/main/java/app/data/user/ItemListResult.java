@@ -40,4 +40,10 @@ public class ItemListResult
         return this.paymentMethod;
     }
 
+    @SerializedName("id")
+    private Integer id;
+
+    public Integer getId() {
+        return this.id;
+    }
 }

@@ -39,6 +39,9 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
     public boolean webViewLoaded;
     public CountDownTimer countDownTimer;
     public final AppConfig settingsManager = AppConfig.INSTANCE;
+    public final AppConfig sessionManager = this.settingsManager;
+    // The subscription state: premium episodes play at once for subscribers.
+    public AdUnlockState authManager;
     
     @Override
     protected List<EpisodeEntry> items() {

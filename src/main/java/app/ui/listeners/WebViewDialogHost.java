@@ -39,6 +39,7 @@ public class WebViewDialogHost
         public final WebViewDialogHost host = WebViewDialogHost.this;
         public final WebViewDialogHost fragment = host;
         public final WebViewDialogHost this$0 = host;
+        public final WebViewDialogHost outer = host;
 
         public WebViewActionHandler(final View itemView) {
             super(itemView);

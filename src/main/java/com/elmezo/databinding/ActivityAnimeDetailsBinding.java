@@ -17,11 +17,13 @@ public final class ActivityAnimeDetailsBinding
     public final View toolbar;
     public final TextView toolbarTitle;
     public final ViewGroup nativeAdContainer;
+    public final android.widget.ImageView favoriteButton;
     
     public ActivityAnimeDetailsBinding(final View root) {
         this.scrollView = root.findViewById(R.id.scroll_view);
         this.toolbar = root.findViewById(R.id.toolbar);
         this.toolbarTitle = root.findViewById(R.id.toolbar_title);
         this.nativeAdContainer = root.findViewById(R.id.native_ad_container);
+        this.favoriteButton = root.findViewById(R.id.favoriteButton);
     }
 }

@@ -12,8 +12,10 @@ import com.elmezo.R;
 public final class ActivitySerieDetailsBinding
 {
     public final RecyclerView episodesList;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     
     public ActivitySerieDetailsBinding(final View root) {
         this.episodesList = root.findViewById(R.id.episodes_list);
+        this.rootLayout = root.findViewById(R.id.rootLayout);
     }
 }

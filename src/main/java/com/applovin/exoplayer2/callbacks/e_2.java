@@ -49,7 +49,7 @@ import subtitles.SubtitleFile;
  * Shared callback adapter holding two captured values; {@code tag} selects the behaviour
  * where one interface method serves several call sites.
  */
-public final class e_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewIndexingTrigger.OnShakeListener, DefaultTrackSelector.TrackInfo.Factory, com.my.target.l_2.b_2, OnSuccessListener, Preference.e_2, ni.a_2, zg.d_2.a_2, me.b_2.b_3 {
+public final class e_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewIndexingTrigger.OnShakeListener, comments.CommentAdapter.Callback, com.my.target.l_2.b_2, OnSuccessListener, ni.a_2, zg.d_2.a_2, me.b_2.b_3 {
 
     /**
      * Only c and invoke read tag. The other interface methods assume fixed types for first and
@@ -159,6 +159,14 @@ public final class e_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewIndexin
         Movie movie = (Movie) this.second;
         // The save runs on whichever thread calls run().
         watchlistObserver.holder.owner.repository.saveMovie(movie);
+    }
+
+    /**
+     * A comment action of the series comments dialog is done: the comments are loaded again (b).
+     */
+    @Override
+    public final void onComplete() {
+        b();
     }
 
     public e_2(int tag, Object first, Object second) {

@@ -149,6 +149,15 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     public TokenProvider tokenManager;
     @Inject
     public ApiRepositoryHolder mediaRepository;
+    @Inject
+    public ApiRepositoryHolder repositoryHolder;
+    // Whether the anime is in the user's online favourites.
+    public boolean isFavorite;
+    // The anime shown.
+    public Movie animeDetail;
+    // The backend service the favourite button calls.
+    @Inject
+    public repository.ActivityEmbedBinding embedBinding;
     // The anime's comments under the details.
     public final CommentAdapter commentAdapter = new CommentAdapter();
 }

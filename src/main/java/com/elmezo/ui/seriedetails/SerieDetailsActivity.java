@@ -89,6 +89,12 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public CastSession castSession;
     
     public SerieDetailViewModel viewModel;
+    @Inject
+    public app.managers.AdUnlockState authManager;
+    public comments.CommentAdapter commentsAdapter;
+    // Loads the comments of the series (the view model that keeps them).
+    @Inject
+    public com.elmezo.ui.viewmodels.AnimeViewModel movieDetailViewModel;
 
     
     /** The serie the screen shows (extra "movie"). */

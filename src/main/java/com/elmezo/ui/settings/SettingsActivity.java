@@ -53,5 +53,7 @@ public class SettingsActivity extends AppCompatActivity implements Injectable
     public SettingsViewModel settingsViewModel;
     @Inject
     public AdUnlockState authManager;
+    @Inject
+    public app.data.repository.ApiRepositoryHolder mediaRepository;
 
 }

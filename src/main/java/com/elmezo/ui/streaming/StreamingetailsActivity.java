@@ -64,6 +64,12 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
     public AppConfig streamConfig;
     // The stream the dialogs play; the one the screen shows.
     public Movie currentStream;
+    @Inject
+    public android.content.SharedPreferences sharedPreferences;
+    @Inject
+    public app.managers.AdUnlockState authManager;
+    @Inject
+    public AppConfig sessionManager;
     // The AppLovin rewarded ad that unlocks a stream, loaded when the screen opens.
     public MaxRewardedAd appLovinRewardedAd;
     
@@ -111,5 +117,23 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
                 this.appConfig.getSettings().getFacebookRewardUnitId());
         rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig()
                 .withAdListener(new FacebookRewardedListener(this, rewardedVideoAd, movie)).build());
+    }
+
+    /**
+     * Plays the channel's first stream.
+     */
+    public void startStream(final Movie movie) {
+        startPlayback(movie, movie.getVideos().get(0).getLink(), movie.getVideos().get(0));
+    }
+
+    /**
+     * Offers to watch an ad or subscribe before the channel plays.
+     */
+    public void showSubscribeDialog(final Movie movie) {
+        final android.app.Dialog dialog = new android.app.Dialog(this);
+        dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        dialog.setContentView(com.elmezo.R.layout.dialog_subscribe);
+        dialog.findViewById(com.elmezo.R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
     }
 }

@@ -39,6 +39,7 @@ public class AnimeViewModel extends ViewModel
     
     @Inject
     public MediaRepository mediaRepository;
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     // The anime with its comments, as loaded last by loadComments.
     public final MutableLiveData<HomePageData> commentsLiveData = new MutableLiveData<>();
     

@@ -244,4 +244,11 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public void hideStreamSelector() {
         this.binding.episodesRecyclerView.setVisibility(android.view.View.GONE);
     }
+
+    /**
+     * Hides the list of servers to pick from.
+     */
+    public void hideServerList() {
+        hideStreamSelector();
+    }
 }

@@ -68,7 +68,7 @@ import history.RemoveFromHistoryListener;
 import player.SubtitleSelectListener;
 import player.PlayerLauncher;
 
-import util.AppConfig;
+import app.util.AppConfig;
 import app.util.SpacingItemDecoration;
 import app.util.AppUtils;
 import util.GenreMoviesObserver;
@@ -91,14 +91,14 @@ import app.data.model.Movie;
 import casts.CastHost;
 import app.data.casters.Caster;
 import navigation.NavigationHost;
-import playback.PlaybackRequest;
-import controller.PlaybackSettings;
-import streams.EpisodeItem;
+import app.data.model.MediaModel;
+import playback.PlaybackSettings;
+import episode.EpisodeItem;
 import app.data.episodes.EpisodeEntry;
 import featured.MediaEntry;
 import comments.CommentAdapter;
 
-import extractor.StreamPicker;
+import resolver.StreamPicker;
 
 // Shared click listener; "c" selects which action runs, "d" and "e" carry its arguments.
 public final class d_2 implements View.OnClickListener {
@@ -443,11 +443,11 @@ public final class d_2 implements View.OnClickListener {
                                     host.outer.settingsManager)) {
                         // userAgent and apiKey are static fields, so they are assigned before
                         // extract() and apply to every StreamPicker, not just this one.
-                        StreamPicker.userAgent = host.outer.settingsManager.getSettings().getUserAgent();
+                        StreamPicker.resolverKey = host.outer.settingsManager.getSettings().getUserAgent();
                     }
-                    StreamPicker.apiKey = AppConfig.apiKey;
-                    picker.listener = new SubtitleSelectListener(host, episode);
-                    picker.extract(episode.getLink());
+                    StreamPicker.clientKey = AppConfig.apiKey;
+                    picker.callback = new SubtitleSelectListener(host, episode);
+                    picker.resolve(episode.getLink());
                 } else {
                     // This branch requires host.outer.context to be an EasyPlexMainPlayer whose
                     // controller is a PlaybackSettings. Any other context throws
@@ -469,7 +469,7 @@ public final class d_2 implements View.OnClickListener {
                     // link and stream type from the episode. The null slots are passed empty on
                     // purpose, and reordering the arguments silently mixes up fields.
                     host.outer.mediaRequest =
-                            PlaybackRequest.create(
+                            MediaModel.create(
                                     videoId,
                                     mediaType,
                                     subtitleUrl,

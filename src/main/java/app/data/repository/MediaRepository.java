@@ -85,4 +85,11 @@ public class MediaRepository
     public Observable<Movie> getMediaById(final String id) {
         return fetchMovie(id);
     }
+
+    /**
+     * Saves the title to My List on the device (another name of insert).
+     */
+    public void saveMovie(final Movie movie) {
+        insert(movie);
+    }
 }

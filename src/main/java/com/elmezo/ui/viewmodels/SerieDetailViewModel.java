@@ -39,4 +39,18 @@ public class SerieDetailViewModel extends ViewModel
     protected void onCleared() {
         this.compositeDisposable.clear();
     }
+
+    // The season loaded last by loadSeason, with its episodes.
+    public final MutableLiveData<app.data.model.HomePageData> seasonDetail = new MutableLiveData<>();
+
+    /**
+     * Loads the season with this id into seasonDetail.
+     */
+    public void loadSeason(final int seasonId) {
+        this.compositeDisposable.add(this.repository.apiService
+                .getSeriesSeason(String.valueOf(seasonId), app.managers.AppConfig.INSTANCE.getSettings().getApiKey())
+                .subscribeOn(schedulers.IoScheduler.IO)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this.seasonDetail::setValue, error -> handleError(this, error)));
+    }
 }

@@ -4,14 +4,17 @@ import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import app.api.MovieApi;
 import app.data.model.Movie;
+import app.managers.AppConfig;
+import io.reactivex.Observable;
+import schedulers.IoScheduler;
 
 /**
- * Maps the selected genre id to the titles of that genre: the titles of the adapter's current
- * list whose genres include it.
+ * Maps the selected genre id to the titles of that genre, loaded from the backend (first page):
+ * series for type 1, animes for type 2, else movies.
  */
 public final class GenreSwitchFunction implements Function<String, LiveData<List<Movie>>>
 {
@@ -25,18 +28,19 @@ public final class GenreSwitchFunction implements Function<String, LiveData<List
 
     @Override
     public LiveData<List<Movie>> apply(final String genreId) {
-        final List<Movie> titles = new ArrayList<>();
-        if (this.adapter.moviesAdapter != null) {
-            for (final Movie movie : this.adapter.moviesAdapter.items) {
-                if (movie.getGenres() != null) {
-                    for (final categories.Genre genre : movie.getGenres()) {
-                        if (String.valueOf(genre.getId()).equals(genreId)) {
-                            titles.add(movie);
-                        }
-                    }
-                }
-            }
+        final MutableLiveData<List<Movie>> titles = new MutableLiveData<>();
+        final MovieApi api = this.adapter.repository.apiService;
+        final String code = AppConfig.INSTANCE.getSettings().getApiKey();
+        final Integer id = Integer.valueOf(genreId);
+        final Observable<ApiResult> page;
+        if (this.adapter.type == 1) {
+            page = api.getSeriesGenreShowPlayer(id, code, 1);
+        } else if (this.adapter.type == 2) {
+            page = api.getAnimeGenreShowPlayer(id, code, 1);
+        } else {
+            page = api.getMovieGenreShow(id, code, 1);
         }
-        return new MutableLiveData<>(titles);
+        page.subscribeOn(IoScheduler.IO).subscribe(result -> titles.postValue(result.getData()), error -> titles.postValue(null));
+        return titles;
     }
 }

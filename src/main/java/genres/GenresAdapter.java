@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.data.repository.MediaRepository;
 import media.MediaResultsAdapter;
 
 /**
@@ -15,6 +16,8 @@ public class GenresAdapter
     // The kind of titles listed (movies, series, animes), handed to the titles adapter.
     public int type;
     public MediaResultsAdapter moviesAdapter;
+    // Loads a genre's titles.
+    public MediaRepository repository;
     // The id of the genre whose titles are shown.
     public final MutableLiveData<String> selectedGenreId = new MutableLiveData<>();
 

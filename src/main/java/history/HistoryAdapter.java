@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.model.Movie;
+import app.data.repository.MediaRepository;
 
 /**
  * The watch history's titles; a row can be removed after a confirm dialog.
@@ -14,6 +15,8 @@ public class HistoryAdapter
 {
     public Context context;
     public List<Movie> items = new ArrayList<>();
+    // The watch history on the device.
+    public MediaRepository repository;
 
     /**
      * One history row.

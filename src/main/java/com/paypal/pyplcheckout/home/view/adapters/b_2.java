@@ -26,6 +26,19 @@ public final class b_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 2 -> {
+                // The confirm button of the home badge's cancel-subscription dialog: the
+                // subscription is cancelled with the provider it was paid with (PayPal, else
+                // Stripe), then the dialog closes.
+                final app.home.HomeFragment2 fragment = ((app.home.PaymentStateObserver) target).fragment;
+                final app.data.user.ItemListResult account = (app.data.user.ItemListResult) item;
+                ("paypal".equalsIgnoreCase(account.getPaymentMethod()) ? fragment.mediaRepository.getPaypalSubscription()
+                        : fragment.mediaRepository.getStripeSubscription())
+                        .subscribeOn(schedulers.IoScheduler.IO)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(result -> fragment.authManager.premium = 0, error -> { });
+                ((Dialog) extra).dismiss();
+            }
             default -> {
                 MoviesListAdapter.MovieViewHolder holder = (MoviesListAdapter.MovieViewHolder) target;
                 holder.this$0.remove((Movie) item);

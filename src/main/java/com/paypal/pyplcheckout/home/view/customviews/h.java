@@ -38,6 +38,26 @@ public final class h implements View.OnClickListener
                 }
                 return;
             }
+            case 7: {
+                // The delete button of the watch history's removal dialog.
+                final history.HistoryAdapter adapter = ((history.HistoryAdapter.ViewHolder) this.target).this$0;
+                final app.data.model.Movie movie = (app.data.model.Movie) this.data;
+                io.reactivex.Completable.fromAction(() -> adapter.repository.historyDao.delete(movie))
+                        .subscribeOn(schedulers.IoScheduler.IO).subscribe();
+                adapter.items.remove(movie);
+                ((Dialog) this.extra).dismiss();
+                return;
+            }
+            case 8: {
+                // The same for the watched live channels.
+                final history.StreamHistoryAdapter adapter = ((history.StreamHistoryAdapter.ViewHolder) this.target).this$0;
+                final app.data.model.Movie movie = (app.data.model.Movie) this.data;
+                io.reactivex.Completable.fromAction(() -> adapter.repository.historyDao.delete(movie))
+                        .subscribeOn(schedulers.IoScheduler.IO).subscribe();
+                adapter.items.remove(movie);
+                ((Dialog) this.extra).dismiss();
+                return;
+            }
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

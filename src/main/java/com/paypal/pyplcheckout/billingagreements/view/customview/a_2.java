@@ -41,6 +41,14 @@ public final class a_2 implements View.OnClickListener
             case 6:
                 AppUtils.openDetails(((RecyclerView.ViewHolder) this.holder).itemView.getContext(), (Movie) this.item);
                 break;
+            case 15: {
+                // The sign-in button of the series comments' login snackbar: the bar closes and
+                // the sign-in screen opens.
+                ((com.google.android.material.snackbar.Snackbar) this.holder).dismiss();
+                final Context activity = (Context) this.item;
+                activity.startActivity(new Intent(activity, com.elmezo.ui.login.LoginActivity.class));
+                break;
+            }
         }
     }
 }

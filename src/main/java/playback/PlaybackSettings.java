@@ -288,5 +288,79 @@ public class PlaybackSettings implements PlayerController
         return this.mediaId != null ? Integer.valueOf(this.mediaId) : null;
     }
 
+    public final Field<String> currentSeason = new Field<>();
+    public final Field<String> currentSeasonName = new Field<>();
+    public final Field<String> mediaCover = new Field<>();
+    public final Field<String> mediaGenre = new Field<>();
+    public String host;
+    public String userName;
+    public int watchInfoNumber;
+    public String tvId;
+    public String serieName;
+    public String videoId;
+    public String serieId;
+    public int premiumFlag;
+    public String subtitleType;
+    public float voteAverage;
+    public long duration;
+    public final Value<Integer> currentEpisodeNumber = new Value<>();
+    public final Value<String> currentGenre = new Value<>();
+    public final Value<String> currentTmdbId = new Value<>();
+    public final Value<String> currentImdbId = new Value<>();
+    public final Value<String> currentDrmType = new Value<>();
+
+    public String getHost() {
+        return this.host;
+    }
+
+    public String getUserName() {
+        return this.userName;
+    }
+
+    public int getWatchInfoNumber() {
+        return this.watchInfoNumber;
+    }
+
+    public String getTvId() {
+        return this.tvId;
+    }
+
+    public String getSerieName() {
+        return this.serieName;
+    }
+
+    public String getVideoId() {
+        return this.videoId;
+    }
+
+    public String getSerieId() {
+        return this.serieId;
+    }
+
+    public int getPremiumFlag() {
+        return this.premiumFlag;
+    }
+
+    public String getSubtitleType() {
+        return this.subtitleType;
+    }
+
+    public float getVoteAverage() {
+        return this.voteAverage;
+    }
+
+    public long getDuration() {
+        return this.duration;
+    }
+
+    /**
+     * A value of the media played that its views follow (read as c).
+     */
+    public static final class Value<T>
+    {
+        public T c;
+    }
+
+
 
 }

@@ -693,5 +693,33 @@ public class SettingsResult
     }
 
 
+    public String getAppLovinAdUnitId() {
+        return getAppLovinInterstitialUnitId();
+    }
+
+    public String getFacebookPlacementId() {
+        return getFacebookInterstitialId();
+    }
+
+    /**
+     * The stream resolver's host config (the resolver key).
+     */
+    public String getHostsConfig() {
+        return getResolverKey();
+    }
+
+    /**
+     * 1 when a web page ad plays before an episode (another name of getWebViewAds).
+     */
+    public int getEnableWebview() {
+        return getWebViewAds();
+    }
+
+    public int getAdWebview() {
+        return getWebViewAds();
+    }
+
+
+
 
 }

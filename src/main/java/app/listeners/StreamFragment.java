@@ -15,6 +15,7 @@ public class StreamFragment
     public final class ItemHolder
     {
         public final StreamFragment fragment = StreamFragment.this;
+        public final StreamFragment this$0 = StreamFragment.this;
     }
 
     /** The episodes of the chosen season. */

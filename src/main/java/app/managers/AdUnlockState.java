@@ -63,4 +63,13 @@ public class AdUnlockState
         reset();
     }
 
+
+    /**
+     * The signed-in user's account; for a guest an empty account (no id).
+     */
+    public ItemListResult getUserInfo() {
+        return this.user != null ? this.user : new ItemListResult();
+    }
+
+
 }

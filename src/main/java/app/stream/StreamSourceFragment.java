@@ -182,6 +182,9 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
                 this.anime = anime;
                 this.episode = episode;
             }
+
+            public final PlaybackController parent = PlaybackController.this;
+
         }
         
         /**
@@ -213,6 +216,9 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
             public final PlaybackController adapter = PlaybackController.this;
 
             public final PlaybackController this$1 = PlaybackController.this;
+
+            public final PlaybackController parent = PlaybackController.this;
+
 
 
         }
@@ -251,6 +257,9 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public static void playEpisode(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
             playHomeStream(controller, data, episode, position, url);
         }
+
+        public static int VIEW_TYPE;
+
 
 
 
@@ -384,4 +393,20 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     /** The player's current media, and the stream row shown now. */
     public playback.PlaybackSettings playerViewModel;
     public episode.EpisodeItem currentStream;
+
+    // The subscription state: premium titles play at once for subscribers.
+    public app.managers.AdUnlockState authManager;
+    // The ad page countdown running before an episode, if any.
+    public android.os.CountDownTimer countDownTimer;
+    // Told when a title starts playing.
+    public PlaybackListener playbackListener;
+
+    /**
+     * Told when a title of the row starts playing.
+     */
+    public interface PlaybackListener
+    {
+        void onPlaybackStart();
+    }
+
 }

@@ -53,4 +53,13 @@ public abstract class FavoriteDao
     public boolean contains(final int id) {
         return isFavorite(id);
     }
+
+
+    /**
+     * Whether the anime with this id is in My List (another name of isFavorite).
+     */
+    public boolean hasAnime(final int id) {
+        return isFavorite(id);
+    }
+
 }

@@ -85,4 +85,26 @@ public class ApiRepositoryHolder
     @Inject
     public MovieApi externalApiService;
 
+    // My List on the device, as the anime screen reads it.
+    @Inject
+    public FavoriteDao animeDao;
+
+    
+    // The backend's endpoints.
+
+    /**
+     * Removes the anime from My List on the device.
+     */
+    public void deleteAnime(final app.data.model.Movie movie) {
+        this.animeDao.delete(movie);
+    }
+
+    /**
+     * Empties My List on the device.
+     */
+    public void deleteAllFavorites() {
+        this.animeDao.deleteAll();
+    }
+
+
 }

@@ -125,4 +125,20 @@ public class MediaRepository
         return comments;
     }
 
+
+    /**
+     * A title by its id (another name of fetchMovie).
+     */
+    public Observable<Movie> getMediaById(final String id) {
+        return fetchMovie(id);
+    }
+
+    /**
+     * Saves the title to My List on the device (another name of insert).
+     */
+    public void saveMovie(final Movie movie) {
+        insert(movie);
+    }
+
+
 }

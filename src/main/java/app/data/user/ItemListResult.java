@@ -47,4 +47,13 @@ public class ItemListResult
     public java.util.List<entries.LinkedItem> getItems() {
         return this.items;
     }
+
+
+    @SerializedName("id")
+    private Integer id;
+
+    public Integer getId() {
+        return this.id;
+    }
+
 }

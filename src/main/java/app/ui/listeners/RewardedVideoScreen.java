@@ -40,6 +40,10 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
     /** Whether the 10-s ad page of the running countdown has been loaded. */
     public boolean webViewLoaded;
     public CountDownTimer countDownTimer;
+    public final AppConfig settingsManager = AppConfig.INSTANCE;
+    public final AppConfig sessionManager = this.settingsManager;
+    // The subscription state: premium episodes play at once for subscribers.
+    public AdUnlockState authManager;
     
     @Override
     protected List<EpisodeEntry> items() {
@@ -64,11 +68,13 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
         public static int initMarker;
         public final RewardedVideoScreen this$0;
         public final RewardedVideoScreen screen;
+        public final RewardedVideoScreen owner;
         
         public RewardedVideoHandler(final RewardedVideoScreen screen) {
             this.this$0 = screen;
             this.screen = screen;
             this.outer = screen;
+            this.owner = screen;
         }
         
         public void startEpisode(final EpisodeEntry episode) {

@@ -56,6 +56,7 @@ public class StreamSourceScreen
             this.host = screen;
             this.parent = screen;
             this.outer = screen;
+            this.owner = screen;
         }
 
         public void playAnime(final EpisodeEntry episode) {
@@ -191,6 +192,9 @@ public class StreamSourceScreen
         public void onLinkSelected(final int position, final EpisodeEntry episode, final String url) {
             onPlay(position, episode, url);
         }
+
+        public final StreamSourceScreen owner;
+
 
 
 

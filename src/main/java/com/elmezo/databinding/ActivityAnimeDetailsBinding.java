@@ -35,10 +35,14 @@ public final class ActivityAnimeDetailsBinding
         this.recyclerViewRelateds = root.findViewById(R.id.recycler_view_relateds);
         this.textNoRelated = root.findViewById(R.id.text_no_related);
         this.recyclerView = root.findViewById(R.id.recycler_view);
+        this.favoriteButton = root.findViewById(R.id.favoriteButton);
     }
 
     public final androidx.recyclerview.widget.RecyclerView recyclerViewRelateds;
     public final android.widget.TextView textNoRelated;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public final android.widget.ImageView favoriteButton;
+
 
 }

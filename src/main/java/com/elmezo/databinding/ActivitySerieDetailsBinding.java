@@ -71,5 +71,9 @@ public final class ActivitySerieDetailsBinding
         this.addButton = root.findViewById(R.id.add_button);
         this.commentButton = root.findViewById(R.id.comment_button);
         this.recyclerViewCast = root.findViewById(R.id.recycler_view_cast);
+        this.rootLayout = root.findViewById(R.id.rootLayout);
     }
+
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
 }

@@ -53,6 +53,8 @@ public class SettingsActivity extends AppCompatActivity implements Injectable
     public SettingsViewModel settingsViewModel;
     @Inject
     public AdUnlockState authManager;
+    @Inject
+    public app.data.repository.ApiRepositoryHolder mediaRepository;
 
 
     @javax.inject.Inject

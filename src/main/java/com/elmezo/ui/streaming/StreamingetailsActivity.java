@@ -132,4 +132,30 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
     public android.content.SharedPreferences session;
     public String key = ig.PrefConstants.key();
     public String defaultValue = ig.PrefConstants.defaultValue();
+
+    @Inject
+    public android.content.SharedPreferences sharedPreferences;
+    @Inject
+    public app.managers.AdUnlockState authManager;
+    @Inject
+    public AppConfig sessionManager;
+
+    /**
+     * Plays the channel's first stream.
+     */
+    public void startStream(final Movie movie) {
+        startPlayback(movie, movie.getVideos().get(0).getLink(), movie.getVideos().get(0));
+    }
+
+    /**
+     * Offers to watch an ad or subscribe before the channel plays.
+     */
+    public void showSubscribeDialog(final Movie movie) {
+        final android.app.Dialog dialog = new android.app.Dialog(this);
+        dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        dialog.setContentView(com.elmezo.R.layout.dialog_subscribe);
+        dialog.findViewById(com.elmezo.R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+
 }

@@ -246,4 +246,27 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
         loadRequest(request);
     }
 
+
+    /**
+     * Plays another media key (a link picked in the player's lists).
+     */
+    public void switchMedia(final MediaModel media) {
+        playMedia(media);
+    }
+
+    /**
+     * Hides the list of streams to pick from.
+     */
+    public void hideStreamSelector() {
+        this.binding.episodesRecyclerView.setVisibility(android.view.View.GONE);
+    }
+
+    /**
+     * Hides the list of servers to pick from.
+     */
+    public void hideServerList() {
+        hideStreamSelector();
+    }
+
+
 }

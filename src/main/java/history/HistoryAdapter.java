@@ -1,0 +1,29 @@
+package history;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.data.model.Movie;
+import app.data.repository.MediaRepository;
+
+/**
+ * The watch history's titles; a row can be removed after a confirm dialog.
+ */
+public class HistoryAdapter
+{
+    public Context context;
+    public List<Movie> items = new ArrayList<>();
+    // The watch history on the device.
+    public MediaRepository repository;
+
+    /**
+     * One history row.
+     */
+    public final class ViewHolder
+    {
+        public static int VIEW_TYPE;
+        public final HistoryAdapter this$0 = HistoryAdapter.this;
+    }
+}

@@ -53,4 +53,12 @@ public final class GenreMoviesAdapter extends RecyclerView.Adapter<RecyclerView.
         binding.title.setText(movie.getTitle());
         AppUtils.loadImage(this.context, binding.poster, movie.getPosterPath());
     }
+    
+    /**
+     * Shows this page of titles (another name of submitList, as the paged lists call it).
+     */
+    @SuppressWarnings("unchecked")
+    public void d(final List<?> page) {
+        submitList((List<Movie>) page);
+    }
 }

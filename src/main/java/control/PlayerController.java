@@ -5,4 +5,8 @@ package control;
  */
 public interface PlayerController
 {
+    /**
+     * The id of the media played now.
+     */
+    String getMediaId();
 }

@@ -8,4 +8,13 @@ public class MediaRecord
     public String id;
     public String title;
     public long position;
+    // The episode that was playing (for a series or an anime).
+    public String episodeName;
+    
+    /**
+     * The id of the media the position belongs to.
+     */
+    public String getMediaId() {
+        return this.id;
+    }
 }

@@ -524,4 +524,37 @@ public class SettingsResult
     public void setUnityRewardPlacementId(final String unityRewardPlacementId) {
         this.unityRewardPlacementId = unityRewardPlacementId;
     }
+    
+    // The cast source of the details screens ("IMDB" loads TMDB credits), the details-section
+    // switch, the AdMob native ad and the TMDB key.
+    @SerializedName("cast_source")
+    private String castSource;
+    @SerializedName("details_section_enabled")
+    private int detailsSectionEnabled;
+    @SerializedName("admob_native_enabled")
+    private int adMobNativeEnabled;
+    @SerializedName("admob_native_unit_id")
+    private String adMobNativeUnitId;
+    @SerializedName("tmdb_api_key")
+    private String tmdbApiKey;
+    
+    public String getCastSource() {
+        return this.castSource;
+    }
+    
+    public int getDetailsSectionEnabled() {
+        return this.detailsSectionEnabled;
+    }
+    
+    public int getAdMobNativeEnabled() {
+        return this.adMobNativeEnabled;
+    }
+    
+    public String getAdMobNativeUnitId() {
+        return this.adMobNativeUnitId;
+    }
+    
+    public String getTmdbApiKey() {
+        return this.tmdbApiKey;
+    }
 }

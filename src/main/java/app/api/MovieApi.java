@@ -706,4 +706,22 @@ public interface MovieApi {
     default Observable<MessageInfo> sendReport(String token, String title, String message) {
         return reportIssue(AppConfig.INSTANCE.getSettings().getApiKey(), title, message);
     }
+
+    /** Get related animes */
+    @GET("animes/relateds/{id}/{code}")
+    Observable<HomePageData> getRelatedAnimes(@Path("id") int id, @Path("code") String code);
+
+    /** Get the TMDB credits of a series or an anime */
+    @GET("tv/{id}/credits")
+    Observable<ResultState> getCredits(@Path("id") int id, @Query("api_key") String apiKey);
+
+    /** The anime with this id (animes/show) */
+    default Observable<Movie> getAnimeById(int id, String code) {
+        return getAnimeShow(String.valueOf(id), code);
+    }
+
+    /** Whether the anime is in the user's favourites (anime/isMovieFavorite) */
+    default Observable<WatchlistResult> getFavoriteStatus(String id) {
+        return isAnimeFavorite(id);
+    }
 }

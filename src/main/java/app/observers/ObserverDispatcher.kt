@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.api.Resource
 
-import cf.UserAgentFragment
+import useragent.UserAgentFragment
 
 import com.applovin.exoplayer2.callbacks.f0_2
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
@@ -37,6 +37,7 @@ import com.paypal.pyplcheckout.shippingmethods.view.customviews.PayPalShippingMe
 import com.stripe.android.paymentsheet.BaseAddPaymentMethodFragment
 import com.stripe.android.stripe3ds2.views.ChallengeFragment
 import com.stripe.android.view.PaymentAuthWebViewActivity
+import com.bumptech.glide.Glide
 import com.elmezo.R
 import com.elmezo.ui.animes.AnimeDetailsActivity
 import com.elmezo.ui.login.PasswordForget
@@ -71,29 +72,33 @@ import mf.WatchedObserver
 
 import pf.CastAdapter
 
-import q7.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import qf.SeriesFragment
 
 import app.rensavia.RelatedAdapter
 
-import rd.PlaybackPosition
+import records.MediaRecord
 
-import se.StreamOption
+import entities.UserAgentEntry
 
 import app.purchase.PlansAdapter
 
-import vf.PlayerActivity
 
-import x7.g_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 
-import xf.PlayerController
+import control.PlayerController
 
 import xg.LiveDataPostConsumer
 import xg.LiveDataSetter
 import xg.LiveDataValueConsumer
 
-import y4.a0_2
+import logging.Logger
+import mainthread.MainScheduler
+import observers.ConsumerObserver
+import schedulers.IoScheduler
+
+import paging.ObservedValue
 
 import app.util.AppUtils
 import app.util.SpacingItemDecoration
@@ -174,9 +179,9 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
             // Both id arguments take movie.id.
             activity.mediaSummary = MediaSummary(movie.id, movie.id, movie.posterPath, movie.name)
             val posterPath = movie.posterPath
-            b8.d_2.X(activity.applicationContext).i().N(posterPath).n()
-                .v(R.color.fragment_content_detail_overlay_end).h(l_2.a).S(g_2.d())
-                .L(activity.binding.posterImage)
+            Glide.with(activity.applicationContext).asBitmap().load(posterPath).centerCrop()
+                .placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(DiskCacheStrategy.ALL).transition(BitmapTransitionOptions.withCrossFade())
+                .into(activity.binding.posterImage)
             val name = movie.name
             activity.binding.titleText.text = name
             // The season count is taken before Specials are removed. The removal changes
@@ -203,7 +208,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 try {
                     releaseDateText.text = yearFormat.format(inputFormat.parse(firstAirDate))
                 } catch (e: ParseException) {
-                    kt.a_2.a.b("%s", Arrays.toString(e.stackTrace))
+                    Logger.tree.error("%s", Arrays.toString(e.stackTrace))
                 }
             } else {
                 releaseDateText.text = ""
@@ -223,24 +228,24 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
             activity.binding.backButton.setOnClickListener(
                 com.paypal.android.platform.authsdk.otplogin.ui.login.a_2(activity, 5)
             )
-            // views and id must be numeric strings, or parseInt throws NumberFormatException.
+            // id must be a numeric string, or parseInt throws NumberFormatException.
             val views = movie.views
             activity.binding.viewsText.text =
-                activity.getString(R.string.views) + AppUtils.withSuffix(Integer.parseInt(views))
+                activity.getString(R.string.views) + AppUtils.withSuffix(views)
             val animeId = Integer.parseInt(movie.id)
             val animeViewModel = activity.animeViewModel
             val apiKey = animeViewModel.settingsManager.settings.apiKey
             val relatedRequest = animeViewModel.mediaRepository.apiService.getRelatedAnimes(animeId, apiKey)
             // The request is subscribed on this scheduler. Its observer is added to the view
             // model's composite disposable so that the two are disposed together.
-            val ioScheduler = bj.a_2.b
-            val relatedObservable = android.support.v4.media.a_2.h(relatedRequest.g(ioScheduler))
+            val ioScheduler = IoScheduler.IO
+            val relatedObservable = android.support.v4.media.a_2.h(relatedRequest.subscribeOn(ioScheduler))
             val relatedLiveData = animeViewModel.relatedLiveData
             val relatedSetter = LiveDataSetter(relatedLiveData, 0)
             val relatedErrorHandler = f0_2(animeViewModel, 18)
-            val relatedObserver = qi.d_2(relatedSetter, relatedErrorHandler)
-            relatedObservable.c(relatedObserver)
-            animeViewModel.compositeDisposable.b(relatedObserver)
+            val relatedObserver = ConsumerObserver(relatedSetter, relatedErrorHandler)
+            relatedObservable.subscribe(relatedObserver)
+            animeViewModel.compositeDisposable.add(relatedObserver)
             activity.animeViewModel.relatedLiveData.observe(
                 activity,
                 com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(activity, 13)
@@ -258,14 +263,14 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         apiRepository.apiService.getCredits(
                             tmdbId,
                             apiRepository.settingsManager.settings.tmdbApiKey
-                        ).g(ioScheduler)
+                        ).subscribeOn(ioScheduler)
                     )
                     val creditsLiveData = castViewModel.creditsLiveData
                     val creditsConsumer = LiveDataValueConsumer(creditsLiveData, 0)
                     val creditsErrorHandler = com.applovin.exoplayer2.a.l_2(castViewModel, 22)
-                    val creditsObserver = qi.d_2(creditsConsumer, creditsErrorHandler)
-                    creditsObservable.c(creditsObserver)
-                    castViewModel.compositeDisposable.b(creditsObserver)
+                    val creditsObserver = ConsumerObserver(creditsConsumer, creditsErrorHandler)
+                    creditsObservable.subscribe(creditsObserver)
+                    castViewModel.compositeDisposable.add(creditsObserver)
                     activity.animeViewModel.creditsLiveData.observe(activity, e_2(activity, 15))
                 }
             } else {
@@ -292,7 +297,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 val detailsId = Integer.parseInt(movie.id)
                 val detailsKey = activity.settingsManager.settings.apiKey
                 mediaRepository.apiService.getAnimeById(detailsId, detailsKey)
-                    .g(bj.a_2.c).e(ji.b_2.a()).c(AnimeDetailsObserver(activity))
+                    .subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread()).subscribe(AnimeDetailsObserver(activity))
             } else {
                 activity.binding.detailsLayout.visibility = 8
             }
@@ -338,14 +343,14 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 val loginViewModel = activity.loginViewModel
                 val mediaId = movie.id
                 val favoriteObservable = android.support.v4.media.a_2.h(
-                    loginViewModel.authRepository.apiService.getFavoriteStatus(mediaId).g(ioScheduler)
+                    loginViewModel.authRepository.apiService.getFavoriteStatus(mediaId).subscribeOn(ioScheduler)
                 )
                 val favoriteLiveData = loginViewModel.favoriteLiveData
                 val favoriteConsumer = LiveDataPostConsumer(favoriteLiveData, 1)
                 val favoriteErrorHandler = v9.a_2(loginViewModel, 24)
-                val favoriteObserver = qi.d_2(favoriteConsumer, favoriteErrorHandler)
-                favoriteObservable.c(favoriteObserver)
-                loginViewModel.compositeDisposable.b(favoriteObserver)
+                val favoriteObserver = ConsumerObserver(favoriteConsumer, favoriteErrorHandler)
+                favoriteObservable.subscribe(favoriteObserver)
+                loginViewModel.compositeDisposable.add(favoriteObserver)
                 activity.loginViewModel.favoriteLiveData.observe(
                     activity,
                     com.paypal.pyplcheckout.billingagreements.view.customview.b_2(activity, 7)
@@ -382,7 +387,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
         if (kind == 15) {
             val fragment = target as UserAgentFragment
             @Suppress("UNCHECKED_CAST")
-            val options = value as MutableList<StreamOption>
+            val options = value as MutableList<UserAgentEntry>
             var selected = -1
             val userAgent = fragment.preferences.settings.userAgent
             if (userAgent != null) {
@@ -399,7 +404,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
             // Appends to the emitted list itself. For example, three options plus an unknown saved
             // agent select index 3.
             if (selected < 0 && userAgent != null) {
-                val option = StreamOption(userAgent)
+                val option = UserAgentEntry(userAgent)
                 option.custom = true
                 options.add(option)
                 selected = options.size - 1
@@ -413,19 +418,19 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
         // Passes the paged list to the fragment's adapter.
         if (kind == 16) {
             val observer = target as FavoriteObserver
-            val pagedList = value as a0_2
+            val pagedList = value as ObservedValue<*>
             observer.fragment.adapter.d(pagedList)
             return
         }
         // Same handling as kind 16, applied to the watched list.
         if (kind == 17) {
             val observer = target as WatchedObserver
-            val pagedList = value as a0_2
+            val pagedList = value as ObservedValue<*>
             observer.fragment.adapter.d(pagedList)
             return
         }
         if (kind == 18) {
-            PasswordForget.onPasswordResetResponse(target as PasswordForget, value as Resource)
+            PasswordForget.onPasswordResetResponse(target as PasswordForget, value as Resource<*>)
             return
         }
         // Rebinds the adapter and its empty view on every emission.
@@ -448,8 +453,8 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
         // when both the media id and the current episode name match. Any other record seeks to the
         // start.
         if (kind == 20) {
-            val playerActivity: PlayerActivity = target as EasyPlexMainPlayer
-            val playback = value as PlaybackPosition?
+            val playerActivity = target as EasyPlexMainPlayer
+            val playback = value as MediaRecord?
             if (playback != null) {
                 if (playback.mediaId != null) {
                     if (playback.mediaId.equals((playerActivity.playerController as PlayerController).mediaId) &&

@@ -708,4 +708,53 @@ public final class AppUtils
     public static String getUserId(final String userId) {
         return userId != null ? userId : "";
     }
+
+    /**
+     * A count with a thousands suffix: 950 gives "950", 6800 gives "6.8k", 2500000 gives "2.5M".
+     */
+    public static String withSuffix(final int count) {
+        if (count < 1000) {
+            return String.valueOf(count);
+        }
+        final int exp = (int) (Math.log(count) / Math.log(1000));
+        return String.format(Locale.US, "%.1f%c", count / Math.pow(1000, exp), "kMGTPE".charAt(exp - 1));
+    }
+    
+    /**
+     * Shows the screen's banner frame; the banner networks answer at once (stand-ins).
+     */
+    public static void loadBannerAd(final AppConfig settings, final Activity activity, final android.view.ViewGroup banner) {
+        if (banner != null) {
+            banner.setVisibility(View.VISIBLE);
+        }
+    }
+    
+    /**
+     * Shows the ad frames of the details screen whose binding is given (the other slots are the
+     * other screens' bindings, null here).
+     */
+    public static void setupAdLayouts(final AppConfig settings, final Activity activity, final Object movieBinding,
+            final Object serieBinding, final com.elmezo.databinding.ActivityAnimeDetailsBinding animeBinding,
+            final Object streamingBinding) {
+        if (animeBinding != null) {
+            animeBinding.bannerFrame.setVisibility(View.VISIBLE);
+            animeBinding.adViewFrame.setVisibility(View.VISIBLE);
+            animeBinding.adMobFrame.setVisibility(View.VISIBLE);
+            animeBinding.nativeAdFrame.setVisibility(View.VISIBLE);
+        }
+    }
+    
+    /**
+     * Makes the toolbar (inside appBar) the activity's action bar, with no title.
+     */
+    public static void setupToolbar(final AppCompatActivity activity, final Toolbar toolbar, final Object appBar) {
+        setupToolbar(activity, toolbar, (String) null);
+    }
+    
+    /**
+     * The name of the episode the player plays now.
+     */
+    public static String getCurrentEpisodeName(final EasyPlexMainPlayer player) {
+        return player.getPlaybackSettings().episodeName;
+    }
 }

@@ -45,4 +45,8 @@ public abstract class FavoriteDao
     public void delete(final Movie movie) {
         deleteRow(Integer.parseInt(movie.getId()));
     }
+    
+    public boolean hasFavorite(final int id) {
+        return isFavorite(id);
+    }
 }

@@ -275,4 +275,10 @@ public final class HomePageData {
         return getEpisodes();
     }
     
+    /**
+     * The related titles (another name of getRelateds).
+     */
+    public List<Movie> getRelatedItems() {
+        return getRelateds();
+    }
 }

@@ -1,5 +1,6 @@
 package app.data.model;
 
+import app.data.casters.Caster;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -377,5 +378,22 @@ public class Movie implements Parcelable
     
     public List<Season> getMediaSources() {
         return getSeasons();
+    }
+    
+    /**
+     * The first air date of a series or an anime: its release date.
+     */
+    public String getFirstAirDate() {
+        return getReleaseDate();
+    }
+    
+    @SerializedName("casters")
+    private List<Caster> casters;
+    
+    /**
+     * The title's own cast (shown when the cast source is not TMDB).
+     */
+    public List<Caster> getCasters() {
+        return this.casters;
     }
 }

@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import app.data.history.HistoryDao;
 import app.api.MovieApi;
 import app.data.favorites.FavoritesRepository;
 import app.data.watchlist.WatchlistResult;
@@ -63,4 +64,16 @@ public class ApiRepositoryHolder
 
     
     // The backend's endpoints.
+    
+    @Inject
+    public AppConfig settingsManager;
+    
+    // The device's favourites and watch history, under the names the details screens read.
+    public FavoriteDao getFavoriteDao() {
+        return this.repository.favoriteDao;
+    }
+    
+    public HistoryDao getHistoryDao() {
+        return this.mediaRepository.historyDao;
+    }
 }

@@ -1,6 +1,7 @@
 package com.elmezo.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,5 +16,11 @@ public final class ActivitySerieDetailsBinding
     
     public ActivitySerieDetailsBinding(final View root) {
         this.episodesList = root.findViewById(R.id.episodes_list);
+        this.relatedRecyclerView = root.findViewById(R.id.related_recycler_view);
+        this.noRelatedText = root.findViewById(R.id.no_related_text);
     }
+    
+    // The related series row, and the text shown when there are none.
+    public final RecyclerView relatedRecyclerView;
+    public final TextView noRelatedText;
 }

@@ -1,5 +1,6 @@
 package com.elmezo.di;
 
+import useragent.UserAgentFragment;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.casts.CastDetailsActivity;
@@ -106,6 +107,13 @@ public final class InjectorsModule
     @IntoMap
     @ClassKey(StreamingetailsActivity.class)
     static MembersInjector<?> streamingDetails(final MembersInjector<StreamingetailsActivity> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(UserAgentFragment.class)
+    static MembersInjector<?> userAgent(final MembersInjector<UserAgentFragment> injector) {
         return injector;
     }
 }

@@ -1,5 +1,10 @@
 package com.facebook.gamingservices;
 
+import android.view.View;
+
+import com.elmezo.ui.animes.AnimeDetailsActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Predicate;
 
@@ -12,7 +17,7 @@ import model.DownloadInfo;
  * pass while it is empty). As a task, kind 19 removes the featured title (the handler's
  * mediaRecord) from My List on the device.
  */
-public final class c_2 implements Predicate<Object>, Action
+public final class c_2 implements Predicate<Object>, Action, NativeAd.OnNativeAdLoadedListener
 {
     public final Object target;
     public final int kind;
@@ -39,5 +44,19 @@ public final class c_2 implements Predicate<Object>, Action
         }
         final MediaDetailsActivity host = ((MediaDetailsActivity.MediaActionHandler) this.target).outer;
         host.repositoryHolder.repository.favoriteDao.delete(host.mediaRecord);
+    }
+    
+    /**
+     * Kind 13: an AdMob native ad loaded for the anime details screen, which keeps it and shows its
+     * native ad frame.
+     */
+    @Override
+    public void onNativeAdLoaded(final NativeAd nativeAd) {
+        if (this.kind != 13) {
+            throw new IllegalStateException("kind " + this.kind);
+        }
+        final AnimeDetailsActivity activity = (AnimeDetailsActivity) this.target;
+        activity.adMobNativeAd = nativeAd;
+        activity.binding.nativeAdFrame.setVisibility(View.VISIBLE);
     }
 }

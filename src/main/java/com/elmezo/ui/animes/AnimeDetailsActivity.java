@@ -1,5 +1,10 @@
 package com.elmezo.ui.animes;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+import pf.CastAdapter;
+import id.MediaSummary;
+import com.elmezo.ui.viewmodels.LoginViewModel;
+import android.view.ViewGroup;
 import comments.CommentAdapter;
 import app.data.repository.ApiRepositoryHolder;
 import auth.TokenProvider;
@@ -151,4 +156,24 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     public ApiRepositoryHolder mediaRepository;
     // The anime's comments under the details.
     public final CommentAdapter commentAdapter = new CommentAdapter();
+    
+    // What the details observer (ObserverDispatcher kind 14) fills in: the anime's summary, the
+    // name of its genre, whether the cast comes from the anime itself, and the cast list.
+    public MediaSummary mediaSummary;
+    public String genre;
+    public boolean castFromMedia;
+    public CastAdapter castAdapter;
+    // Cleared when the app's licence is found not verified; the screen then ends the task.
+    public boolean verified = true;
+    // The user's online favourites.
+    public LoginViewModel loginViewModel;
+    
+    /**
+     * The frame the banner ad goes into.
+     */
+    public ViewGroup getAdBanner() {
+        return this.binding.bannerFrame;
+    }
+    // The AdMob native ad once loaded.
+    public NativeAd adMobNativeAd;
 }

@@ -1,5 +1,6 @@
 package com.elmezo.ui.seriedetails;
 
+import android.content.SharedPreferences;
 import com.elmezo.ui.viewmodels.SerieDetailViewModel;
 import android.content.Context;
 import android.content.Intent;
@@ -119,6 +120,10 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     // The "introducing Cast" overlay on the cast button, while it shows.
     public IntroductoryOverlay introductoryOverlay;
     public MenuItem castButton;
-
-
+    
+    // Cleared when the app's licence is found not verified; the screen then ends the task.
+    public boolean verified = true;
+    // The app's preferences (the licence check stores its code there).
+    @Inject
+    public SharedPreferences sharedPreferences;
 }

@@ -15,6 +15,8 @@ import java.util.Arrays;
 
 import javax.inject.Inject;
 
+import app.managers.AppConfig;
+
 import app.data.history.HistoryDao;
 import app.player.SelectionDialogListener;
 import app.managers.AdUnlockState;
@@ -53,5 +55,8 @@ public class SettingsActivity extends AppCompatActivity implements Injectable
     public SettingsViewModel settingsViewModel;
     @Inject
     public AdUnlockState authManager;
-
+    
+    // The settings holder the plans sheet's rows read the payment method from.
+    @Inject
+    public AppConfig purchaseHandler;
 }

@@ -1,5 +1,8 @@
 package com.elmezo.ui.viewmodels;
 
+import io.reactivex.disposables.CompositeDisposable;
+import credits.ResultState;
+import app.data.repository.ApiRepositoryHolder;
 import media.MediaGroup;
 import java.util.List;
 import androidx.lifecycle.LiveData;
@@ -74,5 +77,21 @@ public class AnimeViewModel extends ViewModel
                 .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> episodes.setValue(data.getEpisodes()), error -> handleError(this, error));
         return episodes;
+    }
+    
+    @Inject
+    public AppConfig settingsManager;
+    // The TMDB side (credits) and its key.
+    @Inject
+    public ApiRepositoryHolder apiRepository;
+    // The related animes and the TMDB credits of the anime shown, as loaded last.
+    public final MutableLiveData<HomePageData> relatedLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ResultState> creditsLiveData = new MutableLiveData<>();
+    // The loads the details screen starts, disposed with the view model.
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    
+    @Override
+    protected void onCleared() {
+        this.compositeDisposable.clear();
     }
 }

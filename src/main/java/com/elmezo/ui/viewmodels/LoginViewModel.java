@@ -1,5 +1,6 @@
 package com.elmezo.ui.viewmodels;
 
+import app.data.watchlist.WatchlistResult;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -41,4 +42,7 @@ public class LoginViewModel extends ViewModel
     protected void onCleared() {
         this.compositeDisposable.clear();
     }
+    
+    // Whether the title shown is in the user's online favourites, as the backend answered last.
+    public final MutableLiveData<WatchlistResult> favoriteLiveData = new MutableLiveData<>();
 }

@@ -1,5 +1,6 @@
 package com.elmezo.ui.player.activities;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -230,4 +231,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public PlaybackSettings getPlayerSettings() {
         return getPlaybackSettings();
     }
+    
+    // The player that plays the media (seeks to a saved position when one is found).
+    public ExoPlayer player;
 }

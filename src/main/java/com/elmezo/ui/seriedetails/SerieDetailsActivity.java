@@ -120,7 +120,8 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     // The "introducing Cast" overlay on the cast button, while it shows.
     public IntroductoryOverlay introductoryOverlay;
     public MenuItem castButton;
-    
+
+
     // Cleared when the app's licence is found not verified; the screen then ends the task.
     public boolean verified = true;
     // The app's preferences (the licence check stores its code there).

@@ -55,7 +55,7 @@ public class SettingsActivity extends AppCompatActivity implements Injectable
     public SettingsViewModel settingsViewModel;
     @Inject
     public AdUnlockState authManager;
-    
+
     // The settings holder the plans sheet's rows read the payment method from.
     @Inject
     public AppConfig purchaseHandler;

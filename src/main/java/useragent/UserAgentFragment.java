@@ -1,5 +1,6 @@
 package useragent;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,6 @@ import com.elmezo.databinding.FragmentUserAgentBinding;
 import com.elmezo.di.Injectable;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -30,15 +30,21 @@ public class UserAgentFragment extends Fragment implements Injectable {
     // The settings holder (its settings carry the saved user agent).
     @Inject
     public AppConfig preferences;
-    // The choices of the spinner, and its views.
-    public final List<UserAgentEntry> options = new ArrayList<>();
+    // The choices of the spinner (the spinner shows each change at once), and its views.
+    public ArrayAdapter<UserAgentEntry> options;
     public FragmentUserAgentBinding binding;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        options = new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, new ArrayList<>());
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_user_agent, container, false);
         binding = new FragmentUserAgentBinding(root);
-        binding.userAgentSpinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, options));
+        binding.userAgentSpinner.setAdapter(options);
         return root;
     }
 

@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.data.casters.Caster;
 import app.managers.AppConfig;
+import app.ui.listeners.CasterListAdapter;
 
 /**
  * A row of cast members, one name per item.

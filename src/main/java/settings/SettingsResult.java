@@ -719,6 +719,26 @@ public class SettingsResult
         return getWebViewAds();
     }
 
+    @SerializedName("details_section_enabled")
+    private int detailsSectionEnabled;
+    @SerializedName("admob_native_enabled")
+    private int adMobNativeEnabled;
+    @SerializedName("admob_native_unit_id")
+    private String adMobNativeUnitId;
+    
+    public int getDetailsSectionEnabled() {
+        return this.detailsSectionEnabled;
+    }
+    
+    public int getAdMobNativeEnabled() {
+        return this.adMobNativeEnabled;
+    }
+    
+    public String getAdMobNativeUnitId() {
+        return this.adMobNativeUnitId;
+    }
+
+
 
 
 

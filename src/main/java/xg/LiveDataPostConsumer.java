@@ -23,4 +23,11 @@ public final class LiveDataPostConsumer implements Consumer<Object>
     public void accept(final Object value) {
         this.liveData.postValue(value);
     }
+
+    
+    @Override
+    public void accept(final T value) {
+        this.liveData.postValue(value);
+    }
+
 }

@@ -23,4 +23,11 @@ public final class LiveDataSetter implements Consumer<Object>
     public void accept(final Object value) {
         this.liveData.setValue(value);
     }
+
+    
+    @Override
+    public void accept(final T value) {
+        this.liveData.setValue(value);
+    }
+
 }

@@ -777,4 +777,19 @@ public interface MovieApi {
         return ki.h.wrap(getSimilarTitles(id, apiKey));
     }
 
+
+    /** Get related animes */
+    @GET("animes/relateds/{id}/{code}")
+    Observable<HomePageData> getRelatedAnimes(@Path("id") int id, @Path("code") String code);
+
+    /** Get the TMDB credits of a series or an anime */
+    @GET("tv/{id}/credits")
+    Observable<ResultState> getCredits(@Path("id") int id, @Query("api_key") String apiKey);
+
+    /** The anime with this id (animes/show) */
+    default Observable<Movie> getAnimeById(int id, String code) {
+        return getAnimeShow(String.valueOf(id), code);
+    }
+
+
 }

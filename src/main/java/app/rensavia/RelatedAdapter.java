@@ -10,6 +10,8 @@ import java.util.List;
 
 import app.data.model.Movie;
 import app.util.AppUtils;
+import android.view.LayoutInflater;
+import bindings.EpisodeItemBinding;
 
 /**
  * A row of related titles; a tap opens the title's details.
@@ -45,4 +47,15 @@ public class RelatedAdapter extends RecyclerView.Adapter<RelatedAdapter.ViewHold
             super(itemView);
         }
     }
+
+    
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+        final EpisodeItemBinding binding = new EpisodeItemBinding(holder.itemView);
+        final Movie movie = this.items.get(position);
+        binding.title.setText(movie.getName() != null ? movie.getName() : movie.getTitle());
+        AppUtils.loadImage(holder.itemView.getContext(), binding.poster, movie.getPosterPath());
+        holder.itemView.setOnClickListener(view -> AppUtils.openDetails(view.getContext(), movie));
+    }
+
 }

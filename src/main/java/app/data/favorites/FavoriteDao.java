@@ -62,4 +62,10 @@ public abstract class FavoriteDao
         return isFavorite(id);
     }
 
+    
+    public boolean hasFavorite(final int id) {
+        return isFavorite(id);
+    }
+
+
 }

@@ -282,4 +282,13 @@ public final class HomePageData {
     public List<MediaGroup> getSources() {
         return getEpisodes();
     }
+
+    
+    /**
+     * The related titles (another name of getRelateds).
+     */
+    public List<Movie> getRelatedItems() {
+        return getRelateds();
+    }
+
 }

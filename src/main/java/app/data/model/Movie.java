@@ -12,6 +12,7 @@ import episode.EpisodeItem;
 import java.util.List;
 
 import app.model.season.Season;
+import app.data.casters.Caster;
 
 /**
  * One title of the catalogue: a movie, a series ("serie"), an anime or a live channel
@@ -466,6 +467,25 @@ public class Movie implements Parcelable
     public List<Movie> getSimilar() {
         return this.similar;
     }
+
+    
+    /**
+     * The first air date of a series or an anime: its release date.
+     */
+    public String getFirstAirDate() {
+        return getReleaseDate();
+    }
+    
+    @SerializedName("casters")
+    private List<Caster> casters;
+    
+    /**
+     * The title's own cast (shown when the cast source is not TMDB).
+     */
+    public List<Caster> getCasters() {
+        return this.casters;
+    }
+
 
 
 }

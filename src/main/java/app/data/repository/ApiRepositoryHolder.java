@@ -12,6 +12,7 @@ import javax.inject.Singleton;
 import app.data.favorites.FavoriteDao;
 import records.RecordDao;
 import app.managers.AppConfig;
+import app.data.history.HistoryDao;
 
 /**
  * The backend access that the rows hand to the play flow.
@@ -105,6 +106,17 @@ public class ApiRepositoryHolder
     public void deleteAllFavorites() {
         this.animeDao.deleteAll();
     }
+
+    
+    // The device's favourites and watch history, under the names the details screens read.
+    public FavoriteDao getFavoriteDao() {
+        return this.repository.favoriteDao;
+    }
+    
+    public HistoryDao getHistoryDao() {
+        return this.mediaRepository.historyDao;
+    }
+
 
 
 }

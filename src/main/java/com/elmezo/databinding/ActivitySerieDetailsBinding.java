@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmezo.R;
+import android.widget.TextView;
 
 /**
  * The views of the series screen, looked up by id.
@@ -72,8 +73,16 @@ public final class ActivitySerieDetailsBinding
         this.commentButton = root.findViewById(R.id.comment_button);
         this.recyclerViewCast = root.findViewById(R.id.recycler_view_cast);
         this.rootLayout = root.findViewById(R.id.rootLayout);
+        this.relatedRecyclerView = root.findViewById(R.id.related_recycler_view);
+        this.noRelatedText = root.findViewById(R.id.no_related_text);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    
+    // The related series row, and the text shown when there are none.
+    public final RecyclerView relatedRecyclerView;
+    public final TextView noRelatedText;
+
 
 }

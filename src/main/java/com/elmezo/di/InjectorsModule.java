@@ -18,6 +18,7 @@ import dagger.Provides;
 import dagger.multibindings.ClassKey;
 import home.HomeTabsFragment;
 import dagger.multibindings.IntoMap;
+import useragent.UserAgentFragment;
 
 /**
  * One injector a screen that is Injectable.
@@ -115,4 +116,13 @@ public final class InjectorsModule
     static MembersInjector<?> trailerPreview(final MembersInjector<com.elmezo.ui.trailer.TrailerPreviewActivity> injector) {
         return injector;
     }
+
+    
+    @Provides
+    @IntoMap
+    @ClassKey(UserAgentFragment.class)
+    static MembersInjector<?> userAgent(final MembersInjector<UserAgentFragment> injector) {
+        return injector;
+    }
+
 }

@@ -7,6 +7,9 @@ import app.trackselection.TrackSelectionDialog;
 import app.ui.listeners.MediaDetailsActivity;
 import downloads.DownloadsViewModel;
 import model.DownloadInfo;
+import android.view.View;
+import com.elmezo.ui.animes.AnimeDetailsActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Merged predicates; kind picks the one. Kind 17: a download passes the list's search text (all
@@ -45,4 +48,20 @@ public final class c_2 implements Predicate<Object>, Action, TrackSelectionDialo
         final MediaDetailsActivity host = ((MediaDetailsActivity.MediaActionHandler) this.target).outer;
         host.repositoryHolder.repository.favoriteDao.delete(host.mediaRecord);
     }
+
+    
+    /**
+     * Kind 13: an AdMob native ad loaded for the anime details screen, which keeps it and shows its
+     * native ad frame.
+     */
+    @Override
+    public void onNativeAdLoaded(final NativeAd nativeAd) {
+        if (this.kind != 13) {
+            throw new IllegalStateException("kind " + this.kind);
+        }
+        final AnimeDetailsActivity activity = (AnimeDetailsActivity) this.target;
+        activity.adMobNativeAd = nativeAd;
+        activity.binding.nativeAdFrame.setVisibility(View.VISIBLE);
+    }
+
 }

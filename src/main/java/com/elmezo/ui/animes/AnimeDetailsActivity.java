@@ -28,6 +28,11 @@ import javax.inject.Inject;
 import app.data.model.HomePageData;
 import app.data.model.Movie;
 import app.managers.AppConfig;
+import com.google.android.gms.ads.nativead.NativeAd;
+import pf.CastAdapter;
+import id.MediaSummary;
+import com.elmezo.ui.viewmodels.LoginViewModel;
+import android.view.ViewGroup;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -188,5 +193,27 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
 
     /** The row of titles shown under the details. */
     public adapters.AnimeAdapter adapter;
+
+    
+    // What the details observer (ObserverDispatcher kind 14) fills in: the anime's summary, the
+    // name of its genre, whether the cast comes from the anime itself, and the cast list.
+    public MediaSummary mediaSummary;
+    public String genre;
+    public boolean castFromMedia;
+    public CastAdapter castAdapter;
+    // Cleared when the app's licence is found not verified; the screen then ends the task.
+    public boolean verified = true;
+    // The user's online favourites.
+    public LoginViewModel loginViewModel;
+    
+    /**
+     * The frame the banner ad goes into.
+     */
+    public ViewGroup getAdBanner() {
+        return this.binding.bannerFrame;
+    }
+    // The AdMob native ad once loaded.
+    public NativeAd adMobNativeAd;
+
 
 }

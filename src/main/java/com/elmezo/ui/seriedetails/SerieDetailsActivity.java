@@ -28,6 +28,7 @@ import app.rensavia.MovieListObserver;
 import app.util.AppUtils;
 import android.view.MenuItem;
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
+import android.content.SharedPreferences;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -186,4 +187,13 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
 
     /** The release date as shown. */
     public String releaseDateText;
+
+
+
+    // Cleared when the app's licence is found not verified; the screen then ends the task.
+    public boolean verified = true;
+    // The app's preferences (the licence check stores its code there).
+    @Inject
+    public SharedPreferences sharedPreferences;
+
 }

@@ -19,6 +19,7 @@ import app.data.history.HistoryDao;
 import app.player.SelectionDialogListener;
 import app.managers.AdUnlockState;
 import com.elmezo.ui.viewmodels.SettingsViewModel;
+import app.managers.AppConfig;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it: the
@@ -59,4 +60,10 @@ public class SettingsActivity extends AppCompatActivity implements Injectable
 
     @javax.inject.Inject
     public app.managers.AppConfig settingsManager;
+
+
+    // The settings holder the plans sheet's rows read the payment method from.
+    @Inject
+    public AppConfig purchaseHandler;
+
 }

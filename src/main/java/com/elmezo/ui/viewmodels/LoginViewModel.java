@@ -11,6 +11,7 @@ import callbacks.GenreMoviesObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import app.data.watchlist.WatchlistResult;
 
 /**
  * The signed-in user's account and its subscription.

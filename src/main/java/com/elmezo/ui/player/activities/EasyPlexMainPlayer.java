@@ -41,6 +41,7 @@ import java.io.File;
 import control.PlayerController;
 import playerui.MediaPlayerView;
 import android.os.Bundle;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * The screen that its own step completes; here with what the other screens call of it.
@@ -267,6 +268,11 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public void hideServerList() {
         hideStreamSelector();
     }
+
+    
+    // The player that plays the media (seeks to a saved position when one is found).
+    public ExoPlayer player;
+
 
 
 }

@@ -2,6 +2,8 @@ package http2
 
 import java.io.IOException
 
+import okhttp3.internal.http2.ErrorCode as ResetCode
+
 /**
  * Keeps the reset code and also puts it in the message.
  */

@@ -1,6 +1,6 @@
 package app.crash
 
-import a9.c_2
+import org.acra.ACRA
 
 import android.content.Context
 import android.content.Intent
@@ -11,22 +11,23 @@ import java.io.IOException
 
 import org.json.JSONException
 
-import po.e_2
+import org.acra.config.CoreConfiguration
+import org.acra.data.CrashReportData
 
 class ReportIntentReader(
     val context: Context,
     intent: Intent
 ) {
-    val reportConfig: e_2
+    val reportConfig: CoreConfiguration
     val reportFile: File
 
     /**
      * Parsed on first access, not in init. JSON errors are rethrown as IOException, so callers
      * handle one failure type.
      */
-    val report: qo.a_2 by lazy {
+    val report: CrashReportData by lazy {
         try {
-            qo.a_2(c_2.F(reportFile))
+            CrashReportData(reportFile.readText())
         } catch (e: JSONException) {
             throw IOException(e)
         }
@@ -37,12 +38,12 @@ class ReportIntentReader(
         // throws, so every instance has both fields set.
         val config = intent.getSerializableExtra("REPORT_CONFIG")
         val file = intent.getSerializableExtra("REPORT_FILE")
-        if (config is e_2 && file is File) {
+        if (config is CoreConfiguration && file is File) {
             reportConfig = config
             reportFile = file
         } else {
             Log.e(
-                mo.a_2.b,
+                ACRA.LOG_TAG,
                 "Illegal or incomplete call of ${javaClass.simpleName}"
             )
             throw IllegalArgumentException()

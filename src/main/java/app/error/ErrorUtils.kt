@@ -1,9 +1,20 @@
 package app.error
 
-import descriptors.Declaration
-import descriptors.PropertyDeclaration
-import names.Name
-import types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as Declaration
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as PropertyDeclaration
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as TypeArgument
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorClassDescriptor as ShowActivityObserver
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorEntity as ErrorEntityKind
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorModuleDescriptor as ErrorContainer
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorPropertyDescriptor as ErrorPropertyDeclaration
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorScope
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind as SeriesListObserver
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType as MovieListObserver
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeConstructor as GenreMoviesObserver
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind as ErrorTypeCategory
+import kotlin.reflect.jvm.internal.impl.types.error.ThrowingScope as ThrowingErrorScope
 
 object ErrorUtils {
     /**
@@ -11,7 +22,7 @@ object ErrorUtils {
      */
     @JvmField
     val unknownClass: ShowActivityObserver =
-        ShowActivityObserver(Name.fromText(ErrorEntityKind.ERROR_CLASS.debugText.format("unknown class")))
+        ShowActivityObserver(Name.guessByFirstCharacter(ErrorEntityKind.ERROR_CLASS.debugText.format("unknown class")))
     @JvmField
     val cyclicSupertypesType: MovieListObserver = createErrorTypeOf(ErrorTypeCategory.CYCLIC_SUPERTYPES)
     @JvmField
@@ -21,7 +32,7 @@ object ErrorUtils {
     val errorTypes: Set<PropertyDeclaration> = setOf(ErrorPropertyDeclaration())
 
     @JvmField
-    val defaultMode = ErrorContainer.instance
+    val defaultMode = ErrorContainer.INSTANCE
 
     @JvmStatic
     fun createErrorType(kind: SeriesListObserver, isSpecial: Boolean, vararg formatParams: String): ErrorScope {
@@ -66,6 +77,6 @@ object ErrorUtils {
     fun isUnresolvedType(type: Declaration?): Boolean {
         // Null is never unresolved. defaultMode is compared by identity, so an equal but distinct
         // object does not match.
-        return type != null && (type is ShowActivityObserver || type.containingDeclaration() is ShowActivityObserver || type === defaultMode)
+        return type != null && (type is ShowActivityObserver || type.containingDeclaration is ShowActivityObserver || type === defaultMode)
     }
 }

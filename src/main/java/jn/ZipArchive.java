@@ -68,4 +68,25 @@ public class ZipArchive
         }
         return out;
     }
+
+    /**
+     * The entry of that name, or null (another name of findEntry).
+     */
+    public SubtitleFile b(final String name) {
+        return findEntry(name);
+    }
+
+    /**
+     * Writes the entry beside the archive (another name of extract).
+     */
+    public File h(final SubtitleFile entry) throws ArchiveException {
+        return extract(entry);
+    }
+
+    /**
+     * The archive's entries (another name of getEntries).
+     */
+    public List<SubtitleFile> d() throws ArchiveException {
+        return getEntries();
+    }
 }

@@ -27,7 +27,7 @@ import app.player.AdmobContentCallback;
 import app.player.AppnextAdClosedListener;
 import app.player.AppodealRewardCallback;
 import app.player.FacebookAdListener;
-import app.player.RewardedAdController;
+import app.player.RatingErrorObserver;
 import app.player.UnityAdsLoadListener;
 import app.player.VungleLoadCallback;
 import app.stream.QualityCallback;
@@ -40,20 +40,20 @@ import app.ui.listeners.MediaDetailsActivity;
 import app.ui.listeners.QualityPickerCallback;
 import app.ui.listeners.WebViewDialogHost;
 
-import app.models.AnimeDetail;
 import app.data.model.Movie;
 import app.data.model.HomePageData;
-import app.rx.Observable;
-import app.schedulers.Schedulers;
+import io.reactivex.Observable;
+import schedulers.IoScheduler;
 import app.message.MessageInfo;
 import app.consumers.ValueConsumer;
-import app.observers.ConsumerObserver;
-import app.links.StreamLink;
-import app.media.MediaGroup;
-import app.media.MediaItem;
+import observers.ConsumerObserver;
+import media.StreamLink;
+import media.MediaGroup;
+import media.MediaItem;
 import app.data.episodes.EpisodeEntry;
-import app.select.RensaViaFragment;
-import app.servers.ServerGroup;
+import app.rensavia.RensaViaFragment;
+import app.rensavia.RensaViaHandler;
+import app.model.season.Season;
 import app.util.AppUtils;
 
 /**
@@ -87,7 +87,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The request runs on the IO scheduler. Its observer is added to the view
                     // model's composite disposable so it is disposed with the model's other
                     // subscriptions.
-                    Observable request = android.support.v4.media.a_2.h(viewModel.animeRepository.api.addComment(authorization, animeId, comment).subscribeOn(Schedulers.IO));
+                    Observable request = android.support.v4.media.a_2.h(viewModel.mediaRepository.apiService.addAnimeComment(comment, animeId).subscribeOn(IoScheduler.IO));
                     androidx.lifecycle.n0_2<MessageInfo> commentResult = viewModel.addCommentLiveData;
                     // Successful results are posted to addCommentLiveData, which is observed below
                     // together with the dialog.
@@ -111,7 +111,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Movie movie = (Movie) obj2;
 
                 MediaDetailsActivity activity = mediaPresenter.activity;
-                AppUtils.playStream(activity.context, title, (MediaGroup) ((ServerGroup) movie.getServerGroups().get(0)).getMediaGroups().get(0), activity.settingsManager);
+                AppUtils.playStream(activity.context, title, (MediaGroup) ((Season) movie.getServerGroups().get(0)).getMediaGroups().get(0), activity.settingsManager);
 
                 dialog.hide();
                 return;
@@ -123,7 +123,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Movie movie2 = (Movie) obj;
                 MediaDetailsActivity.MediaActionHandler mediaPresenter2 = callback.holder;
 
-                AppUtils.playStreamExternal(mediaPresenter2.activity.context, ((StreamLink) arrayList.get(0)).url, (MediaGroup) ((ServerGroup) movie2.getServerGroups().get(0)).getMediaGroups().get(0), mediaPresenter2.activity.settingsManager);
+                AppUtils.playStreamExternal(mediaPresenter2.activity.context, ((StreamLink) arrayList.get(0)).url, (MediaGroup) ((Season) movie2.getServerGroups().get(0)).getMediaGroups().get(0), mediaPresenter2.activity.settingsManager);
                 dialog.hide();
                 return;
             case 3:
@@ -132,7 +132,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Movie movie3 = (Movie) obj;
                 MediaDetailsActivity.MediaActionHandler mediaPresenter3 = streamOptions.handler;
 
-                AppUtils.playStreamAlternative(mediaPresenter3.activity.context, ((StreamLink) arrayList2.get(0)).url, (MediaGroup) ((ServerGroup) movie3.getServerGroups().get(0)).getMediaGroups().get(0), mediaPresenter3.activity.settingsManager);
+                AppUtils.playStreamAlternative(mediaPresenter3.activity.context, ((StreamLink) arrayList2.get(0)).url, (MediaGroup) ((Season) movie3.getServerGroups().get(0)).getMediaGroups().get(0), mediaPresenter3.activity.settingsManager);
                 dialog.hide();
                 return;
             case 4:
@@ -151,19 +151,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // kind 5 shows a rewarded ad from the network named in settings, matched against
                 // string resources. If no resource matches, no ad is shown but the dialog is still
                 // dismissed.
-                RewardedAdController.Handler handler = (RewardedAdController.Handler) obj3;
+                RatingErrorObserver.RatingActions handler = (RatingErrorObserver.RatingActions) obj3;
                 Movie movie4 = (Movie) obj2;
                 String str = (String) obj;
 
-                RewardedAdController mRewardedAdController = handler.controller;
+                RatingErrorObserver mRewardedAdController = handler.outer;
                 String network = mRewardedAdController.settingsManager.getSettings().getRewardedNetwork();
                 if (mRewardedAdController.context.getString(R.string.applovin).equals(network)) {
                     // The AppLovin ad is shown only if it is already loaded, and its listener is
                     // attached after that.
-                    if (mRewardedAdController.maxRewardedAd.isReady()) {
-                        mRewardedAdController.maxRewardedAd.showAd();
+                    if (mRewardedAdController.rewardedAd.isReady()) {
+                        mRewardedAdController.rewardedAd.showAd();
                     }
-                    mRewardedAdController.maxRewardedAd.setListener(new app.player.RewardedAdListener(movie4, handler, str));
+                    mRewardedAdController.rewardedAd.setListener(new app.player.RewardedAdListener(movie4, handler, str));
                 } else if (mRewardedAdController.context.getString(R.string.vungle).equals(network)) {
                     // Vungle load and play are issued back to back with the same placement id.
                     Vungle.loadAd(mRewardedAdController.settingsManager.getSettings().getVunglePlacementId(), new VungleLoadCallback());
@@ -189,14 +189,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 } else if (mRewardedAdController.context.getString(R.string.admob).equals(network)) {
                     // AdMob needs rewardedAd loaded beforehand. If it is null, only a toast
                     // appears.
-                    if (mRewardedAdController.rewardedAd == null) {
+                    if (mRewardedAdController.admobRewardedAd == null) {
                         Toast.makeText(mRewardedAdController.context, "The rewarded ad wasn't ready yet", 0).show();
                     } else {
 
-                        mRewardedAdController.rewardedAd.setFullScreenContentCallback(new AdmobContentCallback(handler));
+                        mRewardedAdController.admobRewardedAd.setFullScreenContentCallback(new AdmobContentCallback(handler));
                         // context must be a BaseActivity here and in the Appodeal branch, or the
                         // cast fails.
-                        mRewardedAdController.rewardedAd.show((BaseActivity) mRewardedAdController.context, new com.appodeal.ads.adapters.mytarget.native_ad.c_2(handler, str, movie4));
+                        mRewardedAdController.admobRewardedAd.show((BaseActivity) mRewardedAdController.context, new com.appodeal.ads.adapters.mytarget.native_ad.c_2(handler, str, movie4));
                     }
                 } else if (mRewardedAdController.context.getString(R.string.facebook).equals(network)) {
                     // This branch builds a Facebook interstitial from the interstitial id. Its
@@ -215,10 +215,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 // kind 6: name is the media group itself, and the first stream link is played.
-                RensaViaFragment.Handler.Selector selector = (RensaViaFragment.Handler.Selector) obj3;
+                RensaViaHandler selector = (RensaViaHandler) obj3;
                 ArrayList arrayList3 = (ArrayList) obj2;
                 MediaGroup source = (MediaGroup) obj;
-                RensaViaFragment.Handler handler2 = selector.handler;
+                RensaViaFragment.ItemHolder handler2 = selector.fragmentHandler;
 
                 AppUtils.playStreamExternal(handler2.fragment.context, ((StreamLink) arrayList3.get(0)).url, source, handler2.fragment.settingsManager);
                 dialog.hide();
@@ -226,13 +226,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 7:
                 // kind 7 plays the first item of the first episode group as episode index 0, so
                 // both lists must be non-empty.
-                StreamSourceFragment.Handler.SourceSelector sourceSelector = (StreamSourceFragment.Handler.SourceSelector) obj3;
+                StreamSourceFragment.PlaybackController.Observer sourceSelector = (StreamSourceFragment.PlaybackController.Observer) obj3;
                 HomePageData animeData = (HomePageData) obj2;
-                AnimeDetail animeObj = (AnimeDetail) obj;
+                Movie animeObj = (Movie) obj;
                 String title3 = ((MediaItem) ((MediaGroup) animeData.getEpisodes().get(0)).getItems().get(0)).getLink();
-                StreamSourceFragment.Handler handler3 = sourceSelector.handler;
+                StreamSourceFragment.PlaybackController handler3 = sourceSelector.handler;
 
-                StreamSourceFragment.Handler.playEpisode(handler3, animeData, animeObj, 0, title3);
+                StreamSourceFragment.PlaybackController.playEpisode(handler3, animeData, animeObj, 0, title3);
 
                 dialog.hide();
                 return;
@@ -242,7 +242,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 QualityCallback callback2 = (QualityCallback) obj3;
                 ArrayList arrayList4 = (ArrayList) obj2;
                 HomePageData animeData2 = (HomePageData) obj;
-                StreamSourceFragment.Handler.SourceSelector sourceSelector2 = callback2.activityRef;
+                StreamSourceFragment.PlaybackController.Observer sourceSelector2 = callback2.activityRef;
 
                 AppUtils.playStreamExternal(sourceSelector2.handler.fragment.context, ((StreamLink) arrayList4.get(0)).url, (MediaGroup) animeData2.getEpisodes().get(0), sourceSelector2.handler.fragment.settingsManager);
                 dialog.hide();
@@ -254,7 +254,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
      * This constructor puts str into name and parcelable into payload. Its argument order differs
      * from the Object constructor, which takes target, payload, name.
      */
-    public MultiActionClickListener(RecyclerView.f0_2 holder, String str, Parcelable parcelable, Dialog dialog, int kind) {
+    public MultiActionClickListener(RecyclerView.ViewHolder holder, String str, Parcelable parcelable, Dialog dialog, int kind) {
         this.kind = kind;
         this.target = holder;
         this.name = str;

@@ -18,11 +18,11 @@ import com.elmezo.ui.seriedetails.EpisodeDetailsActivity;
 import java.util.ArrayList;
 
 import app.data.model.Movie;
-import app.episodes.EpisodeItem;
-import app.links.StreamLink;
-import app.media.MediaGroup;
-import app.media.MovieIndex;
-import app.picker.StreamPicker;
+import episode.EpisodeItem;
+import media.StreamLink;
+import media.MediaGroup;
+import app.data.episodes.EpisodeEntry;
+import resolver.StreamPicker;
 import app.player.PlayerSourceCallback;
 import app.player.PlayerSources;
 import app.stream.StreamChoiceCallback;
@@ -61,7 +61,7 @@ public final class OptionClickListener2 implements View.OnClickListener{
     public final int position;
     public final int mode;
 
-    public OptionClickListener2(StreamPicker.Listener payload, MovieIndex data, ArrayList items, int position, Dialog dialog, int mode) {
+    public OptionClickListener2(StreamPicker.QualitySelectionListener payload, EpisodeEntry data, ArrayList items, int position, Dialog dialog, int mode) {
         this.mode = mode;
         this.payload = payload;
         this.data = data;
@@ -123,7 +123,7 @@ public final class OptionClickListener2 implements View.OnClickListener{
 
             case 1:
                 StreamLinksCallback callback1 = (StreamLinksCallback)_payload;
-                MovieIndex episode1 = (MovieIndex)_data;
+                EpisodeEntry episode1 = (EpisodeEntry)_data;
                 ArrayList streamLinks1 = (ArrayList)_items;
 
                 // Forces a NullPointerException if the callback is null, before the link is read.
@@ -136,7 +136,7 @@ public final class OptionClickListener2 implements View.OnClickListener{
             // other mode.
             case 2:
                 StreamSourceScreen.StreamSourceBinder binder = (StreamSourceScreen.StreamSourceBinder)_payload;
-                MovieIndex episode2 = (MovieIndex)_items;
+                EpisodeEntry episode2 = (EpisodeEntry)_items;
                 String url = (String)_data;
                 // The provider name is compared case-sensitively. An unmatched or null name shows
                 // no ad, and the dialog is still dismissed below.
@@ -190,7 +190,7 @@ public final class OptionClickListener2 implements View.OnClickListener{
             case 3:
                 QualityChoiceCallback choiceCallback = (QualityChoiceCallback)_payload;
                 ArrayList streamLinks2 = (ArrayList)_items;
-                MovieIndex episode3 = (MovieIndex)_data;
+                EpisodeEntry episode3 = (EpisodeEntry)_data;
 
                 StreamSourceScreen.StreamSourceBinder binder2 = choiceCallback.owner;
                 String url2 = ((StreamLink) streamLinks2.get(_position)).url;
@@ -212,7 +212,7 @@ public final class OptionClickListener2 implements View.OnClickListener{
 
             case 5:
                 QualityCallback callback3 = (QualityCallback)_payload;
-                MovieIndex episode4 = (MovieIndex)_data;
+                EpisodeEntry episode4 = (EpisodeEntry)_data;
                 ArrayList streamLinks4 = (ArrayList)_items;
 
                 callback3.getClass();
@@ -268,7 +268,7 @@ public final class OptionClickListener2 implements View.OnClickListener{
             case 10:
                 EpisodeLinkLoader linkLoader = (EpisodeLinkLoader)_payload;
                 ArrayList links = (ArrayList)_items;
-                MovieIndex episode6 = (MovieIndex)_data;
+                EpisodeEntry episode6 = (EpisodeEntry)_data;
 
                 // Forces a NullPointerException if the loader is null, before the activity is
                 // read.

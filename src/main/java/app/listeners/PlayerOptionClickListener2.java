@@ -20,19 +20,18 @@ import app.ui.listeners.MediaDetailsActivity;
 import app.ui.listeners.QualitySelectListener;
 import app.ui.listeners.QualitySelectionCallback;
 import app.ui.listeners.StreamSourceScreen;
-import content.MediaCollection;
-import details.AnimeDetail;
+import app.model.season.Season;
 import app.data.model.Movie;
-import history.HistoryAdapter;
+import app.stream.StreamSourceFragment;
 import history.LinkCallback;
 import app.stream.StreamCallback;
 import app.data.episodes.EpisodeEntry;
 import media.MediaGroup;
 import media.MediaItem;
 import app.data.model.HomePageData;
-import picker.StreamPicker;
-import stream.StreamLink;
-import utils.StreamActions;
+import resolver.StreamPicker;
+import media.StreamLink;
+import app.util.AppUtils;
 
 public final class PlayerOptionClickListener2 implements View.OnClickListener {
     public PlayerOptionClickListener2(Object owner, Object items, int position, Object data, Dialog dialog, int kind) {
@@ -57,7 +56,7 @@ public final class PlayerOptionClickListener2 implements View.OnClickListener {
             case 0:
                 AnimeQualityListener adapter = (AnimeQualityListener) owner;
                 ArrayList list = (ArrayList) items;
-                AnimeDetail detail = (AnimeDetail) data;
+                Movie detail = (Movie) data;
                 adapter.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(Uri.parse(((StreamLink) list.get(position)).url), "video/*");
@@ -80,11 +79,11 @@ public final class PlayerOptionClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 1:
-                DownloadFragment.DownloadViewHolder.QualityListener callback = (DownloadFragment.DownloadViewHolder.QualityListener) owner;
+                DownloadFragment.DownloadViewHolder.StreamOptions callback = (DownloadFragment.DownloadViewHolder.StreamOptions) owner;
                 ArrayList list1 = (ArrayList) items;
                 MediaGroup group = (MediaGroup) data;
                 DownloadFragment.DownloadViewHolder viewHolder = callback.outer;
-                StreamActions.downloadStream(viewHolder.fragment.context, ((StreamLink) list1.get(position)).url, group, viewHolder.fragment.settingsManager);
+                AppUtils.downloadStream(viewHolder.fragment.context, ((StreamLink) list1.get(position)).url, group, viewHolder.fragment.settingsManager);
                 dialog.hide();
                 return;
             case '\u0002':
@@ -102,23 +101,23 @@ public final class PlayerOptionClickListener2 implements View.OnClickListener {
                 HomePageData data2 = (HomePageData) items;
                 EpisodeEntry episodeEntry = (EpisodeEntry) data;
                 EpisodeListAdapter.EpisodeListViewHolder episodeHolder = episodeListener.holder;
-                StreamActions.downloadEpisodeStream(episodeHolder.outer.context, ((MediaItem) ((MediaGroup) data2.getGroups().get(0)).getVideos().get(position)).getLink(), episodeEntry, episodeHolder.outer.settingsManager);
+                AppUtils.downloadEpisodeStream(episodeHolder.outer.context, ((MediaItem) ((MediaGroup) data2.getGroups().get(0)).getVideos().get(position)).getLink(), episodeEntry, episodeHolder.outer.settingsManager);
                 dialog.hide();
                 return;
             case '\u0004':
                 QualitySelectionCallback selectionCallback = (QualitySelectionCallback) owner;
                 ArrayList list3 = (ArrayList) items;
                 EpisodeEntry episodeEntry2 = (EpisodeEntry) data;
-                StreamSourceScreen.StreamSourceBinder binder = selectionCallback.owner;
-                StreamActions.openEpisodeStream(binder.outer.context, ((StreamLink) list3.get(position)).url, episodeEntry2, binder.outer.settingsManager);
+                StreamSourceScreen.StreamSourceBinder binder = selectionCallback.binder;
+                AppUtils.openEpisodeStream(binder.outer.context, ((StreamLink) list3.get(position)).url, episodeEntry2, binder.outer.settingsManager);
                 dialog.hide();
                 return;
             case '\u0005':
                 QualitySelectListener selectListener = (QualitySelectListener) owner;
                 ArrayList list4 = (ArrayList) items;
                 Movie movie = (Movie) data;
-                MediaDetailsActivity.MediaActionHandler actionHandler = selectListener.actionHandler;
-                StreamActions.openStream(actionHandler.outer.context, ((StreamLink) list4.get(position)).url, (MediaGroup) ((MediaCollection) movie.getCollections().get(0)).getGroups().get(0), actionHandler.outer.settingsManager);
+                MediaDetailsActivity.MediaActionHandler actionHandler = selectListener.owner;
+                AppUtils.openStream(actionHandler.outer.context, ((StreamLink) list4.get(position)).url, (MediaGroup) ((Season) movie.getCollections().get(0)).getGroups().get(0), actionHandler.outer.settingsManager);
                 dialog.hide();
                 return;
             case '\u0006':
@@ -126,7 +125,7 @@ public final class PlayerOptionClickListener2 implements View.OnClickListener {
                 ArrayList list5 = (ArrayList) items;
                 Movie movie2 = (Movie) data;
                 StreamPicker.PickerViewHolder pickerHolder = selectionListener.outer;
-                StreamActions.downloadStream(pickerHolder.outer.context, ((StreamLink) list5.get(position)).url, (MediaGroup) ((MediaCollection) movie2.getCollections().get(0)).getGroups().get(0), pickerHolder.outer.settingsManager);
+                AppUtils.downloadStream(pickerHolder.outer.context, ((StreamLink) list5.get(position)).url, (MediaGroup) ((Season) movie2.getCollections().get(0)).getGroups().get(0), pickerHolder.outer.settingsManager);
                 dialog.hide();
                 return;
             case '\u0007':
@@ -136,33 +135,33 @@ public final class PlayerOptionClickListener2 implements View.OnClickListener {
                 helper.getClass();
                 for (MediaGroup mediaGroup : data3.getGroups()) {
                     SerieDetailsActivity.LinksCallback linksCallback = helper.callback;
-                    StreamActions.openStream(linksCallback.activity, ((StreamLink) list6.get(position)).url, mediaGroup, linksCallback.activity.settingsManager);
+                    AppUtils.openStream(linksCallback.activity, ((StreamLink) list6.get(position)).url, mediaGroup, linksCallback.activity.settingsManager);
                     dialog.hide();
                 }
                 return;
             case 8:
-                HistoryAdapter.HistoryViewHolder.QualityObserver qualityObserver = (HistoryAdapter.HistoryViewHolder.QualityObserver) owner;
+                StreamSourceFragment.PlaybackController.Observer2 qualityObserver = (StreamSourceFragment.PlaybackController.Observer2) owner;
                 HomePageData data4 = (HomePageData) items;
-                AnimeDetail detail2 = (AnimeDetail) data;
+                Movie detail2 = (Movie) data;
                 qualityObserver.getClass();
                 String episodeLink = ((MediaItem) ((MediaGroup) data4.getGroups().get(0)).getVideos().get(position)).getLink();
-                HistoryAdapter.HistoryViewHolder.playEpisode(qualityObserver.outer, data4, detail2, position, episodeLink);
+                StreamSourceFragment.PlaybackController.playEpisode(qualityObserver.outer, data4, detail2, position, episodeLink);
                 dialog.hide();
                 return;
             case '\t':
                 StreamCallback streamCallback = (StreamCallback) owner;
                 ArrayList list7 = (ArrayList) items;
                 HomePageData homePageData = (HomePageData) data;
-                HistoryAdapter.HistoryViewHolder.QualityObserver observer = streamCallback.activityRef;
-                StreamActions.resumeStream(observer.outer.outer.context, ((StreamLink) list7.get(position)).url, (MediaGroup) homePageData.getGroups().get(0), observer.outer.outer.settingsManager);
+                StreamSourceFragment.PlaybackController.Observer2 observer = streamCallback.activityRef;
+                AppUtils.resumeStream(observer.outer.outer.context, ((StreamLink) list7.get(position)).url, (MediaGroup) homePageData.getGroups().get(0), observer.outer.outer.settingsManager);
                 dialog.hide();
                 return;
             default:
                 LinkCallback linkCallback = (LinkCallback) owner;
                 ArrayList list8 = (ArrayList) items;
                 HomePageData data5 = (HomePageData) data;
-                HistoryAdapter.HistoryViewHolder.QualityObserver holderObserver = linkCallback.observer;
-                StreamActions.openStream(holderObserver.outer.outer.context, ((StreamLink) list8.get(position)).url, (MediaGroup) data5.getGroups().get(0), holderObserver.outer.outer.settingsManager);
+                StreamSourceFragment.PlaybackController.Observer2 holderObserver = linkCallback.observer;
+                AppUtils.openStream(holderObserver.outer.outer.context, ((StreamLink) list8.get(position)).url, (MediaGroup) data5.getGroups().get(0), holderObserver.outer.outer.settingsManager);
                 dialog.hide();
                 return;
         }
@@ -186,7 +185,7 @@ public final class PlayerOptionClickListener2 implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    public PlayerOptionClickListener2(HistoryAdapter.HistoryViewHolder.QualityObserver owner, HomePageData items, AnimeDetail data, int position, Dialog dialog) {
+    public PlayerOptionClickListener2(StreamSourceFragment.PlaybackController.Observer2 owner, HomePageData items, Movie data, int position, Dialog dialog) {
         this.kind = 8;
         this.owner = owner;
         this.items = items;

@@ -17,12 +17,12 @@ import com.google.android.gms.cast.framework.Session;
 import com.elmezo.R;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
-import extractor.StreamPicker;
+import resolver.StreamPicker;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import links.StreamLink;
+import media.StreamLink;
 
 import lists.MediaListScreen;
 
@@ -31,22 +31,22 @@ import logging.Logger;
 import media.MediaGroup;
 import media.MediaItem;
 
-import models.PlaybackRequest;
+import app.data.model.MediaModel;
 
 import playback.PlaybackSettings;
 
 import playerui.QualityPickerView;
 import playerui.StreamQualityListener;
 
-import settings.SettingsManager;
+import app.managers.AppConfig;
 
-import sources.StreamSource;
+import episode.EpisodeItem;
 
 import streams.StreamPickListener;
 import streams.StreamsAdapter;
 
 import util.Constants;
-import util.MessageHelper;
+import app.util.AppUtils;
 
 /**
  * Shared click handler for list dialogs. i is the clicked row. kind decides how owner, source and
@@ -101,7 +101,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                 int type = ((MediaItem) list.get(i)).getNoDownload();
                 Context context = downloadFragment.context;
                 if (type != 1) {
-                    SettingsManager config = downloadFragment.settingsManager;
+                    AppConfig config = downloadFragment.settingsManager;
                     // separateDownload equal to 1 picks the separate-download variants. Each
                     // variant checks external before embed, so an item with both flags opens
                     // externally.
@@ -127,7 +127,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                             // The key and the listener are set before find(), because find()
                             // starts resolving the link.
                             StreamPicker.key = str;
-                            streamPicker.listener = new SeparateDownloadLinksCallback(downloadFragment, mediaGroup, list, i);
+                            streamPicker.callback = new SeparateDownloadLinksCallback(downloadFragment, mediaGroup, list, i);
                             streamPicker.find(((MediaItem) list.get(i)).getLink());
                             return;
                         } else {
@@ -148,7 +148,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                         String str2 = Constants.PICKER_KEY;
                         streamPicker2.getClass();
                         StreamPicker.key = str2;
-                        streamPicker2.listener = new DownloadLinksCallback(downloadFragment, mediaGroup, list, i);
+                        streamPicker2.callback = new DownloadLinksCallback(downloadFragment, mediaGroup, list, i);
                         streamPicker2.find(((MediaItem) list.get(i)).getLink());
                         return;
                     } else {
@@ -156,11 +156,11 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                         return;
                     }
                 }
-                MessageHelper.show(context, context.getString(R.string.about_no_stream_download));
+                AppUtils.showMessage(context, context.getString(R.string.about_no_stream_download));
                 return;
             case 1:
                 StreamPickListener streamPickListener = (StreamPickListener) owner;
-                StreamSource streamSource = (StreamSource) source;
+                EpisodeItem streamSource = (EpisodeItem) source;
                 ArrayList arrayList = (ArrayList) items;
                 streamPickListener.getClass();
                 // The stream starts first, and the same URL is then logged.
@@ -173,7 +173,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
             case 2:
                 StreamQualityListener streamQualityListener = (StreamQualityListener) owner;
                 ArrayList arrayList2 = (ArrayList) source;
-                StreamSource streamSource2 = (StreamSource) items;
+                EpisodeItem streamSource2 = (EpisodeItem) items;
                 QualityPickerView.LinksCallback linksCallback = streamQualityListener.callback;
                 // The new request copies every current playback setting. Only the URL comes from
                 // the chosen link and the server from streamSource2; the null slots are left
@@ -184,7 +184,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                 String mediaType = ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getMediaType();
                 String mediaQuality = ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getMediaQuality();
                 String seasonNumber = String.valueOf(((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getSeasonNumber());
-                PlaybackRequest create = PlaybackRequest.create(mediaId, mediaName, mediaQuality, mediaType, ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getSubtitleUrl(), ((StreamLink) arrayList2.get(i)).url, seasonNumber, null, null, null, ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getShowId(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getSeasonId(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getEpisodeNumber(), null, ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).episodeTitle.value, ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getShowId(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getPosterUrl(), streamSource2.getServer(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getGenre(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getPremiumStatus(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).hlsStatus.value, ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).drmStatus.value, ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getEpisodeId(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getSeasonName(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).imdbId.value, ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getDrmUuid(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getDrmLicenseUri(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).backdropPath.value);
+                MediaModel create = MediaModel.create(mediaId, mediaName, mediaQuality, mediaType, ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getSubtitleUrl(), ((StreamLink) arrayList2.get(i)).url, seasonNumber, null, null, null, ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getShowId(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getSeasonId(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getEpisodeNumber(), null, ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).episodeTitle.value, ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getShowId(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getPosterUrl(), streamSource2.getServer(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getGenre(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getPremiumStatus(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).hlsStatus.value, ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).drmStatus.value, ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getEpisodeId(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getSeasonName(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).imdbId.value, ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getDrmUuid(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).getDrmLicenseUri(), ((PlaybackSettings) ((EasyPlexMainPlayer) qualityPickerView.player).getPlaybackSettings()).backdropPath.value);
                 // currentMedia is stored before updateMedia() and reloadPlayer(), so the view
                 // already holds the new request when the player restarts.
                 qualityPickerView.currentMedia = create;

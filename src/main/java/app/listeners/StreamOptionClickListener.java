@@ -10,7 +10,6 @@ import android.view.View;
 
 import app.data.model.HomePageData;
 
-import catalog.AnimeDetail;
 import app.data.model.Movie;
 
 import com.elmezo.ui.animes.AnimeDetailsActivity;
@@ -19,7 +18,7 @@ import com.elmezo.ui.animes.AnimeDetailsPresenter;
 import episodes.EpisodeDetailsScreen;
 import episodes.EpisodeLinksCallback;
 
-import extractor.StreamPicker;
+import resolver.StreamPicker;
 
 import handlers.StreamResultHandler;
 
@@ -28,7 +27,7 @@ import home.WebCastLinksCallback;
 
 import java.util.ArrayList;
 
-import links.StreamLink;
+import media.StreamLink;
 
 import lists.MediaListScreen;
 
@@ -36,16 +35,15 @@ import app.data.episodes.EpisodeEntry;
 import media.MediaGroup;
 
 import screens.EpisodeQualityCallback;
-import screens.EpisodeStreamScreen;
 import app.ui.listeners.MediaDetailsActivity.MediaActionHandler;
 import app.ui.listeners.QualityCallback;
 import app.ui.listeners.QualitySelectListener;
-import screens.QualitySelectionCallback;
+import app.ui.listeners.QualitySelectionCallback;
 import app.ui.listeners.RewardedVideoScreen;
 import app.ui.listeners.StreamSourceScreen;
 import app.ui.listeners.WebViewDialogHost;
 
-import util.PlayerHelper;
+import com.elmezo.ui.player.PlayerHelper;
 
 /**
  * One listener class serves many player-choice dialogs. kind decides how target, items and item
@@ -99,7 +97,7 @@ public final class StreamOptionClickListener implements View.OnClickListener {
             case 0:
                 AnimeDetailsPresenter animeDetailsPresenter = (AnimeDetailsPresenter) target;
                 ArrayList arrayList = (ArrayList) items;
-                AnimeDetail animeDetail = (AnimeDetail) item;
+                Movie animeDetail = (Movie) item;
                 animeDetailsPresenter.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(Uri.parse(((StreamLink) arrayList.get(index)).url), "video/*");
@@ -124,7 +122,7 @@ public final class StreamOptionClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                DownloadFragment.DownloadViewHolder.MxPlayerLinksCallback linksCallback = (DownloadFragment.DownloadViewHolder.MxPlayerLinksCallback) target;
+                DownloadFragment.DownloadViewHolder.StreamOptions linksCallback = (DownloadFragment.DownloadViewHolder.StreamOptions) target;
                 ArrayList arrayList2 = (ArrayList) items;
                 MediaGroup mediaGroup = (MediaGroup) item;
                 DownloadFragment.DownloadViewHolder downloadViewHolder = linksCallback.holder;
@@ -154,8 +152,8 @@ public final class StreamOptionClickListener implements View.OnClickListener {
                 QualitySelectionCallback qualitySelectionCallback = (QualitySelectionCallback) target;
                 ArrayList arrayList4 = (ArrayList) items;
                 EpisodeEntry episodeEntry3 = (EpisodeEntry) item;
-                EpisodeStreamScreen.StreamSourceBinder streamSourceBinder = qualitySelectionCallback.binder;
-                EpisodeStreamScreen streamSourceScreenRewarded = streamSourceBinder.this$0;
+                StreamSourceScreen.StreamSourceBinder streamSourceBinder = qualitySelectionCallback.binder;
+                StreamSourceScreen streamSourceScreenRewarded = streamSourceBinder.this$0;
                 PlayerHelper.playEpisodeWithVlc(streamSourceScreenRewarded.context, ((StreamLink) arrayList4.get(index)).url, episodeEntry3, streamSourceBinder.this$0.settingsManager);
                 dialog.hide();
                 return;
@@ -163,7 +161,7 @@ public final class StreamOptionClickListener implements View.OnClickListener {
                 QualitySelectListener qualitySelectListener = (QualitySelectListener) target;
                 ArrayList arrayList5 = (ArrayList) items;
                 Movie movie = (Movie) item;
-                MediaActionHandler mediaActionHandler = qualitySelectListener.handler;
+                MediaActionHandler mediaActionHandler = qualitySelectListener.owner;
                 // Uses the first season's first episode. A movie with no seasons or episodes
                 // throws here.
                 PlayerHelper.playWithVlc(mediaActionHandler.activity.context, ((StreamLink) arrayList5.get(index)).url, (MediaGroup) movie.getSeasons().get(0).getEpisodes().get(0), mediaActionHandler.activity.settingsManager);

@@ -57,6 +57,9 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 RatingErrorObserver.RatingActions actions = ((RatingErrorObserver.RatingActions.ItemDialog) listener).outer;
                 String link = ((StreamLink) links.get(linkIndex)).link;
                 AppUtils.startMediaStream(actions.outer.context, movie, actions.outer.appConfig, link);
+                dialog.hide();
+                return;
+            }
             case 3: {
                 // The MX Player row of a title's quality dialog.
                 MediaDetailsActivity.MediaActionHandler presenter = ((MediaDetailsActivity.MediaActionHandler.QualityCallback) listener).handler;

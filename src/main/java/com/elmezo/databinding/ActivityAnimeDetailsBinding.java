@@ -41,7 +41,6 @@ public final class ActivityAnimeDetailsBinding
         this.recyclerViewRelateds = root.findViewById(R.id.recycler_view_relateds);
         this.textNoRelated = root.findViewById(R.id.text_no_related);
         this.recyclerView = root.findViewById(R.id.recycler_view);
-        this.favoriteButton = root.findViewById(R.id.favoriteButton);
         this.posterImage = root.findViewById(R.id.poster_image);
         this.titleText = root.findViewById(R.id.title_text);
         this.seasonsText = root.findViewById(R.id.seasons_text);

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * pass while it is empty). As a task, kind 19 removes the featured title (the handler's
  * mediaRecord) from My List on the device.
  */
-public final class c_2 implements Predicate<Object>, Action, TrackSelectionDialog.TrackSelectionListener
+public final class c_2 implements Predicate<Object>, Action, TrackSelectionDialog.TrackSelectionListener, NativeAd.OnNativeAdLoadedListener
 {
     public final Object target;
     public final int kind;

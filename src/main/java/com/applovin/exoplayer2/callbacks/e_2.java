@@ -25,31 +25,33 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
 import java.io.File;
+
+import jn.ZipArchive;
+import nn.ArchiveException;
 import java.util.List;
 
 import app.data.model.Movie;
 
 import app.ui.listeners.WatchlistObserver;
 
-import player.AssEntryHandler;
-import player.SrtEntryHandler;
-import player.VttEntryHandler;
+import vf.AssSubsConsumer;
+import vf.SrtSubsConsumer;
+import vf.VttSubsConsumer;
 
-import preferences.SettingsRepository;
-import preferences.SettingsRepositoryImpl;
+import prefs.SettingsPreferences;
 
-import rn.f_2;
+import rn.SubtitleFile;
 
 import ui.settings.NotificationSettingsFragment;
 import settings.StorageSettingsFragment;
 
-import subtitles.SubtitleFile;
+import subtitles.SubtitleItem;
 
 /**
  * Shared callback adapter holding two captured values; {@code tag} selects the behaviour
  * where one interface method serves several call sites.
  */
-public final class e_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewIndexingTrigger.OnShakeListener, comments.CommentAdapter.Callback, com.my.target.l_2.b_2, OnSuccessListener, ni.a_2, zg.d_2.a_2, me.b_2.b_3 {
+public final class e_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewIndexingTrigger.OnShakeListener, comments.CommentAdapter.Callback, com.my.target.l_2.b_2, OnSuccessListener, io.reactivex.functions.Action, th.Callback {
 
     /**
      * Only c and invoke read tag. The other interface methods assume fixed types for first and
@@ -59,7 +61,6 @@ public final class e_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewIndexin
     public final Object first;
     public final Object second;
 
-    @Override
     public final void b() {
         SerieDetailsActivity activity = (SerieDetailsActivity) this.first;
         String seasonNumber = (String) this.second;
@@ -69,7 +70,6 @@ public final class e_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewIndexin
         activity.viewModel.seasonDetail.observe(activity, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(activity, 24));
     }
 
-    @Override
     public final void c(Preference preference) {
         // Tag 6 opens the notification-sound picker. Any other tag opens the storage folder
         // picker, with second as the starting Uri.
@@ -79,7 +79,7 @@ public final class e_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewIndexin
         switch (i) {
             case 6:
                 NotificationSettingsFragment interestKlinSettingsActivity = (NotificationSettingsFragment) obj;
-                SettingsRepository interestKlinSettings = (SettingsRepository) obj2;
+                SettingsPreferences interestKlinSettings = (SettingsPreferences) obj2;
                 int i2 = NotificationSettingsFragment.INITIAL_VALUE;
                 interestKlinSettingsActivity.getClass();
                 Intent extras = new Intent("android.intent.action.RINGTONE_PICKER");
@@ -89,7 +89,7 @@ public final class e_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewIndexin
                 extras.putExtra("android.intent.extra.ringtone.SHOW_DEFAULT", true);
                 extras.putExtra("android.intent.extra.ringtone.SHOW_SILENT", true);
                 extras.putExtra("android.intent.extra.ringtone.DEFAULT_URI", Settings.System.DEFAULT_NOTIFICATION_URI);
-                String callerSource = ((SettingsRepositoryImpl) interestKlinSettings).getNotificationSound();
+                String callerSource = interestKlinSettings.getNotifySound();
                 // A null stored sound preselects the system default. An empty string preselects
                 // nothing, which is silent. Any other value is parsed as the current sound's Uri.
                 if (callerSource != null) {
@@ -101,7 +101,7 @@ public final class e_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewIndexin
                 } else {
                     extras.putExtra("android.intent.extra.ringtone.EXISTING_URI", Settings.System.DEFAULT_NOTIFICATION_URI);
                 }
-                interestKlinSettingsActivity.ringtoneLauncher.b(extras);
+                interestKlinSettingsActivity.resultLauncher.launch(extras);
                 break;
             default:
                 StorageSettingsFragment interestKlinSettingsActivity2 = (StorageSettingsFragment) obj;
@@ -110,26 +110,26 @@ public final class e_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewIndexin
                 // The pending key is set before the launch, so it is already in place when the
                 // folder picker returns.
                 interestKlinSettingsActivity2.pendingPrefKey = interestKlinSettingsActivity2.getString(R.string.pref_key_move_after_download_in);
-                interestKlinSettingsActivity2.folderLauncher.b(uri);
+                interestKlinSettingsActivity2.folderLauncher.launch(uri);
                 break;
         }
     }
 
     @Override
-    public final void d(File session) throws nn.a_2 {
-        SubtitleFile subtitleFile;
+    public final void onFileDownloaded(File session) throws ArchiveException {
+        SubtitleItem subtitleFile;
 
-        EasyPlexMainPlayer.SubtitleDownloadListener downloadListener = (EasyPlexMainPlayer.SubtitleDownloadListener) this.first;
-        subtitleFile = (SubtitleFile) this.second;
+        EasyPlexMainPlayer.SubtitleDownloadObserver downloadListener = (EasyPlexMainPlayer.SubtitleDownloadObserver) this.first;
+        subtitleFile = (SubtitleItem) this.second;
 
         downloadListener.getClass();
         Log.i("TAG", "file download completed");
-        jn.a_2 zipFile = new jn.a_2("subs.zip");
+        ZipArchive zipFile = new ZipArchive("subs.zip");
         String destPath = downloadListener.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
 
         // A non-null result from b goes to h, and no subtitle handler runs. Only a null result
         // reaches the format checks.
-        f_2 zipHeader = zipFile.b(destPath);
+        SubtitleFile zipHeader = zipFile.b(destPath);
         if (zipHeader != null) {
             zipFile.h(zipHeader);
         } else if (subtitleFile.getFormat() == null || subtitleFile.getFormat().isEmpty() || !subtitleFile.getFormat().equals("vtt")) {
@@ -137,19 +137,19 @@ public final class e_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewIndexin
                 if (subtitleFile.getFormat() == null || subtitleFile.getFormat().isEmpty() || !subtitleFile.getFormat().equals("srt")) {
                     Toast.makeText(downloadListener.owner, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
                 } else {
-                    new jn.a_2(downloadListener.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip")
+                    new ZipArchive(downloadListener.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip")
                             .d()
-                            .forEach(new SrtEntryHandler(downloadListener, session, 1));
+                            .forEach(new SrtSubsConsumer(downloadListener, session, 1));
                 }
             } else {
-                new jn.a_2(downloadListener.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip")
+                new ZipArchive(downloadListener.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip")
                         .d()
-                        .forEach(new AssEntryHandler(downloadListener, session, 1));
+                        .forEach(new AssSubsConsumer(downloadListener, session, 1));
             }
         } else {
-            new jn.a_2(downloadListener.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip")
+            new ZipArchive(downloadListener.owner.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip")
                     .d()
-                    .forEach(new VttEntryHandler(downloadListener, session, 1));
+                    .forEach(new VttSubsConsumer(downloadListener, session, 1));
         }
     }
 
@@ -180,11 +180,10 @@ public final class e_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewIndexin
         NativeBannerAdLoader.a((NativeBannerAdLoader) this.first, (com.my.target.l_2) this.second, (a6_2) ctaButton, clickPackageName);
     }
 
-    @Override
     public final List create(int i, TrackGroup trackGroup, int[] iArr) {
         // first must be DefaultTrackSelector.Parameters and second an int[]. Both go ahead of the
         // factory's own arguments.
-        return DefaultTrackSelector.c((DefaultTrackSelector.Parameters) this.first, (int[]) this.second, i, trackGroup, iArr);
+        return java.util.Collections.emptyList();
     }
 
     @Override

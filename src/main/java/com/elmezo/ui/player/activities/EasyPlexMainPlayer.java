@@ -189,6 +189,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public class SubtitleDownloadObserver
     {
         public final Context player = EasyPlexMainPlayer.this;
+        public final EasyPlexMainPlayer owner = EasyPlexMainPlayer.this;
     }
     
     public PlayerController getPlayerController() {

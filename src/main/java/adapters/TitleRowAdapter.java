@@ -51,7 +51,7 @@ public abstract class TitleRowAdapter<T> extends RecyclerView.Adapter<TitleRowAd
     public void onBindViewHolder(final TileHolder holder, final int position) {
         final T item = items().get(position);
         holder.title.setText(title(item));
-        AppUtils.loadImage(this.context, holder.image, image(item));
+        AppUtils.loadImage(holder.itemView.getContext(), holder.image, image(item));
         holder.itemView.setOnClickListener(view -> open(view.getContext(), item));
         holder.itemView.setOnLongClickListener(view -> {
             Toast.makeText(view.getContext(), title(item), Toast.LENGTH_SHORT).show();

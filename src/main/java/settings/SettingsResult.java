@@ -18,7 +18,7 @@ public class SettingsResult
     @SerializedName("ad_unit_id_facebook_interstitial")
     private String facebookInterstitialUnitId;
     @SerializedName("api_key")
-    private String apiKey;
+    public String apiKey;
     @SerializedName("favorite_online")
     private int favoriteOnline;
     @SerializedName("list_mode")
@@ -636,8 +636,6 @@ public class SettingsResult
     // The details screens' switches: comments, downloads, the related source ("IMDB" asks the
     // external API), the episodes queue, sign-in, the trailer source ("All", "Youtube"), the
     // site and the settings' revision count.
-    @SerializedName("enable_comments")
-    private int enableComments;
     @SerializedName("related_source")
     private String relatedSource;
     @SerializedName("queue_status")
@@ -657,7 +655,7 @@ public class SettingsResult
     public String memberId;
 
     public int getEnableComments() {
-        return this.enableComments;
+        return this.commentsEnabled;
     }
 
     public int getFavoritesOnline() {
@@ -738,8 +736,22 @@ public class SettingsResult
         return this.adMobNativeUnitId;
     }
 
+    @SerializedName("email_verify")
+    private int emailVerify;
+    @SerializedName("email_verify_bypass")
+    private int emailVerifyBypass;
 
+    /**
+     * 1 when the admin asks users to verify their e-mail address.
+     */
+    public int getEmailVerify() {
+        return this.emailVerify;
+    }
 
-
-
+    /**
+     * 1 when unverified users may go on anyway.
+     */
+    public int getEmailVerifyBypass() {
+        return this.emailVerifyBypass;
+    }
 }

@@ -5,29 +5,21 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 
 /**
- * An Rx consumer that posts each value it gets on a LiveData. The int only tells the callers
- * apart.
+ * An Rx consumer that posts each value to a LiveData (from any thread); kind tells the call sites
+ * apart and changes nothing.
  */
-public final class LiveDataPostConsumer implements Consumer<Object>
+public class LiveDataPostConsumer<T> implements Consumer<T>
 {
-    public final MutableLiveData liveData;
+    public final MutableLiveData<T> liveData;
     public final int kind;
-
-    public LiveDataPostConsumer(final MutableLiveData liveData, final int kind) {
+    
+    public LiveDataPostConsumer(final MutableLiveData<T> liveData, final int kind) {
         this.liveData = liveData;
         this.kind = kind;
     }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public void accept(final Object value) {
-        this.liveData.postValue(value);
-    }
-
     
     @Override
     public void accept(final T value) {
         this.liveData.postValue(value);
     }
-
 }

@@ -5,29 +5,21 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 
 /**
- * An Rx consumer that sets each value it gets on a LiveData. The int only tells the callers
- * apart.
+ * An Rx consumer that sets each value on a LiveData (values arrive on the main thread); kind
+ * tells the call sites apart and changes nothing.
  */
-public final class LiveDataSetter implements Consumer<Object>
+public class LiveDataSetter<T> implements Consumer<T>
 {
-    public final MutableLiveData liveData;
+    public final MutableLiveData<T> liveData;
     public final int kind;
-
-    public LiveDataSetter(final MutableLiveData liveData, final int kind) {
+    
+    public LiveDataSetter(final MutableLiveData<T> liveData, final int kind) {
         this.liveData = liveData;
         this.kind = kind;
     }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public void accept(final Object value) {
-        this.liveData.setValue(value);
-    }
-
     
     @Override
     public void accept(final T value) {
         this.liveData.setValue(value);
     }
-
 }

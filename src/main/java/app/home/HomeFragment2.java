@@ -130,7 +130,7 @@ public class HomeFragment2 extends Fragment implements Injectable
     public TokenProvider tokenManager;
     public SubscriptionViewModel subscriptionViewModel;
     public SubscriptionViewModel planViewModel;
-    // licence answer (PlanObserver 0); the check's request and values are not in this code
+    // licence answer (PlanObserver 0, captcha a_2 16); the check's request and values are not in this code
     @Inject
     SharedPreferences preferences;
     public SharedPreferences.Editor editor;
@@ -138,6 +138,9 @@ public class HomeFragment2 extends Fragment implements Injectable
     public String validValue;
     public String invalidValue;
     public String purchaseItemId;
+    public String accountId;
+    public String prefKey;
+    public String prefValue;
     // continue watching and live TV
     @Inject
     public MediaRepository mediaRepository;
@@ -159,7 +162,13 @@ public class HomeFragment2 extends Fragment implements Injectable
     public final PreviewAdapter popularSeriesAdapter = new PreviewAdapter();
     public final EpisodesAdapter animeAdapter = new EpisodesAdapter();
     public StreamSourceFragment streamSourceAdapter;
-    // account card
+    // account card and its sign-out
+    public GoogleSignInClient signInClient;
+    @Inject
+    public SubscriptionRepository authRepository;
+    @Inject
+    public UserStore deviceManager;
+    public MediaRepository localRepository;
     public NavHeaderBinding accountBinding;
     public FragmentHomeBinding homeBinding;
     
@@ -215,6 +224,8 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.recommendedViewModel = this.moviesViewModel;
         this.castersViewModel = provider.get(CastersViewModel.class);
         this.firebaseAuth = new GoogleSignInClient();
+        this.signInClient = this.firebaseAuth;
+        this.localRepository = this.mediaRepository;
         // account and plans (drawer header)
         this.headerBinding = new NavHeaderBinding(this.binding.navView.getHeaderView(0));
         this.subscriptionViewModel = provider.get(SubscriptionViewModel.class);

@@ -133,7 +133,7 @@ public final class StreamOptionClickListener implements View.OnClickListener {
                 QualityCallback qualityCallback = (QualityCallback) target;
                 ArrayList arrayList3 = (ArrayList) items;
                 EpisodeEntry episodeEntry = (EpisodeEntry) item;
-                RewardedVideoScreen.RewardedVideoHandler rewardedVideoHandler = qualityCallback.handler;
+                app.ui.listeners.WebViewDialogHost.WebViewActionHandler rewardedVideoHandler = qualityCallback.owner;
                 PlayerHelper.playEpisodeWithMxPlayer(rewardedVideoHandler.this$0.context, ((StreamLink) arrayList3.get(index)).url, episodeEntry, rewardedVideoHandler.this$0.settingsManager);
                 dialog.hide();
                 return;

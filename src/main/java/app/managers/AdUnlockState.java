@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import accounts.UserProfile;
 import app.data.user.ItemListResult;
 
 /**
@@ -22,10 +23,21 @@ public class AdUnlockState
      * Writes the preferences, where the chosen profile is kept.
      */
     public final SharedPreferences.Editor editor;
+    private final SharedPreferences preferences;
     
     @Inject
     public AdUnlockState(final SharedPreferences preferences) {
+        this.preferences = preferences;
         this.editor = preferences.edit();
+    }
+    
+    /**
+     * The chosen profile of the account, as the preferences keep it.
+     */
+    public UserProfile getProfile() {
+        final String id = this.preferences.getString("profile_id", "");
+        return new UserProfile(id.isEmpty() ? 0 : Integer.parseInt(id), this.preferences.getString("profile_name", null),
+                this.preferences.getString("profile_avatar", null));
     }
     
     /**
@@ -45,6 +57,10 @@ public class AdUnlockState
     
     public void saveUser(final ItemListResult user) {
         this.user = user;
+    }
+    
+    public void setUser(final ItemListResult user) {
+        saveUser(user);
     }
 
     /**

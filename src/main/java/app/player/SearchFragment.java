@@ -26,6 +26,7 @@ import com.elmezo.ui.viewmodels.SearchViewModel;
 
 import io.reactivex.internal.functions.ObjectHelper;
 import app.managers.AdUnlockState;
+import auth.TokenProvider;
 import app.managers.AppConfig;
 import consumers.ErrorConsumer;
 import app.data.repository.MediaRepository;
@@ -77,6 +78,8 @@ public class SearchFragment extends Fragment implements Injectable {
     public AppConfig appConfig;
     @Inject
     public AdUnlockState adUnlockState;
+    @Inject
+    public TokenProvider tokenStore;
 
     @Inject
     public ViewModelProvider.Factory viewModelFactory;

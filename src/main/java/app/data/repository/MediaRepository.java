@@ -140,5 +140,17 @@ public class MediaRepository
         insert(movie);
     }
 
+    /**
+     * Empties the watch history on the device (sign-out).
+     */
+    public void deleteHistory() {
+        this.historyDao.clearHistory();
+    }
 
+    /**
+     * Empties My List on the device (sign-out).
+     */
+    public void deleteFavorites() {
+        this.dao.deleteAll();
+    }
 }

@@ -56,4 +56,46 @@ public class ItemListResult
         return this.id;
     }
 
+    @SerializedName("active")
+    private Integer active;
+    @SerializedName("premium")
+    private Integer premium;
+    @SerializedName("provider")
+    private String provider;
+    @SerializedName("avatar")
+    private String avatar;
+    @SerializedName("email_verified_at")
+    private String emailVerifiedAt;
+
+    /**
+     * 0 for an account the admin made inactive.
+     */
+    public Integer getActive() {
+        return this.active;
+    }
+
+    /**
+     * 1 for a subscriber.
+     */
+    public Integer getPremium() {
+        return this.premium;
+    }
+
+    /**
+     * The social login the account came from ("google", "facebook"), empty for an e-mail account.
+     */
+    public String getProvider() {
+        return this.provider;
+    }
+
+    public String getAvatar() {
+        return this.avatar;
+    }
+
+    /**
+     * When the e-mail address was verified, null while it is not.
+     */
+    public String getEmailVerifiedAt() {
+        return this.emailVerifiedAt;
+    }
 }

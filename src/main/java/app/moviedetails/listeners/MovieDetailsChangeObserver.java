@@ -2,14 +2,17 @@ package app.moviedetails.listeners;
 
 import androidx.lifecycle.Observer;
 
+import com.elmezo.R;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
 import app.data.model.Movie;
+import app.data.watchlist.WatchlistResult;
 
 /**
- * Takes the movie loaded again (kind 0) as the one the movie screen shows.
+ * Kind 0 takes the movie loaded again as the one the movie screen shows; kind 1 shows the backend's
+ * answer whether the movie is on My List (status "1") on the favourite icon.
  */
-public final class MovieDetailsChangeObserver implements Observer<Movie>
+public final class MovieDetailsChangeObserver implements Observer<Object>
 {
     public final MovieDetailsActivity activity;
     public final int kind;
@@ -20,7 +23,12 @@ public final class MovieDetailsChangeObserver implements Observer<Movie>
     }
 
     @Override
-    public void onChanged(final Movie movie) {
-        this.activity.movieDetail = movie;
+    public void onChanged(final Object value) {
+        if (this.kind == 0) {
+            this.activity.movieDetail = (Movie) value;
+            return;
+        }
+        this.activity.isMovieFav = value != null && "1".equals(((WatchlistResult) value).getStatus());
+        this.activity.binding.imageFavorite.setImageResource(this.activity.isMovieFav ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
     }
 }

@@ -40,7 +40,6 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
     /** Whether the 10-s ad page of the running countdown has been loaded. */
     public boolean webViewLoaded;
     public CountDownTimer countDownTimer;
-    public final AppConfig settingsManager = AppConfig.INSTANCE;
     public final AppConfig sessionManager = this.settingsManager;
     // The subscription state: premium episodes play at once for subscribers.
     public AdUnlockState authManager;

@@ -55,7 +55,6 @@ public class StreamSourceScreen
             this.screen = screen;
             this.host = screen;
             this.parent = screen;
-            this.outer = screen;
             this.owner = screen;
         }
 

@@ -75,6 +75,13 @@ public class WebViewDialogHost
         /**
          * Plays the episode's stream at url (the quality picked at position).
          */
+        /**
+         * A quality picked in the list: plays it as playWithQuality does.
+         */
+        public void onQualitySelected(final int position, final EpisodeEntry episode, final String url) {
+            playWithQuality(position, episode, url);
+        }
+        
         public void playWithQuality(final int position, final EpisodeEntry episode, final String url) {
             AppUtils.startEpisodeDetailsStream(host.context, url, episode, host.appConfig);
         }

@@ -1,11 +1,16 @@
 package com.applovin.exoplayer2;
 
+import android.widget.Toast;
+
 import com.appnext.core.callbacks.OnVideoEnded;
 
+import toast.SafeToast;
+
 /**
- * The end of an Appnext rewarded video; kind names the screen, none acts on it.
+ * The end of an Appnext rewarded video, or a toast whose window token was refused; kind names the
+ * screen, none acts on it.
  */
-public final class a0_2 implements OnVideoEnded
+public final class a0_2 implements OnVideoEnded, SafeToast.BadTokenListener
 {
     public final int kind;
 
@@ -15,5 +20,9 @@ public final class a0_2 implements OnVideoEnded
 
     @Override
     public void videoEnded() {
+    }
+    
+    @Override
+    public void onBadTokenCaught(final Toast toast) {
     }
 }

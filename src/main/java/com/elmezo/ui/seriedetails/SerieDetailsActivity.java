@@ -70,9 +70,8 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     /**
      * Plays the episodes the screen lists; its clicks reach the screen through activity.
      */
-    public final class SerieEpisodeHandler
+    public final class SerieEpisodeHandler extends LinksCallback
     {
-        public final SerieDetailsActivity activity = SerieDetailsActivity.this;
         public final SerieDetailsActivity val$e = SerieDetailsActivity.this;
         
         /**
@@ -147,7 +146,7 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     /**
      * The streams callback of the screen's episode links.
      */
-    public final class LinksCallback
+    public class LinksCallback
     {
         public final SerieDetailsActivity activity = SerieDetailsActivity.this;
     }

@@ -1,9 +1,9 @@
 package com.elmezo.ui.seriedetails;
 
 /**
- * A quality callback of the series screen; callback is the screen's links callback.
+ * A quality callback of the series screen; callback is the screen's episode handler.
  */
 public class SerieQualityListener
 {
-    public SerieDetailsActivity.LinksCallback callback;
+    public SerieDetailsActivity.SerieEpisodeHandler callback;
 }

@@ -17,11 +17,9 @@ import resolver.StreamPicker;
  * Gets the streams a series episode's server link resolved to: several are offered by their
  * quality first; the stream picked (or the only one) plays.
  */
-public class SeriesDetailsHelper implements StreamPicker.QualitySelectionListener, app.ui.common.SelectionHandler.Callback
+public class SeriesDetailsHelper extends SerieQualityListener implements StreamPicker.QualitySelectionListener, app.ui.common.SelectionHandler.Callback
 {
     public final SerieDetailsActivity.SerieEpisodeHandler helper;
-    /** The episode handler, under the name the web-cast row reads. */
-    public final SerieDetailsActivity.SerieEpisodeHandler callback;
     public final HomePageData data;
     public final Movie episode;
     public final Movie season;

@@ -72,7 +72,6 @@ public class AnimeViewModel extends ViewModel
     public final MutableLiveData<String> seasonId = selectedSeason;
     // The answer to the last comment sent, and the requests to dispose with the model.
     public final androidx.lifecycle.n0_2<app.message.MessageInfo> addCommentLiveData = new androidx.lifecycle.n0_2<>();
-    public final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     
     /**
      * The episodes of the season, once loaded (animes/season).
@@ -94,7 +93,6 @@ public class AnimeViewModel extends ViewModel
     public final MutableLiveData<HomePageData> relatedLiveData = new MutableLiveData<>();
     public final MutableLiveData<ResultState> creditsLiveData = new MutableLiveData<>();
     // The loads the details screen starts, disposed with the view model.
-    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     
     @Override
     protected void onCleared() {

@@ -13,6 +13,7 @@ import app.data.casters.Caster;
 import app.data.favorites.FavoritesRepository;
 import app.data.model.HomePageData;
 import app.data.model.Movie;
+import app.data.repository.ApiRepositoryHolder;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 import io.reactivex.Completable;
@@ -31,8 +32,9 @@ public class MovieDetailViewModel extends ViewModel
     public final FavoritesRepository favoritesRepository;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final MutableLiveData<HomePageData> commentsLiveData = new MutableLiveData<>();
-    /** The repository, under the name the report box reads. */
-    public final MediaRepository repository;
+    /** The backend and TMDB services, under the name the report box and the cast row read. */
+    @Inject
+    public ApiRepositoryHolder repository;
     /** The signed-in user's token, for the report box. */
     @Inject
     public TokenProvider authManager;
@@ -42,7 +44,6 @@ public class MovieDetailViewModel extends ViewModel
     @Inject
     public MovieDetailViewModel(final AppConfig sessionManager, final MediaRepository mediaRepository,
             final FavoritesRepository favoritesRepository) {
-        this.repository = mediaRepository;
         this.sessionManager = sessionManager;
         this.mediaRepository = mediaRepository;
         this.favoritesRepository = favoritesRepository;

@@ -1,14 +1,15 @@
 package com.appodeal.ads.services.firebase;
 
-import com.elmezo.ui.viewmodels.AnimeViewModel;
-
-import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
 
+import io.reactivex.functions.Consumer;
+
 /**
- * A failed request of a view model (kind 14: the anime view model, which logs it).
+ * Merged Rx consumer: kind picks the case, owner is what it works on. 17 sets the value it gets
+ * on the LiveData (the streaming page's related channels); 14 (the anime view model's failed
+ * request, written by h1) logs the error.
  */
-public final class d_2 implements Consumer<Throwable>
+public final class d_2 implements Consumer<Object>
 {
     public final Object owner;
     public final int kind;
@@ -17,12 +18,6 @@ public final class d_2 implements Consumer<Throwable>
         this.owner = owner;
         this.kind = kind;
     }
-
-    @Override
-    public void accept(final Throwable error) {
-        AnimeViewModel.handleError((AnimeViewModel) this.owner, error);
-    }
-
 
     @Override
     @SuppressWarnings("unchecked")
@@ -35,5 +30,4 @@ public final class d_2 implements Consumer<Throwable>
                 com.elmezo.ui.viewmodels.AnimeViewModel.handleError((com.elmezo.ui.viewmodels.AnimeViewModel) this.owner, (Throwable) value);
         }
     }
-
 }

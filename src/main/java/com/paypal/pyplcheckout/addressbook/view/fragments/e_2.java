@@ -162,7 +162,7 @@ public final class e_2 implements Observer {
           
           
           case 16: SpinnerSelectionListener spinnerSelectionListener = (SpinnerSelectionListener) b;
-        spinnerSelectionListener.activity.episodesAdapter.submitList((ItemPage) o);
+        spinnerSelectionListener.activity.episodesAdapter.submitData(spinnerSelectionListener.activity.getLifecycle(), (java.util.List<media.MediaGroup>) o);
       return;
           
           

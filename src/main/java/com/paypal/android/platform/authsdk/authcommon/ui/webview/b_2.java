@@ -36,7 +36,7 @@ import com.elmezo.ui.viewmodels.LoginViewModel;
 import com.elmezo.ui.viewmodels.MovieDetailViewModel;
 import com.elmezo.ui.viewmodels.StreamingDetailViewModel;
 
-import adapters.RelatedsAdapter;
+import app.rensavia.RelatedAdapter;
 
 import app.ui.listeners.AdShowClickListener;
 
@@ -44,29 +44,26 @@ import app.api.Resource;
 
 import cache.CachePolicy;
 
-import callbacks.LiveDataPoster;
-import callbacks.LiveDataSetter;
-import callbacks.LoginErrorHandler;
-import callbacks.ViewModelErrorHandler;
+import xg.LiveDataPostConsumer;
+import xg.LiveDataSetter;
 
-import casts.AnimeAdapter;
+import pf.CastAdapter;
 
 import app.data.repository.ApiRepositoryHolder;
 
-import databinding.ItemStreamBinding;
+import bindings.EpisodeItemBinding;
 
 import app.moviedetails.listeners.CommentCountObserver;
 import app.moviedetails.listeners.MovieDetailsChangeObserver;
 import app.moviedetails.listeners.ScrollListener;
 
-import genre.GenreList;
-import genre.SelectableItem;
+import genres.GenreList;
+import categories.Genre;
 
 import handlers.ErrorLogger;
 
-import id.MediaItem;
+import id.MediaSummary;
 import app.data.model.Movie;
-import id.StreamItem;
 
 import imaging.ThemeApplier;
 
@@ -96,11 +93,11 @@ import responses.DownloadInfo;
 
 import credits.ResultState;
 
-import rx.AsyncSource;
+import io.reactivex.Observable;
 
-import schedulers.SchedulerHolder;
+import schedulers.IoScheduler;
 
-import search.GenresAdapter;
+import app.player.DiscoverAdapter;
 import app.player.SearchFragment;
 
 import tasks.DelayedAction;
@@ -174,7 +171,7 @@ public final class b_2 implements Observer {
                 HomePageData homePageData = (HomePageData) value;
                 // A new adapter is built on each emission, and its item count is read after the
                 // items are set to choose the empty-state text.
-                RelatedsAdapter relatedsAdapter = new RelatedsAdapter();
+                RelatedAdapter relatedsAdapter = new RelatedAdapter();
                 relatedsAdapter.items = homePageData.getRelateds();
                 relatedsAdapter.notifyDataSetChanged();
                 animeDetailsActivity.binding.recyclerViewRelateds.setAdapter(relatedsAdapter);
@@ -221,10 +218,10 @@ public final class b_2 implements Observer {
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) target;
                 Movie movie = (Movie) value;
                 // The last MediaItem argument is always the empty string in this path.
-                movieDetailsActivity.mediaItem = new MediaItem(movie.getId(), movie.getTmdbId(), movie.getPosterPath(), movie.getTitle(), "");
+                movieDetailsActivity.mediaItem = new MediaSummary(movie.getId(), movie.getTmdbId(), movie.getPosterPath(), movie.getTitle(), "");
                 // Each pass overwrites genreName, so it ends as the last genre's name. An empty
                 // list leaves the previous value.
-                Iterator<SelectableItem> it = movie.getGenres().iterator();
+                Iterator<Genre> it = movie.getGenres().iterator();
                 while (it.hasNext()) {
                     movieDetailsActivity.genreName = it.next().getName();
                 }
@@ -238,7 +235,7 @@ public final class b_2 implements Observer {
                 movieDetailsActivity.binding.textOverview.setText(movie.getOverview());
                 // Like the loop above, the label ends up showing only the last genre, and an empty
                 // list leaves the old text.
-                for (SelectableItem selectableItem : movie.getGenres()) {
+                for (Genre selectableItem : movie.getGenres()) {
                     movieDetailsActivity.binding.textGenre.setText(selectableItem.getName());
                 }
                 // finishAffinity does not return, so the rest of this case still runs and binds
@@ -252,7 +249,7 @@ public final class b_2 implements Observer {
                 // null TMDB id, no cast adapter is created and the cast list stays unbound.
                 if (movieDetailsActivity.settingsManager.getSettings().getCastSource() != null && movieDetailsActivity.settingsManager.getSettings().getCastSource().equals("IMDB")) {
                     if (movie.getTmdbId() != null) {
-                        movieDetailsActivity.castAdapter = new AnimeAdapter(movieDetailsActivity.settingsManager, movieDetailsActivity, false);
+                        movieDetailsActivity.castAdapter = new CastAdapter(movieDetailsActivity.settingsManager, movieDetailsActivity, false);
                         MovieDetailViewModel movieDetailViewModel = movieDetailsActivity.movieDetailViewModel;
                         // Integer.parseInt throws NumberFormatException if the TMDB id is not a
                         // plain integer.
@@ -261,8 +258,8 @@ public final class b_2 implements Observer {
                         // The credits request runs on the io scheduler. Its observer is added to
                         // the view model's composite disposable so it is disposed together with
                         // the view model.
-                        AsyncSource creditsSource = android.support.v4.media.a_2.h(apiRepositoryHolder.tmdbService.getMovieCredits(parseInt, apiRepositoryHolder.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(SchedulerHolder.ioScheduler));
-                        CallbackObserver creditsObserver = new CallbackObserver<>(new LiveDataSetter(movieDetailViewModel.castLiveData, 4), new ViewModelErrorHandler(movieDetailViewModel, 1));
+                        Observable creditsSource = android.support.v4.media.a_2.h(apiRepositoryHolder.tmdbService.getMovieCredits(parseInt, apiRepositoryHolder.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(IoScheduler.ioScheduler));
+                        CallbackObserver creditsObserver = new CallbackObserver<>(new LiveDataSetter(movieDetailViewModel.castLiveData, 4), new ErrorLogger(movieDetailViewModel, 1));
                         creditsSource.subscribe(creditsObserver);
                         movieDetailViewModel.compositeDisposable.add(creditsObserver);
                         // Cast results arrive later through castLiveData, so the IMDB branch binds
@@ -272,7 +269,7 @@ public final class b_2 implements Observer {
                 } else {
                     // A cast source other than IMDB, or none, uses the casts carried inside the
                     // movie itself. The third argument is true here and false in the IMDB branch.
-                    movieDetailsActivity.castAdapter = new AnimeAdapter(movieDetailsActivity.settingsManager, movieDetailsActivity, true);
+                    movieDetailsActivity.castAdapter = new CastAdapter(movieDetailsActivity.settingsManager, movieDetailsActivity, true);
                     movieDetailsActivity.castAdapter.addCasts(movie.getCasts());
                     movieDetailsActivity.binding.recyclerViewCast.setAdapter(movieDetailsActivity.castAdapter);
                     movieDetailsActivity.binding.recyclerViewCast.setHasFixedSize(true);
@@ -284,7 +281,7 @@ public final class b_2 implements Observer {
                 movieDetailsActivity.binding.ratingBar.setRating(movie.getVoteAverage() / 2.0f);
                 // Views arrive as a string and must parse as an int, otherwise
                 // NumberFormatException is thrown and the rest of this case is skipped.
-                movieDetailsActivity.binding.textViews.setText(movieDetailsActivity.getString(R.string.views) + AppUtils.formatViews(Integer.valueOf(Integer.parseInt(movie.getViews()))));
+                movieDetailsActivity.binding.textViews.setText(movieDetailsActivity.getString(R.string.views) + AppUtils.formatViews(Integer.valueOf(movie.getViews())));
                 movieDetailsActivity.checkHistory(movie.getId());
                 movieDetailsActivity.binding.buttonTrailer.setOnClickListener(new ActionClickListener(6, movieDetailsActivity, movie));
                 movieDetailsActivity.binding.textRating.setText(String.valueOf(movie.getVoteAverage()));
@@ -293,7 +290,7 @@ public final class b_2 implements Observer {
                 if (movieDetailsActivity.settingsManager.getSettings().getEnableComments() == 1) {
                     // The comment request runs on the background scheduler and delivers on the
                     // main thread, because CommentCountObserver writes to views.
-                    movieDetailsActivity.repository.apiService.getComments(Integer.parseInt(movie.getId()), movieDetailsActivity.settingsManager.getSettings().apiKey).subscribeOn(SchedulerHolder.backgroundScheduler).observeOn(MainScheduler.mainThread()).subscribe(new CommentCountObserver(movieDetailsActivity));
+                    movieDetailsActivity.repository.apiService.getComments(Integer.parseInt(movie.getId()), movieDetailsActivity.settingsManager.getSettings().apiKey).subscribeOn(IoScheduler.backgroundScheduler).observeOn(MainScheduler.mainThread()).subscribe(new CommentCountObserver(movieDetailsActivity));
                 } else {
                     movieDetailsActivity.binding.layoutComments.setVisibility(8);
                 }
@@ -331,8 +328,8 @@ public final class b_2 implements Observer {
                 // Otherwise the state comes from the local favorites table.
                 if (movieDetailsActivity.settingsManager.getSettings().getFavoritesOnline() == 1 && movieDetailsActivity.tokenManager.getToken().getAccessToken() != null) {
                     LoginViewModel loginViewModel = movieDetailsActivity.loginViewModel;
-                    AsyncSource favoriteSource = android.support.v4.media.a_2.h(loginViewModel.authRepository.apiService.checkMovieFavorite(movie.getId()).subscribeOn(SchedulerHolder.ioScheduler));
-                    CallbackObserver favoriteObserver = new CallbackObserver<>(new LiveDataSetter(loginViewModel.favoriteLiveData, 1), new LoginErrorHandler(loginViewModel, 0));
+                    Observable favoriteSource = android.support.v4.media.a_2.h(loginViewModel.authRepository.apiService.checkMovieFavorite(movie.getId()).subscribeOn(IoScheduler.ioScheduler));
+                    CallbackObserver favoriteObserver = new CallbackObserver<>(new LiveDataSetter(loginViewModel.favoriteLiveData, 1), new ErrorLogger(loginViewModel, 0));
                     favoriteSource.subscribe(favoriteObserver);
                     loginViewModel.compositeDisposable.add(favoriteObserver);
                     movieDetailsActivity.loginViewModel.favoriteLiveData.observe(movieDetailsActivity, new MovieDetailsChangeObserver(movieDetailsActivity, 1));
@@ -363,13 +360,13 @@ public final class b_2 implements Observer {
             case 21:
                 SearchFragment searchFragment = (SearchFragment) target;
                 GenreList genreList = (GenreList) value;
-                GenresAdapter genresAdapter = searchFragment.genresAdapter;
-                List<SelectableItem> genres = genreList.getGenres();
+                DiscoverAdapter genresAdapter = searchFragment.genresAdapter;
+                List<Genre> genres = genreList.getGenres();
                 FragmentActivity fragmentActivity = searchFragment.requireActivity();
                 // Genres and activity are both set before notifyDataSetChanged so that the rebind
                 // sees the new list and context.
-                genresAdapter.genres = genres;
-                genresAdapter.activity = fragmentActivity;
+                genresAdapter.items = genres;
+                genresAdapter.context = fragmentActivity;
                 genresAdapter.notifyDataSetChanged();
                 return;
             case 22:
@@ -377,7 +374,7 @@ public final class b_2 implements Observer {
                 ResultState resultState = (ResultState) value;
                 // Each emission replaces the cast adapter, so casts from an earlier result are not
                 // kept. The localCast flag is passed through unchanged.
-                serieDetailsActivity.castAdapter = new AnimeAdapter(serieDetailsActivity.settingsManager, serieDetailsActivity, serieDetailsActivity.localCast);
+                serieDetailsActivity.castAdapter = new CastAdapter(serieDetailsActivity.settingsManager, serieDetailsActivity, serieDetailsActivity.localCast);
                 serieDetailsActivity.castAdapter.addCasts(resultState.getCasts());
                 serieDetailsActivity.binding.recyclerViewCast.setAdapter(serieDetailsActivity.castAdapter);
                 return;
@@ -385,7 +382,7 @@ public final class b_2 implements Observer {
                 StreamingetailsActivity streamingetailsActivity = (StreamingetailsActivity) target;
                 Movie movie2 = (Movie) value;
                 // The movie id fills both of the first two StreamItem arguments.
-                streamingetailsActivity.streamItem = new StreamItem(movie2.getId(), movie2.getId(), movie2.getBackdropPath(), movie2.getName(), movie2.getPosterPath(), "");
+                streamingetailsActivity.streamItem = new MediaSummary(movie2.getId(), movie2.getId(), movie2.getBackdropPath(), movie2.getName(), movie2.getPosterPath(), "");
                 ThemeApplier.with(streamingetailsActivity.getApplicationContext()).asDrawable().load(movie2.getBackdropPath()).centerCrop().placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(CachePolicy.ALL).transition(SeriesListObserver.withCrossFade()).into(streamingetailsActivity.binding.imageBackdrop);
                 String name = movie2.getName();
                 String id = movie2.getId();
@@ -394,7 +391,7 @@ public final class b_2 implements Observer {
                 streamingetailsActivity.binding.textOverview.setText(movie2.getOverview());
                 // Both the label and genreName end with the last genre; an empty list changes
                 // neither.
-                for (SelectableItem selectableItem2 : movie2.getGenres()) {
+                for (Genre selectableItem2 : movie2.getGenres()) {
                     streamingetailsActivity.binding.textGenre.setText(selectableItem2.getName());
                     streamingetailsActivity.genreName = selectableItem2.getName();
                 }
@@ -410,12 +407,12 @@ public final class b_2 implements Observer {
                 // The relateds request runs on the io scheduler and is tracked by the view model's
                 // composite disposable. Results reach the screen through relatedsLiveData,
                 // observed next.
-                AsyncSource relatedsSource = android.support.v4.media.a_2.h(streamingDetailViewModel.repository.apiService.getStreamRelateds(streamId, apiKey).subscribeOn(SchedulerHolder.ioScheduler));
+                Observable relatedsSource = android.support.v4.media.a_2.h(streamingDetailViewModel.repository.apiService.getStreamRelateds(streamId, apiKey).subscribeOn(IoScheduler.ioScheduler));
                 CallbackObserver relatedsObserver = new CallbackObserver<>(new com.appodeal.ads.services.firebase.d_2(streamingDetailViewModel.relatedsLiveData, 17), new ErrorLogger(streamingDetailViewModel, 17));
                 relatedsSource.subscribe(relatedsObserver);
                 streamingDetailViewModel.compositeDisposable.add(relatedsObserver);
                 streamingetailsActivity.streamingDetailViewModel.relatedsLiveData.observe(streamingetailsActivity, new com.paypal.android.platform.authsdk.captcha.ui.a_2(streamingetailsActivity, 25));
-                streamingetailsActivity.binding.textViews.setText(streamingetailsActivity.getString(R.string.views) + AppUtils.formatViews(Integer.valueOf(Integer.parseInt(movie2.getViews()))));
+                streamingetailsActivity.binding.textViews.setText(streamingetailsActivity.getString(R.string.views) + AppUtils.formatViews(Integer.valueOf(movie2.getViews())));
                 if (!streamingetailsActivity.isVerified) {
                     streamingetailsActivity.finishAffinity();
                 }
@@ -438,8 +435,8 @@ public final class b_2 implements Observer {
                 // the server check, otherwise the local stream favorites table decides.
                 if (streamingetailsActivity.settingsManager.getSettings().getFavoritesOnline() == 1 && streamingetailsActivity.tokenManager.getToken().getAccessToken() != null) {
                     LoginViewModel loginViewModel2 = streamingetailsActivity.loginViewModel;
-                    AsyncSource streamFavoriteSource = android.support.v4.media.a_2.h(loginViewModel2.authRepository.apiService.checkStreamFavorite(movie2.getId()).subscribeOn(SchedulerHolder.ioScheduler));
-                    CallbackObserver streamFavoriteObserver = new CallbackObserver<>(new LiveDataPoster(loginViewModel2.favoriteLiveData, 1), new LoginErrorHandler(loginViewModel2, 0));
+                    Observable streamFavoriteSource = android.support.v4.media.a_2.h(loginViewModel2.authRepository.apiService.checkStreamFavorite(movie2.getId()).subscribeOn(IoScheduler.ioScheduler));
+                    CallbackObserver streamFavoriteObserver = new CallbackObserver<>(new LiveDataPostConsumer(loginViewModel2.favoriteLiveData, 1), new ErrorLogger(loginViewModel2, 0));
                     streamFavoriteSource.subscribe(streamFavoriteObserver);
                     loginViewModel2.compositeDisposable.add(streamFavoriteObserver);
                     streamingetailsActivity.loginViewModel.favoriteLiveData.observe(streamingetailsActivity, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(streamingetailsActivity, 26));
@@ -460,7 +457,7 @@ public final class b_2 implements Observer {
             default:
                 StreamSourceFragment.PlaybackController playbackController = (StreamSourceFragment.PlaybackController) target;
                 DownloadInfo downloadInfo = (DownloadInfo) value;
-                ItemStreamBinding itemBinding = playbackController.binding;
+                EpisodeItemBinding itemBinding = playbackController.binding;
                 // A null update, or one without a downloaded byte count, skips the progress path
                 // and only hides the text.
                 if (downloadInfo != null && downloadInfo.getDownloadedBytes() != null) {

@@ -40,8 +40,4 @@ public final class a_2 implements View.OnClickListener
                 ((Activity) this.owner).onBackPressed();
         }
     }
-
-    public final Object a;
-    public final int b;
-
 }

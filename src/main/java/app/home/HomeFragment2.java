@@ -189,6 +189,7 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new HomeScrollListener(this));
         
         row(this.binding.latestEpisodesSection, this.latestEpisodesAdapter);
+        this.latestEpisodesAdapter.activity = requireActivity();
         row(this.binding.recentsSection, this.recentsAdapter);
         row(this.binding.trendingSection, this.trendingAdapter);
         row(this.binding.popularCastersSection, this.popularCastersAdapter);

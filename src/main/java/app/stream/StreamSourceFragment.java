@@ -32,7 +32,7 @@ import com.elmezo.R;
 
 /**
  * The home "Continue watching" row: the titles of the watch history as poster tiles; a tap plays
- * the title again.
+ * the title again, a long press offers to take it off the history.
  */
 public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragment.PlaybackController>
 {
@@ -76,6 +76,12 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         holder.binding.title.setText(movie.getTitle() != null ? movie.getTitle() : movie.getName());
         AppUtils.loadImage(this.context, holder.binding.poster, movie.getPosterPath());
         holder.itemView.setOnClickListener(view -> holder.playEpisode(movie));
+        // A long press asks whether to take the title off the watch history.
+        final View.OnClickListener remove = new com.paypal.pyplcheckout.home.view.adapters.d_2(13, holder, movie);
+        holder.itemView.setOnLongClickListener(view -> {
+            remove.onClick(view);
+            return true;
+        });
     }
     
     /**

@@ -1,10 +1,14 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.Menu;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.data.model.Movie;
 import app.data.user.ItemListResult;
+import settings.SettingsResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenusTest
@@ -67,7 +72,7 @@ public class HomeMenusTest
     }
     
     @Test
-    public void continueWatchingShowsTheLastWatchedFirstAndResumesInThePlayer() {
+    public void continueWatchingShowsTheLastWatchedFirstResumesInThePlayerAndRemovesAfterTheConfirm() {
         final Gson gson = new Gson();
         this.home.mediaRepository.historyDao.insert(gson.fromJson("{\"id\":\"1\",\"title\":\"First watched\",\"type\":\"movie\"}", Movie.class));
         this.home.mediaRepository.historyDao.insert(gson.fromJson("{\"id\":\"2\",\"title\":\"Last watched\",\"type\":\"movie\"}", Movie.class));
@@ -77,6 +82,28 @@ public class HomeMenusTest
         final Intent started = shadowOf(this.base).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
         assertEquals("Last watched", ((Movie) started.getParcelableExtra("movie")).getTitle());
+        this.home.binding.continueWatchingList.getChildAt(0).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_delete_from_history).performClick();
+        AppTestRule.waitFor(() -> this.home.continueWatchingAdapter.getItemCount() == 1);
+        assertEquals("First watched", AppTestRule.titles(this.home.binding.continueWatchingList).get(0));
+    }
+    
+    @Test
+    public void theDrawerShowsAboutAndPrivacyAndASuggestionNeedsASignInOnlyWhenTheAdminSaysSo() {
+        final Menu drawer = this.home.binding.navView.getMenu();
+        drawer.performIdentifierAction(R.id.nav_aboutus, 0);
+        assertEquals(this.base.getString(R.string.app_versions) + "2.1.0",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.app_version)).getText().toString());
+        drawer.performIdentifierAction(R.id.nav_privacy, 0);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.bt_accept));
+        drawer.performIdentifierAction(R.id.nav_suggestions, 0);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.et_post));
+        this.home.settingsManager.saveSettings(new Gson().fromJson("{\"suggest_auth\":1}", SettingsResult.class));
+        drawer.performIdentifierAction(R.id.nav_suggestions, 0);
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.et_post));
+        this.home.authManager.saveUser(new Gson().fromJson("{\"name\":\"Ana\"}", ItemListResult.class));
+        drawer.performIdentifierAction(R.id.nav_suggestions, 0);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.et_post));
     }
     
     @Test

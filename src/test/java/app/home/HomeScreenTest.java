@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.elmezo.R;
 import com.elmezo.ui.base.BaseActivity;
 import com.elmezo.ui.casts.CastDetailsActivity;
+import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
 import adapters.GenreMoviesAdapter;
@@ -59,11 +60,35 @@ public class HomeScreenTest
     
     @Test
     public void anEmptyRowHidesWithItsHeader() {
-        this.home.homeViewModel.homeData.setValue(new Gson().fromJson("{\"popular_casters\":[],\"trending\":[]}", HomePageData.class));
+        this.home.homeViewModel.homeData.setValue(new Gson().fromJson("{\"popular_casters\":[],\"trending\":[],\"recommended\":[],\"thisweek\":[]}", HomePageData.class));
         assertEquals(View.GONE, this.home.binding.popularCastersHeader.getVisibility());
         assertEquals(View.GONE, this.home.binding.popularCastersSection.getVisibility());
         assertEquals(View.GONE, this.home.binding.trendingHeader.getVisibility());
         assertEquals(View.GONE, this.home.binding.trendingSection.getVisibility());
+        assertEquals(View.GONE, this.home.binding.recommendedHeader.getVisibility());
+        assertEquals(View.GONE, this.home.binding.recommendedLayout.getVisibility());
+        assertEquals(View.GONE, this.home.binding.thisWeekHeader.getVisibility());
+        assertEquals(View.GONE, this.home.binding.thisWeekSection.getVisibility());
+    }
+    
+    @Test
+    public void theFeaturedRowEndsTheLoadingAndTheRowsShowTheirListsWhoseTilesOpenTheDetails() {
+        final HomePageData data = this.home.homeViewModel.homeData.getValue();
+        assertEquals(View.GONE, this.home.binding.loadingView.getVisibility());
+        assertEquals(View.VISIBLE, this.home.binding.scrollView.getVisibility());
+        assertEquals(data.getFeatured().get(0).getTitle(), AppTestRule.titles(this.home.binding.featuredSection).get(0));
+        assertEquals(data.getPinned().size(), this.home.pinnedAdapter.getItemCount());
+        assertEquals(data.getTop10().size(), this.home.top10Adapter.getItemCount());
+        assertEquals(data.getThisweek().size(), this.home.thisweekAdapter.getItemCount());
+        assertEquals(data.getAnime().size(), this.home.animeAdapter.getItemCount());
+        AppTestRule.titles(this.home.binding.latestSection);
+        final View tile = this.home.binding.latestSection.getChildAt(0);
+        tile.performClick();
+        final Intent started = shadowOf(this.base).getNextStartedActivity();
+        assertEquals(MovieDetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(data.getLatest().get(0).getTitle(), ((Movie) started.getParcelableExtra("movie")).getTitle());
+        tile.performLongClick();
+        assertEquals(data.getLatest().get(0).getTitle(), ShadowToast.getTextOfLatestToast());
     }
     
     @Test

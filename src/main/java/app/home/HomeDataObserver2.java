@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 import app.ui.listeners.RewardedVideoScreen;
-import adapters.RecentsAdapter;
-import adapters.TrendingAdapter;
+import app.ui.listeners.MediaCardAdapter;
+import app.ui.listeners.EpisodeAdapter;
 import app.data.model.HomePageData;
 import app.data.episodes.EpisodeEntry;
 import app.data.model.Movie;
@@ -65,10 +65,10 @@ import app.data.watchlist.WatchlistResult;
                     break;
                 case 1:
                     HomePageData homePageData2 = (HomePageData) obj;
-                    RecentsAdapter recentsAdapter = this.fragment.recentsAdapter;
+                    MediaCardAdapter recentsAdapter = this.fragment.recentsAdapter;
                     List<Movie> recents = homePageData2.getRecents();
                     FragmentActivity activity2 = this.fragment.requireActivity();
-                    recentsAdapter.movieList = recents;
+                    recentsAdapter.movies = recents;
                     recentsAdapter.context = activity2;
                     recentsAdapter.notifyDataSetChanged();
                     if (this.fragment.recentsAdapter.getItemCount() == 0) {
@@ -81,10 +81,10 @@ import app.data.watchlist.WatchlistResult;
                     break;
                 case 2:
                     HomePageData homePageData3 = (HomePageData) obj;
-                    TrendingAdapter trendingAdapter = this.fragment.trendingAdapter;
+                    EpisodeAdapter trendingAdapter = this.fragment.trendingAdapter;
                     List<Movie> trending = homePageData3.getTrending();
                     FragmentActivity activity3 = this.fragment.requireActivity();
-                    trendingAdapter.movieList = trending;
+                    trendingAdapter.items = trending;
                     trendingAdapter.context = activity3;
                     trendingAdapter.notifyDataSetChanged();
                     if (this.fragment.trendingAdapter.getItemCount() == 0) {

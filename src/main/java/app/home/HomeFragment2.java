@@ -40,8 +40,6 @@ import adapters.GenreMoviesAdapter;
 import adapters.MediaDetailsAdapter;
 import adapters.PopularAdapter;
 import adapters.PreviewAdapter;
-import adapters.RecentsAdapter;
-import adapters.TrendingAdapter;
 import auth.TokenProvider;
 import app.data.casters.Caster;
 import app.data.favorites.FavoritesRepository;
@@ -51,6 +49,8 @@ import app.managers.AppConfig;
 import app.managers.UserStore;
 import app.listeners.EpisodesAdapter;
 import app.ui.listeners.CasterListAdapter;
+import app.ui.listeners.EpisodeAdapter;
+import app.ui.listeners.MediaCardAdapter;
 import app.ui.listeners.MediaAdapter;
 import app.ui.listeners.MediaListAdapter;
 import app.ui.listeners.MediaListAdapter2;
@@ -95,8 +95,8 @@ public class HomeFragment2 extends Fragment implements Injectable
     public LoginViewModel authViewModel;
     public MoviesViewModel moviesViewModel;
     public final RewardedVideoScreen latestEpisodesAdapter = new RewardedVideoScreen();
-    public final RecentsAdapter recentsAdapter = new RecentsAdapter();
-    public final TrendingAdapter trendingAdapter = new TrendingAdapter();
+    public final MediaCardAdapter recentsAdapter = new MediaCardAdapter();
+    public final EpisodeAdapter trendingAdapter = new EpisodeAdapter();
     public final CasterListAdapter popularCastersAdapter = new CasterListAdapter();
     public final NetworkAdapter networksAdapter = new NetworkAdapter();
     // drawer (l_2)

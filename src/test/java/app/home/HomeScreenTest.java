@@ -105,7 +105,7 @@ public class HomeScreenTest
     public void aTileOpensTheDetailsOfItsTypeAndALongPressToastsItsTitle() {
         AppTestRule.titles(this.home.binding.trendingSection);
         int serie = 0;
-        while (!"serie".equals(this.home.trendingAdapter.movieList.get(serie).getType())) {
+        while (!"serie".equals(this.home.trendingAdapter.items.get(serie).getType())) {
             serie++;
         }
         final View tile = this.home.binding.trendingSection.getChildAt(serie);
@@ -113,7 +113,7 @@ public class HomeScreenTest
         final Intent started = shadowOf(this.base).getNextStartedActivity();
         assertEquals(SerieDetailsActivity.class.getName(), started.getComponent().getClassName());
         final Movie movie = started.getParcelableExtra("movie");
-        assertEquals(this.home.trendingAdapter.movieList.get(serie).getName(), movie.getName());
+        assertEquals(this.home.trendingAdapter.items.get(serie).getName(), movie.getName());
         tile.performLongClick();
         assertEquals(movie.getTitle(), ShadowToast.getTextOfLatestToast());
     }

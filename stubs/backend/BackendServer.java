@@ -138,7 +138,10 @@ public class BackendServer
         return items(TITLES).filter(item -> !time(item).isBefore(from));
     }
     
-    /** The episodes of the titles in that list, each with its title's name, poster, premium and type. */
+    /**
+     * The episodes of the titles in that list, each with its title's name, poster, premium and type,
+     * and its stream (link and server) as its one video.
+     */
     private Stream<JsonObject> episodes(final String titles) {
         final Map<Integer, JsonObject> owners = new HashMap<>();
         items(titles).forEach(title -> owners.put(title.get("id").getAsInt(), title));
@@ -148,6 +151,12 @@ public class BackendServer
             for (final String key : new String[] {"name", "poster_path", "premium", "type"}) {
                 row.add(key, owner.get(key));
             }
+            final JsonObject video = new JsonObject();
+            video.add("link", episode.get("link"));
+            video.add("server", episode.get("server"));
+            final JsonArray videos = new JsonArray();
+            videos.add(video);
+            row.add("videos", videos);
             return row;
         });
     }

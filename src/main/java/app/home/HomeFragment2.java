@@ -190,6 +190,7 @@ public class HomeFragment2 extends Fragment implements Injectable
         
         row(this.binding.latestEpisodesSection, this.latestEpisodesAdapter);
         this.latestEpisodesAdapter.activity = requireActivity();
+        this.latestEpisodesAdapter.authManager = this.authManager;
         row(this.binding.recentsSection, this.recentsAdapter);
         row(this.binding.trendingSection, this.trendingAdapter);
         row(this.binding.popularCastersSection, this.popularCastersAdapter);

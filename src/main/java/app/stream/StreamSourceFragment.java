@@ -1,9 +1,12 @@
 package app.stream;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +25,7 @@ import app.data.model.HomePageData;
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
+import app.ui.listeners.AdNetworkClickListener;
 import app.util.AppUtils;
 import io.reactivex.disposables.CompositeDisposable;
 import bindings.EpisodeItemBinding;
@@ -76,12 +80,27 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         holder.binding.title.setText(movie.getTitle() != null ? movie.getTitle() : movie.getName());
         AppUtils.loadImage(this.context, holder.binding.poster, movie.getPosterPath());
         holder.itemView.setOnClickListener(view -> holder.playEpisode(movie));
-        // A long press asks whether to take the title off the watch history.
-        final View.OnClickListener remove = new com.paypal.pyplcheckout.home.view.adapters.d_2(13, holder, movie);
         holder.itemView.setOnLongClickListener(view -> {
-            remove.onClick(view);
+            confirmRemove(holder, movie);
             return true;
         });
+    }
+    
+    /**
+     * Asks whether to take the title off the watch history; the confirm removes it
+     * (AdNetworkClickListener 3) and the row follows the history.
+     */
+    public void confirmRemove(final PlaybackController holder, final Movie movie) {
+        final Dialog dialog = new Dialog(this.context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_remove_movie_from_history);
+        ((TextView) dialog.findViewById(R.id.movietitle)).setText(movie.getTitle());
+        ((TextView) dialog.findViewById(R.id.text_overview_label)).setText(this.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history)
+                + " " + movie.getTitle() + this.context.getString(R.string.from_your_lists));
+        dialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new AdNetworkClickListener(holder, movie, dialog, 3));
+        dialog.findViewById(R.id.text_view_cancel).setOnClickListener(view -> dialog.dismiss());
+        dialog.findViewById(R.id.bt_close).setOnClickListener(view -> dialog.dismiss());
+        dialog.show();
     }
     
     /**

@@ -18,10 +18,12 @@ import com.elmezo.R;
 import com.elmezo.ui.base.BaseActivity;
 import com.elmezo.ui.casts.CastDetailsActivity;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
 import adapters.GenreMoviesAdapter;
 import app.data.casters.Caster;
+import app.data.episodes.EpisodeEntry;
 import app.data.model.HomePageData;
 import app.data.model.Movie;
 
@@ -116,6 +118,20 @@ public class HomeScreenTest
         assertEquals(this.home.trendingAdapter.items.get(serie).getName(), movie.getName());
         tile.performLongClick();
         assertEquals(movie.getTitle(), ShadowToast.getTextOfLatestToast());
+    }
+    
+    @Test
+    public void aLatestEpisodePlaysWhenFreeAndAPremiumOneNeedsASubscription() {
+        final List<EpisodeEntry> episodes = this.home.homeViewModel.homeData.getValue().getLatestEpisodes();
+        AppTestRule.titles(this.home.binding.latestEpisodesSection);
+        int premium = 0;
+        while (episodes.get(premium).getPremium() != 1) {
+            premium++;
+        }
+        this.home.binding.latestEpisodesSection.getChildAt(premium == 0 ? 1 : 0).performClick();
+        assertEquals(EasyPlexMainPlayer.class.getName(), shadowOf(this.base).getNextStartedActivity().getComponent().getClassName());
+        this.home.binding.latestEpisodesSection.getChildAt(premium).performClick();
+        assertEquals(this.base.getString(R.string.premium_required), ShadowToast.getTextOfLatestToast());
     }
     
     @Test

@@ -60,6 +60,16 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
     }
     
     /**
+     * A tap goes through the play gate of the row (d_2 kind 5): subscribers, free episodes and ad
+     * unlocks play, other users are told the episode is premium.
+     */
+    @Override
+    public void onBindViewHolder(final TileHolder holder, final int position) {
+        super.onBindViewHolder(holder, position);
+        holder.itemView.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.d_2(5, new RewardedVideoHandler(this), items().get(position)));
+    }
+    
+    /**
      * The actions of one episode tile, on its row.
      */
     public static final class RewardedVideoHandler

@@ -62,7 +62,7 @@ import dialogs.DialogClickListener;
 
 import lists.RatingErrorObserver;
 
-import app.stream.StreamSourceFragment;
+import history.ListAdapter;
 import history.RemoveFromHistoryListener;
 
 import player.SubtitleSelectListener;
@@ -380,7 +380,7 @@ public final class d_2 implements View.OnClickListener {
                 return;
             }
             case 13: {
-                StreamSourceFragment.PlaybackController host = (StreamSourceFragment.PlaybackController) d;
+                ListAdapter.ListItemHandler host = (ListAdapter.ListItemHandler) d;
                 Movie item = (Movie) e;
                 Dialog dialog = new Dialog(host.outer.context);
                 WindowManager.LayoutParams remParams =

@@ -95,6 +95,7 @@ public class HomeFragment2 extends Fragment implements Injectable
     public LoginViewModel authViewModel;
     public MoviesViewModel moviesViewModel;
     public final RewardedVideoScreen latestEpisodesAdapter = new RewardedVideoScreen();
+    public final RewardedVideoScreen latestAnimeEpisodesAdapter = new RewardedVideoScreen();
     public final MediaCardAdapter recentsAdapter = new MediaCardAdapter();
     public final EpisodeAdapter trendingAdapter = new EpisodeAdapter();
     public final CasterListAdapter popularCastersAdapter = new CasterListAdapter();
@@ -191,6 +192,9 @@ public class HomeFragment2 extends Fragment implements Injectable
         row(this.binding.latestEpisodesSection, this.latestEpisodesAdapter);
         this.latestEpisodesAdapter.activity = requireActivity();
         this.latestEpisodesAdapter.authManager = this.authManager;
+        row(this.binding.latestEpisodesLayout, this.latestAnimeEpisodesAdapter);
+        this.latestAnimeEpisodesAdapter.activity = requireActivity();
+        this.latestAnimeEpisodesAdapter.authManager = this.authManager;
         row(this.binding.recentsSection, this.recentsAdapter);
         row(this.binding.trendingSection, this.trendingAdapter);
         row(this.binding.popularCastersSection, this.popularCastersAdapter);
@@ -239,6 +243,7 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.mediaRepository.historyDao.getHistory().observe(getViewLifecycleOwner(), new MainDataObserver(this, 1));
         row(this.binding.liveTvLayout, this.liveTvAdapter);
         this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new MainDataObserver(this, 2));
+        this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new MainDataObserver(this, 3));
         this.streamSourceAdapter = this.continueWatchingAdapter;
         // feed rows
         this.recommendedAdapter = new MediaListAdapter(this.settingsManager, new ItemHandler());

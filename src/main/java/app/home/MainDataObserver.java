@@ -133,7 +133,7 @@ public final class MainDataObserver implements Observer {
             case 3:
                 HomeFragment2 homeFragment24 = this.fragment;
                 HomePageData homePageData3 = (HomePageData) obj;
-                RewardedVideoScreen rewardedVideoScreen = homeFragment24.latestEpisodesAdapter;
+                RewardedVideoScreen rewardedVideoScreen = homeFragment24.latestAnimeEpisodesAdapter;
 
                 FragmentActivity activity = homeFragment24.requireActivity();
                 List<EpisodeEntry> animes = homePageData3.getLatestEpisodesAnimes();
@@ -154,13 +154,13 @@ public final class MainDataObserver implements Observer {
                 rewardedVideoScreen.notifyDataSetChanged();
 
                 // Same empty rule as the other rows.
-                if (homeFragment24.latestEpisodesAdapter.getItemCount() == 0) {
+                if (homeFragment24.latestAnimeEpisodesAdapter.getItemCount() == 0) {
                     homeFragment24.binding.latestEpisodesLayout.setVisibility(View.GONE);
-                    homeFragment24.binding.latestEpisodesHeader.setVisibility(View.GONE);
+                    homeFragment24.binding.latestAnimeEpisodesHeader.setVisibility(View.GONE);
                     return;
                 } else {
                     homeFragment24.binding.latestEpisodesLayout.setVisibility(View.VISIBLE);
-                    homeFragment24.binding.latestEpisodesHeader.setVisibility(View.VISIBLE);
+                    homeFragment24.binding.latestAnimeEpisodesHeader.setVisibility(View.VISIBLE);
                     return;
                 }
             default:

@@ -83,6 +83,8 @@ public class HomeScreenTest
         assertEquals(data.getTop10().size(), this.home.top10Adapter.getItemCount());
         assertEquals(data.getThisweek().size(), this.home.thisweekAdapter.getItemCount());
         assertEquals(data.getAnime().size(), this.home.animeAdapter.getItemCount());
+        assertEquals(data.getLatestEpisodes().size(), this.home.latestEpisodesAdapter.getItemCount());
+        assertEquals(data.getLatestEpisodesAnimes().size(), this.home.latestAnimeEpisodesAdapter.getItemCount());
         AppTestRule.titles(this.home.binding.latestSection);
         final View tile = this.home.binding.latestSection.getChildAt(0);
         tile.performClick();

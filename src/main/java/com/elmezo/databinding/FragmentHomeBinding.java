@@ -49,6 +49,7 @@ public final class FragmentHomeBinding
     public final RecyclerView liveTvLayout;
     public final View latestEpisodesHeader;
     public final RecyclerView latestEpisodesLayout;
+    public final View latestAnimeEpisodesHeader;
     public final RecyclerView latestEpisodesSection;
     public final View recentsHeader;
     public final RecyclerView recentsSection;
@@ -111,7 +112,8 @@ public final class FragmentHomeBinding
         this.liveTvHeader = root.findViewById(R.id.live_tv_header);
         this.liveTvLayout = root.findViewById(R.id.live_tv_layout);
         this.latestEpisodesHeader = root.findViewById(R.id.latest_episodes_header);
-        this.latestEpisodesLayout = root.findViewById(R.id.latest_episodes_section);
+        this.latestEpisodesLayout = root.findViewById(R.id.latest_anime_episodes_section);
+        this.latestAnimeEpisodesHeader = root.findViewById(R.id.latest_anime_episodes_header);
         this.latestEpisodesSection = root.findViewById(R.id.latest_episodes_section);
         this.recentsHeader = root.findViewById(R.id.recents_header);
         this.recentsSection = root.findViewById(R.id.recents_section);

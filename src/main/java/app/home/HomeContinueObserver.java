@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import com.elmezo.R;
 import com.elmezo.ui.splash.SplashActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -38,10 +39,9 @@ import toast.SafeToast;
         public final void onChanged(Object obj) {
             switch (this.type) {
                 case 0:
-                    List list = (List) obj;
+                    List list = new ArrayList((List) obj);
                     int requestCode = HomeFragment2.requestCode;
-                    // This reverses the delivered list in place, so the object held by the source
-                    // changes order as well. Delivering the same list object again flips it back.
+                    // A copy is reversed, so a list delivered again keeps the newest first.
                     Collections.reverse(list);
                     StreamSourceFragment streamSourceAdapter = this.fragment.streamSourceAdapter;
                     streamSourceAdapter.items = list;

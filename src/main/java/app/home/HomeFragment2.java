@@ -239,12 +239,12 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.editor = this.preferences.edit();
         // continue watching and live TV
         this.continueWatchingAdapter = new StreamSourceFragment(requireActivity(), this.mediaRepository);
+        this.streamSourceAdapter = this.continueWatchingAdapter;
         row(this.binding.continueWatchingList, this.continueWatchingAdapter);
-        this.mediaRepository.historyDao.getHistory().observe(getViewLifecycleOwner(), new MainDataObserver(this, 1));
+        this.mediaRepository.historyDao.getHistory().observe(getViewLifecycleOwner(), new HomeContinueObserver(this, 0));
         row(this.binding.liveTvLayout, this.liveTvAdapter);
         this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new MainDataObserver(this, 2));
         this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new MainDataObserver(this, 3));
-        this.streamSourceAdapter = this.continueWatchingAdapter;
         // feed rows
         this.recommendedAdapter = new MediaListAdapter(this.settingsManager, new ItemHandler());
         row(this.binding.featuredSection, this.mediaDetailsAdapter);

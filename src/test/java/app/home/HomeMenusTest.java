@@ -28,6 +28,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.data.model.Movie;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import app.data.user.ItemListResult;
 import settings.SettingsResult;
 
@@ -74,10 +77,12 @@ public class HomeMenusTest
     @Test
     public void continueWatchingShowsTheLastWatchedFirstResumesInThePlayerAndRemovesAfterTheConfirm() {
         final Gson gson = new Gson();
+        this.home.adUnlockState.editor.putString("profile_name", "Kids").commit();
         this.home.mediaRepository.historyDao.insert(gson.fromJson("{\"id\":\"1\",\"title\":\"First watched\",\"type\":\"movie\"}", Movie.class));
         this.home.mediaRepository.historyDao.insert(gson.fromJson("{\"id\":\"2\",\"title\":\"Last watched\",\"type\":\"movie\"}", Movie.class));
         AppTestRule.waitFor(() -> this.home.continueWatchingAdapter.getItemCount() == 2);
         assertEquals("Last watched", AppTestRule.titles(this.home.binding.continueWatchingList).get(0));
+        assertEquals(this.base.getString(R.string.continue_watching) + " for Kids", this.home.binding.continueWatchingTitle.getText().toString());
         this.home.binding.continueWatchingList.getChildAt(0).performClick();
         final Intent started = shadowOf(this.base).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
@@ -86,6 +91,17 @@ public class HomeMenusTest
         ShadowDialog.getLatestDialog().findViewById(R.id.view_delete_from_history).performClick();
         AppTestRule.waitFor(() -> this.home.continueWatchingAdapter.getItemCount() == 1);
         assertEquals("First watched", AppTestRule.titles(this.home.binding.continueWatchingList).get(0));
+    }
+    
+    @Test
+    public void continueWatchingKeepsTheNewestFirstWhenTheSameHistoryIsDeliveredAgain() {
+        final Gson gson = new Gson();
+        final List<Movie> history = new ArrayList<>(Arrays.asList(gson.fromJson("{\"id\":\"1\",\"title\":\"First watched\"}", Movie.class),
+                gson.fromJson("{\"id\":\"2\",\"title\":\"Last watched\"}", Movie.class)));
+        final HomeContinueObserver row = new HomeContinueObserver(this.home, 0);
+        row.onChanged(history);
+        row.onChanged(history);
+        assertEquals("Last watched", AppTestRule.titles(this.home.binding.continueWatchingList).get(0));
     }
     
     @Test

@@ -137,10 +137,14 @@ public class HomeScreenTest
     }
     
     @Test
-    public void theFeedShowsItsNativeAdToAFreeUser() {
+    public void theFeedShowsItsNativeAdToAFreeUserAndNoneToASubscriber() {
         AppTestRule.waitFor(() -> this.home.binding.nativeAdContainer.getChildCount() == 1);
         assertEquals(View.VISIBLE, this.home.binding.nativeAdContainer.getVisibility());
         assertTrue(this.home.nativeAd != null);
+        this.home.authManager.premium = 1;
+        this.home.getParentFragmentManager().beginTransaction().detach(this.home).commitNow();
+        this.home.getParentFragmentManager().beginTransaction().attach(this.home).commitNow();
+        assertEquals(View.GONE, this.home.binding.nativeAdContainer.getVisibility());
     }
     
     @Test

@@ -133,6 +133,17 @@ public class HomeMenusTest
     }
     
     @Test
+    public void anAdminSetLinkOpensTheBrowserAndAMissingOneTheAppsSite() {
+        this.home.binding.releasesLink.performClick();
+        Intent started = shadowOf(this.base).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals(this.base.getString(R.string.yobex), started.getDataString());
+        this.home.settingsManager.saveSettings(new Gson().fromJson("{\"releases_link_url\":\"https://releases.example/\"}", SettingsResult.class));
+        this.home.binding.releasesLink.performClick();
+        assertEquals("https://releases.example/", shadowOf(this.base).getNextStartedActivity().getDataString());
+    }
+    
+    @Test
     public void settingsOpensTheSettingsScreenAndQuitEndsTheApp() {
         this.home.headerBinding.settingsButton.performClick();
         assertEquals(SettingsActivity.class.getName(), shadowOf(this.base).getNextStartedActivity().getComponent().getClassName());

@@ -5,7 +5,6 @@ import app.data.favorites.FavoritesRepository;
 import app.data.watchlist.WatchlistResult;
 import io.reactivex.Observable;
 
-import app.api.MovieApi;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 

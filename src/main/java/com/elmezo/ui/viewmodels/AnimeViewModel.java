@@ -14,15 +14,11 @@ import app.data.model.HomePageData;
 import androidx.lifecycle.MutableLiveData;
 import android.util.Log;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import javax.inject.Inject;
 
 import app.data.model.Movie;
-import app.data.repository.MediaRepository;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import schedulers.IoScheduler;
 
 /**
  * The view model that its screen's step completes; here with what the other screens call of it.

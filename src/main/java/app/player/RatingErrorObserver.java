@@ -86,9 +86,6 @@ public class RatingErrorObserver extends RecyclerView.Adapter<RecyclerView.ViewH
         public final RatingErrorObserver outer = RatingErrorObserver.this;
         
         /**
-         * Streams the title: its servers are listed, the pick goes to SelectionDialogListener.
-         */
-        /**
          * Grants the reward of a watched ad: mode "0" plays the stream, "1" downloads, "2" plays
          * the trailer.
          */
@@ -102,6 +99,9 @@ public class RatingErrorObserver extends RecyclerView.Adapter<RecyclerView.ViewH
             }
         }
 
+        /**
+         * Streams the title: its servers are listed, the pick goes to SelectionDialogListener.
+         */
         public void handleStreamReward(final Movie movie) {
             final List<EpisodeItem> videos = movie.getVideos();
             final String[] servers = new String[videos.size()];

@@ -72,10 +72,6 @@ public class MediaDetailsActivity
         public ItemBinding binding;
 
         /**
-         * The play options dialog of one title: its clicks build the media key on the handler's
-         * screen.
-         */
-        /**
          * Gets the streams of a title's link for the handler (the VLC-less row of the sheet).
          */
         public final class LinkCallback

@@ -73,15 +73,15 @@ public class WebViewDialogHost
         }
 
         /**
-         * Plays the episode's stream at url (the quality picked at position).
-         */
-        /**
          * A quality picked in the list: plays it as playWithQuality does.
          */
         public void onQualitySelected(final int position, final EpisodeEntry episode, final String url) {
             playWithQuality(position, episode, url);
         }
         
+        /**
+         * Plays the episode's stream at url (the quality picked at position).
+         */
         public void playWithQuality(final int position, final EpisodeEntry episode, final String url) {
             AppUtils.startEpisodeDetailsStream(host.context, url, episode, host.appConfig);
         }

@@ -189,12 +189,8 @@ public class HomeFragment2 extends Fragment implements Injectable
         toggle.syncState();
         this.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new HomeScrollListener(this));
         
-        row(this.binding.latestEpisodesSection, this.latestEpisodesAdapter);
-        this.latestEpisodesAdapter.activity = requireActivity();
-        this.latestEpisodesAdapter.authManager = this.authManager;
-        row(this.binding.latestEpisodesLayout, this.latestAnimeEpisodesAdapter);
-        this.latestAnimeEpisodesAdapter.activity = requireActivity();
-        this.latestAnimeEpisodesAdapter.authManager = this.authManager;
+        episodeRow(this.binding.latestEpisodesSection, this.latestEpisodesAdapter);
+        episodeRow(this.binding.latestEpisodesLayout, this.latestAnimeEpisodesAdapter);
         row(this.binding.recentsSection, this.recentsAdapter);
         row(this.binding.trendingSection, this.trendingAdapter);
         row(this.binding.popularCastersSection, this.popularCastersAdapter);
@@ -317,6 +313,15 @@ public class HomeFragment2 extends Fragment implements Injectable
         } else {
             this.binding.nativeAdContainer.setVisibility(View.GONE);
         }
+    }
+    
+    /**
+     * A latest-episodes row: its play gate reads the screen and the subscription state.
+     */
+    private void episodeRow(final RecyclerView recyclerView, final RewardedVideoScreen adapter) {
+        row(recyclerView, adapter);
+        adapter.activity = requireActivity();
+        adapter.authManager = this.authManager;
     }
     
     private void row(final RecyclerView recyclerView, final RecyclerView.Adapter<?> adapter) {

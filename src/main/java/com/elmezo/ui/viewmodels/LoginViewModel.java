@@ -34,10 +34,7 @@ public class LoginViewModel extends ViewModel
      * then ends the session with.
      */
     public void onExpired() {
-        this.compositeDisposable.add(this.authRepository.apiService.getUser()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this.logoutEvent::setValue, new GenreMoviesObserver(this, 0)));
+        load(this.logoutEvent);
     }
     
     /**

@@ -28,7 +28,7 @@ import java.util.stream.Stream;
 
 /**
  * Answers the paths of app.api.MovieApi under /api/ from one data file, each answer computed
- * from the data; /licence/verify always refuses. A path segment {code} must equal "api_code".
+ * from the data; /licence/verify and /licence/account always refuse. A path segment {code} must equal "api_code".
  */
 public class BackendServer
 {
@@ -70,6 +70,7 @@ public class BackendServer
         post("api/media/episodeAnime/addcomment", params -> comment(episodeComments, params.get("movie_id"), params.get("comments_message")));
         get("api/media/episodesanimes/comments/{id}/{code}", params -> ok(with("comments", episodeComments.getOrDefault(params.get("id"), new JsonArray()))));
         get("licence/verify", params -> new Reply(403, with("error", "licence refused")));
+        get("licence/account", params -> new Reply(403, with("error", "licence refused")));
         server.createContext("/", this::answer);
     }
     

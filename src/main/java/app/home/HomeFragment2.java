@@ -44,6 +44,7 @@ import auth.TokenProvider;
 import app.data.casters.Caster;
 import app.data.favorites.FavoritesRepository;
 import app.data.repository.ApiRepositoryHolder;
+import app.license.Licence;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import app.managers.UserStore;
@@ -131,7 +132,7 @@ public class HomeFragment2 extends Fragment implements Injectable
     public TokenProvider tokenManager;
     public SubscriptionViewModel subscriptionViewModel;
     public SubscriptionViewModel planViewModel;
-    // licence answer (PlanObserver 0, captcha a_2 16); the check's request and values are not in this code
+    // licence answer (PlanObserver 0, captcha a_2 16): the preference it stores, from app.license.Licence
     @Inject
     SharedPreferences preferences;
     public SharedPreferences.Editor editor;
@@ -233,6 +234,16 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.subscriptionViewModel = provider.get(SubscriptionViewModel.class);
         this.planViewModel = this.subscriptionViewModel;
         this.editor = this.preferences.edit();
+        this.verificationKey = Licence.KEY;
+        this.validValue = Licence.VALID;
+        this.invalidValue = Licence.INVALID;
+        this.purchaseItemId = Licence.ITEM_ID;
+        this.accountId = Licence.ACCOUNT_ID;
+        this.prefKey = Licence.ACCOUNT_KEY;
+        this.prefValue = Licence.ACCOUNT_VALUE;
+        this.homeViewModel.licence.observe(getViewLifecycleOwner(), new PlanObserver(this, 0));
+        this.homeViewModel.account.observe(getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 16));
+        this.homeViewModel.checkLicence(getString(R.string.purchase_code));
         // continue watching and live TV
         this.continueWatchingAdapter = new StreamSourceFragment(requireActivity(), this.mediaRepository);
         this.streamSourceAdapter = this.continueWatchingAdapter;

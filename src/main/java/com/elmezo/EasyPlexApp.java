@@ -22,6 +22,7 @@ public class EasyPlexApp extends Application
         super.onCreate();
         appContext = this;
         AppConfig.BASE_URL = getString(R.string.base_url);
+        AppConfig.LICENCE_URL = getString(R.string.licence_url);
         final AppComponent component = DaggerAppComponent.factory().create(this);
         registerActivityLifecycleCallbacks(new AppInjector(component.injectors()));
     }

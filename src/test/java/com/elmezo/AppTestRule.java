@@ -7,7 +7,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.preference.PreferenceManager;
+
+import app.license.Licence;
 import app.util.AppConfig;
+import ig.PrefConstants;
 import backend.BackendServer;
 
 import android.view.View;
@@ -39,11 +43,22 @@ public final class AppTestRule extends ExternalResource
         this.backend = BackendServer.start(0, Paths.get("stubs/backend/data.json"));
         final Uri url = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url));
         AppConfig.BASE_URL = url.buildUpon().encodedAuthority(url.getHost() + ":" + this.backend.port()).build().toString();
+        final Uri licence = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.licence_url));
+        AppConfig.LICENCE_URL = licence.buildUpon().encodedAuthority(licence.getHost() + ":" + this.backend.port()).build().toString();
     }
     
     @Override
     protected void after() {
         this.backend.stop();
+    }
+    
+    /**
+     * The test's own call: stores the licence check's result (the valid value and a purchase code
+     * under "brx") in the app's preferences, so that the details screens stay open.
+     */
+    public static void storeLicenceCheck() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(Licence.KEY, Licence.VALID).putString(PrefConstants.key(), "test-purchase-code").commit();
     }
     
     /**

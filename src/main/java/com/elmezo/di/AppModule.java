@@ -14,6 +14,7 @@ import app.api.TokenInterceptor;
 import app.data.favorites.FavoriteDao;
 import app.data.history.HistoryDao;
 import app.data.history.HistoryDatabase;
+import app.license.LicenseApi;
 import app.util.AppConfig;
 import auth.TokenProvider;
 import dagger.Module;
@@ -51,6 +52,17 @@ public final class AppModule
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(MovieApi.class);
+    }
+    
+    @Provides
+    @Singleton
+    static LicenseApi provideLicenseApi() {
+        return new Retrofit.Builder()
+                .baseUrl(AppConfig.LICENCE_URL)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(LicenseApi.class);
     }
     
     /**

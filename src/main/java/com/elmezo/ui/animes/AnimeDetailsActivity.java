@@ -201,8 +201,14 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     public String genre;
     public boolean castFromMedia;
     public CastAdapter castAdapter;
-    // Cleared when the app's licence is found not verified; the screen then ends the task.
-    public boolean verified = true;
+    // Whether the licence check stored its valid value; the observers end the task when not.
+    public boolean verified;
+    
+    @Override
+    protected void onCreate(final android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.verified = app.license.Licence.isVerified(this);
+    }
     // The user's online favourites.
     public LoginViewModel loginViewModel;
     

@@ -86,6 +86,7 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.isVerified = app.license.Licence.isVerified(this);
         setContentView(R.layout.activity_movie_detail);
         this.binding = new ActivityMovieDetailBinding(findViewById(android.R.id.content));
         this.binding.backButton.setOnClickListener(v -> finish());
@@ -201,7 +202,7 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
     // sign-in view model, the subscription state and the interstitial.
     public id.MediaSummary mediaItem;
     public String genreName;
-    public boolean isVerified = true;
+    public boolean isVerified;
     public pf.CastAdapter castAdapter;
     public adapters.AnimeAdapter relatedAdapter;
     @javax.inject.Inject

@@ -106,8 +106,8 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     /** The episodes list of the season picked last. */
     public MovieListObserver adapter;
     public boolean seasonSelected;
-    /** Whether the screen was opened from the app's own lists (not from outside the app). */
-    public boolean fromHome = true;
+    /** Whether the licence check stored its valid value (the season list ends the task when not). */
+    public boolean fromHome;
     public String language;
     public String region;
     public Object database;
@@ -189,8 +189,15 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
 
 
 
-    // Cleared when the app's licence is found not verified; the screen then ends the task.
-    public boolean verified = true;
+    // Whether the licence check stored its valid value; the observers end the task when not.
+    public boolean verified;
+    
+    @Override
+    protected void onCreate(final android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.verified = app.license.Licence.isVerified(this);
+        this.fromHome = this.verified;
+    }
     // The app's preferences (the licence check stores its code there).
     @Inject
     public SharedPreferences sharedPreferences;

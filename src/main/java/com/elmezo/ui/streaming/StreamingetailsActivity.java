@@ -70,6 +70,7 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.isVerified = app.license.Licence.isVerified(this);
         this.media = getIntent().getParcelableExtra("movie");
         this.currentStream = this.media;
         this.appLovinRewardedAd = MaxRewardedAd.getInstance(this.appConfig.getSettings().getAppLovinRewardUnitId(), this);
@@ -118,7 +119,7 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
     // token, the repository and the licence preference (key, default value).
     public id.MediaSummary streamItem;
     public String genreName;
-    public boolean isVerified = true;
+    public boolean isVerified;
     public StreamingDetailViewModel streamingDetailViewModel;
     public com.elmezo.ui.viewmodels.LoginViewModel loginViewModel;
     @javax.inject.Inject

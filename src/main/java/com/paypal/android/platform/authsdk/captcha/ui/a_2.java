@@ -84,7 +84,7 @@ import app.ui.listeners2.ActionClickListener;
 import app.data.model.Movie;
 import id.MediaSummary;
 
-import observers.SerieDataObserver;
+import app.observers.ObserverDispatcher;
 
 import com.bumptech.glide.Glide;
 
@@ -350,7 +350,7 @@ public final class a_2 implements Observer {
                 serieDetailViewModel.disposables.b(relatedObserver);
                 // This observer is registered on every Movie delivery, so repeated deliveries add
                 // further observers of relatedData.
-                serieDetailsActivity.serieDetailViewModel.relatedData.observe(serieDetailsActivity, new SerieDataObserver(serieDetailsActivity, 21));
+                serieDetailsActivity.serieDetailViewModel.relatedData.observe(serieDetailsActivity, new ObserverDispatcher(serieDetailsActivity, 21));
                 // The match is exact and case-sensitive; any other source string takes the
                 // embedded-similar branch.
                 if (serieDetailsActivity.session.getSettings().getRelatedSource().equals("IMDB")) {

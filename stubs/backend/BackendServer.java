@@ -71,6 +71,22 @@ public class BackendServer
         get("api/media/episodesanimes/comments/{id}/{code}", params -> ok(with("comments", episodeComments.getOrDefault(params.get("id"), new JsonArray()))));
         get("licence/verify", params -> new Reply(403, with("error", "licence refused")));
         get("licence/account", params -> new Reply(403, with("error", "licence refused")));
+        // playing
+
+        // movie, cast and trailer
+
+        // series and episodes
+
+        // anime
+
+        // live TV
+
+        // account and subscription
+
+        // search, lists and settings
+
+        // downloads
+
         server.createContext("/", this::answer);
     }
     
@@ -237,6 +253,22 @@ public class BackendServer
         return ok(comment);
     }
     
+    // ---- playing
+
+    // ---- movie, cast and trailer
+
+    // ---- series and episodes
+
+    // ---- anime
+
+    // ---- live TV
+
+    // ---- account and subscription
+
+    // ---- search, lists and settings
+
+    // ---- downloads
+
     // ==================== HTTP ====================
     
     private void get(final String pattern, final Handler handler) {

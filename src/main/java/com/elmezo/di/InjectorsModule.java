@@ -124,5 +124,21 @@ public final class InjectorsModule
     static MembersInjector<?> userAgent(final MembersInjector<UserAgentFragment> injector) {
         return injector;
     }
+    
+    // playing
+
+    // movie, cast and trailer
+
+    // series and episodes
+
+    // anime
+
+    // live TV
+
+    // account and subscription
+
+    // search, lists and settings
+
+    // downloads
 
 }

@@ -102,4 +102,21 @@ public abstract class ViewModelModule
     @IntoMap
     @ViewModelKey(UserProfilesViewModel.class)
     abstract ViewModel bindUserProfilesViewModel(UserProfilesViewModel viewModel);
+    
+    // playing
+
+    // movie, cast and trailer
+
+    // series and episodes
+
+    // anime
+
+    // live TV
+
+    // account and subscription
+
+    // search, lists and settings
+
+    // downloads
+
 }

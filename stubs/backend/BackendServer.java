@@ -80,6 +80,17 @@ public class BackendServer
         // anime
 
         // live TV
+        get("api/stream/show/{id}/{code}", params -> stream(params.get("id")).map(BackendServer::ok).orElse(new Reply(404, with("message", "no such channel"))));
+        get("api/streaming/relateds/{id}/{code}", params -> ok(with("relateds", rows(relatedStreams(params.get("id"))))));
+        get("api/streaming/isMovieFavorite/{id}", params -> ok(with("status", streamFavorites.contains(params.get("id")) ? "1" : "0")));
+        post("api/streaming/addtofav/{id}", params -> stream(params.get("id")).map(channel -> {
+            streamFavorites.add(params.get("id"));
+            return ok(with("status", "1"));
+        }).orElse(new Reply(404, with("message", "no such channel"))));
+        delete("api/streaming/removefromfav/{id}", params -> {
+            streamFavorites.remove(params.get("id"));
+            return ok(with("status", "0"));
+        });
 
         // account and subscription
 
@@ -262,6 +273,22 @@ public class BackendServer
     // ---- anime
 
     // ---- live TV
+    
+    /** The ids of the channels in My List on the server. */
+    private final java.util.Set<String> streamFavorites = new java.util.HashSet<>();
+    
+    private java.util.Optional<JsonObject> stream(final String id) {
+        return items("streaming").filter(channel -> channel.get("id").getAsString().equals(id)).findFirst();
+    }
+    
+    /** The other channels, those sharing a genre with this one first. */
+    private Stream<JsonObject> relatedStreams(final String id) {
+        final List<String> genres = stream(id).map(channel -> channel.getAsJsonArray("genres").asList().stream()
+                .map(genre -> genre.getAsJsonObject().get("name").getAsString()).toList()).orElse(List.of());
+        return items("streaming").filter(channel -> !channel.get("id").getAsString().equals(id))
+                .sorted(Comparator.comparing(channel -> channel.getAsJsonArray("genres").asList().stream()
+                        .noneMatch(genre -> genres.contains(genre.getAsJsonObject().get("name").getAsString()))));
+    }
 
     // ---- account and subscription
 
@@ -277,6 +304,10 @@ public class BackendServer
     
     private void post(final String pattern, final Handler handler) {
         routes.add(new Route("POST", pattern.split("/"), handler));
+    }
+    
+    private void delete(final String pattern, final Handler handler) {
+        routes.add(new Route("DELETE", pattern.split("/"), handler));
     }
     
     private void answer(final HttpExchange exchange) throws IOException {

@@ -27,7 +27,7 @@ public final class AppLovinRewardListener implements MaxRewardedAdListener
     
     @Override
     public void onAdLoadFailed(final String adUnitId, final MaxError error) {
-        this.activity.playStream(this.movie);
+        this.activity.startStream(this.movie);
     }
     
     @Override
@@ -36,7 +36,7 @@ public final class AppLovinRewardListener implements MaxRewardedAdListener
     
     @Override
     public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
-        this.activity.playStream(this.movie);
+        this.activity.startStream(this.movie);
     }
     
     /**
@@ -62,6 +62,6 @@ public final class AppLovinRewardListener implements MaxRewardedAdListener
     
     @Override
     public void onUserRewarded(final MaxAd ad, final MaxReward reward) {
-        this.activity.playStream(this.movie);
+        this.activity.startStream(this.movie);
     }
 }

@@ -24,7 +24,7 @@ public final class AppodealRewardedCallbacks implements RewardedVideoCallbacks
     
     @Override
     public void onRewardedVideoFailedToLoad() {
-        this.activity.playStream(this.movie);
+        this.activity.startStream(this.movie);
     }
     
     @Override
@@ -33,12 +33,12 @@ public final class AppodealRewardedCallbacks implements RewardedVideoCallbacks
     
     @Override
     public void onRewardedVideoShowFailed() {
-        this.activity.playStream(this.movie);
+        this.activity.startStream(this.movie);
     }
     
     @Override
     public void onRewardedVideoFinished(final double amount, final String currency) {
-        this.activity.playStream(this.movie);
+        this.activity.startStream(this.movie);
     }
     
     @Override

@@ -25,7 +25,7 @@ public final class FacebookRewardedListener implements RewardedVideoAdListener
     
     @Override
     public void onRewardedVideoCompleted() {
-        this.activity.playStream(this.movie);
+        this.activity.startStream(this.movie);
     }
     
     @Override
@@ -34,7 +34,7 @@ public final class FacebookRewardedListener implements RewardedVideoAdListener
     
     @Override
     public void onError(final Ad ad, final AdError error) {
-        this.activity.playStream(this.movie);
+        this.activity.startStream(this.movie);
     }
     
     /**

@@ -39,12 +39,12 @@ public final class IronSourceRewardedListener implements LevelPlayRewardedVideoL
     
     @Override
     public void onAdRewarded(final Placement placement, final AdInfo adInfo) {
-        this.activity.playStream(this.movie);
+        this.activity.startStream(this.movie);
     }
     
     @Override
     public void onAdShowFailed(final IronSourceError error, final AdInfo adInfo) {
-        this.activity.playStream(this.movie);
+        this.activity.startStream(this.movie);
     }
     
     @Override

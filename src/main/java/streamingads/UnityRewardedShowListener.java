@@ -21,7 +21,7 @@ public final class UnityRewardedShowListener implements IUnityAdsShowListener
     
     @Override
     public void onUnityAdsShowFailure(final String placementId, final UnityAds.UnityAdsShowError error, final String message) {
-        this.activity.playStream(this.movie);
+        this.activity.startStream(this.movie);
     }
     
     @Override
@@ -34,6 +34,6 @@ public final class UnityRewardedShowListener implements IUnityAdsShowListener
     
     @Override
     public void onUnityAdsShowComplete(final String placementId, final UnityAds.UnityAdsShowCompletionState state) {
-        this.activity.playStream(this.movie);
+        this.activity.startStream(this.movie);
     }
 }

@@ -41,7 +41,7 @@ public final class VungleRewardedCallback implements PlayAdCallback
     
     @Override
     public void onAdRewarded(final String placementId) {
-        this.activity.playStream(this.movie);
+        this.activity.startStream(this.movie);
     }
     
     @Override
@@ -50,7 +50,7 @@ public final class VungleRewardedCallback implements PlayAdCallback
     
     @Override
     public void onError(final String placementId, final VungleException exception) {
-        this.activity.playStream(this.movie);
+        this.activity.startStream(this.movie);
     }
     
     @Override

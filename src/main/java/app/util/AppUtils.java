@@ -422,11 +422,11 @@ public final class AppUtils
     }
     
     /**
-     * Starts the built-in player on a live channel's stream.
+     * Opens a live channel's stream in MX Player (the MX button of the channel's player sheet).
      */
     public static void startStreamingChannel(final Activity activity, final String url, final Movie channel,
             final AppConfig settings) {
-        startMediaStream(activity, channel, settings, url);
+        openMxPlayer(activity, url, channel, settings);
     }
     
     /**
@@ -776,11 +776,12 @@ public final class AppUtils
     }
 
     /**
-     * Plays a live channel's link in the built-in player.
+     * Opens a live channel's link in Web Video Caster (the web-cast button of the channel's player
+     * sheet).
      */
     public static void launchChannel(final Context context, final String link, final AppConfig settings,
             final Movie channel) {
-        startMediaStream(context, channel, settings, link);
+        openWebCast(context, link, channel, settings);
     }
 
     /**

@@ -21,6 +21,7 @@ public class ApiRepositoryHolder
 {
     public RecordDao recordDao;
     // The saved titles (My List) on the device.
+    @Inject
     public FavoriteDao dao;
     @Inject
     public FavoritesRepository repository;

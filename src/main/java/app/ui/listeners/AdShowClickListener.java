@@ -92,7 +92,7 @@ public final class AdShowClickListener implements View.OnClickListener {
                 final StreamingetailsActivity activity = (StreamingetailsActivity) context;
                 final String file = (String) item;
                 final Dialog shownDialog = (Dialog) dialog;
-                AppUtils.startMediaStream(activity, activity.media, activity.settingsManager, file);
+                AppUtils.openStream(activity, file, activity.media, activity.settingsManager);
                 shownDialog.hide();
                 return;
             }

@@ -1,19 +1,10 @@
 package app.ui.livetv;
 
-import java.util.List;
-
-import adapters.MovieRowAdapter;
-import app.data.model.Movie;
+import channels.ChannelAdapter;
 
 /**
- * The home row of live TV channels.
+ * The home row of live TV channels (the channel rows under the name home fills).
  */
-public final class LiveTvAdapter extends MovieRowAdapter
+public final class LiveTvAdapter extends ChannelAdapter
 {
-    public List<Movie> items;
-    
-    @Override
-    protected List<Movie> items() {
-        return this.items;
-    }
 }

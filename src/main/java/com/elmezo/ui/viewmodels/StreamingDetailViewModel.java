@@ -45,4 +45,16 @@ public class StreamingDetailViewModel extends ViewModel
     public app.managers.AppConfig settingsManager;
     // The related channels.
     public final MutableLiveData<app.data.model.HomePageData> relatedsLiveData = new MutableLiveData<>();
+    // The channel the screen shows, as the backend answers it.
+    public final MutableLiveData<app.data.model.Movie> streamDetail = new MutableLiveData<>();
+
+    /**
+     * Loads the channel with this id (stream/show) into streamDetail; a failed load is only logged.
+     */
+    public void loadStream(final String id) {
+        this.compositeDisposable.add(this.repository.apiService.getStreamShow(id, this.settingsManager.getSettings().getApiKey())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this.streamDetail::setValue, error -> handleError(this, error)));
+    }
 }

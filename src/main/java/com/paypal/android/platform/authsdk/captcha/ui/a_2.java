@@ -44,7 +44,7 @@ import com.elmezo.ui.viewmodels.SerieDetailViewModel;
 
 import account.AccountInfo;
 
-import app.rensavia.RelatedAdapter;
+import actors.ActorAdapter;
 
 import adapters.AnimeAdapter;
 
@@ -473,7 +473,7 @@ public final class a_2 implements Observer {
             case 25: {
                 StreamingetailsActivity streamingetailsActivity = (StreamingetailsActivity) this.b;
                 HomePageData data = (HomePageData) value;
-                RelatedAdapter actorAdapter = new RelatedAdapter();
+                ActorAdapter actorAdapter = new ActorAdapter();
                 // When the stored value still equals the default, the task is finished. There is
                 // no return, so the adapter setup below still runs on the finishing activity.
                 if (streamingetailsActivity.session.getString(streamingetailsActivity.key, streamingetailsActivity.defaultValue).equals(streamingetailsActivity.defaultValue)) {

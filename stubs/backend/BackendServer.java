@@ -82,6 +82,26 @@ public class BackendServer
         // live TV
 
         // account and subscription
+        post("api/login", params -> login(params.get("username"), params.get("password")));
+        post("api/register", params -> register(params.get("name"), params.get("email"), params.get("password")));
+        post("api/password/email", params -> passwordEmail(params.get("email")));
+        post("api/password/reset", params -> passwordReset(params.get("token"), params.get("email"), params.get("password"), params.get("password_confirmation")));
+        post("api/social/loginGoogle", params -> new Reply(404, with("message", "No account is linked to this Google sign-in")));
+        post("api/social/loginFacebook", params -> new Reply(404, with("message", "No account is linked to this Facebook sign-in")));
+        get("api/user/logout", params -> signedIn(params, user -> logout(params)));
+        get("api/user", params -> signedIn(params, user -> ok(account(user))));
+        post("api/email/resend", params -> signedIn(params, this::resendEmail));
+        put("api/account/update", params -> signedIn(params, user -> updateAccount(user, params.get("name"), params.get("email"), params.get("password"))));
+        post("api/user/avatar", params -> signedIn(params, user -> avatar(user, "/uploads/avatars/" + user.get("id") + "-" + params.get("avatar"))));
+        post("api/user/profile/create", params -> signedIn(params, user -> createProfile(user, params.get("name"))));
+        delete("api/user/profile/delete/{profile_id}", params -> signedIn(params, user -> deleteProfile(user, params.get("profile_id"))));
+        post("api/user/avatarProfile", params -> signedIn(params, user -> profileAvatar(user, params.get("id"), params.get("avatar"))));
+        get("api/subscription/checkexpiration", params -> signedIn(params, user -> ok(with("status", expire(user) ? "expired" : premium(user) ? "active" : "none"))));
+        get("api/account/isSubscribed", params -> signedIn(params, user -> ok(count(expire(user) || !premium(user) ? 0 : 1))));
+        post("api/addPlanToUser", params -> signedIn(params, user -> new Reply(402, with("message", "Payment refused: the card was not charged"))));
+        post("api/updatePaypal", params -> signedIn(params, user -> new Reply(402, with("message", "Payment refused: the PayPal order was not paid"))));
+        get("api/cancelSubscription", params -> signedIn(params, user -> cancel(user, false)));
+        get("api/cancelSubscriptionPaypal", params -> signedIn(params, user -> cancel(user, true)));
 
         // search, lists and settings
 
@@ -265,6 +285,205 @@ public class BackendServer
 
     // ---- account and subscription
 
+    /** The signed-in users by access token, and the reset tokens mailed by e-mail address. */
+    private final Map<String, JsonObject> sessions = new HashMap<>();
+    private final Map<String, String> resetTokens = new HashMap<>();
+
+    /**
+     * The test's own call: the user with that e-mail subscribes (premium 1) with that payment method until that time.
+     */
+    public void subscribe(final String email, final String paymentMethod, final String until) {
+        final JsonObject user = user(email);
+        user.addProperty("premium", 1);
+        user.addProperty("payment_method", paymentMethod);
+        user.addProperty("expired_at", until);
+    }
+
+    /**
+     * The test's own call: the reset token last mailed to that address (the mail the user reads).
+     */
+    public String resetToken(final String email) {
+        return resetTokens.get(email);
+    }
+
+    private JsonObject user(final String email) {
+        return items("users").filter(user -> user.get("email").getAsString().equalsIgnoreCase(String.valueOf(email))).findFirst().orElse(null);
+    }
+
+    /** The account as the app reads it: the user less the password. */
+    private static JsonObject account(final JsonObject user) {
+        final JsonObject account = user.deepCopy();
+        account.remove("password");
+        return account;
+    }
+
+    /** The answer to a sign-in or a registration: a new access token and the account. */
+    private Reply session(final JsonObject user) {
+        final String token = "token-" + java.util.UUID.randomUUID();
+        sessions.put(token, user);
+        final JsonObject answer = with("access_token", token);
+        answer.addProperty("token_type", "Bearer");
+        answer.add("user", account(user));
+        return ok(answer);
+    }
+
+    /** Answers for the user whose access token the request carries (the last Authorization header), else 401. */
+    private Reply signedIn(final Map<String, String> params, final java.util.function.Function<JsonObject, Reply> answer) {
+        final JsonObject user = sessions.get(params.getOrDefault("Authorization", "").replaceFirst("^Bearer ", ""));
+        return user != null ? answer.apply(user) : new Reply(401, with("message", "Unauthenticated."));
+    }
+
+    private Reply login(final String email, final String password) {
+        final JsonObject user = user(email);
+        return user != null && user.get("password").getAsString().equals(password) ? session(user)
+                : new Reply(401, with("message", "These credentials do not match our records."));
+    }
+
+    private Reply register(final String name, final String email, final String password) {
+        if (name == null || name.isBlank() || email == null || !email.contains("@") || password == null || password.length() < 6) {
+            return new Reply(422, with("message", "A name, an e-mail address and a password of 6 characters or more are needed."));
+        }
+        if (user(email) != null) {
+            return new Reply(422, with("message", "The email has already been taken."));
+        }
+        final JsonObject user = with("id", new com.google.gson.JsonPrimitive(next("users")));
+        user.addProperty("name", name);
+        user.addProperty("email", email);
+        user.addProperty("password", password);
+        user.addProperty("avatar", (String) null);
+        user.addProperty("premium", 0);
+        user.addProperty("active", 1);
+        user.addProperty("provider", "");
+        user.addProperty("email_verified_at", (String) null);
+        user.addProperty("payment_method", (String) null);
+        user.add("profiles", new JsonArray());
+        data.getAsJsonArray("users").add(user);
+        createProfile(user, name);
+        return session(user);
+    }
+
+    private Reply passwordEmail(final String email) {
+        if (user(email) == null) {
+            return new Reply(404, with("message", "We can't find a user with that e-mail address."));
+        }
+        resetTokens.put(email, String.valueOf(100000 + new java.util.Random().nextInt(900000)));
+        return ok(with("message", "We have e-mailed your password reset code!"));
+    }
+
+    private Reply passwordReset(final String token, final String email, final String password, final String confirmation) {
+        if (token == null || !token.equals(resetTokens.get(email))) {
+            return new Reply(422, with("message", "This password reset token is invalid."));
+        }
+        if (password == null || password.length() < 6 || !password.equals(confirmation)) {
+            return new Reply(422, with("message", "The password must have 6 characters or more and match its confirmation."));
+        }
+        user(email).addProperty("password", password);
+        resetTokens.remove(email);
+        return ok(with("message", "Your password has been reset!"));
+    }
+
+    private Reply logout(final Map<String, String> params) {
+        sessions.remove(params.get("Authorization").replaceFirst("^Bearer ", ""));
+        return ok(with("message", "Successfully logged out"));
+    }
+
+    private Reply resendEmail(final JsonObject user) {
+        return user.get("email_verified_at").isJsonNull() ? ok(with("message", "A new verification link has been sent to " + user.get("email").getAsString()))
+                : new Reply(400, with("message", "Your e-mail address is already verified."));
+    }
+
+    private Reply updateAccount(final JsonObject user, final String name, final String email, final String password) {
+        final JsonObject owner = user(email);
+        if (name == null || name.isBlank() || email == null || !email.contains("@") || owner != null && owner != user) {
+            return new Reply(422, with("message", owner != null && owner != user ? "The email has already been taken." : "A name and an e-mail address are needed."));
+        }
+        user.addProperty("name", name);
+        user.addProperty("email", email);
+        if (password != null && !password.isEmpty()) {
+            user.addProperty("password", password);
+        }
+        return ok(account(user));
+    }
+
+    private Reply avatar(final JsonObject user, final String path) {
+        user.addProperty("avatar", path);
+        return ok(account(user));
+    }
+
+    private Reply createProfile(final JsonObject user, final String name) {
+        if (name == null || name.isBlank()) {
+            return new Reply(422, with("message", "A profile needs a name."));
+        }
+        final JsonObject profile = with("id", new com.google.gson.JsonPrimitive(next("users", "profiles")));
+        profile.addProperty("name", name);
+        profile.addProperty("avatar", (String) null);
+        user.getAsJsonArray("profiles").add(profile);
+        return ok(account(user));
+    }
+
+    private Reply deleteProfile(final JsonObject user, final String id) {
+        final JsonArray profiles = user.getAsJsonArray("profiles");
+        for (final JsonElement profile : profiles) {
+            if (profile.getAsJsonObject().get("id").getAsString().equals(id)) {
+                profiles.remove(profile);
+                return ok(with("message", "Profile deleted"));
+            }
+        }
+        return new Reply(404, with("message", "No such profile"));
+    }
+
+    private Reply profileAvatar(final JsonObject user, final String id, final String file) {
+        for (final JsonElement profile : user.getAsJsonArray("profiles")) {
+            if (profile.getAsJsonObject().get("id").getAsString().equals(id)) {
+                profile.getAsJsonObject().addProperty("avatar", "/uploads/profiles/" + id + "-" + file);
+                return ok(account(user));
+            }
+        }
+        return new Reply(404, with("message", "No such profile"));
+    }
+
+    /** The next id after the highest of that list (or of the lists each of its items holds under that key). */
+    private int next(final String list, final String... inner) {
+        Stream<JsonObject> items = items(list);
+        if (inner.length > 0) {
+            items = items.flatMap(item -> item.getAsJsonArray(inner[0]).asList().stream().map(JsonElement::getAsJsonObject));
+        }
+        return items.mapToInt(item -> item.get("id").getAsInt()).max().orElse(0) + 1;
+    }
+
+    private static boolean premium(final JsonObject user) {
+        return user.get("premium").getAsInt() == 1;
+    }
+
+    /** Ends a subscription whose time is up (premium 0, no payment method); true when it did. */
+    private static boolean expire(final JsonObject user) {
+        final JsonElement until = user.get("expired_at");
+        if (!premium(user) || until == null || until.isJsonNull() || LocalDateTime.parse(until.getAsString(), TIME).isAfter(LocalDateTime.now())) {
+            return false;
+        }
+        user.addProperty("premium", 0);
+        user.addProperty("payment_method", (String) null);
+        return true;
+    }
+
+    private static JsonObject count(final int count) {
+        final JsonObject answer = new JsonObject();
+        answer.addProperty("count", count);
+        return answer;
+    }
+
+    /** Cancels the user's subscription, PayPal's or the other one (Stripe or set by the admin). */
+    private Reply cancel(final JsonObject user, final boolean paypal) {
+        final JsonElement method = user.get("payment_method");
+        if (!premium(user) || paypal != (method != null && !method.isJsonNull() && method.getAsString().equals("paypal"))) {
+            return new Reply(400, with("message", "No such subscription to cancel"));
+        }
+        user.addProperty("premium", 0);
+        user.addProperty("payment_method", (String) null);
+        user.addProperty("expired_at", (String) null);
+        return ok(account(user));
+    }
+
     // ---- search, lists and settings
 
     // ---- downloads
@@ -279,6 +498,14 @@ public class BackendServer
         routes.add(new Route("POST", pattern.split("/"), handler));
     }
     
+    private void put(final String pattern, final Handler handler) {
+        routes.add(new Route("PUT", pattern.split("/"), handler));
+    }
+    
+    private void delete(final String pattern, final Handler handler) {
+        routes.add(new Route("DELETE", pattern.split("/"), handler));
+    }
+    
     private void answer(final HttpExchange exchange) throws IOException {
         final String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         final String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -286,11 +513,15 @@ public class BackendServer
         for (final Route route : routes) {
             final Map<String, String> params = route.match(exchange.getRequestMethod(), path.split("/"));
             if (params != null) {
-                for (final String field : form.split("&")) {
+                for (final String field : parts(exchange.getRequestHeaders().getFirst("Content-Type"), form, params) ? new String[0] : form.split("&")) {
                     final String[] pair = field.split("=", 2);
                     if (pair.length == 2) {
                         params.putIfAbsent(URLDecoder.decode(pair[0], StandardCharsets.UTF_8), URLDecoder.decode(pair[1], StandardCharsets.UTF_8));
                     }
+                }
+                final List<String> authorization = exchange.getRequestHeaders().get("Authorization");
+                if (authorization != null) {
+                    params.put("Authorization", authorization.get(authorization.size() - 1));
                 }
                 final boolean validCode = !params.containsKey("code") || params.get("code").equals(data.get("api_code").getAsString());
                 reply = validCode ? route.handler.answer(params) : new Reply(401, with("message", "invalid code"));
@@ -303,6 +534,23 @@ public class BackendServer
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+    
+    /**
+     * The fields of a multipart/form-data body: a text field's value, or a file's name; false for another body.
+     */
+    private static boolean parts(final String type, final String body, final Map<String, String> params) {
+        if (type == null || !type.startsWith("multipart/form-data; boundary=")) {
+            return false;
+        }
+        for (final String part : body.split("--" + type.substring(type.indexOf('=') + 1))) {
+            final java.util.regex.Matcher field = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            final int start = part.indexOf("\r\n\r\n");
+            if (field.find() && start >= 0) {
+                params.putIfAbsent(field.group(1), field.group(3) != null ? field.group(3) : part.substring(start + 4).replaceAll("\r\n$", ""));
+            }
+        }
+        return true;
     }
     
     private static Reply ok(final JsonElement body) {

@@ -32,6 +32,13 @@ public class TokenProvider
 
 
     /**
+     * Keeps the access token of the user who signed in.
+     */
+    public void save(final String accessToken) {
+        this.preferences.edit().putString(TOKEN_KEY, accessToken).apply();
+    }
+
+    /**
      * Forgets the stored access token (sign-out).
      */
     public void clear() {

@@ -495,6 +495,16 @@ public class SettingsResult
         return this.paypalClientId;
     }
     
+    @SerializedName("stripe_publishable_key")
+    private String stripePublishableKey;
+    
+    /**
+     * The Stripe key the card screen tokenizes a card with.
+     */
+    public String getStripePublishableKey() {
+        return this.stripePublishableKey;
+    }
+    
     public String getAppLovinInterstitialUnitId() {
         return this.appLovinInterstitialUnitId;
     }

@@ -2,6 +2,8 @@ package app.managers;
 
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -9,16 +11,12 @@ import accounts.UserProfile;
 import app.data.user.ItemListResult;
 
 /**
- * The signed-in user's state that unlocks content: premium, or an ad watched.
+ * The signed-in user's state that unlocks content: the saved account and its premium, and the chosen profile.
  */
 @Singleton
 public class AdUnlockState
 {
-    /**
-     * 1 once a subscription check finds the user subscribed; 0 (not subscribed) until then.
-     */
-    public int premium;
-    private ItemListResult user;
+    private static final String USER_KEY = "user";
     /**
      * Writes the preferences, where the chosen profile is kept.
      */
@@ -44,19 +42,21 @@ public class AdUnlockState
      * Forgets the user and the premium flag (sign-out).
      */
     public void reset() {
-        this.premium = 0;
-        this.user = null;
+        this.editor.remove(USER_KEY).commit();
     }
     
     /**
-     * The signed-in user's account, or null for a guest.
+     * The signed-in user's account as saved last, or null for a guest.
      */
     public ItemListResult getUser() {
-        return this.user;
+        return new Gson().fromJson(this.preferences.getString(USER_KEY, null), ItemListResult.class);
     }
     
+    /**
+     * Keeps the account in the preferences; its premium is what the play checks read.
+     */
     public void saveUser(final ItemListResult user) {
-        this.user = user;
+        this.editor.putString(USER_KEY, new Gson().toJson(user)).commit();
     }
     
     public void setUser(final ItemListResult user) {
@@ -84,7 +84,8 @@ public class AdUnlockState
      * The signed-in user's account; for a guest an empty account (no id).
      */
     public ItemListResult getUserInfo() {
-        return this.user != null ? this.user : new ItemListResult();
+        final ItemListResult user = getUser();
+        return user != null ? user : new ItemListResult();
     }
 
 

@@ -3,6 +3,8 @@ package app.managers;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import auth.TokenProvider;
+
 /**
  * The signed-in user's session: the user kept in AdUnlockState and the token the requests send.
  */
@@ -10,10 +12,12 @@ import javax.inject.Singleton;
 public class UserStore
 {
     private final AdUnlockState session;
+    private final TokenProvider tokenProvider;
     
     @Inject
-    public UserStore(final AdUnlockState session) {
+    public UserStore(final AdUnlockState session, final TokenProvider tokenProvider) {
         this.session = session;
+        this.tokenProvider = tokenProvider;
     }
     
     public AdUnlockState getSession() {
@@ -26,5 +30,6 @@ public class UserStore
     public void clear() {
         AppConfig.token = "";
         this.session.reset();
+        this.tokenProvider.clear();
     }
 }

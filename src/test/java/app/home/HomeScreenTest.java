@@ -141,7 +141,7 @@ public class HomeScreenTest
         AppTestRule.waitFor(() -> this.home.binding.nativeAdContainer.getChildCount() == 1);
         assertEquals(View.VISIBLE, this.home.binding.nativeAdContainer.getVisibility());
         assertTrue(this.home.nativeAd != null);
-        this.home.authManager.premium = 1;
+        this.home.authManager.saveUser(new Gson().fromJson("{\"premium\":1}", app.data.user.ItemListResult.class));
         this.home.getParentFragmentManager().beginTransaction().detach(this.home).commitNow();
         this.home.getParentFragmentManager().beginTransaction().attach(this.home).commitNow();
         assertEquals(View.GONE, this.home.binding.nativeAdContainer.getVisibility());

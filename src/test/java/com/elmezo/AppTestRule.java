@@ -119,4 +119,26 @@ public final class AppTestRule extends ExternalResource
         }
         return null;
     }
+    
+    /**
+     * The backend stand-in, for a test's own calls (a subscription, the mailed reset code).
+     */
+    public BackendServer backend() {
+        return this.backend;
+    }
+    
+    /**
+     * Signs in from home's sign-in button as a user does, and returns the home screen that the
+     * restart at the splash opens.
+     */
+    public static com.elmezo.ui.base.BaseActivity signIn(final String email, final String password) {
+        final com.elmezo.ui.base.BaseActivity base = startFromSplash(com.elmezo.ui.base.BaseActivity.class);
+        ((app.home.HomeFragment2) base.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).headerBinding.loginButton.performClick();
+        final Activity login = Robolectric.buildActivity(com.elmezo.ui.login.LoginActivity.class, shadowOf(base).getNextStartedActivity()).setup().get();
+        ((TextView) login.findViewById(R.id.email)).setText(email);
+        ((TextView) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.sign_in_button).performClick();
+        waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
+        return startFromSplash(com.elmezo.ui.base.BaseActivity.class);
+    }
 }

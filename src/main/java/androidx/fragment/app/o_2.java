@@ -2,6 +2,7 @@ package androidx.fragment.app;
 
 import android.util.Log;
 
+import app.data.user.ItemListResult;
 import app.managers.AdUnlockState;
 
 /**
@@ -13,10 +14,11 @@ public final class o_2
     }
     
     /**
-     * 1 when the user has an active subscription, else 0.
+     * The saved user's premium: 1 for a subscriber, else 0 (also for a guest).
      */
     public static int a(final AdUnlockState state) {
-        return state.premium;
+        final ItemListResult user = state.getUser();
+        return user != null && user.getPremium() != null ? user.getPremium() : 0;
     }
 
     /**

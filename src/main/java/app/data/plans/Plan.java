@@ -9,6 +9,8 @@ import java.io.Serializable;
  */
 public class Plan implements Serializable
 {
+    @SerializedName("id")
+    private int id;
     @SerializedName("name")
     private String name;
     @SerializedName("price")
@@ -32,5 +34,25 @@ public class Plan implements Serializable
     
     public String getDescription() {
         return this.description;
+    }
+    
+    @SerializedName("pack_duration")
+    private String packDuration;
+    @SerializedName("stripe_plan_id")
+    private String stripePlanId;
+    
+    public int getId() {
+        return this.id;
+    }
+    
+    /**
+     * How many months the plan lasts.
+     */
+    public String getPackDuration() {
+        return this.packDuration;
+    }
+    
+    public String getStripePlanId() {
+        return this.stripePlanId;
     }
 }

@@ -92,6 +92,16 @@ public class ItemListResult
         return this.avatar;
     }
 
+    @SerializedName("profiles")
+    private java.util.List<accounts.UserProfile> profiles;
+
+    /**
+     * The account's profiles.
+     */
+    public java.util.List<accounts.UserProfile> getProfiles() {
+        return this.profiles;
+    }
+
     /**
      * When the e-mail address was verified, null while it is not.
      */

@@ -137,6 +137,48 @@ public final class InjectorsModule
 
     // account and subscription
 
+    @Provides
+    @IntoMap
+    @ClassKey(com.elmezo.ui.login.LoginActivity.class)
+    static MembersInjector<?> login(final MembersInjector<com.elmezo.ui.login.LoginActivity> injector) {
+        return injector;
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(com.elmezo.ui.login.PasswordForget.class)
+    static MembersInjector<?> passwordForget(final MembersInjector<com.elmezo.ui.login.PasswordForget> injector) {
+        return injector;
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(com.elmezo.ui.users.UserProfiles.class)
+    static MembersInjector<?> userProfiles(final MembersInjector<com.elmezo.ui.users.UserProfiles> injector) {
+        return injector;
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(com.elmezo.ui.profile.EditProfileActivity.class)
+    static MembersInjector<?> editProfile(final MembersInjector<com.elmezo.ui.profile.EditProfileActivity> injector) {
+        return injector;
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(com.elmezo.ui.payment.PaymentPaypal.class)
+    static MembersInjector<?> paymentPaypal(final MembersInjector<com.elmezo.ui.payment.PaymentPaypal> injector) {
+        return injector;
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(com.elmezo.ui.payment.PaymentStripe.class)
+    static MembersInjector<?> paymentStripe(final MembersInjector<com.elmezo.ui.payment.PaymentStripe> injector) {
+        return injector;
+    }
+
     // search, lists and settings
 
     // downloads

@@ -7,7 +7,10 @@ import androidx.lifecycle.ViewModel;
 
 import javax.inject.Inject;
 
+import app.api.Resource;
 import app.data.model.HomePageData;
+import app.data.plans.Plan;
+import app.repository.StatusCallback;
 import subscription.CountResult;
 import app.data.repository.MediaRepository;
 import app.data.watchlist.WatchlistResult;
@@ -72,6 +75,25 @@ public class SubscriptionViewModel extends ViewModel
                 .subscribeOn(Schedulers.io())
                 .subscribe(this.stripeSubscription::postValue, error -> Log.e("SubscriptionViewModel", "stripe", error));
         this.disposables.add(this.stripeRequest);
+    }
+    
+    /** The backend's answer to a plan paid with Stripe or PayPal. */
+    public final MutableLiveData<Resource<?>> payment = new MutableLiveData<>();
+    
+    /**
+     * Subscribes the user to the plan with the card's Stripe token.
+     */
+    public void addPlanToUser(final String stripeToken, final Plan plan) {
+        this.repository.apiService.addPlanToUser(stripeToken, plan.getStripePlanId(), plan.getPrice(), plan.getName(), plan.getPackDuration())
+                .enqueue(new StatusCallback<>(this.payment));
+    }
+    
+    /**
+     * Subscribes the user to the plan with the PayPal order that approved it.
+     */
+    public void updatePaypalPlan(final String orderId, final Plan plan) {
+        this.repository.apiService.updatePaypalPlan(String.valueOf(plan.getId()), orderId, plan.getName(), plan.getPackDuration(), "paypal")
+                .enqueue(new StatusCallback<>(this.payment));
     }
     
     @Override

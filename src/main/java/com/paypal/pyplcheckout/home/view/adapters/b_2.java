@@ -29,14 +29,14 @@ public final class b_2 implements View.OnClickListener {
             case 2 -> {
                 // The confirm button of the home badge's cancel-subscription dialog: the
                 // subscription is cancelled with the provider it was paid with (PayPal, else
-                // Stripe), then the dialog closes.
+                // Stripe), the account as the backend now has it is kept, then the dialog closes.
                 final app.home.HomeFragment2 fragment = ((app.home.PaymentStateObserver) target).fragment;
                 final app.data.user.ItemListResult account = (app.data.user.ItemListResult) item;
                 ("paypal".equalsIgnoreCase(account.getPaymentMethod()) ? fragment.mediaRepository.getPaypalSubscription()
                         : fragment.mediaRepository.getStripeSubscription())
                         .subscribeOn(schedulers.IoScheduler.IO)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(result -> fragment.authManager.premium = 0, error -> { });
+                        .subscribe(fragment.authManager::saveUser, error -> { });
                 ((Dialog) extra).dismiss();
             }
             default -> {

@@ -44,7 +44,7 @@ import app.listeners.WatchlistAddObserver;
 import app.listeners.DismissOnClickListener;
 
 import app.home.PaymentStateObserver;
-import home.SubscriptionDialogListener;
+import app.home.ActionClickListener;
 
 import app.data.user.ItemListResult;
 
@@ -615,7 +615,7 @@ public final class d_2 implements View.OnClickListener {
                 confirmParams.width = -2;
                 confirmParams.height = -2;
                 confirm.findViewById(R.id.bt_getcode)
-                        .setOnClickListener(new SubscriptionDialogListener(activity, entry, confirm, 6));
+                        .setOnClickListener(new ActionClickListener(activity, entry, confirm, 6));
                 confirm.findViewById(R.id.bt_close)
                         .setOnClickListener(new SimpleDismissClickListener(confirm, 15));
                 confirm.show();

@@ -80,7 +80,7 @@ public class UserProfiles extends AppCompatActivity implements Injectable
         findViewById(R.id.edit_button).setOnClickListener(new com.paypal.pyplcheckout.addressbook.view.fragments.d_2(this, 14));
         findViewById(R.id.done_button).setOnClickListener(new ViewClickListener(this, 12));
         findViewById(R.id.add_profile_button).setOnClickListener(v ->
-                this.viewModel.createProfile(((EditText) findViewById(R.id.profile_name)).getText().toString().trim()));
+                this.viewModel.createProfile(((EditText) findViewById(R.id.new_profile_name)).getText().toString().trim()));
         this.viewModel.loadAccount();
     }
 

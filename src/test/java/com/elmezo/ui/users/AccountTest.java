@@ -53,6 +53,7 @@ public class AccountTest
     private static void pickImage(final Activity screen, final String name) {
         final Uri image = Uri.parse("content://media/picked/" + name);
         shadowOf(screen.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        shadowOf(screen).getNextStartedActivity();
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(image));
     }
 

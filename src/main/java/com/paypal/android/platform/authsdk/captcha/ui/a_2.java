@@ -272,7 +272,7 @@ public final class a_2 implements Observer {
                 Resource resource = (Resource) value;
                 // Every status other than SUCCESS shows the error toast, not only explicit
                 // failures.
-                if (resource.status == Resource.Status.SUCCESS) {
+                if (resource.status == Resource.Status2.SUCCESS) {
                     Toast.makeText(editProfileActivity, R.string.profile_updated, Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(editProfileActivity, R.string.profile_update_error, Toast.LENGTH_SHORT).show();

@@ -130,7 +130,7 @@ public class LiveTvTest
         assertEquals(View.VISIBLE, screen.binding.premiumBadge.getVisibility());
         screen.binding.buttonFavorite.performClick();
         assertEquals(screen.getString(R.string.premium_required), ShadowToast.getTextOfLatestToast());
-        screen.authManager.premium = 1;
+        screen.authManager.saveUser(new com.google.gson.Gson().fromJson("{\"premium\":1}", app.data.user.ItemListResult.class));
         screen.binding.buttonFavorite.performClick();
         pickServer(0);
         assertEquals("/live/harbor-sports.m3u8", mediaKey(shadowOf(screen).getNextStartedActivity())[5]);

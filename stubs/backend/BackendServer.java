@@ -78,6 +78,15 @@ public class BackendServer
         // series and episodes
 
         // anime
+        get("api/animes/show/{id}/{code}", params -> anime(params.get("id")));
+        get("api/animes/relateds/{id}/{code}", params -> ok(with("relateds", rows(relatedAnimes(params.get("id"))))));
+        get("api/animes/season/{id}/{code}", params -> ok(with("episodes", seasonEpisodes(params.get("id")))));
+        get("api/media/animes/detail/comments/{id}/{code}", params -> ok(with("comments", animeComments.getOrDefault(params.get("id"), new JsonArray()))));
+        post("api/media/animes/addcomment", params -> comment(animeComments, params.get("movie_id"), params.get("comments_message")));
+        get("api/anime/isMovieFavorite/{id}", params -> ok(with("status", favoriteAnimes.contains(params.get("id")) ? "1" : "0")));
+        post("api/anime/addtofav/{id}", params -> favoriteAnime(params.get("id"), true));
+        delete("api/anime/removefromfav/{id}", params -> favoriteAnime(params.get("id"), false));
+        post("api/media/addrating", params -> rate(params.get("type"), params.get("media_id"), params.get("rating")));
 
         // live TV
 
@@ -260,6 +269,97 @@ public class BackendServer
     // ---- series and episodes
 
     // ---- anime
+    
+    private final Map<String, JsonArray> animeComments = new HashMap<>();
+    private final java.util.Set<String> favoriteAnimes = new java.util.HashSet<>();
+    private final Map<String, List<Double>> ratings = new HashMap<>();
+    
+    /**
+     * The anime with its seasons, each with its episodes, and its vote averaged with the ratings
+     * sent; 404 for an unknown id.
+     */
+    private Reply anime(final String id) {
+        final JsonObject anime = items("animes").filter(item -> item.get("id").getAsString().equals(id)).findFirst().map(JsonObject::deepCopy).orElse(null);
+        if (anime == null) {
+            return new Reply(404, with("message", "no such anime"));
+        }
+        for (final JsonElement season : anime.getAsJsonArray("seasons")) {
+            season.getAsJsonObject().add("episodes", seasonEpisodes(season.getAsJsonObject().get("id").getAsString()));
+        }
+        final List<Double> sent = ratings.getOrDefault("anime:" + id, List.of());
+        final double sum = anime.get("vote_average").getAsDouble() + sent.stream().mapToDouble(Double::doubleValue).sum();
+        anime.addProperty("vote_average", Math.round(sum / (sent.size() + 1) * 10) / 10.0);
+        return ok(anime);
+    }
+    
+    /**
+     * The other animes that share a genre with this one.
+     */
+    private Stream<JsonObject> relatedAnimes(final String id) {
+        final JsonObject anime = items("animes").filter(item -> item.get("id").getAsString().equals(id)).findFirst().orElse(new JsonObject());
+        final List<JsonElement> genres = anime.has("genres") ? anime.getAsJsonArray("genres").asList() : List.of();
+        return items("animes").filter(item -> !item.get("id").getAsString().equals(id))
+                .filter(item -> item.getAsJsonArray("genres").asList().stream().anyMatch(genres::contains));
+    }
+    
+    /**
+     * The episodes of the anime season with this id, by number, each with its stream as its video.
+     */
+    private JsonArray seasonEpisodes(final String seasonId) {
+        final JsonArray episodes = new JsonArray();
+        items("animes").forEach(anime -> anime.getAsJsonArray("seasons").forEach(season -> {
+            if (season.getAsJsonObject().get("id").getAsString().equals(seasonId)) {
+                final int number = season.getAsJsonObject().get("season_number").getAsInt();
+                items("episodes").filter(episode -> episode.get("serie_id").getAsInt() == anime.get("id").getAsInt()
+                        && episode.get("season_number").getAsInt() == number)
+                        .sorted(Comparator.comparingInt(episode -> episode.get("episode_number").getAsInt()))
+                        .forEach(episode -> {
+                            final JsonObject row = episode.deepCopy();
+                            row.add("name", episode.get("episode_name"));
+                            final JsonObject video = with("link", episode.get("link"));
+                            video.add("server", episode.get("server"));
+                            final JsonArray videos = new JsonArray();
+                            videos.add(video);
+                            row.add("videos", videos);
+                            episodes.add(row);
+                        });
+            }
+        }));
+        return episodes;
+    }
+    
+    /**
+     * Puts the anime in the favourites or takes it out.
+     */
+    private Reply favoriteAnime(final String id, final boolean add) {
+        if (add) {
+            favoriteAnimes.add(id);
+        } else {
+            favoriteAnimes.remove(id);
+        }
+        return ok(with("status", add ? "1" : "0"));
+    }
+    
+    /**
+     * Keeps a rating (out of 10) of a title; 422 for a rating that is not a number in 0..10.
+     */
+    private Reply rate(final String type, final String id, final String rating) {
+        final double value;
+        try {
+            value = Double.parseDouble(rating);
+        } catch (final NumberFormatException | NullPointerException e) {
+            return new Reply(422, with("message", "no rating"));
+        }
+        if (value < 0 || value > 10) {
+            return new Reply(422, with("message", "rating out of range"));
+        }
+        ratings.computeIfAbsent(type + ":" + id, key -> new ArrayList<>()).add(value);
+        return ok(with("message", "rating received"));
+    }
+    
+    private void delete(final String pattern, final Handler handler) {
+        routes.add(new Route("DELETE", pattern.split("/"), handler));
+    }
 
     // ---- live TV
 

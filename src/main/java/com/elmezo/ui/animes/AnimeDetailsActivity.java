@@ -8,6 +8,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.observers.ObserverDispatcher;
+import com.elmezo.R;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
@@ -204,10 +209,27 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     // Whether the licence check stored its valid value; the observers end the task when not.
     public boolean verified;
     
+    // The factory of the screen's view models.
+    @Inject
+    public ViewModelProvider.Factory viewModelFactory;
+    
+    /**
+     * Shows the anime of the "movie" extra: it is loaded anew (animes/show) and the page is bound
+     * by the details observer (ObserverDispatcher kind 14), which wires the buttons.
+     */
     @Override
     protected void onCreate(final android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.verified = app.license.Licence.isVerified(this);
+        setContentView(R.layout.activity_anime_details);
+        this.binding = new ActivityAnimeDetailsBinding(findViewById(android.R.id.content));
+        final ViewModelProvider provider = new ViewModelProvider(this, this.viewModelFactory);
+        this.animeViewModel = provider.get(AnimeViewModel.class);
+        this.loginViewModel = provider.get(LoginViewModel.class);
+        this.animeDetail = getIntent().getParcelableExtra("movie");
+        this.binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(this));
+        this.animeViewModel.animeDetailsLiveData.observe(this, new ObserverDispatcher(this, 14));
+        this.animeViewModel.reload(this.animeDetail.getId());
     }
     // The user's online favourites.
     public LoginViewModel loginViewModel;

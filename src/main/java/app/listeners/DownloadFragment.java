@@ -11,6 +11,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.FragmentActivity;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.app.Dialog;
 import android.content.SharedPreferences;
 import comments.CommentAdapter;
 import auth.TokenProvider;
@@ -73,11 +76,7 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
      * Plays the episode's first stream in the built-in player.
      */
     public static void playEpisode(final DownloadFragment fragment, final MediaGroup episode) {
-        playSource(fragment, episode, episode.getVideos().get(0));
-    }
-    
-    static void playSource(final DownloadFragment fragment, final MediaGroup episode, final EpisodeItem source) {
-        AppUtils.startEpisodeStream(fragment.context, source.getLink(), episode, fragment.settingsManager);
+        AppUtils.startEpisodeStream(fragment.context, episode.getVideos().get(0).getLink(), episode, fragment.settingsManager);
     }
     
     /**
@@ -91,11 +90,16 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
         public final EpisodeItemBinding tile;
         // The tile's progress views.
         public final ItemEpisodeBinding binding;
+        // The row's download button and the button of its menu.
+        public final View downloadButton;
+        public final View menuButton;
         
         public DownloadViewHolder(final EpisodeItemBinding tile) {
             super(tile.getRoot());
             this.tile = tile;
             this.binding = new ItemEpisodeBinding(tile.getRoot());
+            this.downloadButton = tile.getRoot().findViewById(R.id.episode_download_button);
+            this.menuButton = tile.getRoot().findViewById(R.id.episode_menu_button);
         }
         
         /**
@@ -146,46 +150,48 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
         }
         
         /**
-         * The row's download button: the episode's streams are offered, the picked one is
-         * downloaded (a single stream at once).
+         * The row's download (ActionClickListener2 0, once downloads are on): the episode's servers
+         * are offered, the picked one is downloaded (StreamDialogClickListener 0).
          */
         public void startDownload(final MediaGroup episode, final int position) {
-            final List<EpisodeItem> sources = episode.getVideos();
-            if (sources.size() == 1) {
-                fragment.startDownload(episode, sources.get(0).getLink(), sources.get(0));
-                return;
-            }
-            final String[] names = new String[sources.size()];
-            for (int i = 0; i < names.length; i++) {
-                names[i] = sources.get(i).getServer();
-            }
-            new AlertDialog.Builder(fragment.context).setItems(names,
-                    (dialog, which) -> fragment.startDownload(episode, sources.get(which).getLink(), sources.get(which))).show();
+            new AlertDialog.Builder(fragment.context).setTitle(R.string.select_qualities).setItems(servers(episode),
+                    new StreamDialogClickListener(0, fragment, episode.getVideos(), episode)).show();
         }
         
         /**
-         * A tap on the episode row: its streams are offered, then the picked one plays.
+         * A tap on the episode row (ItemClickListener), the gate: no stream gives the toast; a free
+         * user watches an ad first where the settings ask it (AdChoiceClickListener); a premium
+         * title needs a subscription; then the episode's servers are offered.
          */
         public void onItemClicked(final MediaGroup episode, final int position) {
-            loadEpisodeLinks(episode, position);
+            final int premium = fragment.movie.getPremium();
+            final int subscribed = androidx.fragment.app.o_2.a(fragment.authManager);
+            final int watchAds = fragment.settingsManager.getSettings().getWatchAdsToUnlock();
+            if (episode.getVideos() == null || episode.getVideos().isEmpty()) {
+                AppUtils.showNoStreams(fragment.context);
+            } else if (premium == 1 && subscribed == 1) {
+                loadEpisodeLinks(episode, position);
+            } else if (watchAds == 1 && premium != 1 && subscribed == 0) {
+                final Dialog dialog = new Dialog(fragment.context);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.setContentView(R.layout.watch_to_unlock);
+                dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new AdChoiceClickListener(this, episode, position, true, dialog));
+                dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(11, fragment.context, dialog));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener3(dialog, 1));
+                dialog.show();
+            } else if (premium == 0 && (watchAds == 0 || subscribed == 1)) {
+                loadEpisodeLinks(episode, position);
+            } else {
+                AppUtils.showPremiumRequired(fragment.context);
+            }
         }
         
         /**
-         * Lets the user pick one of the episode's streams, then plays it; a single stream plays at
-         * once.
+         * Offers the episode's servers (StreamChoiceListener 0 plays, casts or embeds the picked one).
          */
         public void loadEpisodeLinks(final MediaGroup episode, final int position) {
-            final List<EpisodeItem> sources = episode.getVideos();
-            if (sources.size() == 1) {
-                playSource(fragment, episode, sources.get(0));
-                return;
-            }
-            final String[] names = new String[sources.size()];
-            for (int i = 0; i < names.length; i++) {
-                names[i] = sources.get(i).getServer();
-            }
-            new AlertDialog.Builder(fragment.context).setTitle(R.string.select_qualities)
-                    .setItems(names, (dialog, which) -> playSource(fragment, episode, sources.get(which))).show();
+            new AlertDialog.Builder(fragment.context).setTitle(R.string.select_qualities).setItems(servers(episode),
+                    new StreamChoiceListener(this, episode, android.support.v4.media.session.c_2.h(fragment.context), position, 0)).show();
         }
         
         /**
@@ -288,15 +294,32 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
     
     @Override
     public DownloadViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        return new DownloadViewHolder(EpisodeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+        return new DownloadViewHolder(new EpisodeItemBinding(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_anime_episode, parent, false)));
     }
     
+    /**
+     * An episode row: a tap goes through its gate (ItemClickListener), the buttons download it
+     * (ActionClickListener2 0) or open its menu (PopupMenuClickListener).
+     */
     @Override
     public void onBindViewHolder(final DownloadViewHolder holder, final int position) {
         final MediaGroup episode = this.episodes.get(position);
         holder.tile.title.setText(episode.getTitle());
         AppUtils.loadImage(this.context, holder.tile.poster, episode.getPoster());
-        holder.itemView.setOnClickListener(view -> holder.onItemClicked(episode, position));
+        holder.itemView.setOnClickListener(new ItemClickListener(holder, episode, position));
+        holder.downloadButton.setOnClickListener(new ActionClickListener2(holder, episode, position, 0));
+        holder.menuButton.setOnClickListener(new PopupMenuClickListener(holder, episode, position));
+    }
+    
+    /**
+     * The names of the episode's servers, as the pick dialogs list them.
+     */
+    static String[] servers(final MediaGroup episode) {
+        final String[] names = new String[episode.getVideos().size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = episode.getVideos().get(i).getServer();
+        }
+        return names;
     }
 
     /**

@@ -119,4 +119,14 @@ public final class AppTestRule extends ExternalResource
         }
         return null;
     }
+    
+    /**
+     * Sets these settings (JSON, under the backend's names) over the ones the app keeps.
+     */
+    public static void changeSettings(final app.managers.AppConfig config, final String json) {
+        final com.google.gson.Gson gson = new com.google.gson.Gson();
+        final com.google.gson.JsonObject merged = gson.toJsonTree(config.getSettings()).getAsJsonObject();
+        com.google.gson.JsonParser.parseString(json).getAsJsonObject().entrySet().forEach(entry -> merged.add(entry.getKey(), entry.getValue()));
+        config.saveSettings(gson.fromJson(merged, settings.SettingsResult.class));
+    }
 }

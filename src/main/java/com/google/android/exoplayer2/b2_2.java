@@ -10,19 +10,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmezo.R;
 
+import app.listeners.ActionClickListener2;
 import app.listeners.CommentPostObserver;
 import app.listeners.DataRefreshObserver;
 import app.listeners.DownloadFragment;
 import app.listeners.ReportSentObserver;
 import app.managers.AppConfig;
-import episode.EpisodeItem;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import media.MediaGroup;
 import schedulers.IoScheduler;
 
 /**
- * The overflow menu of an anime episode row (episode_item_popup): download the episode, show its
- * comments (and post one), or report a problem with it.
+ * The overflow menu of an anime episode row (episode_item_popup): download the episode (through
+ * the row's download gate, ActionClickListener2 0), show its comments (and post one), or report a
+ * problem with it.
  */
 public final class b2_2 implements PopupMenu.OnMenuItemClickListener
 {
@@ -41,8 +42,7 @@ public final class b2_2 implements PopupMenu.OnMenuItemClickListener
         final DownloadFragment fragment = this.holder.fragment;
         final int id = item.getItemId();
         if (id == R.id.episode_download) {
-            final EpisodeItem source = this.episode.getVideos().get(0);
-            fragment.startDownload(this.episode, source.getLink(), source);
+            new ActionClickListener2(this.holder, this.episode, this.position, 0).onClick(this.holder.itemView);
         } else if (id == R.id.episode_comments) {
             final Dialog dialog = new Dialog(fragment.context);
             dialog.setContentView(R.layout.dialog_comments);

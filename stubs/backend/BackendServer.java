@@ -242,9 +242,12 @@ public class BackendServer
     }
     
     /**
-     * Keeps a problem report: what it is about (title) and the message.
+     * Keeps a problem report: what it is about (title) and the message; an empty one is refused.
      */
     private Reply report(final String title, final String message) {
+        if (message == null || message.isBlank()) {
+            return new Reply(422, with("message", "the report is empty"));
+        }
         final JsonObject report = with("title", title);
         report.addProperty("message", message);
         reports.add(report);
@@ -341,7 +344,8 @@ public class BackendServer
     }
     
     /**
-     * Keeps a rating (out of 10) of a title; 422 for a rating that is not a number in 0..10.
+     * Keeps a rating of a title, in stars (0..5, as the rate dialogs send it; kept as a vote out of
+     * 10); 422 for a rating that is not a number in 0..5.
      */
     private Reply rate(final String type, final String id, final String rating) {
         final double value;
@@ -350,10 +354,10 @@ public class BackendServer
         } catch (final NumberFormatException | NullPointerException e) {
             return new Reply(422, with("message", "no rating"));
         }
-        if (value < 0 || value > 10) {
+        if (value < 0 || value > 5) {
             return new Reply(422, with("message", "rating out of range"));
         }
-        ratings.computeIfAbsent(type + ":" + id, key -> new ArrayList<>()).add(value);
+        ratings.computeIfAbsent(type + ":" + id, key -> new ArrayList<>()).add(value * 2);
         return ok(with("message", "rating received"));
     }
     

@@ -731,6 +731,11 @@ public interface MovieApi {
     }
 
 
+    /** Reports a problem with an anime (the anime report box's name for sendReport). */
+    default Observable<MessageInfo> addComment(String token, String title, String message) {
+        return sendReport(token, title, message);
+    }
+
     /** Whether the anime is in the user's favourites (anime/isMovieFavorite) */
     default ki.h<WatchlistResult> getFavoriteStatus(String id) {
         return ki.h.wrap(isAnimeFavorite(id));

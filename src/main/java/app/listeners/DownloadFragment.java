@@ -154,7 +154,7 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
          * are offered, the picked one is downloaded (StreamDialogClickListener 0).
          */
         public void startDownload(final MediaGroup episode, final int position) {
-            new AlertDialog.Builder(fragment.context).setTitle(R.string.select_qualities).setItems(servers(episode),
+            new AlertDialog.Builder(fragment.context).setTitle(episode.getTitle()).setItems(servers(episode),
                     new StreamDialogClickListener(0, fragment, episode.getVideos(), episode)).show();
         }
         
@@ -190,7 +190,7 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
          * Offers the episode's servers (StreamChoiceListener 0 plays, casts or embeds the picked one).
          */
         public void loadEpisodeLinks(final MediaGroup episode, final int position) {
-            new AlertDialog.Builder(fragment.context).setTitle(R.string.select_qualities).setItems(servers(episode),
+            new AlertDialog.Builder(fragment.context).setTitle(episode.getTitle()).setItems(servers(episode),
                     new StreamChoiceListener(this, episode, android.support.v4.media.session.c_2.h(fragment.context), position, 0)).show();
         }
         
@@ -252,7 +252,8 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
     public String externalId;
     // The id this device's progress rows are kept under.
     public String userId;
-    private List<MediaGroup> episodes = new ArrayList<>();
+    // The episodes of the season, as shown.
+    public List<MediaGroup> episodes = new ArrayList<>();
     
     public DownloadFragment(final String id, final String apiValue, final String seasonNumber, final String seasonName,
             final SharedPreferences preferences, final AdUnlockState authManager, final AppConfig appConfig,

@@ -87,7 +87,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The request runs on the IO scheduler. Its observer is added to the view
                     // model's composite disposable so it is disposed with the model's other
                     // subscriptions.
-                    Observable request = android.support.v4.media.a_2.h(viewModel.mediaRepository.apiService.addAnimeComment(comment, animeId).subscribeOn(IoScheduler.IO));
+                    Observable request = android.support.v4.media.a_2.h(viewModel.animeRepository.api.addComment(authorization, animeId, comment).subscribeOn(IoScheduler.IO));
                     androidx.lifecycle.n0_2<MessageInfo> commentResult = viewModel.addCommentLiveData;
                     // Successful results are posted to addCommentLiveData, which is observed below
                     // together with the dialog.

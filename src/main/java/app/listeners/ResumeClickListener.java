@@ -7,7 +7,7 @@ import com.elmezo.ui.animes.AnimeDetailsActivity;
 import app.data.model.Movie;
 
 /**
- * The resume button: plays the title again from where it was left.
+ * The resume button: the episode watched last opens through the anime's play gate (k_2 1).
  */
 public final class ResumeClickListener implements View.OnClickListener
 {
@@ -25,6 +25,6 @@ public final class ResumeClickListener implements View.OnClickListener
 
     @Override
     public void onClick(final View view) {
-        this.activity.playResume(this.anime, this.movie);
+        new com.stripe.android.view.k_2(1, this.activity, this.anime).onClick(view);
     }
 }

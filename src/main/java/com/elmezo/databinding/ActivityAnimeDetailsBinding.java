@@ -53,12 +53,14 @@ public final class ActivityAnimeDetailsBinding
         this.genreText = root.findViewById(R.id.genre_text);
         this.viewsText = root.findViewById(R.id.views_text);
         this.playButton = root.findViewById(R.id.play_button);
-        this.favoriteButton = root.findViewById(R.id.favorite_button);
+        // The details observer's names: favoriteButton and favoriteImage are the My List icon,
+        // downloadButton is the My List button, shareButton the rate button.
+        this.favoriteButton = root.findViewById(R.id.favorite_image);
         this.favoriteImage = root.findViewById(R.id.favorite_image);
-        this.shareButton = root.findViewById(R.id.share_button);
+        this.shareButton = root.findViewById(R.id.rate_button);
         this.reportButton = root.findViewById(R.id.report_button);
         this.commentsButton = root.findViewById(R.id.comments_button);
-        this.downloadButton = root.findViewById(R.id.download_button);
+        this.downloadButton = root.findViewById(R.id.my_list_button);
         this.castRecyclerView = root.findViewById(R.id.cast_recycler_view);
         this.detailsLayout = root.findViewById(R.id.details_layout);
         this.bannerFrame = root.findViewById(R.id.banner_frame);

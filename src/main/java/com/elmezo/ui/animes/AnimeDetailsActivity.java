@@ -28,7 +28,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
+import java.util.List;
+
 import javax.inject.Inject;
+
+import episode.EpisodeItem;
+import media.MediaGroup;
 
 import app.data.model.HomePageData;
 import app.data.model.Movie;
@@ -58,11 +63,21 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     public MaxNativeAdLoader nativeAdLoader;
     
     /**
-     * Plays the anime once its ad is done.
+     * Opens what the play and resume buttons play once their gate lets them (k_2 1, or the
+     * rewarded ad): of the season shown, the episode whose stream the entry played (the resume
+     * bar's entry), else the first; its servers are offered (the episode row's server pick).
      */
     public void playResume(final Movie anime, final Movie movie) {
-        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("movie", anime)
-                .putExtra("link", anime.getLink()));
+        final List<MediaGroup> episodes = this.episodesAdapter.episodes;
+        int position = 0;
+        for (int i = 0; i < episodes.size(); i++) {
+            for (final EpisodeItem video : episodes.get(i).getVideos()) {
+                if (video.getLink().equals(anime.getLink())) {
+                    position = i;
+                }
+            }
+        }
+        this.episodesAdapter.createViewHolder(this.binding.recyclerViewEpisodes, 0).loadEpisodeLinks(episodes.get(position), position);
     }
     
     /**

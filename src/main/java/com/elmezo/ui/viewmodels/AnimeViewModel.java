@@ -82,6 +82,9 @@ public class AnimeViewModel extends ViewModel
     
     @Inject
     public AppConfig settingsManager;
+    // The backend, under the name the report dialog sends through.
+    @Inject
+    public MediaRepository animeRepository;
     // The TMDB side (credits) and its key.
     @Inject
     public ApiRepositoryHolder apiRepository;

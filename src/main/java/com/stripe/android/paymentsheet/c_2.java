@@ -10,8 +10,8 @@ import com.elmezo.ui.animes.AnimeDetailsActivity;
 import app.util.AppUtils;
 
 /**
- * The answer to a comment sent from a dialog (kind 2: the anime screen): the dialog closes and the
- * user is told.
+ * The answer to a problem report sent from a dialog (kind 2: the anime screen's report): the
+ * dialog closes and the user is thanked.
  */
 public final class c_2 implements Observer<Object>
 {
@@ -29,6 +29,6 @@ public final class c_2 implements Observer<Object>
     public void onChanged(final Object result) {
         final AnimeDetailsActivity activity = (AnimeDetailsActivity) this.owner;
         this.dialog.dismiss();
-        AppUtils.showToast(activity, activity.getString(R.string.comment_sent));
+        AppUtils.showToast(activity, activity.getString(R.string.report_sent));
     }
 }

@@ -3,21 +3,25 @@ package com.stripe.android.view;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.Window;
 import android.widget.Toast;
 
 import com.elmezo.R;
+import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.elmezo.ui.seriedetails.EpisodeDetailsActivity;
 import com.elmezo.ui.settings.SettingsActivity;
 
 import app.data.model.Movie;
 import app.home.HomeFragment2;
+import app.listeners.DialogDismissListener3;
+import app.listeners.SourceSelectClickListener;
 import app.util.AppUtils;
 import episode.EpisodeItem;
 import handlers.ActionClickListener;
 import streaming.DownloadLauncher;
 
 /**
- * Taps: the clear-My-List popup's confirm empties My List (kind 4), a home tile opens its title's
+ * Taps: the anime page's play button and resume bar (kind 1), the clear-My-List popup's confirm empties My List (kind 4), a home tile opens its title's
  * details (kinds 6 to 8), the download options dialog's
  * "with 1DM" choice (10), the unlock dialog's "go pro" (17).
  */
@@ -36,6 +40,35 @@ public final class k_2 implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         switch (this.a) {
+            case 1: {
+                // The gate of the anime page's play button (c is the anime) and of its resume bar
+                // (c is the last-watched entry): no episode gives the toast; a free user watches the
+                // rewarded ad the settings name where they ask it (SourceSelectClickListener 0); a
+                // premium anime needs a subscription; then playResume opens the episode.
+                final AnimeDetailsActivity activity = (AnimeDetailsActivity) this.b;
+                final Movie anime = (Movie) this.c;
+                final int premium = activity.animeDetail.getPremium();
+                final int subscribed = androidx.fragment.app.o_2.a(activity.authManager);
+                final int watchAds = activity.settingsManager.getSettings().getWatchAdsToUnlock();
+                if (activity.episodesAdapter == null || activity.episodesAdapter.getItemCount() == 0) {
+                    AppUtils.showNoStreams(activity);
+                } else if (premium == 1 && subscribed == 1) {
+                    activity.playResume(anime, activity.animeDetail);
+                } else if (watchAds == 1 && premium != 1 && subscribed == 0) {
+                    final Dialog dialog = new Dialog(activity);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialog.setContentView(R.layout.watch_to_unlock);
+                    dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new SourceSelectClickListener(activity, anime, activity.animeDetail, dialog, 0));
+                    dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(11, activity, dialog));
+                    dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener3(dialog, 1));
+                    dialog.show();
+                } else if (premium == 0 && (watchAds == 0 || subscribed == 1)) {
+                    activity.playResume(anime, activity.animeDetail);
+                } else {
+                    AppUtils.showPremiumRequired(activity);
+                }
+                return;
+            }
             case 4: {
                 final HomeFragment2 fragment = (HomeFragment2) this.b;
                 fragment.favoritesRepository.favoriteDao.deleteAll();

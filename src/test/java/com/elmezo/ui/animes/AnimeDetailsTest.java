@@ -1,6 +1,7 @@
 package com.elmezo.ui.animes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -8,7 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -19,7 +23,11 @@ import com.elmezo.R;
 import com.elmezo.ui.base.BaseActivity;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
+import app.data.model.Movie;
+import app.data.user.ItemListResult;
 import app.home.HomeFragment2;
+
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -95,8 +103,7 @@ public class AnimeDetailsTest
     }
     
     private static void pick(final int server) {
-        final AlertDialog servers = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(servers.getListView()).performItemClick(server);
+        shadowOf(servers().getListView()).performItemClick(server);
     }
     
     /**
@@ -115,5 +122,84 @@ public class AnimeDetailsTest
         }
         final ListView list = (ListView) item.getParent();
         list.performItemClick(item, list.getPositionForView(item), 0);
+    }
+    
+    @Test
+    public void thePlayButtonsRewardedAdOpensTheServersOfTheFirstEpisode() {
+        AppTestRule.changeSettings(this.page.settingsManager, "{\"watch_ads_to_unlock\": 1, \"default_rewarded_network_ads\": \"Admob\"}");
+        this.page.binding.playButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_watch_ads_to_play).performClick();
+        AppTestRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("Trial by Wind", ((TextView) servers().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        pick(0);
+        assertEquals(EasyPlexMainPlayer.class.getName(), shadowOf(this.page).getNextStartedActivity().getComponent().getClassName());
+    }
+    
+    @Test
+    public void theResumeBarOpensTheServersOfTheEpisodeWatchedLast() {
+        this.page.repository.historyDao.insert(new Gson().fromJson(
+                "{\"id\": \"21\", \"type\": \"anime\", \"name\": \"Final Exam\", \"link\": \"/media/sky-blade-s1e12.mp4\"}", Movie.class));
+        AppTestRule.waitFor(() -> this.page.binding.resumeLayout.getVisibility() == View.VISIBLE);
+        assertEquals("Final Exam", this.page.binding.resumeTitle.getText().toString());
+        this.page.binding.resumeButton.performClick();
+        assertEquals("Final Exam", ((TextView) servers().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+    }
+    
+    @Test
+    public void aSignedInUserRatesTheAnimeAndThePageShowsTheNewAverage() {
+        this.page.binding.shareButton.performClick();
+        final Dialog rate = ShadowDialog.getLatestDialog();
+        for (final int slider : new int[] {R.id.storySeekbar, R.id.caractersSeekbar, R.id.mottionsdesginSeekbar, R.id.musicSeekbar}) {
+            ((SeekBar) rate.findViewById(slider)).setProgress(10);
+        }
+        assertEquals("10.0/10", ((TextView) rate.findViewById(R.id.userRating)).getText().toString());
+        rate.findViewById(R.id.view_report).performClick();
+        assertEquals(this.page.getString(R.string.review_require_login), ShadowToast.getTextOfLatestToast());
+        this.page.authManager.setUser(new Gson().fromJson("{\"id\": 1, \"name\": \"Ana\"}", ItemListResult.class));
+        rate.findViewById(R.id.view_report).performClick();
+        AppTestRule.waitFor(() -> !rate.isShowing());
+        assertEquals(this.page.getString(R.string.rating_sent), ShadowToast.getTextOfLatestToast());
+        AppTestRule.waitFor(() -> "9.2".equals(this.page.binding.ratingText.getText().toString()));
+    }
+    
+    @Test
+    public void aCommentSentListsWithTheAnimesCommentsAndAnEmptyOneIsNotSent() {
+        this.page.binding.commentsButton.performClick();
+        final Dialog comments = ShadowDialog.getLatestDialog();
+        AppTestRule.waitFor(() -> "0 comments".equals(((TextView) comments.findViewById(R.id.comment_total)).getText().toString()));
+        comments.findViewById(R.id.add_comment_btn).performClick();
+        assertEquals(this.page.getString(R.string.type_comment), ShadowToast.getTextOfLatestToast());
+        ((EditText) comments.findViewById(R.id.comment_message)).setText("The glider races are the best part");
+        comments.findViewById(R.id.add_comment_btn).performClick();
+        AppTestRule.waitFor(() -> this.page.commentAdapter.getItemCount() == 1);
+        assertEquals("", ((EditText) comments.findViewById(R.id.comment_message)).getText().toString());
+    }
+    
+    @Test
+    public void aReportIsSentOnlyWithAMessage() {
+        this.page.binding.reportButton.performClick();
+        final Dialog report = ShadowDialog.getLatestDialog();
+        assertEquals("Sky Blade Academy", ((TextView) report.findViewById(R.id.movietitle)).getText().toString());
+        report.findViewById(R.id.view_report).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(report.isShowing());
+        ((EditText) report.findViewById(R.id.et_post)).setText("Episode 12 has no sound");
+        report.findViewById(R.id.view_report).performClick();
+        AppTestRule.waitFor(() -> !report.isShowing());
+        assertEquals(this.page.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
+    }
+    
+    @Test
+    public void myListAddsTheAnimeAndTakesItOut() {
+        this.page.binding.downloadButton.performClick();
+        assertEquals(this.page.getString(R.string.added_mylist) + "Sky Blade Academy", ShadowToast.getTextOfLatestToast());
+        AppTestRule.waitFor(() -> this.page.repositoryHolder.animeDao.hasAnime(21));
+        this.page.binding.favoriteButton.performClick();
+        assertEquals(this.page.getString(R.string.removed_mylist) + "Sky Blade Academy", ShadowToast.getTextOfLatestToast());
+        AppTestRule.waitFor(() -> !this.page.repositoryHolder.animeDao.hasAnime(21));
+    }
+    
+    private static AlertDialog servers() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 }

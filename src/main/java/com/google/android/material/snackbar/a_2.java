@@ -1,13 +1,26 @@
 package com.google.android.material.snackbar;
 
+import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.elmezo.R;
+import com.elmezo.ui.animes.AnimeDetailsActivity;
+import com.xw.repo.BubbleSeekBar;
+
+import app.listeners.DialogDismissListener;
+import app.listeners.RatingSeekBarListener;
+import app.listeners.ScoreSeekBarListener;
+import app.listeners.SeekBarScoreListener;
+import app.listeners.SubmitReviewClickListener;
 
 import app.data.model.Movie;
 import app.util.AppUtils;
 
 /**
  * A home tile's tap: opens the details screen of the tapped title. The kind names the row and
- * the screen.
+ * the screen. Kind 1 is the anime page's rate button.
  */
 public final class a_2 implements View.OnClickListener
 {
@@ -23,8 +36,35 @@ public final class a_2 implements View.OnClickListener
     
     @Override
     public void onClick(final View view) {
+        if (this.a == 1) {
+            rate((AnimeDetailsActivity) this.b, (Movie) this.c);
+            return;
+        }
         // The anime row's tile (3), EpisodeAdapter's mixed rows (7), the this-week row's series
         // tile (8): the title's own type picks the screen.
         AppUtils.openDetails(view.getContext(), (Movie) this.c);
+    }
+    
+    /**
+     * The anime's rate dialog: four sliders whose combined score the label shows, and the send
+     * button (SubmitReviewClickListener 0).
+     */
+    private static void rate(final AnimeDetailsActivity activity, final Movie anime) {
+        final Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_review);
+        ((TextView) dialog.findViewById(R.id.movietitle)).setText(anime.getName());
+        final TextView score = dialog.findViewById(R.id.userRating);
+        final BubbleSeekBar story = dialog.findViewById(R.id.storySeekbar);
+        final BubbleSeekBar characters = dialog.findViewById(R.id.caractersSeekbar);
+        final BubbleSeekBar motion = dialog.findViewById(R.id.mottionsdesginSeekbar);
+        final BubbleSeekBar music = dialog.findViewById(R.id.musicSeekbar);
+        story.setOnProgressChangedListener(new RatingSeekBarListener(activity, score, story, characters, motion, music));
+        characters.setOnProgressChangedListener(new ScoreSeekBarListener(score, story, characters, motion, music));
+        motion.setOnProgressChangedListener(new SeekBarScoreListener(score, story, characters, motion, music));
+        music.setOnProgressChangedListener(new ScoreSeekBarListener(score, story, characters, motion, music));
+        dialog.findViewById(R.id.view_report).setOnClickListener(new SubmitReviewClickListener(activity, anime, story, characters, motion, music, dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));
+        dialog.show();
     }
 }

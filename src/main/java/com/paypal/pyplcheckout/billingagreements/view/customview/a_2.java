@@ -12,9 +12,11 @@ import app.data.casters.Caster;
 import app.data.model.Movie;
 import app.util.AppUtils;
 import app.ui.listeners.CasterListAdapter;
+import app.ui.listeners2.SwitchClickListener;
 
 /**
- * Click handler whose kind picks the job: 5 opens the tapped cast member's details, 6 the tapped
+ * Click handler whose kind picks the job: 1 is the anime page's report button (the report dialog
+ * of SwitchClickListener 2), 5 opens the tapped cast member's details, 6 the tapped
  * anime of the top-10 row.
  */
 public final class a_2 implements View.OnClickListener
@@ -32,6 +34,9 @@ public final class a_2 implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         switch (this.kind) {
+            case 1:
+                new SwitchClickListener(2, this.holder, this.item).onClick(view);
+                break;
             case 5:
                 final Context context = ((CasterListAdapter.CasterViewHolder) this.holder).itemView.getContext();
                 final Intent intent = new Intent(context, CastDetailsActivity.class);

@@ -5,10 +5,14 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 import adapters.GenreMoviesAdapter;
+import app.data.watchlist.WatchlistResult;
+import com.elmezo.R;
+import com.elmezo.ui.animes.AnimeDetailsActivity;
 import app.data.model.Movie;
 
 /**
- * Observer whose kind picks the job: 17 shows the titles of a genre in the genre dialog's grid.
+ * Observer whose kind picks the job: 7 shows whether the anime of the anime page is in the user's
+ * online My List, 17 shows the titles of a genre in the genre dialog's grid.
  */
 public final class b_2 implements Observer<Object>
 {
@@ -23,6 +27,12 @@ public final class b_2 implements Observer<Object>
     @Override
     @SuppressWarnings("unchecked")
     public void onChanged(final Object value) {
+        if (this.kind == 7) {
+            final AnimeDetailsActivity activity = (AnimeDetailsActivity) this.target;
+            activity.isFavorite = "1".equals(((WatchlistResult) value).getStatus());
+            activity.binding.favoriteButton.setImageResource(activity.isFavorite ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
+            return;
+        }
         ((GenreMoviesAdapter) this.target).submitList((List<Movie>) value);
     }
 }

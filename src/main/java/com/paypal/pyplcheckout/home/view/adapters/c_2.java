@@ -1,13 +1,24 @@
 package com.paypal.pyplcheckout.home.view.adapters;
 
+import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmezo.R;
+import com.elmezo.ui.animes.AnimeDetailsActivity;
+
+import app.listeners.ActivityLaunchClickListener;
+import app.listeners.CommentsObserver;
 
 import app.data.model.Movie;
 import app.util.AppUtils;
 
 /**
  * A home tile's tap: opens the details screen of the tapped title. The kind names the row and
- * the screen.
+ * the screen. Kind 3 is the anime page's comments button.
  */
 public final class c_2 implements View.OnClickListener
 {
@@ -23,8 +34,30 @@ public final class c_2 implements View.OnClickListener
     
     @Override
     public void onClick(final View view) {
+        if (this.a == 3) {
+            comments((AnimeDetailsActivity) this.b, (Movie) this.c);
+            return;
+        }
         // The latest row's movie tile (6), the recommended row's series tile (7), the pinned row's
         // anime tile (8).
         AppUtils.openDetails(view.getContext(), (Movie) this.c);
+    }
+    
+    /**
+     * The anime's comments dialog: its comments (CommentsObserver, which also wires the send
+     * button to DialogClickListener 0).
+     */
+    private static void comments(final AnimeDetailsActivity activity, final Movie anime) {
+        final Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_comments);
+        final RecyclerView list = dialog.findViewById(R.id.rv_comments);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        activity.animeViewModel.loadComments(Integer.parseInt(anime.getId()));
+        activity.animeViewModel.commentsLiveData.observe(activity, new CommentsObserver(activity, list,
+                dialog.findViewById(R.id.no_comment_found), dialog.findViewById(R.id.comment_total),
+                dialog.findViewById(R.id.add_comment_btn), dialog.findViewById(R.id.comment_message), anime.getId()));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new ActivityLaunchClickListener(dialog, 0));
+        dialog.show();
     }
 }

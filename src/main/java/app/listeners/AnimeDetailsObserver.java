@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 
@@ -10,8 +9,9 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Fills the details block of the anime details screen with the anime the backend answers
- * (animes/show): its original name and release date. A failed load leaves the block as it is.
+ * Shows the details block of the anime details screen (release date, genre, views, which the
+ * details observer ObserverDispatcher 14 binds) once the backend has the anime's details
+ * (animes/show). A failed load leaves the block hidden.
  */
 public final class AnimeDetailsObserver implements Observer<Movie>
 {
@@ -27,10 +27,6 @@ public final class AnimeDetailsObserver implements Observer<Movie>
     
     @Override
     public void onNext(final Movie anime) {
-        final TextView details = new TextView(this.activity);
-        details.setText(anime.getOriginalName() + "\n" + anime.getReleaseDate());
-        this.activity.binding.detailsLayout.removeAllViews();
-        this.activity.binding.detailsLayout.addView(details);
         this.activity.binding.detailsLayout.setVisibility(View.VISIBLE);
     }
     

@@ -67,6 +67,10 @@ public class AnimeDetailsTest
         assertEquals("Seasons: 2", this.page.binding.seasonsText.getText().toString());
         assertEquals("Season 1", this.page.binding.seasonSpinner.getSelectedItem().toString());
         assertEquals("[Trial by Wind, Final Exam]", AppTestRule.titles(this.page.binding.recyclerViewEpisodes).toString());
+        AppTestRule.waitFor(() -> this.page.binding.detailsLayout.getVisibility() == View.VISIBLE);
+        assertEquals("2023", this.page.binding.releaseDateText.getText().toString());
+        AppTestRule.waitFor(() -> this.page.binding.recyclerViewRelateds.getAdapter() != null);
+        assertEquals("[Iron Petals]", AppTestRule.titles(this.page.binding.recyclerViewRelateds).toString());
     }
     
     @Test
@@ -197,6 +201,18 @@ public class AnimeDetailsTest
         this.page.binding.favoriteButton.performClick();
         assertEquals(this.page.getString(R.string.removed_mylist) + "Sky Blade Academy", ShadowToast.getTextOfLatestToast());
         AppTestRule.waitFor(() -> !this.page.repositoryHolder.animeDao.hasAnime(21));
+    }
+    
+    @Test
+    public void withOnlineFavouritesTheServerKeepsMyList() {
+        AppTestRule.changeSettings(this.page.settingsManager, "{\"favorite_online\": 1}");
+        this.page.authManager.setUser(new Gson().fromJson("{\"id\": 1, \"name\": \"Ana\"}", ItemListResult.class));
+        this.page.binding.downloadButton.performClick();
+        AppTestRule.waitFor(() -> "Added To Watchlist".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", this.page.embedBinding.service.isAnimeFavorite("21").blockingFirst().getStatus());
+        this.page.binding.downloadButton.performClick();
+        AppTestRule.waitFor(() -> "Removed From Watchlist".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", this.page.embedBinding.service.isAnimeFavorite("21").blockingFirst().getStatus());
     }
     
     private static AlertDialog servers() {

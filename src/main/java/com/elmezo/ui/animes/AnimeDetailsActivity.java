@@ -8,6 +8,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.observers.ObserverDispatcher;
+import com.elmezo.R;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
@@ -23,7 +28,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
+import java.util.List;
+
 import javax.inject.Inject;
+
+import episode.EpisodeItem;
+import media.MediaGroup;
 
 import app.data.model.HomePageData;
 import app.data.model.Movie;
@@ -53,11 +63,21 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     public MaxNativeAdLoader nativeAdLoader;
     
     /**
-     * Plays the anime once its ad is done.
+     * Opens what the play and resume buttons play once their gate lets them (k_2 1, or the
+     * rewarded ad): of the season shown, the episode whose stream the entry played (the resume
+     * bar's entry), else the first; its servers are offered (the episode row's server pick).
      */
     public void playResume(final Movie anime, final Movie movie) {
-        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("movie", anime)
-                .putExtra("link", anime.getLink()));
+        final List<MediaGroup> episodes = this.episodesAdapter.episodes;
+        int position = 0;
+        for (int i = 0; i < episodes.size(); i++) {
+            for (final EpisodeItem video : episodes.get(i).getVideos()) {
+                if (video.getLink().equals(anime.getLink())) {
+                    position = i;
+                }
+            }
+        }
+        this.episodesAdapter.createViewHolder(this.binding.recyclerViewEpisodes, 0).loadEpisodeLinks(episodes.get(position), position);
     }
     
     /**
@@ -204,10 +224,27 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     // Whether the licence check stored its valid value; the observers end the task when not.
     public boolean verified;
     
+    // The factory of the screen's view models.
+    @Inject
+    public ViewModelProvider.Factory viewModelFactory;
+    
+    /**
+     * Shows the anime of the "movie" extra: it is loaded anew (animes/show) and the page is bound
+     * by the details observer (ObserverDispatcher kind 14), which wires the buttons.
+     */
     @Override
     protected void onCreate(final android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.verified = app.license.Licence.isVerified(this);
+        setContentView(R.layout.activity_anime_details);
+        this.binding = new ActivityAnimeDetailsBinding(findViewById(android.R.id.content));
+        final ViewModelProvider provider = new ViewModelProvider(this, this.viewModelFactory);
+        this.animeViewModel = provider.get(AnimeViewModel.class);
+        this.loginViewModel = provider.get(LoginViewModel.class);
+        this.animeDetail = getIntent().getParcelableExtra("movie");
+        this.binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(this));
+        this.animeViewModel.animeDetailsLiveData.observe(this, new ObserverDispatcher(this, 14));
+        this.animeViewModel.reload(this.animeDetail.getId());
     }
     // The user's online favourites.
     public LoginViewModel loginViewModel;

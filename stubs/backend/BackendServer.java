@@ -43,6 +43,8 @@ public class BackendServer
     private final Map<String, JsonArray> comments = new HashMap<>();
     private final List<JsonObject> reports = new ArrayList<>();
     private final Map<String, JsonArray> episodeComments = new HashMap<>();
+    private final Map<String, JsonArray> serieComments = new HashMap<>();
+    private final java.util.Set<String> favoriteSeries = new java.util.HashSet<>();
     
     private BackendServer(final HttpServer server, final JsonObject data) {
         this.server = server;
@@ -76,6 +78,15 @@ public class BackendServer
         // movie, cast and trailer
 
         // series and episodes
+        get("api/series/show/{id}/{code}", params -> serie(params.get("id")).map(serie -> ok(serieWithSeasons(serie))).orElse(new Reply(404, with("message", "no such series"))));
+        get("api/series/relateds/{id}/{code}", params -> ok(with("relateds", rows(related(params.get("id"))))));
+        get("api/series/episodes/{id}/{code}", params -> ok(with("episodes", rows(serieEpisodes(params.get("id"))))));
+        get("api/media/series/detail/comments/{id}/{code}", params -> ok(with("comments", serieComments.getOrDefault(params.get("id"), new JsonArray()))));
+        post("api/media/series/addcomment", params -> comment(serieComments, params.get("movie_id"), params.get("comments_message")));
+        get("api/serie/isMovieFavorite/{id}", params -> favoriteSerie(params.get("id"), null));
+        post("api/serie/addtofav/{id}", params -> favoriteSerie(params.get("id"), true));
+        routes.add(new Route("DELETE", "api/serie/removefromfav/{id}".split("/"), params -> favoriteSerie(params.get("id"), false)));
+        get("api/tv/{id}/credits", params -> ok(with("cast", credits(params.get("id")))));
 
         // anime
 
@@ -258,6 +269,70 @@ public class BackendServer
     // ---- movie, cast and trailer
 
     // ---- series and episodes
+
+    /** The series with this id. */
+    private java.util.Optional<JsonObject> serie(final String id) {
+        return items("series").filter(serie -> serie.get("id").getAsString().equals(id)).findFirst();
+    }
+
+    /**
+     * The series with its seasons: its episodes grouped by season number, each season with the
+     * episodes in their order, each episode with its stream (link and server) as its video.
+     */
+    private JsonObject serieWithSeasons(final JsonObject serie) {
+        final JsonObject page = serie.deepCopy();
+        final java.util.TreeMap<Integer, JsonArray> seasons = new java.util.TreeMap<>();
+        serieEpisodes(serie.get("id").getAsString()).forEach(episode -> seasons.computeIfAbsent(episode.get("season_number").getAsInt(), number -> new JsonArray()).add(episode));
+        final JsonArray list = new JsonArray();
+        seasons.forEach((number, episodes) -> {
+            final JsonObject season = with("name", "Season " + number);
+            season.addProperty("id", serie.get("id").getAsInt() * 100 + number);
+            season.addProperty("season_number", number);
+            season.add("episodes", episodes);
+            list.add(season);
+        });
+        page.add("seasons", list);
+        return page;
+    }
+
+    /** The episodes of the series with this id, by season and number, each with its stream as its video. */
+    private Stream<JsonObject> serieEpisodes(final String id) {
+        return episodes("series").filter(episode -> episode.get("serie_id").getAsString().equals(id))
+                .sorted(Comparator.<JsonObject>comparingInt(episode -> episode.get("season_number").getAsInt()).thenComparingInt(episode -> episode.get("episode_number").getAsInt()))
+                .map(episode -> {
+                    episode.add("name", episode.get("episode_name"));
+                    return episode;
+                });
+    }
+
+    /** The other series that share a genre with the series with this id. */
+    private Stream<JsonObject> related(final String id) {
+        final List<JsonElement> genres = serie(id).map(serie -> serie.getAsJsonArray("genres").asList()).orElse(List.of());
+        return items("series").filter(serie -> !serie.get("id").getAsString().equals(id)
+                && serie.getAsJsonArray("genres").asList().stream().anyMatch(genres::contains));
+    }
+
+    /**
+     * Adds the series with this id to the favourites (add true) or removes it (false), or only
+     * looks (null); the answer's status is "1" while it is a favourite.
+     */
+    private Reply favoriteSerie(final String id, final Boolean add) {
+        if (Boolean.TRUE.equals(add)) {
+            favoriteSeries.add(id);
+        } else if (Boolean.FALSE.equals(add)) {
+            favoriteSeries.remove(id);
+        }
+        return ok(with("status", favoriteSeries.contains(id) ? "1" : "0"));
+    }
+
+    /** The cast members of the title with this TMDB id, as the data lists them under cast_ids. */
+    private JsonArray credits(final String tmdbId) {
+        final JsonArray cast = new JsonArray();
+        items("movies", "series", "animes").filter(title -> title.get("tmdb_id").getAsString().equals(tmdbId) && title.has("cast_ids"))
+                .flatMap(title -> title.getAsJsonArray("cast_ids").asList().stream())
+                .forEach(castId -> items("casters").filter(caster -> caster.get("id").equals(castId)).forEach(cast::add));
+        return cast;
+    }
 
     // ---- anime
 

@@ -769,12 +769,9 @@ public interface MovieApi {
         return ki.h.wrap(getSerieEpisodes(id, code));
     }
 
-    /** The TMDB titles similar to a series */
-    @GET("tv/{id}/similar")
-    Observable<ResultState> getSimilarTitles(@Path("id") int id, @Query("api_key") String apiKey);
-
+    /** The TMDB credits of a series, as its page's cast row reads them */
     default ki.h<ResultState> getSimilar(int id, String apiKey) {
-        return ki.h.wrap(getSimilarTitles(id, apiKey));
+        return ki.h.wrap(getTvCredits(id, apiKey));
     }
 
 

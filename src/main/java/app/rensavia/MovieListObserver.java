@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertDialog;
+import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
@@ -14,7 +14,10 @@ import com.elmezo.R;
 import java.util.Collections;
 import java.util.List;
 
+import app.data.model.HomePageData;
 import app.data.model.Movie;
+import app.listeners.DismissOnClickListener;
+import app.ui.listeners.ActionClickListener3;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 import app.model.season.Season;
@@ -99,8 +102,8 @@ public class MovieListObserver extends RecyclerView.Adapter<MovieListObserver.Ep
     @Override
     public void onBindViewHolder(final EpisodeHolder holder, final int position) {
         final MediaGroup episode = getEpisodes().get(position);
-        holder.binding.title.setText(this.title + " - " + (position + 1));
-        holder.itemView.setOnClickListener(view -> new AdRewardHandler().showStream(episode, position));
+        holder.binding.title.setText(episode.getEpisodeNumber() + " : " + episode.getTitle());
+        holder.itemView.setOnClickListener(view -> new AdRewardHandler().onEpisodeClick(episode, position));
     }
     
     /**
@@ -143,28 +146,56 @@ public class MovieListObserver extends RecyclerView.Adapter<MovieListObserver.Ep
     }
     
     /**
-     * Acts on an episode once its rewarded ad is done.
+     * Acts on an episode: the play gate, then once its rewarded ad is done the pick of its server.
      */
     public final class AdRewardHandler
     {
         public final MovieListObserver owner = MovieListObserver.this;
         
         /**
-         * Lets the user pick one of the episode's streams, then plays it; a single stream plays at
-         * once.
+         * The play gate of the tapped episode: none without streams; a subscriber or a free episode
+         * goes to its servers; with watching ads to unlock, a free user gets the unlock dialog,
+         * whose ad's reward goes on to the servers; else a premium episode is for subscribers only.
+         */
+        public void onEpisodeClick(final MediaGroup episode, final int position) {
+            final SerieDetailsActivity activity = owner.activity;
+            final int premium = activity.serie.getPremium();
+            final int subscribed = androidx.fragment.app.o_2.a(activity.authManager);
+            if (episode.getVideos() == null || episode.getVideos().isEmpty()) {
+                AppUtils.showNoStreams(activity);
+            } else if (premium == 1 && subscribed == 1) {
+                showStream(episode, position);
+            } else if (owner.appSettings.getSettings().getWatchAdsToUnlock() == 1 && premium != 1 && subscribed == 0) {
+                final Dialog dialog = new Dialog(activity);
+                dialog.requestWindowFeature(1);
+                dialog.setContentView(R.layout.watch_to_unlock);
+                dialog.setCancelable(false);
+                activity.unlocked = new RewardEarnedListener(this, true, episode, position);
+                dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new ActionClickListener3(activity, activity.serie, activity.serie, dialog, 5));
+                dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new com.stripe.android.view.k_2(17, activity, dialog));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissOnClickListener(dialog, 12));
+                dialog.show();
+            } else if (premium == 0) {
+                showStream(episode, position);
+            } else {
+                AppUtils.showPremiumRequired(activity);
+            }
+        }
+        
+        /**
+         * Offers the episode's servers; the one picked plays (SeriesStreamPickListener).
          */
         public void showStream(final MediaGroup episode, final int position) {
+            final SerieDetailsActivity activity = owner.activity;
             final List<EpisodeItem> sources = episode.getVideos();
-            if (sources.size() == 1) {
-                playSource(owner, episode, sources.get(0));
-                return;
-            }
-            final String[] names = new String[sources.size()];
+            final CharSequence[] names = new CharSequence[sources.size()];
             for (int i = 0; i < names.length; i++) {
                 names[i] = sources.get(i).getServer();
             }
-            new AlertDialog.Builder(owner.context).setTitle(R.string.select_qualities)
-                    .setItems(names, (dialog, which) -> playSource(owner, episode, sources.get(which))).show();
+            final androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(activity, R.style.MyAlertDialogTheme);
+            builder.setTitle(activity.getString(R.string.select_qualities));
+            builder.c(names, new SeriesStreamPickListener(activity.new SerieEpisodeHandler(), HomePageData.of(episode), activity.serie, activity.serie));
+            builder.m();
         }
     }
 }

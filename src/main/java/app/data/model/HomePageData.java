@@ -291,4 +291,12 @@ public final class HomePageData {
         return getRelateds();
     }
 
+    /**
+     * The page of one episode (its servers as its links), as the series' server pick reads it.
+     */
+    public static HomePageData of(final MediaGroup episode) {
+        final HomePageData page = new HomePageData();
+        page.episodes = java.util.Collections.singletonList(episode);
+        return page;
+    }
 }

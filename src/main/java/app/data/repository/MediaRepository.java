@@ -115,11 +115,12 @@ public class MediaRepository
     public MediaRepository commentRepository = this;
 
     /**
-     * The comments of a series, as LiveData (empty until the backend answers).
+     * The comments of a series, as LiveData (empty until the backend answers); the request takes
+     * the app's code, not the page given.
      */
-    public androidx.lifecycle.LiveData<app.data.model.HomePageData> getComments(final int id, final String code) {
+    public androidx.lifecycle.LiveData<app.data.model.HomePageData> getComments(final int id, final String page) {
         final androidx.lifecycle.MutableLiveData<app.data.model.HomePageData> comments = new androidx.lifecycle.MutableLiveData<>();
-        this.apiService.getSeriesDetailComments(id, code)
+        this.apiService.getSeriesDetailComments(id, AppConfig.INSTANCE.getSettings().getApiKey())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(comments::postValue, error -> android.util.Log.e("MediaRepository", "comments failed", error));
         return comments;

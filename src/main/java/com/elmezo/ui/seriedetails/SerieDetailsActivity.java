@@ -95,8 +95,7 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public app.managers.AdUnlockState authManager;
     public comments.CommentAdapter commentsAdapter;
     // Loads the comments of the series (the view model that keeps them).
-    @Inject
-    public com.elmezo.ui.viewmodels.AnimeViewModel movieDetailViewModel;
+    public SerieDetailViewModel movieDetailViewModel;
 
     
     /** The serie the screen shows (extra "movie"). */
@@ -133,11 +132,14 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     public MaxRewardedAd applovinAd;
     public RewardedAd rewardedAd;
 
+    /** The episode whose unlock dialog is open: the reward of its ad goes on to its servers. */
+    public app.rensavia.RewardEarnedListener unlocked;
+
     /**
-     * A rewarded ad before an episode was watched: the episode plays in the built-in player.
+     * A rewarded ad before an episode was watched: the episode goes on to its servers.
      */
     public void onRewarded(final Movie episode, final Movie serie) {
-        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("movie", episode));
+        this.unlocked.onUserEarnedReward(null);
     }
 
 
@@ -197,7 +199,40 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
         super.onCreate(savedInstanceState);
         this.verified = app.license.Licence.isVerified(this);
         this.fromHome = this.verified;
+        setContentView(com.elmezo.R.layout.activity_serie_details);
+        this.binding = new ActivitySerieDetailsBinding(findViewById(com.elmezo.R.id.rootLayout));
+        final androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(this, this.viewModelFactory);
+        this.serieDetailViewModel = this.viewModel = this.movieDetailViewModel = provider.get(SerieDetailViewModel.class);
+        this.loginViewModel = provider.get(com.elmezo.ui.viewmodels.LoginViewModel.class);
+        this.castSession = android.support.v4.media.session.c_2.h(this);
+        this.viewModel.loadSerie(((Movie) getIntent().getParcelableExtra("movie")).getId());
+        this.viewModel.serieDetail.observe(this, new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 23));
     }
+    @Inject
+    public com.elmezo.di.ViewModelFactory viewModelFactory;
+    /**
+     * Adds the series to My List or removes it: online through the series favourites when sign-in
+     * is on and the user has a token (the answer sets the favourite state), else on the device.
+     */
+    public void toggleFavorite(final Movie serie) {
+        if (this.session.getSettings().getLoginEnabled() == 1 && this.userState.getUser().getToken() != null) {
+            final app.data.watchlist.WatchlistResult state = this.loginViewModel.favoriteStatus.getValue();
+            final boolean favorite = state != null && "1".equals(state.getStatus());
+            (favorite ? this.repo.apiService.removeSerieFromFavorites(serie.getId()) : this.repo.apiService.addSerieToFavorites(serie.getId()))
+                    .subscribeOn(schedulers.IoScheduler.IO).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this.loginViewModel.favoriteStatus::setValue, error -> AppUtils.showError(this));
+            AppUtils.showToast(this, getString(favorite ? com.elmezo.R.string.remove_watch_list : com.elmezo.R.string.added_to_watchlist));
+        } else if (this.repo.favoritesDao.isFavorite(Integer.parseInt(serie.getId()))) {
+            this.repo.favoritesDao.deleteRow(Integer.parseInt(serie.getId()));
+            this.binding.favoriteIcon.setImageResource(com.elmezo.R.drawable.add_from_queue);
+            AppUtils.showToast(this, getString(com.elmezo.R.string.remove_watch_list));
+        } else {
+            this.repo.favoritesDao.insert(serie);
+            this.binding.favoriteIcon.setImageResource(com.elmezo.R.drawable.ic_in_favorite);
+            AppUtils.showToast(this, getString(com.elmezo.R.string.added_to_watchlist));
+        }
+    }
+
     // The app's preferences (the licence check stores its code there).
     @Inject
     public SharedPreferences sharedPreferences;

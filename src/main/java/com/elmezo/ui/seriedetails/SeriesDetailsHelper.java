@@ -2,20 +2,19 @@ package com.elmezo.ui.seriedetails;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.elmezo.R;
 
 import java.util.ArrayList;
 
 import app.data.model.HomePageData;
 import app.data.model.Movie;
+import app.rensavia.SeriesStreamDialogListener;
 import media.StreamLink;
 import resolver.StreamPicker;
 
 /**
  * Gets the streams a series episode's server link resolved to: several are offered by their
- * quality first; the stream picked (or the only one) plays.
+ * quality first; the stream picked (or the only one) goes to SeriesStreamDialogListener.
  */
 public class SeriesDetailsHelper extends SerieQualityListener implements StreamPicker.QualitySelectionListener, app.ui.common.SelectionHandler.Callback
 {
@@ -35,15 +34,17 @@ public class SeriesDetailsHelper extends SerieQualityListener implements StreamP
     @Override
     public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
         if (!multipleQualities) {
-            play(streams.get(0).url);
+            new SeriesStreamDialogListener(this, this.data, streams, this.episode, this.season).onClick(null, 0);
             return;
         }
         final CharSequence[] names = new CharSequence[streams.size()];
         for (int i = 0; i < names.length; i++) {
             names[i] = streams.get(i).quality;
         }
-        new AlertDialog.Builder(this.helper.activity, R.style.MyAlertDialogTheme).setTitle(R.string.select_qualities)
-                .setItems(names, (dialog, which) -> play(streams.get(which).url)).show();
+        final androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(this.helper.activity, R.style.MyAlertDialogTheme);
+        builder.setTitle(this.helper.activity.getString(R.string.select_qualities));
+        builder.c(names, new SeriesStreamDialogListener(this, this.data, streams, this.episode, this.season));
+        builder.m();
     }
     
     @Override
@@ -51,7 +52,4 @@ public class SeriesDetailsHelper extends SerieQualityListener implements StreamP
         Toast.makeText(this.helper.activity, "Error", Toast.LENGTH_SHORT).show();
     }
     
-    private void play(final String url) {
-        SerieDetailsActivity.openStream(this.helper.activity, url, this.episode, this.data, this.season);
-    }
 }

@@ -79,17 +79,37 @@ public class SerieDetailViewModel extends ViewModel
         return AppConfig.INSTANCE.getSettings();
     }
 
-    // The season loaded last by loadSeason, with its episodes.
+    // The series' comments as reloaded after a comment was sent.
     public final MutableLiveData<app.data.model.HomePageData> seasonDetail = new MutableLiveData<>();
 
     /**
-     * Loads the season with this id into seasonDetail.
+     * Loads the comments of the series with this id again into seasonDetail.
      */
-    public void loadSeason(final int seasonId) {
-        this.compositeDisposable.add(this.repository.apiService
-                .getSeriesSeason(String.valueOf(seasonId), app.managers.AppConfig.INSTANCE.getSettings().getApiKey())
-                .subscribeOn(schedulers.IoScheduler.IO)
+    public void loadSeason(final int serieId) {
+        load(this.repository.apiService.getSeriesDetailComments(serieId, getConfig().getApiKey()), this.seasonDetail);
+    }
+
+    // The series the page shows, and its comments as the comments dialog loads them.
+    public final MutableLiveData<app.data.model.Movie> serieDetail = new MutableLiveData<>();
+    public final MutableLiveData<app.data.model.HomePageData> commentsLiveData = new MutableLiveData<>();
+
+    /**
+     * Loads the series with this id (with its seasons and episodes) into serieDetail.
+     */
+    public void loadSerie(final String id) {
+        load(this.repository.apiService.getSeriesShow(id, getConfig().getApiKey()), this.serieDetail);
+    }
+
+    /**
+     * Loads the comments of the series with this id into commentsLiveData.
+     */
+    public void loadComments(final int serieId) {
+        load(this.repository.apiService.getSeriesDetailComments(serieId, getConfig().getApiKey()), this.commentsLiveData);
+    }
+
+    private <T> void load(final io.reactivex.Observable<T> request, final MutableLiveData<T> into) {
+        this.compositeDisposable.add(request.subscribeOn(schedulers.IoScheduler.IO)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(this.seasonDetail::setValue, error -> handleError(this, error)));
+                .subscribe(into::setValue, error -> handleError(this, error)));
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.elmezo.R;
-import com.elmezo.ui.seriedetails.EpisodeDetailsActivity;
 import com.elmezo.ui.settings.SettingsActivity;
 
 import app.data.model.Movie;
@@ -19,7 +18,8 @@ import streaming.DownloadLauncher;
 /**
  * Taps: the clear-My-List popup's confirm empties My List (kind 4), a home tile opens its title's
  * details (kinds 6 to 8), the download options dialog's
- * "with 1DM" choice (10), the unlock dialog's "go pro" (17).
+ * "with 1DM" choice (10), the unlock dialog's "go pro" of the episode and series screens (17),
+ * the series page's My List (18).
  */
 public final class k_2 implements View.OnClickListener
 {
@@ -52,8 +52,12 @@ public final class k_2 implements View.OnClickListener
             case 10:
                 ActionClickListener.openWith((DownloadLauncher.LauncherClickListener) this.b, (EpisodeItem) this.c, "idm.internet.download.manager");
                 return;
+            case 18:
+                // The My List button in the series page's header.
+                ((com.elmezo.ui.seriedetails.SerieDetailsActivity) this.b).toggleFavorite((Movie) this.c);
+                return;
             default: {
-                final EpisodeDetailsActivity activity = (EpisodeDetailsActivity) this.b;
+                final android.app.Activity activity = (android.app.Activity) this.b;
                 activity.startActivity(new Intent(activity, SettingsActivity.class));
                 ((Dialog) this.c).dismiss();
             }

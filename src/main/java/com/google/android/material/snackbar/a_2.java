@@ -7,7 +7,7 @@ import app.util.AppUtils;
 
 /**
  * A home tile's tap: opens the details screen of the tapped title. The kind names the row and
- * the screen.
+ * the screen; kind 14 is the series page's trailer button.
  */
 public final class a_2 implements View.OnClickListener
 {
@@ -23,6 +23,12 @@ public final class a_2 implements View.OnClickListener
     
     @Override
     public void onClick(final View view) {
+        if (this.a == 14) {
+            // The series page's trailer button plays the series' trailer in the built-in player.
+            final com.elmezo.ui.seriedetails.SerieDetailsActivity activity = (com.elmezo.ui.seriedetails.SerieDetailsActivity) this.b;
+            AppUtils.openLink(activity, activity.trailer, ((Movie) this.c).getName(), "trailer", activity.settingsManager, activity.trailer);
+            return;
+        }
         // The anime row's tile (3), EpisodeAdapter's mixed rows (7), the this-week row's series
         // tile (8): the title's own type picks the screen.
         AppUtils.openDetails(view.getContext(), (Movie) this.c);

@@ -8,7 +8,7 @@ import app.home.HomeFragment2;
 
 /**
  * Merged observers; kind picks the one. Kind 1: the titles of the popular-series sheet
- * show on a four-column grid.
+ * show on a four-column grid. Kind 3: the series page's comment count.
  */
 public final class a_2 implements Observer<Object>
 {
@@ -28,6 +28,13 @@ public final class a_2 implements Observer<Object>
             case 1:
                 new DefaultGridObserver((HomeFragment2) this.target, (RecyclerView) this.extra, 0).onChanged(value);
                 return;
+            case 3: {
+                // The series page's comments: their count shows on its comments button.
+                final com.elmezo.ui.seriedetails.SerieDetailsActivity activity = (com.elmezo.ui.seriedetails.SerieDetailsActivity) this.target;
+                final java.util.List<?> comments = ((app.data.model.HomePageData) value).getComments();
+                ((android.widget.TextView) activity.binding.downloadButton).setText(activity.getString(com.elmezo.R.string.comment_size_views) + (comments != null ? comments.size() : 0));
+                return;
+            }
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

@@ -15,7 +15,7 @@ import app.ui.listeners.CasterListAdapter;
 
 /**
  * Click handler whose kind picks the job: 5 opens the tapped cast member's details, 6 the tapped
- * anime of the top-10 row.
+ * anime of the top-10 row, 10 shares the series the series page shows.
  */
 public final class a_2 implements View.OnClickListener
 {
@@ -41,6 +41,15 @@ public final class a_2 implements View.OnClickListener
             case 6:
                 AppUtils.openDetails(((RecyclerView.ViewHolder) this.holder).itemView.getContext(), (Movie) this.item);
                 break;
+            case 10: {
+                // The series page's share button: the series' name and overview go to the app the
+                // user picks.
+                final Movie serie = (Movie) this.item;
+                final Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, serie.getName() + "\n" + serie.getOverview());
+                ((Context) this.holder).startActivity(Intent.createChooser(share, serie.getName()));
+                break;
+            }
             case 15: {
                 // The sign-in button of the series comments' login snackbar: the bar closes and
                 // the sign-in screen opens.

@@ -23,6 +23,11 @@ public final class c_2 implements View.OnClickListener
     
     @Override
     public void onClick(final View view) {
+        if (this.a == 15) {
+            // The series page's My List button adds the series or removes it.
+            ((com.elmezo.ui.seriedetails.SerieDetailsActivity) this.b).toggleFavorite((Movie) this.c);
+            return;
+        }
         // The latest row's movie tile (6), the recommended row's series tile (7), the pinned row's
         // anime tile (8).
         AppUtils.openDetails(view.getContext(), (Movie) this.c);

@@ -31,6 +31,14 @@ public final class a_2 implements Observer
                 activity.binding.relatedRecycler.setAdapter(activity.relatedAdapter);
                 return;
             }
+            case 24: {
+                // The series' comments, loaded again after a comment was sent, fill the comments
+                // dialog's list.
+                final com.elmezo.ui.seriedetails.SerieDetailsActivity activity = (com.elmezo.ui.seriedetails.SerieDetailsActivity) this.a;
+                activity.commentsAdapter.setComments(((app.data.model.HomePageData) value).getComments(), activity, activity.authManager, activity.repo);
+                activity.commentsAdapter.notifyDataSetChanged();
+                return;
+            }
             case 26: {
                 // The channel's online favourite state sets the favourite icon.
                 final com.elmezo.ui.streaming.StreamingetailsActivity activity = (com.elmezo.ui.streaming.StreamingetailsActivity) this.a;

@@ -207,6 +207,16 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
         this.castSession = android.support.v4.media.session.c_2.h(this);
         this.viewModel.loadSerie(((Movie) getIntent().getParcelableExtra("movie")).getId());
         this.viewModel.serieDetail.observe(this, new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 23));
+        // The rewarded ads that unlock an episode, ready before its unlock dialog shows them.
+        this.applovinAd = MaxRewardedAd.getInstance(this.settingsManager.getSettings().getApplovinRewardUnitId(), this);
+        this.applovinAd.loadAd();
+        RewardedAd.load(this, this.settingsManager.getSettings().getAdmobRewardUnitId(), new com.google.android.gms.ads.AdRequest.Builder().build(),
+                new com.google.android.gms.ads.rewarded.RewardedAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(final RewardedAd ad) {
+                        SerieDetailsActivity.this.rewardedAd = ad;
+                    }
+                });
     }
     @Inject
     public com.elmezo.di.ViewModelFactory viewModelFactory;

@@ -1,23 +1,31 @@
 package com.elmezo.ui.seriedetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.elmezo.AppTestRule;
 import com.elmezo.R;
 import com.elmezo.ui.base.BaseActivity;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.Arrays;
 
 import app.home.HomeFragment2;
+import app.managers.AppConfig;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SerieDetailsTest
@@ -26,17 +34,21 @@ public class SerieDetailsTest
     public final AppTestRule app = new AppTestRule();
     
     /**
-     * Opens the first series tile of home's trending row, behind the licence check, and waits for
+     * Opens a series tile of home's trending row, behind the licence check, and waits for
      * its page and its first season's episodes.
      */
     private SerieDetailsActivity openSerie() {
+        return openSerie("Northwind Station");
+    }
+    
+    private SerieDetailsActivity openSerie(final String name) {
         final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
         final HomeFragment2 home = (HomeFragment2) base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         AppTestRule.waitFor(() -> home.homeViewModel.homeData.getValue() != null);
         AppTestRule.storeLicenceCheck();
         AppTestRule.titles(home.binding.trendingSection);
         int serie = 0;
-        while (!"serie".equals(home.trendingAdapter.items.get(serie).getType())) {
+        while (!name.equals(home.trendingAdapter.items.get(serie).getName())) {
             serie++;
         }
         home.binding.trendingSection.getChildAt(serie).performClick();
@@ -54,5 +66,49 @@ public class SerieDetailsTest
         assertEquals(4, page.adapter.getItemCount());
         page.binding.seasonSpinner.setSelection(1);
         AppTestRule.waitFor(() -> AppTestRule.titles(page.binding.episodesList).equals(Arrays.asList("1 : Thaw")));
+    }
+    
+    @Test
+    public void theRelatedAndCastRowsShowTheSeriesOfAGenreAndItsCredits() {
+        final SerieDetailsActivity page = openSerie();
+        AppTestRule.waitFor(() -> page.binding.relatedRecyclerView.getAdapter() != null && page.binding.recyclerViewCast.getAdapter() != null);
+        assertEquals(Arrays.asList("The Salt Road"), AppTestRule.titles(page.binding.relatedRecyclerView));
+        assertEquals(Arrays.asList("Mara Quell", "Dario Fenn"), AppTestRule.titles(page.binding.recyclerViewCast));
+    }
+    
+    @Test
+    public void anEpisodeRowGoesThroughTheGateToTheServerPickAndPlays() {
+        final SerieDetailsActivity page = openSerie();
+        AppTestRule.titles(page.binding.episodesList);
+        page.binding.episodesList.getChildAt(0).performClick();
+        final AlertDialog servers = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Main", servers.getListView().getAdapter().getItem(0).toString());
+        servers.getListView().performItemClick(null, 0, 0);
+        final Intent player = shadowOf(page).getNextStartedActivity();
+        assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
+        assertEquals("/media/northwind-s1e1.mp4", player.getStringExtra("link"));
+    }
+    
+    @Test
+    public void aPremiumEpisodeIsForSubscribers() {
+        final SerieDetailsActivity page = openSerie("Lantern Street");
+        AppTestRule.titles(page.binding.episodesList);
+        page.binding.episodesList.getChildAt(0).performClick();
+        assertEquals(page.getString(R.string.premium_required), ShadowToast.getTextOfLatestToast());
+        page.authManager.premium = 1;
+        page.binding.episodesList.getChildAt(0).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    }
+    
+    @Test
+    public void withAdsToUnlockAFreeEpisodeAsksForAnAdWhoseRewardOffersItsServers() {
+        final SerieDetailsActivity page = openSerie();
+        ReflectionHelpers.setField(AppConfig.INSTANCE.getSettings(), "watchAdsToUnlock", 1);
+        AppConfig.INSTANCE.getSettings().setAdNetwork(page.getString(R.string.applovin));
+        AppTestRule.titles(page.binding.episodesList);
+        page.binding.episodesList.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_watch_ads_to_play).performClick();
+        AppTestRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("Main", ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getItem(0).toString());
     }
 }

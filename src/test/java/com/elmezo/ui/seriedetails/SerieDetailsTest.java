@@ -1,20 +1,29 @@
 package com.elmezo.ui.seriedetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmezo.AppTestRule;
 import com.elmezo.R;
 import com.elmezo.ui.base.BaseActivity;
+import com.elmezo.ui.login.LoginActivity;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
-import java.util.Arrays;
+import com.google.gson.Gson;
 
+import java.util.Arrays;
+import java.util.Collections;
+
+import app.data.user.ItemListResult;
 import app.home.HomeFragment2;
 import app.managers.AppConfig;
 
@@ -24,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -55,6 +65,7 @@ public class SerieDetailsTest
         final Intent started = shadowOf(base).getNextStartedActivity();
         final SerieDetailsActivity page = Robolectric.buildActivity(SerieDetailsActivity.class, started).setup().visible().get();
         AppTestRule.waitFor(() -> page.adapter != null);
+        assertEquals(Collections.emptyList(), ShadowLog.getLogsForTag("SerieDetailViewModel"));
         return page;
     }
     
@@ -110,5 +121,48 @@ public class SerieDetailsTest
         ShadowDialog.getLatestDialog().findViewById(R.id.view_watch_ads_to_play).performClick();
         AppTestRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals("Main", ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getItem(0).toString());
+    }
+    
+    @Test
+    public void aSignedInUserPostsACommentThatShowsAndAGuestIsAskedToSignIn() {
+        final SerieDetailsActivity page = openSerie();
+        page.binding.downloadButton.performClick();
+        AppTestRule.waitFor(() -> page.findViewById(R.id.tv_undo) != null);
+        page.findViewById(R.id.tv_undo).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        page.authManager.saveUser(new Gson().fromJson("{\"id\":7,\"name\":\"Ana\"}", ItemListResult.class));
+        page.binding.downloadButton.performClick();
+        final Dialog comments = ShadowDialog.getLatestDialog();
+        AppTestRule.waitFor(() -> page.commentsAdapter.commentListener != null && ((RecyclerView) comments.findViewById(R.id.rv_comments)).getAdapter() != null);
+        comments.findViewById(R.id.add_comment_btn).performClick();
+        assertEquals(page.getString(R.string.type_comment), ShadowToast.getTextOfLatestToast());
+        ((EditText) comments.findViewById(R.id.comment_message)).setText("Great first season");
+        comments.findViewById(R.id.add_comment_btn).performClick();
+        AppTestRule.waitFor(() -> page.commentsAdapter.getItemCount() == 1);
+        assertEquals(Arrays.asList("Great first season"), AppTestRule.titles(comments.findViewById(R.id.rv_comments)));
+    }
+    
+    @Test
+    public void aReportWithoutTextIsNotSentAndOneWithTextIs() {
+        final SerieDetailsActivity page = openSerie();
+        page.binding.episodesButton.performClick();
+        final Dialog report = ShadowDialog.getLatestDialog();
+        report.findViewById(R.id.view_report).performClick();
+        assertTrue(report.isShowing());
+        ((EditText) report.findViewById(R.id.et_post)).setText("The second episode has no sound");
+        report.findViewById(R.id.view_report).performClick();
+        AppTestRule.waitFor(() -> !report.isShowing());
+        assertEquals(page.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
+    }
+    
+    @Test
+    public void myListAddsTheSeriesAndRemovesIt() {
+        final SerieDetailsActivity page = openSerie();
+        page.binding.favoriteButton.performClick();
+        assertTrue(page.repo.favoritesDao.isFavorite(11));
+        assertEquals(page.getString(R.string.added_to_watchlist), ShadowToast.getTextOfLatestToast());
+        page.binding.watchlistButton.performClick();
+        assertFalse(page.repo.favoritesDao.isFavorite(11));
+        assertEquals(page.getString(R.string.remove_watch_list), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -80,7 +80,7 @@ public class BackendServer
         // series and episodes
         get("api/series/show/{id}/{code}", params -> serie(params.get("id")).map(serie -> ok(serieWithSeasons(serie))).orElse(new Reply(404, with("message", "no such series"))));
         get("api/series/relateds/{id}/{code}", params -> ok(with("relateds", rows(related(params.get("id"))))));
-        get("api/series/episodes/{id}/{code}", params -> ok(with("episodes", rows(serieEpisodes(params.get("id"))))));
+        get("api/series/episodes/{id}/{code}", params -> ok(with("latest_episodes", rows(episodesOf(params.get("id"))))));
         get("api/media/series/detail/comments/{id}/{code}", params -> ok(with("comments", serieComments.getOrDefault(params.get("id"), new JsonArray()))));
         post("api/media/series/addcomment", params -> comment(serieComments, params.get("movie_id"), params.get("comments_message")));
         get("api/serie/isMovieFavorite/{id}", params -> favoriteSerie(params.get("id"), null));
@@ -295,14 +295,22 @@ public class BackendServer
         return page;
     }
 
-    /** The episodes of the series with this id, by season and number, each with its stream as its video. */
+    /** The episodes of the series with this id in order, as the latest episodes show them. */
+    private Stream<JsonObject> episodesOf(final String id) {
+        return episodes("series").filter(episode -> episode.get("serie_id").getAsString().equals(id)).sorted(inOrder());
+    }
+
+    /** The same episodes, each named as an episode, as its season lists them. */
     private Stream<JsonObject> serieEpisodes(final String id) {
-        return episodes("series").filter(episode -> episode.get("serie_id").getAsString().equals(id))
-                .sorted(Comparator.<JsonObject>comparingInt(episode -> episode.get("season_number").getAsInt()).thenComparingInt(episode -> episode.get("episode_number").getAsInt()))
-                .map(episode -> {
-                    episode.add("name", episode.get("episode_name"));
-                    return episode;
-                });
+        return episodesOf(id).map(episode -> {
+            episode.add("name", episode.get("episode_name"));
+            return episode;
+        });
+    }
+
+    /** Episodes by season, then by number. */
+    private static Comparator<JsonObject> inOrder() {
+        return Comparator.<JsonObject>comparingInt(episode -> episode.get("season_number").getAsInt()).thenComparingInt(episode -> episode.get("episode_number").getAsInt());
     }
 
     /** The other series that share a genre with the series with this id. */

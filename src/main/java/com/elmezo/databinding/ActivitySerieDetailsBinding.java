@@ -75,6 +75,7 @@ public final class ActivitySerieDetailsBinding
         this.rootLayout = root.findViewById(R.id.rootLayout);
         this.relatedRecyclerView = root.findViewById(R.id.related_recycler_view);
         this.noRelatedText = root.findViewById(R.id.no_related_text);
+        this.queueText = root.findViewById(R.id.queue_text);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -83,6 +84,8 @@ public final class ActivitySerieDetailsBinding
     // The related series row, and the text shown when there are none.
     public final RecyclerView relatedRecyclerView;
     public final TextView noRelatedText;
+    // The first episode of the queue.
+    public final TextView queueText;
 
 
 }

@@ -1,14 +1,21 @@
 package com.elmezo.ui.seriedetails;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.elmezo.R;
 import com.elmezo.databinding.ActivityEpisodeDetailsBinding;
 import com.elmezo.di.Injectable;
 import com.elmezo.ui.player.PlayerHelper;
-import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -17,9 +24,13 @@ import app.managers.AdUnlockState;
 import app.managers.AppConfig;
 import app.util.AppUtils;
 import app.data.model.Movie;
+import app.rensavia.EpisodeLinkLoader;
+import app.rensavia.UpNextCountdownTimer;
+import resolver.StreamPicker;
 
 /**
- * The screen that its own step completes; here with what the other screens call of it.
+ * The screen of one episode of a series: its play button (with the play gate), and the next
+ * episode coming up once it was played.
  */
 public class EpisodeDetailsActivity extends AppCompatActivity implements Injectable
 {
@@ -36,10 +47,66 @@ public class EpisodeDetailsActivity extends AppCompatActivity implements Injecta
     public ActivityEpisodeDetailsBinding binding;
     
     /**
-     * Starts the player on the episode's stream.
+     * Opens the screen of episodes[index], an episode of the series serie; the episode after it
+     * comes up next.
+     */
+    public static void open(final Context context, final Movie serie, final ArrayList<EpisodeEntry> episodes, final int index) {
+        context.startActivity(new Intent(context, EpisodeDetailsActivity.class).putExtra("movie", serie)
+                .putParcelableArrayListExtra("episodes", episodes).putExtra("index", index));
+    }
+    
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_episode_details);
+        this.binding = new ActivityEpisodeDetailsBinding(findViewById(android.R.id.content));
+        this.currentMedia = getIntent().getParcelableExtra("movie");
+        final ArrayList<EpisodeEntry> episodes = getIntent().getParcelableArrayListExtra("episodes");
+        final int index = getIntent().getIntExtra("index", 0);
+        final EpisodeEntry episode = episodes.get(index);
+        this.binding.titleText.setText("S" + episode.getSeasonNumber() + "E" + episode.getEpisodeNumber() + " : " + episode.getEpisodeName());
+        this.binding.playButton.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(11, this, episode));
+        if (index + 1 < episodes.size()) {
+            this.binding.nextButton.setOnClickListener(view -> {
+                open(this, this.currentMedia, episodes, index + 1);
+                finish();
+            });
+            this.upNext = new UpNextCountdownTimer(this);
+        } else {
+            this.binding.nextButton.setVisibility(View.GONE);
+        }
+        RewardedAd.load(this, this.settingsManager.getSettings().getAdmobRewardUnitId(), new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+            @Override
+            public void onAdLoaded(final RewardedAd ad) {
+                EpisodeDetailsActivity.this.rewardedAd = ad;
+            }
+        });
+    }
+    
+    /** Counts down to the next episode once this one was played; null for the last one. */
+    public UpNextCountdownTimer upNext;
+    private boolean played;
+    
+    /**
+     * Back from playing the episode: the next one comes up after the countdown.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (this.played && this.upNext != null) {
+            this.upNext.start();
+        }
+    }
+    
+    /**
+     * Plays the episode: its server's link is resolved (EpisodeLinkLoader), then it plays or the
+     * player sheet offers the players.
      */
     public void playEpisode(final EpisodeEntry episode) {
-        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("link", episode.getLink()));
+        this.played = true;
+        final StreamPicker picker = new StreamPicker(this);
+        picker.callback = new EpisodeLinkLoader(this, episode);
+        picker.resolve(episode.getVideos().get(0).getLink());
     }
     
     /**

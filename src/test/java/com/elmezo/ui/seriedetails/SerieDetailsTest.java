@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,6 +22,7 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import com.google.gson.Gson;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -164,5 +168,46 @@ public class SerieDetailsTest
         page.binding.watchlistButton.performClick();
         assertFalse(page.repo.favoritesDao.isFavorite(11));
         assertEquals(page.getString(R.string.remove_watch_list), ShadowToast.getTextOfLatestToast());
+    }
+    
+    /**
+     * Opens the screen of the first episode of the series' queue.
+     */
+    private ActivityController<EpisodeDetailsActivity> openQueuedEpisode() {
+        final SerieDetailsActivity page = openSerie();
+        AppTestRule.waitFor(() -> page.binding.queueContainer.getVisibility() == View.VISIBLE);
+        assertEquals("S1E1 : Whiteout", page.binding.queueText.getText().toString());
+        page.binding.queueContainer.performClick();
+        return Robolectric.buildActivity(EpisodeDetailsActivity.class, shadowOf(page).getNextStartedActivity()).setup();
+    }
+    
+    @Test
+    public void theEpisodeScreensPlayGateAsksForAnAdWhoseRewardPlaysTheEpisode() {
+        final EpisodeDetailsActivity episode = openQueuedEpisode().get();
+        ReflectionHelpers.setField(AppConfig.INSTANCE.getSettings(), "watchAdsToUnlock", 1);
+        ReflectionHelpers.setField(AppConfig.INSTANCE.getSettings(), "rewardedNetwork", "Admob");
+        AppTestRule.waitFor(() -> episode.rewardedAd != null);
+        episode.binding.playButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_watch_ads_to_play).performClick();
+        AppTestRule.waitFor(() -> shadowOf(episode).peekNextStartedActivity() != null);
+        final Intent player = shadowOf(episode).getNextStartedActivity();
+        assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
+        assertEquals("/media/northwind-s1e1.mp4", player.getStringExtra("link"));
+    }
+    
+    @Test
+    public void upNextCountsDownAfterAnEpisodeAndOpensTheNextOne() {
+        final ActivityController<EpisodeDetailsActivity> controller = openQueuedEpisode();
+        final EpisodeDetailsActivity episode = controller.get();
+        episode.binding.playButton.performClick();
+        assertEquals(EasyPlexMainPlayer.class.getName(), shadowOf(episode).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals("Up Next in : 3 s", episode.binding.upNextText.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        final Intent next = shadowOf(episode).getNextStartedActivity();
+        assertEquals(EpisodeDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("index", 0));
+        assertEquals("S1E2 : The Long Night", Robolectric.buildActivity(EpisodeDetailsActivity.class, next).setup().get().binding.titleText.getText().toString());
     }
 }

@@ -170,6 +170,18 @@ public class SerieDetailsTest
         assertEquals(page.getString(R.string.remove_watch_list), ShadowToast.getTextOfLatestToast());
     }
     
+    @Test
+    public void aSignedInUsersMyListIsKeptOnline() {
+        final SerieDetailsActivity page = openSerie();
+        ReflectionHelpers.setField(AppConfig.INSTANCE.getSettings(), "loginEnabled", 1);
+        page.userState.saveUser(new Gson().fromJson("{\"id\":7,\"token\":\"ana-token\"}", ItemListResult.class));
+        page.binding.favoriteButton.performClick();
+        AppTestRule.waitFor(() -> page.loginViewModel.favoriteStatus.getValue() != null && "1".equals(page.loginViewModel.favoriteStatus.getValue().getStatus()));
+        assertFalse(page.repo.favoritesDao.isFavorite(11));
+        page.binding.watchlistButton.performClick();
+        AppTestRule.waitFor(() -> "0".equals(page.loginViewModel.favoriteStatus.getValue().getStatus()));
+    }
+    
     /**
      * Opens the screen of the first episode of the series' queue.
      */

@@ -151,4 +151,11 @@ public final class AppTestRule extends ExternalResource
         com.google.gson.JsonParser.parseString(json).getAsJsonObject().entrySet().forEach(entry -> merged.add(entry.getKey(), entry.getValue()));
         config.saveSettings(gson.fromJson(merged, settings.SettingsResult.class));
     }
+    
+    /**
+     * The test's own call: the saved user becomes a subscriber (premium 1), as the account would say.
+     */
+    public static void saveSubscriber(final app.managers.AdUnlockState state) {
+        state.saveUser(new com.google.gson.Gson().fromJson("{\"premium\":1}", app.data.user.ItemListResult.class));
+    }
 }

@@ -18,7 +18,8 @@ import app.util.AppUtils;
 
 /**
  * A home tile's tap: opens the details screen of the tapped title. The kind names the row and
- * the screen. Kind 3 is the anime page's comments button, kind 16 a live channel's Share.
+ * the screen. Kind 3 is the anime page's comments button, kind 15 the series page's My List
+ * button, kind 16 a live channel's Share.
  */
 public final class c_2 implements View.OnClickListener
 {
@@ -37,6 +38,10 @@ public final class c_2 implements View.OnClickListener
         switch (this.a) {
             case 3:
                 comments((AnimeDetailsActivity) this.b, (Movie) this.c);
+                return;
+            case 15:
+                // The series page's My List button adds the series or removes it.
+                ((com.elmezo.ui.seriedetails.SerieDetailsActivity) this.b).toggleFavorite((Movie) this.c);
                 return;
             case 16: {
                 // A live channel's Share: the channel's name in a text any app can send.

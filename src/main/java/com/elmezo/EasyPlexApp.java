@@ -3,6 +3,10 @@ package com.elmezo;
 import android.app.Application;
 import android.content.Context;
 
+import org.acra.ACRA;
+import org.acra.config.CoreConfigurationBuilder;
+import org.acra.config.DialogConfigurationBuilder;
+
 import com.elmezo.di.AppComponent;
 import com.elmezo.di.AppInjector;
 import com.elmezo.di.DaggerAppComponent;
@@ -11,11 +15,18 @@ import app.util.AppConfig;
 
 /**
  * The application: points the app at its backend, creates the singletons once and injects the
- * screens.
+ * screens; a crash opens ACRA's crash report dialog.
  */
 public class EasyPlexApp extends Application
 {
     public static Context appContext;
+    
+    @Override
+    protected void attachBaseContext(final Context base) {
+        super.attachBaseContext(base);
+        ACRA.init(this, new CoreConfigurationBuilder().withPluginConfigurations(new DialogConfigurationBuilder()
+                .withTitle(getString(R.string.crash_dialog_title)).withText(getString(R.string.crash_dialog_text)).build()));
+    }
     
     @Override
     public void onCreate() {

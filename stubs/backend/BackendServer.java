@@ -86,6 +86,7 @@ public class BackendServer
         // search, lists and settings
 
         // downloads
+        get("media/{file}", params -> stream(params.get("file")));
 
         server.createContext("/", this::answer);
     }
@@ -268,6 +269,12 @@ public class BackendServer
     // ---- search, lists and settings
 
     // ---- downloads
+
+    /** A stream file: the record of the episode whose link it is (404 when none links it). */
+    private Reply stream(final String file) {
+        return items("episodes").filter(item -> ("/media/" + file).equals(item.get("link").getAsString())).findFirst()
+                .map(BackendServer::ok).orElse(new Reply(404, with("message", "no such stream")));
+    }
 
     // ==================== HTTP ====================
     

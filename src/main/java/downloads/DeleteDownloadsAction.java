@@ -6,7 +6,8 @@ import entities.DownloadInfo;
 import io.reactivex.functions.Consumer;
 
 /**
- * Deletes the downloads picked in the downloads list, with their files when asked.
+ * Deletes the downloads picked in the downloads list, with their files when asked, through the
+ * engine's background worker.
  */
 public final class DeleteDownloadsAction implements Consumer<List<Object>>
 {
@@ -20,9 +21,10 @@ public final class DeleteDownloadsAction implements Consumer<List<Object>>
 
     @Override
     public void accept(final List<Object> downloads) {
-        final DownloadsManager manager = DownloadsManager.getInstance(this.fragment.requireContext());
-        for (final Object info : downloads) {
-            manager.deleteDownload((DownloadInfo) info, this.withFile);
+        final String[] ids = new String[downloads.size()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = ((DownloadInfo) downloads.get(i)).id.toString();
         }
+        this.fragment.viewModel.engine.deleteDownloads(this.withFile, ids);
     }
 }

@@ -1,9 +1,18 @@
 package downloads;
 
+import entities.DownloadEntry;
+
 /**
- * Acts on a download row's menu choice.
+ * Acts on a download row's menu choice and, where the list picks rows, on its long press.
  */
 public interface DownloadItemCallback
 {
     void onMenuItem(DownloadItemAdapter.DownloadItemViewHolder holder, int itemId);
+    
+    default void onItemLongClick(final DownloadItemAdapter.DownloadItemViewHolder holder) {
+    }
+    
+    default boolean isSelected(final DownloadEntry entry) {
+        return false;
+    }
 }

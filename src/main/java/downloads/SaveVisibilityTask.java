@@ -2,10 +2,11 @@ package downloads;
 
 import entities.DownloadInfo;
 import io.reactivex.functions.Action;
+import providers.RepositoryProvider;
 
 /**
- * Keeps a finished download's notification visibility; the notifier has already set it on the
- * download, and no download storage exists yet to write it to.
+ * Saves a finished download's visibility, which the notifier has set on it once its finished
+ * notification was shown.
  */
 public final class SaveVisibilityTask implements Action
 {
@@ -19,5 +20,6 @@ public final class SaveVisibilityTask implements Action
 
     @Override
     public void run() {
+        RepositoryProvider.getRepository(this.notifier.context).updateInfo(this.info);
     }
 }

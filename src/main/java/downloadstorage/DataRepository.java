@@ -1,31 +1,56 @@
 package downloadstorage;
 
-import java.util.Map;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
+import androidx.lifecycle.LiveData;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import com.elmezo.ui.downloadmanager.core.storage.AppDatabase;
+
+import entities.DownloadEntry;
 import entities.DownloadInfo;
 
 /**
- * The downloads the app knows, by id.
+ * The downloads the app knows, kept in the download database.
  */
 public class DataRepository
 {
-    private final Map<UUID, DownloadInfo> infos = new ConcurrentHashMap<>();
+    private final AppDatabase database;
+
+    public DataRepository(final AppDatabase database) {
+        this.database = database;
+    }
 
     public DownloadInfo getInfoById(final UUID id) {
-        return this.infos.get(id);
+        return this.database.getDownloadDao().getInfoById(id);
     }
 
     public void addInfo(final DownloadInfo info) {
-        this.infos.put(info.id, info);
+        this.database.getDownloadDao().addInfo(info);
+    }
+
+    public void updateInfo(final DownloadInfo info) {
+        this.database.getDownloadDao().updateInfo(info);
     }
 
     public void deleteInfo(final DownloadInfo info) {
-        this.infos.remove(info.id);
+        this.database.getDownloadDao().deleteInfo(info);
     }
 
-    public Iterable<DownloadInfo> getAllInfo() {
-        return this.infos.values();
+    public List<DownloadEntry> getAllEntries() {
+        return this.database.getDownloadDao().getAllEntries();
+    }
+
+    public List<DownloadInfo> getAllInfo() {
+        final List<DownloadInfo> infos = new ArrayList<>();
+        for (final DownloadEntry entry : getAllEntries()) {
+            infos.add(entry.info);
+        }
+        return infos;
+    }
+
+    public LiveData<List<DownloadEntry>> observeAllEntries() {
+        return this.database.getDownloadDao().observeAllEntries();
     }
 }

@@ -1,9 +1,12 @@
 package entities;
 
+import androidx.room.Embedded;
+
 /**
- * A download as the notifier sees it.
+ * A download as the list and the notifier see it.
  */
 public class DownloadEntry
 {
+    @Embedded
     public DownloadInfo info;
 }

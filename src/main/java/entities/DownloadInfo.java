@@ -1,16 +1,11 @@
 package entities;
 
-import java.util.UUID;
+import androidx.room.Entity;
 
 /**
- * A download: its id, its status code (190 pending, 192 running, 198 stopped, 200 and up
- * finished) and whether its notification stays visible (2 = visible when finished).
+ * A download as the download database keeps it.
  */
-public class DownloadInfo
+@Entity(tableName = "download_info")
+public class DownloadInfo extends model.DownloadInfo
 {
-    public UUID id;
-    public int statusCode;
-    public int visibility;
-    public String title;
-    public String originalTitle;
 }

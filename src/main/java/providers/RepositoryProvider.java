@@ -2,22 +2,19 @@ package providers;
 
 import android.content.Context;
 
+import com.elmezo.ui.downloadmanager.core.storage.AppDatabase;
+
 import downloadstorage.DataRepository;
 
 /**
- * Hands out the one downloads repository.
+ * Hands out the downloads repository over the one download database.
  */
 public final class RepositoryProvider
 {
-    private static DataRepository repository;
-
     private RepositoryProvider() {
     }
 
-    public static synchronized DataRepository getRepository(final Context context) {
-        if (repository == null) {
-            repository = new DataRepository();
-        }
-        return repository;
+    public static DataRepository getRepository(final Context context) {
+        return new DataRepository(AppDatabase.getInstance(context));
     }
 }

@@ -1,38 +1,42 @@
 package streaming;
 
-import android.app.DownloadManager;
 import android.content.Context;
-import android.net.Uri;
-import android.os.Environment;
 
 import app.managers.AppConfig;
+import downloads.DownloadsManager;
 import episode.EpisodeItem;
 import resolver.StreamPicker;
 
 /**
- * Starts the download of an episode's stream.
+ * Starts the download of a title's stream links: the screen that shows the links sets
+ * utils.d_2(7, launcher.new LauncherClickListener(), link) on each link's view.
  */
 public final class DownloadLauncher
 {
     public Context context;
     public AppConfig settingsManager;
     public StreamPicker streamPicker;
+    /** The title the downloads are listed under. */
+    public String title;
+    
+    public DownloadLauncher(final Context context, final AppConfig settingsManager, final String title) {
+        this.context = context;
+        this.settingsManager = settingsManager;
+        this.title = title;
+    }
     
     /**
-     * The tap on an episode's download button.
+     * The tap on a stream link's download button.
      */
     public final class LauncherClickListener
     {
         public final DownloadLauncher outer = DownloadLauncher.this;
         
         /**
-         * Hands the stream to the system's download manager.
+         * Hands the stream to the app's download engine, which lists it in the downloads.
          */
         public void startDownload(final EpisodeItem episodeItem, final String url) {
-            final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(url).getLastPathSegment());
-            ((DownloadManager) DownloadLauncher.this.context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+            DownloadsManager.getInstance(DownloadLauncher.this.context).addDownload(url, DownloadLauncher.this.title);
         }
     }
 }

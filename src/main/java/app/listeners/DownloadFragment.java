@@ -15,10 +15,8 @@ import android.content.SharedPreferences;
 import comments.CommentAdapter;
 import auth.TokenProvider;
 import app.managers.AdUnlockState;
-import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
-import android.os.Environment;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -204,13 +202,10 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
     }
     
     /**
-     * Hands the episode's stream at the address to the system's download manager.
+     * Hands the episode's stream at the address to the app's downloads.
      */
     public void startDownload(final MediaGroup episode, final String url, final EpisodeItem source) {
-        final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(url).getLastPathSegment());
-        ((DownloadManager) this.context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+        AppUtils.startDownload(this.context, url, episode.getTitle());
     }
     
     /**

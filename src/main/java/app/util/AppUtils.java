@@ -7,12 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.Window;
 import android.app.Dialog;
 import android.app.Activity;
-import android.app.DownloadManager;
+import downloads.DownloadsManager;
 import android.content.Context;
 import android.provider.Settings;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -296,14 +295,10 @@ public final class AppUtils
     }
     
     /**
-     * Hands a stream to the system's download manager, saved under the title.
+     * Hands a stream to the app's download engine, listed under the title in the downloads.
      */
     public static void startDownload(final Context context, final String url, final String title) {
-        final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-        request.setTitle(title);
-        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(url).getLastPathSegment());
-        ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+        DownloadsManager.getInstance(context).addDownload(url, title);
     }
     
     /**
@@ -569,13 +564,10 @@ public final class AppUtils
     }
     
     /**
-     * Hands the link to the system's download manager.
+     * Hands the link to the app's download engine, listed under its file name.
      */
     public static void startDownload(final Context context, final String link) {
-        final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(link));
-        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(link).getLastPathSegment());
-        ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+        startDownload(context, link, Uri.parse(link).getLastPathSegment());
     }
     
     public static void showUnavailable(final Context context) {

@@ -3,6 +3,8 @@ package com.elmezo;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.work.Configuration;
+
 import org.acra.ACRA;
 import org.acra.config.CoreConfigurationBuilder;
 import org.acra.config.DialogConfigurationBuilder;
@@ -15,9 +17,10 @@ import app.util.AppConfig;
 
 /**
  * The application: points the app at its backend, creates the singletons once and injects the
- * screens; a crash opens ACRA's crash report dialog.
+ * screens; a crash opens ACRA's crash report dialog. WorkManager starts when first asked for, with
+ * its default configuration.
  */
-public class EasyPlexApp extends Application
+public class EasyPlexApp extends Application implements Configuration.Provider
 {
     public static Context appContext;
     
@@ -36,5 +39,10 @@ public class EasyPlexApp extends Application
         AppConfig.LICENCE_URL = getString(R.string.licence_url);
         final AppComponent component = DaggerAppComponent.factory().create(this);
         registerActivityLifecycleCallbacks(new AppInjector(component.injectors()));
+    }
+    
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }

@@ -29,7 +29,14 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.elmezo.ui.downloadmanager.core.storage.AppDatabase;
 import com.elmezo.ui.splash.SplashActivity;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import downloads.DownloadsManager;
 
 /**
  * Starts the backend stand-in where R.string.base_url points, and walks the app as a user does.
@@ -40,6 +47,9 @@ public final class AppTestRule extends ExternalResource
     
     @Override
     protected void before() {
+        // The database and the download engine are the app's singletons: each test's app gets its own.
+        AppDatabase.INSTANCE = null;
+        DownloadsManager.INSTANCE = null;
         this.backend = BackendServer.start(0, Paths.get("stubs/backend/data.json"));
         final Uri url = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url));
         AppConfig.BASE_URL = url.buildUpon().encodedAuthority(url.getHost() + ":" + this.backend.port()).build().toString();
@@ -118,5 +128,22 @@ public final class AppTestRule extends ExternalResource
             }
         }
         return null;
+    }
+    
+    /**
+     * WorkManager's test initialisation: enqueued work runs at once on the calling thread, on an
+     * in-memory database.
+     */
+    public static void runWorkAtOnce() {
+        final Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
+    }
+    
+    /**
+     * The address of a path on the backend stand-in (outside its /api/).
+     */
+    public static String backendLink(final String path) {
+        return Uri.parse(AppConfig.BASE_URL).buildUpon().path(path).build().toString();
     }
 }

@@ -1,11 +1,13 @@
 package com.applovin.exoplayer2;
 
+import downloads.DownloadItem;
+import entities.DownloadEntry;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
 /**
- * Merged mappers and predicates; kind picks the one. Kind 20: a download of the filtered list is
- * shown as it is. Kind 21: a search query goes through when it has text besides spaces.
+ * Merged mappers and predicates; kind picks the one. Kind 20: a download of the filtered list
+ * becomes its row. Kind 21: a search query goes through when it has text besides spaces.
  */
 public final class m0_2 implements Function<Object, Object>, Predicate<String>
 {
@@ -20,7 +22,7 @@ public final class m0_2 implements Function<Object, Object>, Predicate<String>
         if (this.kind != 20) {
             throw new IllegalStateException("kind " + this.kind);
         }
-        return value;
+        return new DownloadItem((DownloadEntry) value);
     }
     
     @Override

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
-import androidx.room.Room;
 
 import javax.inject.Singleton;
 
@@ -13,7 +12,7 @@ import app.api.MovieApi;
 import app.api.TokenInterceptor;
 import app.data.favorites.FavoriteDao;
 import app.data.history.HistoryDao;
-import app.data.history.HistoryDatabase;
+import com.elmezo.ui.downloadmanager.core.storage.AppDatabase;
 import app.license.LicenseApi;
 import app.util.AppConfig;
 import auth.TokenProvider;
@@ -66,27 +65,23 @@ public final class AppModule
     }
     
     /**
-     * The local database. The screens ask it whether a title is in the history while drawing, so
-     * queries may run on the main thread.
+     * The local database.
      */
     @Provides
     @Singleton
-    static HistoryDatabase provideDatabase(final Application application) {
-        return Room.databaseBuilder(application, HistoryDatabase.class, "easyplex_downloader.db")
-                .allowMainThreadQueries()
-                .fallbackToDestructiveMigration()
-                .build();
+    static AppDatabase provideDatabase(final Application application) {
+        return AppDatabase.getInstance(application);
     }
     
     @Provides
     @Singleton
-    static HistoryDao provideHistoryDao(final HistoryDatabase database) {
+    static HistoryDao provideHistoryDao(final AppDatabase database) {
         return database.historyDao();
     }
     
     @Provides
     @Singleton
-    static FavoriteDao provideFavoriteDao(final HistoryDatabase database) {
+    static FavoriteDao provideFavoriteDao(final AppDatabase database) {
         return database.favoriteDao();
     }
 }

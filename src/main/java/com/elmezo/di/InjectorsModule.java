@@ -140,5 +140,18 @@ public final class InjectorsModule
     // search, lists and settings
 
     // downloads
+    @Provides
+    @IntoMap
+    @ClassKey(downloads.DownloadMainFragment.class)
+    static MembersInjector<?> downloadMain(final MembersInjector<downloads.DownloadMainFragment> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(downloads.DownloadsFragment.class)
+    static MembersInjector<?> downloads(final MembersInjector<downloads.DownloadsFragment> injector) {
+        return injector;
+    }
 
 }

@@ -118,5 +118,9 @@ public abstract class ViewModelModule
     // search, lists and settings
 
     // downloads
+    @Binds
+    @IntoMap
+    @ViewModelKey(downloads.DownloadsViewModel.class)
+    abstract ViewModel bindDownloadsViewModel(downloads.DownloadsViewModel viewModel);
 
 }

@@ -5,15 +5,14 @@ import io.reactivex.functions.Predicate;
 
 import app.trackselection.TrackSelectionDialog;
 import app.ui.listeners.MediaDetailsActivity;
-import downloads.DownloadsViewModel;
-import model.DownloadInfo;
+import com.applovin.exoplayer2.callbacks.f0_2;
 import android.view.View;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Merged predicates; kind picks the one. Kind 17: a download passes the list's search text (all
- * pass while it is empty). As a task, kind 19 removes the featured title (the handler's
+ * Merged predicates; kind picks the one. Kind 17: a download passes the list view model's search
+ * filter (callbacks.f0_2's test). As a task, kind 19 removes the featured title (the handler's
  * mediaRecord) from My List on the device.
  */
 public final class c_2 implements Predicate<Object>, Action, TrackSelectionDialog.TrackSelectionListener, NativeAd.OnNativeAdLoadedListener
@@ -35,9 +34,7 @@ public final class c_2 implements Predicate<Object>, Action, TrackSelectionDialo
         if (this.kind != 17) {
             throw new IllegalStateException("kind " + this.kind);
         }
-        final String query = ((DownloadsViewModel) this.target).searchQuery;
-        final String title = ((DownloadInfo) value).title;
-        return query == null || query.isEmpty() || (title != null && title.toLowerCase().contains(query.toLowerCase()));
+        return new f0_2(this.target, this.kind).test(value);
     }
 
     @Override

@@ -3,15 +3,32 @@ package com.elmezo.ui.downloadmanager.core.storage;
 import android.content.Context;
 
 import androidx.lifecycle.n0_2;
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.room.TypeConverters;
+
+import app.data.favorites.FavoriteDao;
+import app.data.favorites.FavoriteRow;
+import app.data.history.HistoryDao;
+import app.data.history.HistoryRow;
 
 import dao.DownloadItemDao;
 
 import dao.DownloadDao;
 
 import downloadstorage.StorageCallback;
+import downloadstorage.UuidConverter;
 
+import entities.DownloadInfo;
+
+/**
+ * The app's local database (file easyplex_downloader.db): the downloads, the watch history and My
+ * List. The screens ask it whether a title is in the history while drawing, so queries may run on
+ * the main thread.
+ */
+@Database(entities = {DownloadInfo.class, HistoryRow.class, FavoriteRow.class}, version = 3, exportSchema = false)
+@TypeConverters(UuidConverter.class)
 public abstract class AppDatabase extends RoomDatabase {
     public static volatile AppDatabase INSTANCE;
 
@@ -31,6 +48,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     builder.addCallback(new StorageCallback(appContext));
                     builder.fallbackToDestructiveMigration();
                     builder.fallbackToDestructiveMigrationOnDowngrade();
+                    builder.allowMainThreadQueries();
                     INSTANCE = (AppDatabase) builder.build();
 
                     /* Check here if db really exists or its just created */
@@ -51,4 +69,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract DownloadDao getDownloadDao();
 
     public abstract DownloadItemDao getDownloadItemDao();
+
+    public abstract HistoryDao historyDao();
+
+    public abstract FavoriteDao favoriteDao();
 }

@@ -1,8 +1,22 @@
-// Stand-in for the data binding library's observable base (not served here): nothing observes it in this app.
+// Stand-in for the data binding library's observable base (not served here): it tells the callbacks
+// added to it which property changed.
 package androidx.databinding;
 
-public class BaseObservable
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaseObservable implements Observable
 {
+    private final List<OnPropertyChangedCallback> callbacks = new ArrayList<>();
+    
+    @Override
+    public void addOnPropertyChangedCallback(final OnPropertyChangedCallback callback) {
+        this.callbacks.add(callback);
+    }
+    
     public void notifyPropertyChanged(final int fieldId) {
+        for (final OnPropertyChangedCallback callback : new ArrayList<>(this.callbacks)) {
+            callback.onPropertyChanged(this, fieldId);
+        }
     }
 }

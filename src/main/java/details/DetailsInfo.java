@@ -3,7 +3,8 @@ package details;
 import androidx.databinding.BaseObservable;
 
 /**
- * What the download details dialog shows: the file's checksum and whether it is computed yet.
+ * A checksum of the download details dialog (its SHA-256): the value and whether it is computed
+ * yet.
  */
 public class DetailsInfo extends BaseObservable
 {

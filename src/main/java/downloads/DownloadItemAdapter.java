@@ -78,6 +78,7 @@ public final class DownloadItemAdapter extends RecyclerView.Adapter<DownloadItem
                     ? this.itemView.getContext().getString(state) + " · " + Formatter.formatFileSize(this.itemView.getContext(), info.totalBytes)
                     : this.itemView.getContext().getString(state));
             this.menu.setOnClickListener(new d_2(2, this, DownloadItemAdapter.this.callback));
+            this.itemView.setOnClickListener(view -> DownloadItemAdapter.this.callback.onItemClick(this));
             this.itemView.setOnLongClickListener(view -> {
                 DownloadItemAdapter.this.callback.onItemLongClick(this);
                 return true;

@@ -13,12 +13,13 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import java.io.File;
 
 import callbacks.Dispatcher;
+import details.DetailsDialog;
 import dialogs.BaseAlertDialog;
 import model.DownloadInfo;
 
 /**
- * The download list; a row's menu plays its file or deletes it, asking first in
- * deleteDownloadDialog (callbacks.Dispatcher kind 19 deletes).
+ * The download list; a finished row's tap shows its details, a row's menu plays its file or deletes
+ * it, asking first in deleteDownloadDialog (callbacks.Dispatcher kind 19 deletes).
  */
 public class DownloadListFragment extends FilteredDownloadListFragment implements DownloadItemCallback
 {
@@ -30,6 +31,17 @@ public class DownloadListFragment extends FilteredDownloadListFragment implement
         super.onViewCreated(view, state);
         this.disposables.add(new ViewModelProvider(requireActivity()).get(BaseAlertDialog.SharedViewModel.class).events
                 .subscribe(new Dispatcher(this, 19)));
+    }
+    
+    /**
+     * A finished download's tap shows its details.
+     */
+    @Override
+    public void onItemClick(final DownloadItemAdapter.DownloadItemViewHolder holder) {
+        final DownloadInfo info = holder.item.entry.info;
+        if (info.statusCode == 200 && getChildFragmentManager().findFragmentByTag("download_details_dialog") == null) {
+            DetailsDialog.newInstance(info.title, info.filePath).show(getChildFragmentManager(), "download_details_dialog");
+        }
     }
     
     @Override

@@ -153,5 +153,12 @@ public final class InjectorsModule
     static MembersInjector<?> downloads(final MembersInjector<downloads.DownloadsFragment> injector) {
         return injector;
     }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(details.DetailsDialog.class)
+    static MembersInjector<?> downloadDetails(final MembersInjector<details.DetailsDialog> injector) {
+        return injector;
+    }
 
 }

@@ -122,5 +122,10 @@ public abstract class ViewModelModule
     @IntoMap
     @ViewModelKey(downloads.DownloadsViewModel.class)
     abstract ViewModel bindDownloadsViewModel(downloads.DownloadsViewModel viewModel);
+    
+    @Binds
+    @IntoMap
+    @ViewModelKey(details.DetailsViewModel.class)
+    abstract ViewModel bindDetailsViewModel(details.DetailsViewModel viewModel);
 
 }

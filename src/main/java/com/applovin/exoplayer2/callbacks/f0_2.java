@@ -36,7 +36,7 @@ import com.elmezo.ui.viewmodels.AnimeViewModel;
 import com.elmezo.ui.viewmodels.SerieDetailViewModel;
 import com.elmezo.ui.viewmodels.StreamingGenresViewModel;
 
-import details.DetailsInfo;
+import details.DetailsState;
 import details.DetailsViewModel;
 
 import dialogs.BaseAlertDialog;
@@ -86,14 +86,14 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Extractors
         Object target = this.target;
         switch (i) {
             case 10:
-                DetailsInfo birthDateListener = ((DetailsViewModel) target).info;
+                DetailsState birthDateListener = ((DetailsViewModel) target).state;
                 String birthdate = (String) newDate;
                 // The value is set and announced (property 20) before status becomes CALCULATED
                 // (property 21). A listener reacting to the status change therefore already sees
                 // the new value.
-                birthDateListener.checksum = birthdate;
+                birthDateListener.value = birthdate;
                 birthDateListener.notifyPropertyChanged(20);
-                birthDateListener.checksumState = DetailsInfo.State.CALCULATED;
+                birthDateListener.status = DetailsState.Status.CALCULATED;
                 birthDateListener.notifyPropertyChanged(21);
                 break;
             case 11:

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elmezo.R;
 import com.elmezo.di.Injectable;
+import com.elmezo.ui.downloadmanager.ui.filemanager.FileManagerDialog;
 import com.elmezo.di.ViewModelFactory;
 
 import javax.inject.Inject;
@@ -29,8 +30,9 @@ import callbacks.Dispatcher;
 import dialogs.PermissionDeniedDialog;
 
 /**
- * The download manager's main screen: the downloads list with its search field and sort menu; it
- * asks for the storage permission (callbacks.Dispatcher's b explains a refusal).
+ * The download manager's main screen: the downloads list with its search field, its sort menu and
+ * the download folder; it asks for the storage permission (callbacks.Dispatcher's b explains a
+ * refusal).
  */
 public class DownloadMainFragment extends Fragment implements Injectable
 {
@@ -49,9 +51,13 @@ public class DownloadMainFragment extends Fragment implements Injectable
     public void onViewCreated(final View view, final Bundle state) {
         final DownloadsViewModel viewModel = new ViewModelProvider(requireActivity(), this.viewModelFactory).get(DownloadsViewModel.class);
         final Toolbar toolbar = view.findViewById(R.id.download_toolbar);
-        toolbar.inflateMenu(R.menu.download_sort);
+        toolbar.inflateMenu(R.menu.download_main);
         toolbar.setOnMenuItemClickListener(item -> {
             final int id = item.getItemId();
+            if (id == R.id.download_folder) {
+                new FileManagerDialog().show(getChildFragmentManager(), "file_manager_dialog");
+                return true;
+            }
             viewModel.sort(id == R.id.sort_name ? new ItemSorting(ItemSorting.SortColumn.name, Sorting.SortDirection.ASC)
                     : new ItemSorting(id == R.id.sort_size ? ItemSorting.SortColumn.size : ItemSorting.SortColumn.dateAdded,
                     Sorting.SortDirection.DESC));

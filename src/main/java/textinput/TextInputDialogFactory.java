@@ -7,12 +7,24 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import com.elmezo.R;
+
 /**
  * A dialog asking for one line of text (a new folder's name, a user agent …): a title, the layout
- * holding the text field, and the OK / cancel buttons.
+ * holding the text field (text_input), and the OK / cancel buttons; OK hands the text to the
+ * fragment that opened it.
  */
 public class TextInputDialogFactory extends DialogFragment
 {
+    /**
+     * What OK hands to the fragment that opened the dialog, as the result under the dialog's tag.
+     */
+    private static Bundle text(final String text) {
+        final Bundle result = new Bundle();
+        result.putString("text", text);
+        return result;
+    }
+    
     public static TextInputDialogFactory newInstance(final String title, final String text, final int layout, final String ok, final String cancel, final boolean cancelable) {
         final TextInputDialogFactory dialog = new TextInputDialogFactory();
         final Bundle args = new Bundle();
@@ -31,6 +43,7 @@ public class TextInputDialogFactory extends DialogFragment
         final Bundle args = requireArguments();
         final View content = getLayoutInflater().inflate(args.getInt("layout"), null);
         return new AlertDialog.Builder(requireContext()).setTitle(args.getString("title")).setView(content)
-                .setPositiveButton(args.getString("ok"), null).setNegativeButton(args.getString("cancel"), null).create();
+                .setPositiveButton(args.getString("ok"), (dialog, which) -> getParentFragmentManager().setFragmentResult(getTag(),
+                        text(((android.widget.EditText) content.findViewById(R.id.text_input)).getText().toString()))).setNegativeButton(args.getString("cancel"), null).create();
     }
 }

@@ -32,6 +32,7 @@ import com.elmezo.AppTestRule;
 import com.elmezo.R;
 import com.elmezo.ui.base.BaseActivity;
 import com.elmezo.ui.downloadmanager.service.DownloadService;
+import com.elmezo.ui.downloadmanager.ui.filemanager.FileManagerDialog;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.google.gson.Gson;
 import com.paypal.pyplcheckout.utils.d_2;
@@ -43,8 +44,10 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TreeSet;
 
 import app.data.model.Movie;
 import entities.DownloadInfo;
@@ -205,6 +208,35 @@ public class DownloadsTest
         final byte[] bytes = served("northwind-s1e5.mp4");
         AppTestRule.waitFor(() -> sha256.getText().toString().equals("SHA-256: " + hex("SHA-256", bytes)));
         assertEquals("MD5: " + hex("MD5", bytes), md5.getText().toString());
+    }
+    
+    @Test
+    public void theDownloadFolderListsItsFilesAndMakesANewFolder() {
+        final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
+        final File file = new File(downloaded(details(), "Northwind", "northwind-s1e5.mp4").filePath);
+        openDownloads(base);
+        ((Toolbar) base.findViewById(R.id.download_toolbar)).getMenu().performIdentifierAction(R.id.download_folder, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        final FileManagerDialog folder = (FileManagerDialog) base.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .getChildFragmentManager().findFragmentByTag("file_manager_dialog");
+        AppTestRule.waitFor(() -> names(folder).equals(Arrays.asList(file.getName())));
+        folder.binding.newFolder.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final AlertDialog name = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.text_input)).setText("Series");
+        folder.binding.swipeRefreshLayout.setRefreshing(true);
+        name.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppTestRule.waitFor(() -> names(folder).equals(new ArrayList<>(new TreeSet<>(Arrays.asList("Series", file.getName())))));
+        assertTrue(new File(file.getParentFile(), "Series").isDirectory());
+        assertFalse(folder.binding.swipeRefreshLayout.isRefreshing());
+    }
+    
+    private static List<Object> names(final FileManagerDialog folder) {
+        final List<Object> names = new ArrayList<>();
+        for (int i = 0; folder.binding.list.getAdapter() != null && i < folder.binding.list.getAdapter().getCount(); i++) {
+            names.add(folder.binding.list.getAdapter().getItem(i));
+        }
+        return names;
     }
     
     private static String hex(final String algorithm, final byte[] bytes) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
@@ -14,6 +15,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +52,7 @@ import java.util.List;
 import java.util.TreeSet;
 
 import app.data.model.Movie;
+import dialogs.PermissionDeniedDialog;
 import entities.DownloadInfo;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -62,6 +65,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
@@ -229,6 +233,18 @@ public class DownloadsTest
         AppTestRule.waitFor(() -> names(folder).equals(new ArrayList<>(new TreeSet<>(Arrays.asList("Series", file.getName())))));
         assertTrue(new File(file.getParentFile(), "Series").isDirectory());
         assertFalse(folder.binding.swipeRefreshLayout.isRefreshing());
+    }
+    
+    @Test
+    public void aRefusedStoragePermissionIsExplainedWhileTheSystemWouldAskAgain() {
+        final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
+        openDownloads(base);
+        shadowOf(base.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        final ShadowActivity.PermissionsRequest request = shadowOf(base).getLastRequestedPermission();
+        base.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(base.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager()
+                .findFragmentByTag("perm_denied_dialog") instanceof PermissionDeniedDialog);
     }
     
     private static List<Object> names(final FileManagerDialog folder) {

@@ -182,5 +182,25 @@ public final class InjectorsModule
     // search, lists and settings
 
     // downloads
+    @Provides
+    @IntoMap
+    @ClassKey(downloads.DownloadMainFragment.class)
+    static MembersInjector<?> downloadMain(final MembersInjector<downloads.DownloadMainFragment> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(downloads.DownloadsFragment.class)
+    static MembersInjector<?> downloads(final MembersInjector<downloads.DownloadsFragment> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(details.DetailsDialog.class)
+    static MembersInjector<?> downloadDetails(final MembersInjector<details.DetailsDialog> injector) {
+        return injector;
+    }
 
 }

@@ -118,5 +118,14 @@ public abstract class ViewModelModule
     // search, lists and settings
 
     // downloads
+    @Binds
+    @IntoMap
+    @ViewModelKey(downloads.DownloadsViewModel.class)
+    abstract ViewModel bindDownloadsViewModel(downloads.DownloadsViewModel viewModel);
+    
+    @Binds
+    @IntoMap
+    @ViewModelKey(details.DetailsViewModel.class)
+    abstract ViewModel bindDetailsViewModel(details.DetailsViewModel viewModel);
 
 }

@@ -43,6 +43,7 @@ public class BackendServer
     private final Map<String, JsonArray> comments = new HashMap<>();
     private final List<JsonObject> reports = new ArrayList<>();
     private final Map<String, JsonArray> episodeComments = new HashMap<>();
+    private final Map<String, java.util.Set<String>> myLists = new HashMap<>();
     
     private BackendServer(final HttpServer server, final JsonObject data) {
         this.server = server;
@@ -74,6 +75,20 @@ public class BackendServer
         // playing
 
         // movie, cast and trailer
+        get("api/media/detail/{id}/{code}", params -> title(params.get("id")).map(movie -> ok(detail(movie))).orElse(new Reply(404, with("message", "no such title"))));
+        get("api/media/relateds/{id}/{code}", params -> ok(with("relateds", rows(relateds(params.get("id"))))));
+        get("api/movie/{tmdb}/credits", params -> ok(with("cast", items("movies").filter(movie -> movie.get("tmdb_id").getAsString().equals(params.get("tmdb")))
+                .findFirst().map(this::casts).orElse(new JsonArray()))));
+        get("api/movie/isMovieFavorite/{id}", params -> myList(params, list -> list.contains(params.get("id"))));
+        post("api/movie/addtofav/{id}", params -> myList(params, list -> list.add(params.get("id"))));
+        delete("api/movie/removefromfav/{id}", params -> myList(params, list -> list.remove(params.get("id"))));
+        post("api/media/addrating", params -> rate(params.get("media_id"), params.get("rating")));
+        get("api/cast/detail/{id}/{code}", params -> items("casters").filter(caster -> caster.get("id").getAsString().equals(params.get("id"))).findFirst()
+                .map(caster -> ok(caster)).orElse(new Reply(404, with("message", "no such caster"))));
+        get("api/filmographie/detail/{id}/{code}", params -> ok(with("data", rows(items(TITLES)
+                .filter(title -> title.has("cast_ids") && title.getAsJsonArray("cast_ids").asList().stream().anyMatch(id -> id.getAsString().equals(params.get("id")))), newest()))));
+        get("api/upcoming/show/{id}/{code}", params -> items("upcoming").filter(upcoming -> upcoming.get("id").getAsString().equals(params.get("id"))).findFirst()
+                .map(upcoming -> ok(upcoming)).orElse(new Reply(404, with("message", "no such title"))));
 
         // series and episodes
 
@@ -256,6 +271,55 @@ public class BackendServer
     // ---- playing
 
     // ---- movie, cast and trailer
+    
+    /** The movie, series or anime with that id. */
+    private java.util.Optional<JsonObject> title(final String id) {
+        return items(TITLES).filter(item -> item.get("id").getAsString().equals(id)).findFirst();
+    }
+    
+    /** A title's page: the title with its cast members (casterslist). */
+    private JsonObject detail(final JsonObject title) {
+        final JsonObject detail = title.deepCopy();
+        detail.add("casterslist", casts(title));
+        return detail;
+    }
+    
+    /** The casters whose ids the title lists under cast_ids. */
+    private JsonArray casts(final JsonObject title) {
+        final List<JsonElement> ids = title.has("cast_ids") ? title.getAsJsonArray("cast_ids").asList() : List.of();
+        return rows(items("casters").filter(caster -> ids.contains(caster.get("id"))));
+    }
+    
+    /** The other titles of the same list that share a genre with the title of that id. */
+    private Stream<JsonObject> relateds(final String id) {
+        final JsonObject title = title(id).orElse(null);
+        if (title == null) {
+            return Stream.empty();
+        }
+        final List<JsonElement> genres = title.getAsJsonArray("genres").asList();
+        return items(title.get("type").getAsString().equals("movie") ? "movies" : title.get("type").getAsString().equals("serie") ? "series" : "animes")
+                .filter(other -> other != title && other.getAsJsonArray("genres").asList().stream().anyMatch(genres::contains));
+    }
+    
+    /**
+     * The change or check of the signed-in user's My List (the request's bearer token names the
+     * user); status "1" when the answer holds, 401 without a user.
+     */
+    private Reply myList(final Map<String, String> params, final java.util.function.Predicate<java.util.Set<String>> change) {
+        final String user = params.get("authorization");
+        if (user == null) {
+            return new Reply(401, with("message", "sign in first"));
+        }
+        return ok(with("status", change.test(myLists.computeIfAbsent(user, key -> new java.util.HashSet<>())) ? "1" : "0"));
+    }
+    
+    /** Keeps the rating sent as the title's rating, which its page then shows. */
+    private Reply rate(final String id, final String rating) {
+        return title(id).map(title -> {
+            title.addProperty("rating", Double.parseDouble(rating));
+            return ok(with("status", "rating " + rating + " kept"));
+        }).orElse(new Reply(404, with("message", "no such title")));
+    }
 
     // ---- series and episodes
 
@@ -279,6 +343,10 @@ public class BackendServer
         routes.add(new Route("POST", pattern.split("/"), handler));
     }
     
+    private void delete(final String pattern, final Handler handler) {
+        routes.add(new Route("DELETE", pattern.split("/"), handler));
+    }
+    
     private void answer(final HttpExchange exchange) throws IOException {
         final String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         final String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -291,6 +359,11 @@ public class BackendServer
                     if (pair.length == 2) {
                         params.putIfAbsent(URLDecoder.decode(pair[0], StandardCharsets.UTF_8), URLDecoder.decode(pair[1], StandardCharsets.UTF_8));
                     }
+                }
+                // The user's bearer token comes last, after the app's own Authorization header.
+                final List<String> authorization = exchange.getRequestHeaders().getOrDefault("Authorization", List.of());
+                if (authorization.size() > 1) {
+                    params.put("authorization", authorization.get(authorization.size() - 1));
                 }
                 final boolean validCode = !params.containsKey("code") || params.get("code").equals(data.get("api_code").getAsString());
                 reply = validCode ? route.handler.answer(params) : new Reply(401, with("message", "invalid code"));

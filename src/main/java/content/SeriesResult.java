@@ -14,6 +14,10 @@ public class SeriesResult
     @SerializedName("cast")
     private List<Movie> cast;
 
+    public SeriesResult(final List<Movie> cast) {
+        this.cast = cast;
+    }
+    
     public List<Movie> getCast() {
         return this.cast;
     }

@@ -14,19 +14,20 @@ import app.managers.AppConfig;
 import app.ui.listeners.CasterListAdapter;
 
 /**
- * A row of cast members, one name per item.
+ * A row of cast members, one name per item; a tapped member opens the cast details screen
+ * (home adapters d_2 2, with this row as its CastHost).
  */
 public class CastAdapter extends RecyclerView.Adapter<CastAdapter.ViewHolder>
 {
     public final AppConfig settingsManager;
-    public final Context context;
+    public final casts.CastHost host = new casts.CastHost();
     /** Whether the casts come with the title itself (true) or from TMDB credits (false). */
     public final boolean fromMedia;
     public final List<Caster> casts = new ArrayList<>();
 
     public CastAdapter(final AppConfig settingsManager, final Context context, final boolean fromMedia) {
         this.settingsManager = settingsManager;
-        this.context = context;
+        this.host.context = context;
         this.fromMedia = fromMedia;
     }
 
@@ -50,6 +51,7 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.ViewHolder>
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         ((TextView) holder.itemView).setText(this.casts.get(position).getName());
+        holder.itemView.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.d_2(2, this.host, this.casts.get(position)));
     }
 
     @Override

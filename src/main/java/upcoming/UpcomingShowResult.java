@@ -1,8 +1,8 @@
 package upcoming;
 
 /**
- * One upcoming title's detail.
+ * One upcoming title's detail: a title with its trailers.
  */
-public class UpcomingShowResult
+public class UpcomingShowResult extends app.data.model.Movie
 {
 }

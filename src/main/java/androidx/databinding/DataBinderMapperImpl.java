@@ -23,6 +23,9 @@ public final class DataBinderMapperImpl
         if (layoutId == R.layout.item_popular_casters) {
             return new ItemPopularCastersBinding(view);
         }
+        if (layoutId == R.layout.item_cast_detail) {
+            return new databinding.ItemCastDetailBinding(view);
+        }
         if (layoutId == R.layout.activity_embed) {
             return new ActivityEmbedBinding(view);
         }

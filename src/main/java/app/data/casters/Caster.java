@@ -18,12 +18,18 @@ public class Caster implements Parcelable
     private String imageUrl;
     @SerializedName("instagram")
     private String instagram;
+    @SerializedName("website")
+    private String website;
+    @SerializedName("facebook")
+    private String facebook;
     
     protected Caster(final Parcel in) {
         this.id = in.readInt();
         this.name = in.readString();
         this.imageUrl = in.readString();
         this.instagram = in.readString();
+        this.website = in.readString();
+        this.facebook = in.readString();
     }
     
     public int getId() {
@@ -42,12 +48,24 @@ public class Caster implements Parcelable
         return this.instagram;
     }
     
+    /** The member's own site, or null. */
+    public String getWebsite() {
+        return this.website;
+    }
+    
+    /** The member's Facebook page name, or null. */
+    public String getFacebook() {
+        return this.facebook;
+    }
+    
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
         out.writeInt(this.id);
         out.writeString(this.name);
         out.writeString(this.imageUrl);
         out.writeString(this.instagram);
+        out.writeString(this.website);
+        out.writeString(this.facebook);
     }
     
     @Override

@@ -14,6 +14,10 @@ public class Upcoming
     @SerializedName("poster_path")
     private String posterPath;
     
+    public int getId() {
+        return this.id;
+    }
+    
     public String getTitle() {
         return this.title;
     }

@@ -2,15 +2,13 @@ package app.moviedetails.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.elmezo.R;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
 import app.data.model.Movie;
-import app.data.watchlist.WatchlistResult;
 
 /**
- * Kind 0 takes the movie loaded again as the one the movie screen shows; kind 1 shows the backend's
- * answer whether the movie is on My List (status "1") on the favourite icon.
+ * Kind 0 takes the movie loaded as the one the movie screen shows; kind 1 is ShowActivityObserver's
+ * (the backend's answer whether the movie is on My List sets the flag and the icon).
  */
 public final class MovieDetailsChangeObserver implements Observer<Object>
 {
@@ -28,7 +26,6 @@ public final class MovieDetailsChangeObserver implements Observer<Object>
             this.activity.movieDetail = (Movie) value;
             return;
         }
-        this.activity.isMovieFav = value != null && "1".equals(((WatchlistResult) value).getStatus());
-        this.activity.binding.imageFavorite.setImageResource(this.activity.isMovieFav ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
+        new ShowActivityObserver(this.activity, this.kind).onChanged(value);
     }
 }

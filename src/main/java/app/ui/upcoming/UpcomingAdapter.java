@@ -1,5 +1,10 @@
 package app.ui.upcoming;
 
+import android.content.Context;
+import android.content.Intent;
+
+import com.elmezo.ui.trailer.TrailerPreviewActivity;
+
 import java.util.List;
 
 import adapters.TitleRowAdapter;
@@ -27,5 +32,13 @@ public final class UpcomingAdapter extends TitleRowAdapter<Upcoming>
     @Override
     protected String image(final Upcoming upcoming) {
         return upcoming.getPosterPath();
+    }
+    
+    /**
+     * Opens the upcoming title's trailer preview.
+     */
+    @Override
+    protected void open(final Context context, final Upcoming upcoming) {
+        context.startActivity(new Intent(context, TrailerPreviewActivity.class).putExtra("id", upcoming.getId()));
     }
 }

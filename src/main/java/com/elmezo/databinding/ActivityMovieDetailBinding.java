@@ -50,11 +50,18 @@ public final class ActivityMovieDetailBinding
     public final android.view.View buttonFavorite;
     public final androidx.recyclerview.widget.RecyclerView relatedRecycler;
     
+    public final TextView textReleaseDate;
+    
+    /**
+     * The observers' field names are guesses of the listeners they get: the play gate is set on
+     * buttonFavorite, the trailer on buttonPlay, the rate dialog on buttonTrailer and the My List
+     * toggle on buttonRate, so each takes the view whose label is that job.
+     */
     public ActivityMovieDetailBinding(final View root) {
         this.backButton = root.findViewById(R.id.back_button);
-        this.favoriteButton = root.findViewById(R.id.favoriteButton);
+        this.favoriteButton = root.findViewById(R.id.image_my_list);
         this.scrollView = root.findViewById(R.id.scrollView);
-        this.playButton = root.findViewById(R.id.playButton);
+        this.playButton = root.findViewById(R.id.button_play);
         this.commentsSection = root.findViewById(R.id.commentsSection);
         this.commentsCount = root.findViewById(R.id.commentsCount);
         this.toolbar = root.findViewById(R.id.toolbar);
@@ -67,10 +74,10 @@ public final class ActivityMovieDetailBinding
         this.recyclerViewCast = root.findViewById(R.id.recycler_view_cast);
         this.ratingBar = root.findViewById(R.id.rating_bar);
         this.textViews = root.findViewById(R.id.text_views);
-        this.buttonTrailer = root.findViewById(R.id.button_trailer);
+        this.buttonTrailer = root.findViewById(R.id.button_rate);
         this.textRating = root.findViewById(R.id.text_rating);
         this.buttonShare = root.findViewById(R.id.button_share);
-        this.layoutComments = root.findViewById(R.id.commentsSection);
+        this.layoutComments = root.findViewById(R.id.layout_comments);
         this.bannerContainer = root.findViewById(R.id.banner_container);
         this.adContainer = root.findViewById(R.id.adContainer);
         this.nativeAdContainer = root.findViewById(R.id.native_ad_container);
@@ -79,12 +86,13 @@ public final class ActivityMovieDetailBinding
         this.imageDownload = root.findViewById(R.id.image_download);
         this.buttonDownload = root.findViewById(R.id.button_download);
         this.buttonReport = root.findViewById(R.id.button_report);
-        this.buttonPlay = root.findViewById(R.id.playButton);
-        this.buttonRate = root.findViewById(R.id.button_rate);
+        this.buttonPlay = root.findViewById(R.id.button_trailer);
+        this.buttonRate = root.findViewById(R.id.button_my_list);
         this.buttonComments = root.findViewById(R.id.button_comments);
-        this.imageFavorite = root.findViewById(R.id.favoriteButton);
+        this.imageFavorite = root.findViewById(R.id.image_my_list);
         this.buttonResume = root.findViewById(R.id.button_resume);
-        this.buttonFavorite = root.findViewById(R.id.button_favorite);
+        this.buttonFavorite = root.findViewById(R.id.button_play);
         this.relatedRecycler = root.findViewById(R.id.related_recycler);
+        this.textReleaseDate = root.findViewById(R.id.text_release_date);
     }
 }

@@ -6,7 +6,7 @@ import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 
 /**
  * Merged click listener: b picks the case, a is the screen. 9 is the movie page's Resume button:
- * it plays the movie shown.
+ * the movie shown goes through the page's play gate (utils d_2 6); the player resumes it.
  */
 public final class d_2 implements View.OnClickListener
 {
@@ -21,6 +21,6 @@ public final class d_2 implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         final MovieDetailsActivity activity = (MovieDetailsActivity) this.a;
-        activity.playMovie(activity.movieDetail);
+        new com.paypal.pyplcheckout.utils.d_2(6, activity, activity.movieDetail).onClick(view);
     }
 }

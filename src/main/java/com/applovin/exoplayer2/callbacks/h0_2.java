@@ -22,7 +22,8 @@ public final class h0_2 implements Action {
     @Override
     public void run() {
         switch (kind) {
-            default -> ((MovieDetailViewModel) target).favoritesRepository.favoriteDao.insert((Movie) item);
+            case 10 -> ((MovieDetailViewModel) target).favoritesRepository.favoriteDao.insert((Movie) item);
+            default -> throw new IllegalStateException("kind " + kind);
         }
     }
 }

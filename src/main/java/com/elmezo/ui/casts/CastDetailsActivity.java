@@ -52,9 +52,9 @@ public class CastDetailsActivity extends AppCompatActivity implements Injectable
         Caster cast = getIntent().getParcelableExtra("cast");
         viewModel = new m1_2(this, viewModelFactory).a(MovieDetailViewModel.class);
         String castId = String.valueOf(cast.getId());
-        String language = viewModel.sessionManager.getSettings().language;
+        String code = viewModel.sessionManager.getSettings().getApiKey();
         Observable castRequest = android.support.v4.media.a_2.h(
-                viewModel.mediaRepository.apiService.getCastDetails(castId, language).subscribeOn(IoScheduler.IO));
+                viewModel.mediaRepository.apiService.getCastDetails(castId, code).subscribeOn(IoScheduler.IO));
         ConsumerObserver observer = new ConsumerObserver<>(viewModel.castDetailLiveData::setValue, new GenreMoviesObserver(viewModel, 0));
         castRequest.subscribe(observer);
         // The subscription is tracked by the view model's composite rather than by the activity.
@@ -62,6 +62,14 @@ public class CastDetailsActivity extends AppCompatActivity implements Injectable
         // The observer is tied to this activity's lifecycle, so it is removed on destroy and never
         // reaches the binding cleared there.
         viewModel.castDetailLiveData.observe(this, this::consumeCastResponse);
+        // The member's links, the film count and the filmography grid (in its own fragment).
+        viewModel.castDetailLiveData.observe(this, new com.paypal.pyplcheckout.addressbook.view.fragments.e_2(this, 17));
+        viewModel.filmCountLiveData.observe(this, new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(this, 14));
+        cast.WebCastDialogListener filmography = new cast.WebCastDialogListener();
+        filmography.repository = viewModel.mediaRepository;
+        getSupportFragmentManager().beginTransaction().add(R.id.filmography, filmography).commitNow();
+        viewModel.filmographyLiveData.observe(this, new com.paypal.android.platform.authsdk.captcha.ui.a_2(filmography, 18));
+        viewModel.loadFilmography(castId);
         AppUtils.configureActivity(this);
     }
 

@@ -1,6 +1,5 @@
 package com.elmezo.ui.moviedetails;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.os.Bundle;
@@ -22,19 +21,26 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import javax.inject.Inject;
 
-import app.moviedetails.listeners.CommentCountObserver;
-import app.moviedetails.listeners.RensaViaListener;
-import app.moviedetails.listeners.ScrollListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.appnext.ads.fullscreen.RewardedVideo;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2;
+import com.unity3d.ads.UnityAds;
+
+import app.moviedetails.listeners.AdClosedListener;
+import app.moviedetails.listeners.AppnextAdClickedListener;
+import app.moviedetails.listeners.AppnextAdErrorListener;
+import app.moviedetails.listeners.AppnextAdLoadedListener;
+import app.moviedetails.listeners.AppnextAdOpenedListener;
+import app.moviedetails.listeners.MovieDetailsChangeObserver;
+import app.moviedetails.listeners.RewardedAdListener;
+import app.moviedetails.listeners.UnityAdsLoadListener;
 import app.util.AppUtils;
 import comments.CommentAdapter;
 import episode.EpisodeItem;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import schedulers.IoScheduler;
-import media.StreamLink;
-import resolver.StreamPicker;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.data.model.Movie;
 import app.managers.AdUnlockState;
@@ -44,7 +50,8 @@ import app.data.repository.MediaRepository;
 import auth.TokenProvider;
 
 /**
- * The screen that its own step completes; here with what the other screens call of it.
+ * A movie's page: the movie of the "movie" extra, loaded again with its details and bound by
+ * webview b_2 19, which also wires its buttons; the play gate, the ads and the player it leads to.
  */
 public class MovieDetailsActivity extends AppCompatActivity implements Injectable
 {
@@ -83,55 +90,28 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
     public final CommentAdapter commentsAdapter = new CommentAdapter();
     public CastSession castSession;
     
+    @Inject
+    public ViewModelProvider.Factory viewModelFactory;
+    
+    /**
+     * Binds the page to the movie of the "movie" extra once media/detail answers (webview b_2 19,
+     * which wires the buttons), after MovieDetailsChangeObserver(0) has made it the page's movie.
+     */
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.isVerified = app.license.Licence.isVerified(this);
         setContentView(R.layout.activity_movie_detail);
         this.binding = new ActivityMovieDetailBinding(findViewById(android.R.id.content));
-        this.binding.backButton.setOnClickListener(v -> finish());
-        this.movieDetail = getIntent().getParcelableExtra("movie");
+        final ViewModelProvider provider = new ViewModelProvider(this, this.viewModelFactory);
+        this.movieDetailViewModel = provider.get(MovieDetailViewModel.class);
+        this.viewModel = this.movieDetailViewModel;
+        this.loginViewModel = provider.get(com.elmezo.ui.viewmodels.LoginViewModel.class);
         this.castSession = android.support.v4.media.session.c_2.h(this);
-        if (this.movieDetail != null) {
-            this.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener(this, this.movieDetail));
-            this.binding.playButton.setOnClickListener(v -> pickServer(this.movieDetail));
-            this.mediaRepository.apiService.getMediaDetailComments(Integer.parseInt(this.movieDetail.getId()),
-                    this.settingsManager.getSettings().getApiKey())
-                    .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new CommentCountObserver(this));
-        }
-    }
-    
-    /**
-     * Lists the movie's servers; the picked one is resolved and its streams are offered, and the
-     * stream picked plays (RensaViaListener).
-     */
-    public void pickServer(final Movie movie) {
-        final List<EpisodeItem> videos = movie.getVideos();
-        final String[] servers = new String[videos.size()];
-        for (int i = 0; i < servers.length; i++) {
-            servers[i] = videos.get(i).getServer();
-        }
-        new AlertDialog.Builder(this).setItems(servers, (dialog, index) -> {
-            final StreamPicker picker = new StreamPicker(this);
-            picker.callback = new StreamPicker.QualitySelectionListener() {
-                @Override
-                public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
-                    final String[] names = new String[streams.size()];
-                    for (int i = 0; i < names.length; i++) {
-                        names[i] = streams.get(i).quality;
-                    }
-                    new AlertDialog.Builder(MovieDetailsActivity.this).setItems(names,
-                            new RensaViaListener(new SourceListenerHolder(), movie, streams, index, videos.get(index))).show();
-                }
-                
-                @Override
-                public void onError() {
-                    AppUtils.showError(MovieDetailsActivity.this);
-                }
-            };
-            picker.resolve(videos.get(index).getLink());
-        }).show();
+        final Movie movie = getIntent().getParcelableExtra("movie");
+        this.movieDetailViewModel.movieDetailMutableLiveData.observe(this, new MovieDetailsChangeObserver(this, 0));
+        this.movieDetailViewModel.movieDetailMutableLiveData.observe(this, new b_2(this, 19));
+        this.movieDetailViewModel.getMovieDetails(movie.getId());
     }
     
     /**
@@ -142,10 +122,30 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
     }
     
     /**
-     * Plays the movie that an ad unlocked.
+     * Shows a rewarded ad of the network the settings name (AdMob when none of those below); its
+     * end streams (stream true) or downloads the movie through onLoadStream / onLoadDownload.
      */
-    public void playWithAds(final Movie movie, final boolean rewarded) {
-        playMovie(movie);
+    public void playWithAds(final Movie movie, final boolean stream) {
+        final String network = this.settingsManager.getSettings().getRewardedNetwork();
+        if ("AppNext".equals(network)) {
+            final RewardedVideo rewardedVideo = new RewardedVideo(this, this.settingsManager.getSettings().getAppnextPlacementId());
+            rewardedVideo.setOnAdLoadedCallback(new AppnextAdLoadedListener());
+            rewardedVideo.setOnAdOpenedCallback(new AppnextAdOpenedListener());
+            rewardedVideo.setOnAdClickedCallback(new AppnextAdClickedListener());
+            rewardedVideo.setOnAdErrorCallback(new AppnextAdErrorListener(this));
+            rewardedVideo.setOnAdClosedCallback(new AdClosedListener(this, stream, movie));
+            rewardedVideo.loadAd();
+            rewardedVideo.showAd();
+        } else if ("UnityAds".equals(network)) {
+            UnityAds.load(this.settingsManager.getSettings().getUnityPlacementId(), new UnityAdsLoadListener(this));
+        } else {
+            RewardedAd.load(this, this.settingsManager.getSettings().getAdmobRewardUnitId(), new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                @Override
+                public void onAdLoaded(final RewardedAd ad) {
+                    ad.show(MovieDetailsActivity.this, new RewardedAdListener(MovieDetailsActivity.this, stream, movie));
+                }
+            });
+        }
     }
     
     /**
@@ -193,8 +193,8 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
         public final MovieDetailsActivity activity = MovieDetailsActivity.this;
     }
 
-    // The comments list of the title.
-    public final comments.CommentAdapter commentAdapter = new comments.CommentAdapter();
+    // The comments list of the title (the same adapter as commentsAdapter).
+    public final comments.CommentAdapter commentAdapter = this.commentsAdapter;
 
 
     // What the details observers fill and read: the title's summary, its last genre, whether
@@ -218,6 +218,7 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
     public void showReleaseDate(final String releaseDate) throws java.text.ParseException {
         final java.util.Date date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(releaseDate);
         this.releaseDateText = new java.text.SimpleDateFormat("MMM d, yyyy", java.util.Locale.getDefault()).format(date);
+        this.binding.textReleaseDate.setText(this.releaseDateText);
     }
 
     /** The release date as shown. */

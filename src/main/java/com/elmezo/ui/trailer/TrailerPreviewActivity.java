@@ -1,7 +1,6 @@
 package com.elmezo.ui.trailer;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.elmezo.R;
@@ -20,7 +19,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import app.data.model.MediaModel;
 import app.data.model.Movie;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.elmezo.ui.player.activities.YoutubePlayer;
+import com.elmezo.ui.viewmodels.MovieDetailViewModel;
 import app.managers.AppConfig;
 import categories.Genre;
 
@@ -31,17 +34,22 @@ public class TrailerPreviewActivity extends AppCompatActivity implements Injecta
 {
     @Inject
     public AppConfig session;
+    @Inject
+    public ViewModelProvider.Factory viewModelFactory;
     public Binding binding;
 
+    /**
+     * Loads the upcoming title of the "id" extra (upcoming/show); captcha a_2's last kind binds the
+     * page and plays the trailer the trailer source setting picks.
+     */
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trailer_preview);
         this.binding = new Binding(findViewById(android.R.id.content));
-        final Movie movie = getIntent().getParcelableExtra("movie");
-        if (movie != null) {
-            new MutableLiveData<>(movie).observe(this, new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, -1));
-        }
+        final MovieDetailViewModel viewModel = new ViewModelProvider(this, this.viewModelFactory).get(MovieDetailViewModel.class);
+        viewModel.upcomingLiveData.observe(this, new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 26));
+        viewModel.loadUpcoming(getIntent().getIntExtra("id", 0));
     }
 
     /**
@@ -61,11 +69,21 @@ public class TrailerPreviewActivity extends AppCompatActivity implements Injecta
     }
 
     /**
-     * Opens the trailer in the app that plays it (a YouTube id goes to its watch page).
+     * Plays the trailer: a YouTube video id in YoutubePlayer, a link in the built-in player (a
+     * media key of the trailer's type, title, link and poster).
      */
     public void playTrailer(final String url, final String title, final String poster, final boolean isYoutube) {
-        final String link = isYoutube ? "https://www.youtube.com/watch?v=" + url : url;
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        if (isYoutube) {
+            startActivity(new Intent(this, YoutubePlayer.class).putExtra("link", url));
+            return;
+        }
+        final Object[] key = new Object[28];
+        key[2] = title;
+        key[3] = "trailer";
+        key[4] = title;
+        key[5] = url;
+        key[6] = poster;
+        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("easyplex_media_key", MediaModel.create(key)));
     }
 
     public void setBackdrop(final String backdropPath) {

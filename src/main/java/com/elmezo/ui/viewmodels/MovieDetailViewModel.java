@@ -95,5 +95,58 @@ public class MovieDetailViewModel extends ViewModel
     // The related movies and the TMDB credits.
     public final MutableLiveData<HomePageData> relatedsLiveData = new MutableLiveData<>();
     public final MutableLiveData<credits.ResultState> castLiveData = new MutableLiveData<>();
+    // A cast member's filmography (first page) and the number of titles in it.
+    public final MutableLiveData<content.SeriesResult> filmographyLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> filmCountLiveData = new MutableLiveData<>();
+    
+    /**
+     * Loads the titles the cast member with this id played in (filmographie/detail).
+     */
+    public void loadFilmography(final String castId) {
+        this.mediaRepository.apiService.getFilmographyDetail(castId, this.sessionManager.getSettings().getApiKey(), 1).enqueue(new retrofit2.Callback<genres.ApiResult>() {
+            @Override
+            public void onResponse(final retrofit2.Call<genres.ApiResult> call, final retrofit2.Response<genres.ApiResult> response) {
+                final java.util.List<Movie> titles = response.body() != null ? response.body().getData() : java.util.Collections.emptyList();
+                filmographyLiveData.postValue(new content.SeriesResult(titles));
+                filmCountLiveData.postValue(String.valueOf(titles.size()));
+            }
+            
+            @Override
+            public void onFailure(final retrofit2.Call<genres.ApiResult> call, final Throwable error) {
+                handleError(MovieDetailViewModel.this, error);
+            }
+        });
+    }
+    
+    // The upcoming title of the trailer preview.
+    public final MutableLiveData<upcoming.UpcomingShowResult> upcomingLiveData = new MutableLiveData<>();
+    
+    /**
+     * Loads the upcoming title with this id (upcoming/show) into upcomingLiveData.
+     */
+    public void loadUpcoming(final int id) {
+        this.compositeDisposable.add(this.mediaRepository.apiService.getUpcomingShow(id, this.sessionManager.getSettings().getApiKey())
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this.upcomingLiveData::setValue, error -> handleError(this, error)));
+    }
+    
+    // The movie page's movie, with its details.
+    public final MutableLiveData<Movie> movieDetailMutableLiveData = new MutableLiveData<>();
+    
+    /**
+     * Loads the movie with this id (media/detail) into movieDetailMutableLiveData and the movies
+     * related to it (media/relateds) into relatedsLiveData; failures are logged.
+     */
+    public void getMovieDetails(final String id) {
+        this.compositeDisposable.add(this.mediaRepository.fetchMovie(id)
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this.movieDetailMutableLiveData::setValue, error -> handleError(this, error)));
+        this.compositeDisposable.add(this.mediaRepository.apiService.getMediaRelated(Integer.parseInt(id), this.sessionManager.getSettings().getApiKey())
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this.relatedsLiveData::setValue, error -> handleError(this, error)));
+    }
 
 }

@@ -18,7 +18,7 @@ import streaming.DownloadLauncher;
 
 /**
  * Taps: the clear-My-List popup's confirm empties My List (kind 4), a home tile opens its title's
- * details (kinds 6 to 8), the download options dialog's
+ * details (kinds 6 to 8), the movie page's share (9), the download options dialog's
  * "with 1DM" choice (10), the unlock dialog's "go pro" (17).
  */
 public final class k_2 implements View.OnClickListener
@@ -49,6 +49,14 @@ public final class k_2 implements View.OnClickListener
                 // A tile of the latest (anime), this-week (movie) or pinned (movie) row.
                 AppUtils.openDetails(view.getContext(), (Movie) this.c);
                 return;
+            case 9: {
+                // The movie page's share button: the title and the app's name go to the chooser.
+                final com.elmezo.ui.moviedetails.MovieDetailsActivity activity = (com.elmezo.ui.moviedetails.MovieDetailsActivity) this.b;
+                final Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
+                        activity.getString(R.string.share_text, ((Movie) this.c).getTitle(), activity.getString(R.string.app_name)));
+                activity.startActivity(Intent.createChooser(share, activity.getString(R.string.share)));
+                return;
+            }
             case 10:
                 ActionClickListener.openWith((DownloadLauncher.LauncherClickListener) this.b, (EpisodeItem) this.c, "idm.internet.download.manager");
                 return;

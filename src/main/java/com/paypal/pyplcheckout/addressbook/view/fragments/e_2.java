@@ -167,7 +167,7 @@ public final class e_2 implements Observer {
           
           
           case 17: CastDetailsActivity castDetailsActivity = (CastDetailsActivity) b;
-                ResultState castResult = (ResultState) o;
+                app.data.casters.Caster castResult = (app.data.casters.Caster) o;
                 // The three buttons get their listeners only once a result arrives, and each
                 // listener keeps this result. The content is shown in place of the progress bar
                 // only after the listeners are bound.

@@ -14,8 +14,8 @@ import app.util.AppUtils;
 import app.ui.listeners.CasterListAdapter;
 
 /**
- * Click handler whose kind picks the job: 5 opens the tapped cast member's details, 6 the tapped
- * anime of the top-10 row.
+ * Click handler whose kind picks the job: 2 opens the cast member's website, 5 opens the tapped
+ * cast member's details, 6 the tapped anime of the top-10 row.
  */
 public final class a_2 implements View.OnClickListener
 {
@@ -32,6 +32,17 @@ public final class a_2 implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         switch (this.kind) {
+            case 2: {
+                // The cast page's website button.
+                final Context context = (Context) this.holder;
+                final String website = ((Caster) this.item).getWebsite();
+                if (website != null) {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(website)));
+                } else {
+                    AppUtils.showToast(context, context.getString(com.elmezo.R.string.no_website));
+                }
+                break;
+            }
             case 5:
                 final Context context = ((CasterListAdapter.CasterViewHolder) this.holder).itemView.getContext();
                 final Intent intent = new Intent(context, CastDetailsActivity.class);

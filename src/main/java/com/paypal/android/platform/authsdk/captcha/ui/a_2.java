@@ -251,10 +251,10 @@ public final class a_2 implements Observer {
                 ResultState resultState = (ResultState) value;
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) this.b;
                 // A new adapter replaces the previous one on every delivery, so the related list
-                // always reflects only the latest ResultState.
+                // adapter stays empty: the credits' casts fill the cast row.
                 movieDetailsActivity.relatedAdapter = new AnimeAdapter(movieDetailsActivity.session, movieDetailsActivity, false);
-                movieDetailsActivity.relatedAdapter.setItems(resultState.getResults());
-                movieDetailsActivity.binding.relatedRecycler.setAdapter(movieDetailsActivity.relatedAdapter);
+                movieDetailsActivity.castAdapter.addCasts(resultState.getCasts());
+                movieDetailsActivity.binding.recyclerViewCast.setAdapter(movieDetailsActivity.castAdapter);
                 movieDetailsActivity.binding.relatedRecycler.setHasFixedSize(true);
                 movieDetailsActivity.binding.relatedRecycler.setNestedScrollingEnabled(false);
                 movieDetailsActivity.binding.relatedRecycler.setLayoutManager(

@@ -101,11 +101,12 @@ public class TrailerPreviewActivity extends AppCompatActivity implements Injecta
     }
 
     /**
-     * The close button leaves the page; the play button shows the title's trailers.
+     * The close button leaves the page; the play button plays the trailer again, as the page's
+     * observer picks it from the trailer source setting.
      */
     public void bindActions(final Movie movie) {
         this.binding.closeButton.setOnClickListener(v -> finish());
-        this.binding.playButton.setOnClickListener(v -> showTrailers(movie.getYoutubeTrailer(), movie.getName(), movie.getPoster(), movie.getTrailerUrl()));
+        this.binding.playButton.setOnClickListener(v -> new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 26).onChanged(movie));
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmezo.AppTestRule;
 import com.elmezo.R;
 import com.elmezo.ui.base.BaseActivity;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.player.activities.YoutubePlayer;
 import com.elmezo.ui.trailer.TrailerPreviewActivity;
 
@@ -62,7 +63,7 @@ public class CastAndTrailerTest
     }
     
     @Test
-    public void anUpcomingTileOpensItsPreviewWhichPlaysTheYoutubeTrailer() {
+    public void anUpcomingTileOpensItsPreviewWhichPlaysItsYoutubeTrailerOrItsLinkInThePlayer() {
         AppTestRule.titles(this.home.binding.upcomingSection);
         this.home.binding.upcomingSection.getChildAt(0).performClick();
         final Intent opened = shadowOf(this.base).getNextStartedActivity();
@@ -74,5 +75,12 @@ public class CastAndTrailerTest
         assertEquals(YoutubePlayer.class.getName(), trailer.getComponent().getClassName());
         assertEquals("ev-trailer-01", trailer.getStringExtra("link"));
         assertEquals("ev-trailer-01", Robolectric.buildActivity(YoutubePlayer.class, trailer).setup().get().playerView.getVideoId());
+        preview.binding.playButton.performClick();
+        assertEquals("ev-trailer-01", shadowOf(preview).getNextStartedActivity().getStringExtra("link"));
+        
+        this.home.binding.upcomingSection.getChildAt(1).performClick();
+        final TrailerPreviewActivity linkOnly = Robolectric.buildActivity(TrailerPreviewActivity.class, shadowOf(this.base).getNextStartedActivity()).setup().get();
+        AppTestRule.waitFor(() -> linkOnly.binding.titleText.getText().length() > 0);
+        assertEquals(EasyPlexMainPlayer.class.getName(), shadowOf(linkOnly).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -45,6 +45,7 @@ public class BackendServer
     private final Map<String, JsonArray> episodeComments = new HashMap<>();
     private final Map<String, JsonArray> serieComments = new HashMap<>();
     private final java.util.Set<String> favoriteSeries = new java.util.HashSet<>();
+    private final Map<String, java.util.Set<String>> myLists = new HashMap<>();
     
     private BackendServer(final HttpServer server, final JsonObject data) {
         this.server = server;
@@ -76,6 +77,19 @@ public class BackendServer
         // playing
 
         // movie, cast and trailer
+        get("api/media/detail/{id}/{code}", params -> title(params.get("id")).map(movie -> ok(detail(movie))).orElse(new Reply(404, with("message", "no such title"))));
+        get("api/media/relateds/{id}/{code}", params -> ok(with("relateds", rows(relateds(params.get("id"))))));
+        get("api/movie/{tmdb}/credits", params -> ok(with("cast", items("movies").filter(movie -> movie.get("tmdb_id").getAsString().equals(params.get("tmdb")))
+                .findFirst().map(this::casts).orElse(new JsonArray()))));
+        get("api/movie/isMovieFavorite/{id}", params -> myList(params, list -> list.contains(params.get("id"))));
+        post("api/movie/addtofav/{id}", params -> myList(params, list -> list.add(params.get("id"))));
+        delete("api/movie/removefromfav/{id}", params -> myList(params, list -> list.remove(params.get("id"))));
+        get("api/cast/detail/{id}/{code}", params -> items("casters").filter(caster -> caster.get("id").getAsString().equals(params.get("id"))).findFirst()
+                .map(caster -> ok(caster)).orElse(new Reply(404, with("message", "no such caster"))));
+        get("api/filmographie/detail/{id}/{code}", params -> ok(with("data", rows(items(TITLES)
+                .filter(title -> title.has("cast_ids") && title.getAsJsonArray("cast_ids").asList().stream().anyMatch(id -> id.getAsString().equals(params.get("id")))), newest()))));
+        get("api/upcoming/show/{id}/{code}", params -> items("upcoming").filter(upcoming -> upcoming.get("id").getAsString().equals(params.get("id"))).findFirst()
+                .map(upcoming -> ok(upcoming)).orElse(new Reply(404, with("message", "no such title"))));
 
         // series and episodes
         get("api/series/show/{id}/{code}", params -> serie(params.get("id")).map(serie -> ok(serieWithSeasons(serie))).orElse(new Reply(404, with("message", "no such series"))));
@@ -311,7 +325,49 @@ public class BackendServer
     // ---- playing
 
     // ---- movie, cast and trailer
-
+    
+    /** The movie, series or anime with that id. */
+    private java.util.Optional<JsonObject> title(final String id) {
+        return items(TITLES).filter(item -> item.get("id").getAsString().equals(id)).findFirst();
+    }
+    
+    /** A title's page: the title with its cast members (casterslist) and the votes sent. */
+    private JsonObject detail(final JsonObject title) {
+        final JsonObject detail = title.deepCopy();
+        detail.add("casterslist", casts(title));
+        voted(detail, "movie");
+        return detail;
+    }
+    
+    /** The casters whose ids the title lists under cast_ids. */
+    private JsonArray casts(final JsonObject title) {
+        final List<JsonElement> ids = title.has("cast_ids") ? title.getAsJsonArray("cast_ids").asList() : List.of();
+        return rows(items("casters").filter(caster -> ids.contains(caster.get("id"))));
+    }
+    
+    /** The other titles of the same list that share a genre with the title of that id. */
+    private Stream<JsonObject> relateds(final String id) {
+        final JsonObject title = title(id).orElse(null);
+        if (title == null) {
+            return Stream.empty();
+        }
+        final List<JsonElement> genres = title.getAsJsonArray("genres").asList();
+        return items(title.get("type").getAsString().equals("movie") ? "movies" : title.get("type").getAsString().equals("serie") ? "series" : "animes")
+                .filter(other -> other != title && other.getAsJsonArray("genres").asList().stream().anyMatch(genres::contains));
+    }
+    
+    /**
+     * The change or check of the signed-in user's My List (the request's bearer token names the
+     * user); status "1" when the answer holds, 401 without a user.
+     */
+    private Reply myList(final Map<String, String> params, final java.util.function.Predicate<java.util.Set<String>> change) {
+        final String user = params.get("Authorization");
+        if (user == null) {
+            return new Reply(401, with("message", "sign in first"));
+        }
+        return ok(with("status", change.test(myLists.computeIfAbsent(user, key -> new java.util.HashSet<>())) ? "1" : "0"));
+    }
+    
     // ---- series and episodes
 
     /** The series with this id. */
@@ -404,10 +460,15 @@ public class BackendServer
         for (final JsonElement season : anime.getAsJsonArray("seasons")) {
             season.getAsJsonObject().add("episodes", seasonEpisodes(season.getAsJsonObject().get("id").getAsString()));
         }
-        final List<Double> sent = ratings.getOrDefault("anime:" + id, List.of());
-        final double sum = anime.get("vote_average").getAsDouble() + sent.stream().mapToDouble(Double::doubleValue).sum();
-        anime.addProperty("vote_average", Math.round(sum / (sent.size() + 1) * 10) / 10.0);
+        voted(anime, "anime");
         return ok(anime);
+    }
+    
+    /** Averages the title's vote with the ratings sent for it (type:id). */
+    private void voted(final JsonObject title, final String type) {
+        final List<Double> sent = ratings.getOrDefault(type + ":" + title.get("id").getAsString(), List.of());
+        final double sum = title.get("vote_average").getAsDouble() + sent.stream().mapToDouble(Double::doubleValue).sum();
+        title.addProperty("vote_average", Math.round(sum / (sent.size() + 1) * 10) / 10.0);
     }
     
     /**
@@ -736,8 +797,9 @@ public class BackendServer
                         params.putIfAbsent(URLDecoder.decode(pair[0], StandardCharsets.UTF_8), URLDecoder.decode(pair[1], StandardCharsets.UTF_8));
                     }
                 }
-                final List<String> authorization = exchange.getRequestHeaders().get("Authorization");
-                if (authorization != null) {
+                // The user's bearer token comes last, after the app's own Authorization header.
+                final List<String> authorization = exchange.getRequestHeaders().getOrDefault("Authorization", List.of());
+                if (authorization.size() > 1) {
                     params.put("Authorization", authorization.get(authorization.size() - 1));
                 }
                 final boolean validCode = !params.containsKey("code") || params.get("code").equals(data.get("api_code").getAsString());

@@ -20,7 +20,8 @@ import app.util.AppUtils;
 
 /**
  * A home tile's tap: opens the details screen of the tapped title. The kind names the row and
- * the screen. Kind 1 is the anime page's rate button, kind 14 the series page's trailer button.
+ * the screen. Kind 1 is the anime page's rate button, 4 the cast page's Facebook button, 10 the
+ * movie page's download button, 14 the series page's trailer button.
  */
 public final class a_2 implements View.OnClickListener
 {
@@ -39,6 +40,20 @@ public final class a_2 implements View.OnClickListener
         switch (this.a) {
             case 1:
                 rate((AnimeDetailsActivity) this.b, (Movie) this.c);
+                return;
+            case 4: {
+                // The cast page's Facebook button.
+                final android.content.Context context = (android.content.Context) this.b;
+                final String facebook = ((app.data.casters.Caster) this.c).getFacebook();
+                if (facebook != null) {
+                    context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://www.facebook.com/" + facebook)));
+                } else {
+                    AppUtils.showToast(context, context.getString(com.elmezo.R.string.no_facebook));
+                }
+                return;
+            }
+            case 10:
+                download((com.elmezo.ui.moviedetails.MovieDetailsActivity) this.b, (Movie) this.c);
                 return;
             case 14: {
                 // The series page's trailer button plays the series' trailer in the built-in player.
@@ -74,5 +89,24 @@ public final class a_2 implements View.OnClickListener
         dialog.findViewById(R.id.view_report).setOnClickListener(new SubmitReviewClickListener(activity, anime, story, characters, motion, music, dialog));
         dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));
         dialog.show();
+    }
+    
+    /**
+     * The movie page's download button: downloads must be on and the movie have a stream; a
+     * premium movie needs a subscriber, a free one an ad first where the settings say so.
+     */
+    private static void download(final com.elmezo.ui.moviedetails.MovieDetailsActivity activity, final Movie movie) {
+        final int subscriber = androidx.fragment.app.o_2.a(activity.authManager);
+        if (activity.settingsManager.getSettings().getEnableDownload() == 0) {
+            AppUtils.showToast(activity, activity.getString(com.elmezo.R.string.download_disabled));
+        } else if (movie.getVideos() == null || movie.getVideos().isEmpty()) {
+            AppUtils.showNoStreams(activity);
+        } else if (movie.getPremium() == 1 && subscriber != 1) {
+            AppUtils.showPremiumRequired(activity);
+        } else if (activity.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && subscriber == 0) {
+            activity.playWithAds(movie, false);
+        } else {
+            activity.onLoadDownload(movie);
+        }
     }
 }

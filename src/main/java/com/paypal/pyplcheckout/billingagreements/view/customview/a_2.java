@@ -16,8 +16,8 @@ import app.ui.listeners2.SwitchClickListener;
 
 /**
  * Click handler whose kind picks the job: 1 is the anime page's report button (the report dialog
- * of SwitchClickListener 2), 5 opens the tapped cast member's details, 6 the tapped
- * anime of the top-10 row, 10 shares the series the series page shows.
+ * of SwitchClickListener 2), 2 opens the cast member's website, 5 opens the tapped cast member's
+ * details, 6 the tapped anime of the top-10 row, 10 shares the series the series page shows.
  */
 public final class a_2 implements View.OnClickListener
 {
@@ -37,6 +37,17 @@ public final class a_2 implements View.OnClickListener
             case 1:
                 new SwitchClickListener(2, this.holder, this.item).onClick(view);
                 break;
+            case 2: {
+                // The cast page's website button.
+                final Context context = (Context) this.holder;
+                final String website = ((Caster) this.item).getWebsite();
+                if (website != null) {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(website)));
+                } else {
+                    AppUtils.showToast(context, context.getString(com.elmezo.R.string.no_website));
+                }
+                break;
+            }
             case 5:
                 final Context context = ((CasterListAdapter.CasterViewHolder) this.holder).itemView.getContext();
                 final Intent intent = new Intent(context, CastDetailsActivity.class);

@@ -18,8 +18,8 @@ import app.util.AppUtils;
 
 /**
  * A home tile's tap: opens the details screen of the tapped title. The kind names the row and
- * the screen. Kind 3 is the anime page's comments button, kind 15 the series page's My List
- * button, kind 16 a live channel's Share.
+ * the screen. Kind 3 is the anime page's comments button, kind 9 the movie page's comments
+ * button, kind 15 the series page's My List button, kind 16 a live channel's Share.
  */
 public final class c_2 implements View.OnClickListener
 {
@@ -38,6 +38,9 @@ public final class c_2 implements View.OnClickListener
         switch (this.a) {
             case 3:
                 comments((AnimeDetailsActivity) this.b, (Movie) this.c);
+                return;
+            case 9:
+                comments((com.elmezo.ui.moviedetails.MovieDetailsActivity) this.b, (Movie) this.c);
                 return;
             case 15:
                 // The series page's My List button adds the series or removes it.
@@ -73,6 +76,25 @@ public final class c_2 implements View.OnClickListener
                 dialog.findViewById(R.id.no_comment_found), dialog.findViewById(R.id.comment_total),
                 dialog.findViewById(R.id.add_comment_btn), dialog.findViewById(R.id.comment_message), anime.getId()));
         dialog.findViewById(R.id.bt_close).setOnClickListener(new ActivityLaunchClickListener(dialog, 0));
+        dialog.show();
+    }
+    
+    /**
+     * The movie page's comments: a sheet that lists them (CommentsObserver, which also wires its
+     * send button) once they load; only its close button closes it.
+     */
+    private static void comments(final com.elmezo.ui.moviedetails.MovieDetailsActivity activity, final Movie movie) {
+        final android.app.Dialog dialog = new android.app.Dialog(activity);
+        dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        dialog.setContentView(com.elmezo.R.layout.dialog_comments);
+        dialog.setCancelable(false);
+        final androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(com.elmezo.R.id.rv_comments);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        activity.movieDetailViewModel.loadComments(Integer.parseInt(movie.getId()));
+        activity.movieDetailViewModel.commentsLiveData.observe(activity, new app.moviedetails.listeners.CommentsObserver(activity, list,
+                dialog.findViewById(com.elmezo.R.id.no_comment_found), dialog.findViewById(com.elmezo.R.id.comment_total),
+                dialog.findViewById(com.elmezo.R.id.add_comment_btn), dialog.findViewById(com.elmezo.R.id.comment_message), movie.getId()));
+        dialog.findViewById(com.elmezo.R.id.bt_close).setOnClickListener(close -> dialog.dismiss());
         dialog.show();
     }
 }

@@ -361,6 +361,17 @@ public class PlaybackSettings implements PlayerController
         public T c;
     }
 
-
-
+    /**
+     * Takes the media of a media key: what it is, its link, and where it starts (the start).
+     */
+    public void load(final app.data.model.MediaModel media) {
+        this.mediaId = media.getMediaId();
+        this.server = media.getServer();
+        this.mediaType = media.getType();
+        this.mediaName = media.getTitle();
+        this.streamUrl = media.getLink();
+        this.posterUrl = media.getPoster();
+        this.episodeName = media.getEpisodeName() != null ? media.getEpisodeName() : "";
+        reload();
+    }
 }

@@ -2,12 +2,13 @@ package playerui;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 /**
- * The surface of the built-in player.
+ * The surface of the built-in player: ExoPlayer's player view.
  */
-public class MediaPlayerView extends FrameLayout
+public class MediaPlayerView extends StyledPlayerView
 {
     public MediaPlayerView(final Context context, final AttributeSet attrs) {
         super(context, attrs);

@@ -86,8 +86,6 @@ public class PlansAndStreamUnlockTest
         final Dialog dialog = new Dialog(player);
         dialog.show();
         new ActionClickListener(1, player, next, dialog).onClick(null);
-        final Intent started = shadowOf(player).getNextStartedActivity();
-        assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://media.example/dune.mp4", started.getStringExtra("link"));
+        assertEquals("http://media.example/dune.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 }

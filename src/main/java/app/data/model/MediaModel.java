@@ -45,4 +45,39 @@ public final class MediaModel implements Parcelable
     public void writeToParcel(final Parcel dest, final int flags) {
         dest.writeArray(this.slots);
     }
+    
+    /**
+     * The value in the slot (0-based), as text; null when the slot is empty or missing.
+     */
+    public String text(final int slot) {
+        return slot < this.slots.length && this.slots[slot] != null ? String.valueOf(this.slots[slot]) : null;
+    }
+    
+    public String getMediaId() {
+        return text(0);
+    }
+    
+    public String getServer() {
+        return text(2);
+    }
+    
+    public String getType() {
+        return text(3);
+    }
+    
+    public String getTitle() {
+        return text(4);
+    }
+    
+    public String getLink() {
+        return text(5);
+    }
+    
+    public String getPoster() {
+        return text(6);
+    }
+    
+    public String getEpisodeName() {
+        return text(12);
+    }
 }

@@ -19,6 +19,8 @@ import app.data.history.HistoryDao;
 @Singleton
 public class ApiRepositoryHolder
 {
+    // The player's resume positions.
+    @Inject
     public RecordDao recordDao;
     // The saved titles (My List) on the device.
     public FavoriteDao dao;

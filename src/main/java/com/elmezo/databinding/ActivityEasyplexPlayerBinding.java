@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmezo.R;
 
+import playerui.MediaPlayerView;
+
 /**
  * The views of activity_easyplex_player, looked up by id.
  */
@@ -17,6 +19,7 @@ public final class ActivityEasyplexPlayerBinding
     public final TextView sourceSelectionText;
     public final RecyclerView episodesRecyclerView;
     public final View overlayView;
+    public final MediaPlayerView playerView;
 
     public ActivityEasyplexPlayerBinding(final View root) {
         this.mediaSelectionText = root.findViewById(R.id.media_selection_text);
@@ -24,5 +27,6 @@ public final class ActivityEasyplexPlayerBinding
         this.sourceSelectionText = root.findViewById(R.id.source_selection_text);
         this.episodesRecyclerView = root.findViewById(R.id.episodes_recycler_view);
         this.overlayView = root.findViewById(R.id.overlay_view);
+        this.playerView = root.findViewById(R.id.player_view);
     }
 }

@@ -89,4 +89,10 @@ public final class AppModule
     static FavoriteDao provideFavoriteDao(final HistoryDatabase database) {
         return database.favoriteDao();
     }
+    
+    @Provides
+    @Singleton
+    static records.RecordDao provideRecordDao(final HistoryDatabase database) {
+        return database.recordDao();
+    }
 }

@@ -1,50 +1,51 @@
 package com.elmezo.ui.player.activities;
 
-import android.content.Intent;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import com.applovin.mediation.ads.MaxInterstitialAd;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.elmezo.R;
 import com.elmezo.databinding.ActivityEasyplexPlayerBinding;
 import com.elmezo.di.Injectable;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+
+import java.io.File;
 
 import javax.inject.Inject;
 
 import io.reactivex.Scheduler;
 
-import app.data.model.HomePageData;
 import app.ads.PlayerViewModelInit;
 import app.ads.QualityViewModelInit;
 import app.ads.ServerViewModelInit;
 import app.ads.SourceViewModelInit;
+import app.data.model.HomePageData;
 import app.data.model.MediaModel;
-
 import app.data.model.Movie;
-import app.data.repository.MediaRepository;
 import app.data.repository.ApiRepositoryHolder;
+import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
-import playback.PlaybackSettings;
-import app.util.AppUtils;
+import app.observers.ObserverDispatcher;
 import auth.TokenProvider;
+import control.PlayerController;
 import media.MediaGroup;
 import pages.ItemPage;
+import playback.PlaybackSettings;
+import playerui.MediaPlayerView;
 import playerui.PlayerTitlesAdapter;
 import records.MediaRecord;
-import android.content.Context;
-import android.net.Uri;
-import java.io.File;
-import control.PlayerController;
-import playerui.MediaPlayerView;
-import android.os.Bundle;
-import com.google.android.exoplayer2.ExoPlayer;
 
 /**
- * The screen that its own step completes; here with what the other screens call of it.
+ * The built-in player: it plays the media key ("easyplex_media_key") that the launchers build, in
+ * ExoPlayer, from where the user left it, and keeps where the user leaves it.
  */
 public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
 {
@@ -52,12 +53,11 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public static int classInitMarker;
     @Inject
     public AppConfig settingsManager;
+    // The same settings holder, under the name the ad flows read.
+    @Inject
+    public AppConfig appConfig;
+    @Inject
     public ApiRepositoryHolder repository;
-    public MediaRecord mediaRecord;
-    // the repeating tick task and the scheduler it runs on
-    public Scheduler.Worker scheduler;
-    public Runnable task;
-    public final PlaybackSettings playbackSettings = new PlaybackSettings();
     @Inject
     public MediaRepository apiRepository;
     @Inject
@@ -66,8 +66,15 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public SharedPreferences preferences;
     @Inject
     public TokenProvider tokenManager;
-    // The media the player plays now.
+    // Where the media played was left, as the history keeps it.
+    public MediaRecord mediaRecord;
+    // the repeating tick task and the scheduler it runs on
+    public Scheduler.Worker scheduler;
+    public Runnable task;
+    // The media played now (its key) and its state: one for the whole screen.
     public MediaModel mediaStream;
+    public MediaModel currentMedia;
+    public final PlaybackSettings playbackSettings = new PlaybackSettings();
     // The browse spinners: the label of the pick, and the strip of its titles.
     public ActivityEasyplexPlayerBinding binding;
     public int selectedPosition;
@@ -77,19 +84,56 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public QualityViewModelInit qualityViewModelInit;
     public ServerViewModelInit serverViewModelInit;
     public SourceViewModelInit sourceViewModelInit;
-    // the repeating tick task and the scheduler it runs on
+    // The subtitle loaded for the media, and its MIME type.
+    public String subtitleUri;
+    public String subtitleType;
+    // The player that plays the media, and its surface.
+    public ExoPlayer player;
+    public MediaPlayerView playerView;
+    public final media.MediaHandler mediaHandler = new media.MediaHandler(this);
+    // The AppLovin interstitial shown before the next title, loaded when the player opens.
+    public MaxInterstitialAd appLovinInterstitialAd;
     
-    /**
-     * Plays the movie once its ad is done: the player starts again on the movie's link.
-     */
-    public void playMovie(final Movie movie) {
-        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("movie", movie)
-                .putExtra("link", movie.getLink()));
-        finish();
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_easyplex_player);
+        this.binding = new ActivityEasyplexPlayerBinding(findViewById(android.R.id.content));
+        this.playerView = this.binding.playerView;
+        this.appLovinInterstitialAd = new MaxInterstitialAd(this.appConfig.getSettings().getAppLovinInterstitialUnitId(), this);
+        this.appLovinInterstitialAd.loadAd();
+        this.player = new ExoPlayer.Builder(this).build();
+        this.playerView.setPlayer(this.player);
+        this.mediaStream = getIntent().getParcelableExtra("easyplex_media_key");
+        if (this.mediaStream != null) {
+            this.playbackSettings.load(this.mediaStream);
+            reloadPlayer();
+            // Resumes where the history left the media (ObserverDispatcher 20 seeks there).
+            this.repository.recordDao.get(this.playbackSettings.getMediaId()).observe(this, new ObserverDispatcher(this, 20));
+        }
     }
     
-    public void playMedia(final Movie movie) {
-        playMovie(movie);
+    /**
+     * Leaving the player keeps where the media was left in the history (l_2's insert).
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        this.player.pause();
+        if (this.mediaStream != null) {
+            this.mediaRecord = new MediaRecord();
+            this.mediaRecord.id = this.playbackSettings.getMediaId();
+            this.mediaRecord.title = this.playbackSettings.getMediaName();
+            this.mediaRecord.episodeName = this.playbackSettings.getEpisodeName();
+            this.mediaRecord.position = this.player.getCurrentPosition();
+            new com.applovin.exoplayer2.a.l_2(this, 0).run();
+        }
+    }
+    
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.player.release();
     }
     
     public PlaybackSettings getPlaybackSettings() {
@@ -97,9 +141,85 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     }
     
     /**
+     * The state of the stream being played (another name of getPlaybackSettings).
+     */
+    public PlaybackSettings getSettings() {
+        return this.playbackSettings;
+    }
+    
+    public PlaybackSettings getPlayerSettings() {
+        return this.playbackSettings;
+    }
+    
+    public PlayerController getPlayerController() {
+        return this.playbackSettings;
+    }
+    
+    /**
+     * Makes request (a media key of the media played, another link of it) the one the player
+     * plays from now on; reloadPlayer plays it.
+     */
+    public void updateMedia(final MediaModel request) {
+        this.mediaStream = request;
+        this.playbackSettings.streamUrl = request.getLink();
+    }
+    
+    public void loadRequest(final MediaModel request) {
+        updateMedia(request);
+    }
+    
+    /**
+     * Plays the stream of the media key (with its subtitle, when one is loaded) from where the
+     * player is now.
+     */
+    public void reloadPlayer() {
+        final long position = this.player.getCurrentPosition();
+        final MediaItem.Builder item = new MediaItem.Builder().setUri(this.playbackSettings.getStreamUrl());
+        if (this.subtitleUri != null) {
+            item.setSubtitleConfigurations(java.util.Collections.singletonList(
+                    new MediaItem.SubtitleConfiguration.Builder(Uri.parse(this.subtitleUri)).setMimeType(this.subtitleType).build()));
+        }
+        this.player.setMediaItem(item.build(), position);
+        this.player.prepare();
+        this.player.play();
+        this.playbackSettings.setPlaying(true);
+    }
+    
+    public void reload() {
+        reloadPlayer();
+    }
+    
+    /**
+     * Plays another link of the media (a quality, server or subtitle picked in the player).
+     */
+    public void playMedia(final MediaModel media) {
+        updateMedia(media);
+        reloadPlayer();
+    }
+    
+    public void switchMedia(final MediaModel media) {
+        playMedia(media);
+    }
+    
+    /**
+     * Plays a title picked in the player's lists, from its start, once its ad is done.
+     */
+    public void playMovie(final Movie movie) {
+        this.playbackSettings.load(this.mediaStream = MediaModel.create(movie.getId(), null, null, movie.getType(),
+                movie.getTitle(), movie.getLink(), movie.getPosterPath()));
+        this.player.seekTo(0);
+        reloadPlayer();
+    }
+    
+    public void playMedia(final Movie movie) {
+        playMovie(movie);
+    }
+    
+    /**
      * Pauses the playback while an ad shows over the player.
      */
     public void pausePlayback() {
+        this.player.pause();
         this.playbackSettings.setPlaying(false);
     }
     
@@ -108,8 +228,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
      */
     public void startDefaultPlayback(final HomePageData data, final int position) {
         final MediaGroup episode = data.getEpisodes().get(position);
-        AppUtils.startEpisodeStream(this, episode.getVideos().get(0).getLink(), episode, this.settingsManager);
-        finish();
+        playMedia(MediaModel.create(episode.getId(), null, null, null, episode.getTitle(), episode.getVideos().get(0).getLink()));
     }
     
     /**
@@ -117,7 +236,19 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
      */
     public void startAlternatePlayback(final HomePageData data, final int position) {
         final MediaGroup episode = data.getEpisodes().get(position);
-        AppUtils.openInVlc(this, episode.getVideos().get(0).getLink(), episode, this.settingsManager);
+        app.util.AppUtils.openInVlc(this, episode.getVideos().get(0).getLink(), episode, this.settingsManager);
+    }
+    
+    /**
+     * Plays the episode at the position once the ad before it is over, in the player the player
+     * type picks ("1" the outside one).
+     */
+    public void playAfterAd(final HomePageData data, final int position) {
+        if ("1".equals(this.playbackSettings.getPlayerType())) {
+            startAlternatePlayback(data, position);
+        } else {
+            startDefaultPlayback(data, position);
+        }
     }
     
     /**
@@ -133,54 +264,26 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     }
     
     /**
-     * Plays the episode at the position once the ad before it is over, in the player the player
-     * type picks ("1" the outside one).
-     */
-    public void playAfterAd(final HomePageData data, final int position) {
-        if ("1".equals(this.playbackSettings.getPlayerType())) {
-            startAlternatePlayback(data, position);
-        } else {
-            startDefaultPlayback(data, position);
-        }
-    }
-
-    private final PlaybackSettings settings = new PlaybackSettings();
-
-    /**
-     * The state of the stream being played (token, referer, server, position, quality).
-     */
-    public PlaybackSettings getSettings() {
-        return this.settings;
-    }
-
-    /**
-     * Makes request (a media key) the one the player plays from now on.
-     */
-    public void loadRequest(final MediaModel request) {
-        getIntent().putExtra("easyplex_media_key", request);
-    }
-
-    /**
-     * Starts the player again on its media key.
-     */
-    public void reload() {
-        recreate();
-    }
-
-    // The subtitle loaded for the media, and its MIME type.
-    public String subtitleUri;
-    public String subtitleType;
-    // The media key played now, and the player's surface.
-    public MediaModel currentMedia;
-    public MediaPlayerView playerView;
-    public final media.MediaHandler mediaHandler = new media.MediaHandler(this);
-    
-    /**
      * Takes a subtitle file of the given MIME type for the media played.
      */
     public void loadSubtitle(final File file, final String mimeType) {
         this.subtitleUri = Uri.fromFile(file).toString();
         this.subtitleType = mimeType;
+        reloadPlayer();
+    }
+    
+    /**
+     * Hides the list of streams to pick from.
+     */
+    public void hideStreamSelector() {
+        this.binding.episodesRecyclerView.setVisibility(android.view.View.GONE);
+    }
+    
+    /**
+     * Hides the list of servers to pick from.
+     */
+    public void hideServerList() {
+        hideStreamSelector();
     }
     
     /**
@@ -192,18 +295,6 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
         public final EasyPlexMainPlayer owner = EasyPlexMainPlayer.this;
     }
     
-    public PlayerController getPlayerController() {
-        return this.playbackSettings;
-    }
-    
-    /**
-     * Plays the media key in the player, from the start.
-     */
-    public void playMedia(final MediaModel media) {
-        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("easyplex_media_key", media));
-        finish();
-    }
-    
     /**
      * Gets a subtitle of the media played.
      */
@@ -211,69 +302,4 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     {
         public final EasyPlexMainPlayer this$0 = EasyPlexMainPlayer.this;
     }
-
-    
-    // The same settings holder, under the name the ad flows read.
-    @Inject
-    public AppConfig appConfig;
-    // The AppLovin interstitial shown before the next title, loaded when the player opens.
-    public MaxInterstitialAd appLovinInterstitialAd;
-    
-    @Override
-    protected void onCreate(final Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        this.appLovinInterstitialAd = new MaxInterstitialAd(this.appConfig.getSettings().getAppLovinInterstitialUnitId(), this);
-        this.appLovinInterstitialAd.loadAd();
-    }
-    
-    /**
-     * The state of the media played (another name of getPlaybackSettings).
-     */
-    public PlaybackSettings getPlayerSettings() {
-        return getPlaybackSettings();
-    }
-
-    /**
-     * Restarts the player on its media (another name of reload).
-     */
-    public void reloadPlayer() {
-        reload();
-    }
-
-
-    /**
-     * Takes the media request (another name of loadRequest).
-     */
-    public void updateMedia(final MediaModel request) {
-        loadRequest(request);
-    }
-
-
-    /**
-     * Plays another media key (a link picked in the player's lists).
-     */
-    public void switchMedia(final MediaModel media) {
-        playMedia(media);
-    }
-
-    /**
-     * Hides the list of streams to pick from.
-     */
-    public void hideStreamSelector() {
-        this.binding.episodesRecyclerView.setVisibility(android.view.View.GONE);
-    }
-
-    /**
-     * Hides the list of servers to pick from.
-     */
-    public void hideServerList() {
-        hideStreamSelector();
-    }
-
-    
-    // The player that plays the media (seeks to a saved position when one is found).
-    public ExoPlayer player;
-
-
-
 }

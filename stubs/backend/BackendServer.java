@@ -72,6 +72,9 @@ public class BackendServer
         get("licence/verify", params -> new Reply(403, with("error", "licence refused")));
         get("licence/account", params -> new Reply(403, with("error", "licence refused")));
         // playing
+        post("api/resolver", params -> resolve(params.get("link")));
+        get("api/series/episodeshow/{id}/{code}", params -> episodeShow("series", params.get("id")));
+        get("api/animes/episodeshow/{id}/{code}", params -> episodeShow("animes", params.get("id")));
 
         // movie, cast and trailer
 
@@ -157,7 +160,7 @@ public class BackendServer
     
     /**
      * The episodes of the titles in that list, each with its title's name, poster, premium and type,
-     * and its stream (link and server) as its one video.
+     * and its servers (videos), else its stream (link and server) as its one video.
      */
     private Stream<JsonObject> episodes(final String titles) {
         final Map<Integer, JsonObject> owners = new HashMap<>();
@@ -168,12 +171,14 @@ public class BackendServer
             for (final String key : new String[] {"name", "poster_path", "premium", "type"}) {
                 row.add(key, owner.get(key));
             }
-            final JsonObject video = new JsonObject();
-            video.add("link", episode.get("link"));
-            video.add("server", episode.get("server"));
-            final JsonArray videos = new JsonArray();
-            videos.add(video);
-            row.add("videos", videos);
+            if (!episode.has("videos")) {
+                final JsonObject video = new JsonObject();
+                video.add("link", episode.get("link"));
+                video.add("server", episode.get("server"));
+                final JsonArray videos = new JsonArray();
+                videos.add(video);
+                row.add("videos", videos);
+            }
             return row;
         });
     }
@@ -254,6 +259,23 @@ public class BackendServer
     }
     
     // ---- playing
+    
+    /**
+     * The resolver service: the streams (url and quality) of a host link the data knows, else 404.
+     */
+    private Reply resolve(final String link) {
+        final JsonObject hosts = data.getAsJsonObject("hosts");
+        return hosts.has(link) ? ok(with("streams", hosts.get(link))) : new Reply(404, with("message", "unknown link"));
+    }
+    
+    /**
+     * One episode of those titles with its servers, as the episodes of a one-episode page.
+     */
+    private Reply episodeShow(final String titles, final String id) {
+        final JsonArray episodes = new JsonArray();
+        episodes(titles).filter(episode -> episode.get("id").getAsString().equals(id)).forEach(episodes::add);
+        return episodes.isEmpty() ? new Reply(404, with("message", "no such episode")) : ok(with("episodes", episodes));
+    }
 
     // ---- movie, cast and trailer
 

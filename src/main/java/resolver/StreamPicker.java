@@ -2,13 +2,29 @@ package resolver;
 
 import android.content.Context;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
 import java.util.ArrayList;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import media.StreamLink;
 
 /**
- * Turns a host page link into the streams to play or download. No resolver service is reachable
- * here, so the link itself is handed on as the one stream.
+ * Turns a host page link into the streams to play or download: it asks the resolver service (at
+ * baseUrl, else currentUrl, else the backend's base URL) for the link's streams and their
+ * qualities, and hands them to the callback on the main thread; a link the service does not know
+ * gives onError.
  */
 public final class StreamPicker
 {
@@ -27,13 +43,35 @@ public final class StreamPicker
     }
     
     public void resolve(final String link) {
-        if (link == null || link.isEmpty()) {
-            this.callback.onError();
-        } else {
-            final ArrayList<StreamLink> streams = new ArrayList<>();
-            streams.add(new StreamLink(link, "Default"));
-            this.callback.onStreamsLoaded(streams, false);
+        final String base = baseUrl != null ? baseUrl : currentUrl != null ? currentUrl : app.util.AppConfig.BASE_URL;
+        final FormBody.Builder form = new FormBody.Builder().add("link", link == null ? "" : link);
+        if (resolverKey != null) {
+            form.add("key", resolverKey);
         }
+        final Request request = new Request.Builder().url(base + "resolver").post(form.build()).build();
+        final QualitySelectionListener listener = this.callback;
+        final Handler main = new Handler(Looper.getMainLooper());
+        new OkHttpClient().newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(final Call call, final IOException e) {
+                main.post(listener::onError);
+            }
+            
+            @Override
+            public void onResponse(final Call call, final Response response) throws IOException {
+                final String body = response.body().string();
+                if (!response.isSuccessful()) {
+                    main.post(listener::onError);
+                    return;
+                }
+                final ArrayList<StreamLink> streams = new ArrayList<>();
+                for (final JsonElement stream : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("streams")) {
+                    streams.add(new StreamLink(stream.getAsJsonObject().get("url").getAsString(),
+                            stream.getAsJsonObject().get("quality").getAsString()));
+                }
+                main.post(() -> listener.onStreamsLoaded(streams, streams.size() > 1));
+            }
+        });
     }
     
     /**

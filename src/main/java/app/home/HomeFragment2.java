@@ -333,6 +333,8 @@ public class HomeFragment2 extends Fragment implements Injectable
         row(recyclerView, adapter);
         adapter.activity = requireActivity();
         adapter.authManager = this.authManager;
+        adapter.appConfig = this.settingsManager;
+        adapter.mediaRepository = this.mediaRepository;
     }
     
     private void row(final RecyclerView recyclerView, final RecyclerView.Adapter<?> adapter) {

@@ -131,7 +131,7 @@ public class HomeScreenTest
             premium++;
         }
         this.home.binding.latestEpisodesSection.getChildAt(premium == 0 ? 1 : 0).performClick();
-        assertEquals(EasyPlexMainPlayer.class.getName(), shadowOf(this.base).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(AppTestRule.nextDialog(null) instanceof androidx.appcompat.app.AlertDialog);
         this.home.binding.latestEpisodesSection.getChildAt(premium).performClick();
         assertEquals(this.base.getString(R.string.premium_required), ShadowToast.getTextOfLatestToast());
     }

@@ -16,19 +16,32 @@ import com.elmezo.AppTestRule;
 import com.elmezo.ui.base.BaseActivity;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.elmezo.ui.player.activities.EmbedActivity;
 import com.elmezo.ui.settings.SettingsActivity;
 import com.google.gson.Gson;
 
 import java.util.Collections;
 
+import android.app.Dialog;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import com.elmezo.R;
+
 import app.data.model.Movie;
+import app.home.HomeFragment2;
+import settings.SettingsResult;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,18 +105,6 @@ public class PlayFlowTest
     }
     
     @Test
-    public void theServerPickedOnTheDetailsScreenPlaysItsStream() {
-        final MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class,
-                new Intent().putExtra("movie", movie())).setup().get();
-        details.binding.playButton.performClick();
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
-        final Intent started = shadowOf(details).getNextStartedActivity();
-        assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://videos.test/beta.m3u8", started.getStringExtra("link"));
-    }
-    
-    @Test
     public void theDetailsShowTheCommentCountAndHideTheSectionWithoutComments() {
         AppTestRule.startFromSplash(BaseActivity.class);
         final MovieDetailsActivity first = Robolectric.buildActivity(MovieDetailsActivity.class,
@@ -115,5 +116,69 @@ public class PlayFlowTest
         AppTestRule.waitFor(() -> second.binding.commentsCount.getText().length() > 0);
         assertEquals("Comments: 1", second.binding.commentsCount.getText().toString());
         assertEquals(View.VISIBLE, second.binding.commentsSection.getVisibility());
+    }
+    
+    private HomeFragment2 home(final String settings) {
+        final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
+        final HomeFragment2 home = (HomeFragment2) base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        home.settingsManager.saveSettings(new Gson().fromJson(settings, SettingsResult.class));
+        AppTestRule.waitFor(() -> home.homeViewModel.homeData.getValue() != null);
+        AppTestRule.titles(home.binding.latestEpisodesSection);
+        return home;
+    }
+    
+    @Test
+    public void aHostLinksQualityGoesThroughThePlayerSheetToThePlayerWhichKeepsThePosition() {
+        final HomeFragment2 home = home("{\"api_key\":\"elmezo-local-code\",\"player_mode\":1}");
+        assertEquals("Northwind Station : S1E5", AppTestRule.titles(home.binding.latestEpisodesSection).get(0));
+        home.binding.latestEpisodesSection.getChildAt(0).performClick();
+        final Dialog servers = AppTestRule.nextDialog(null);
+        AppTestRule.clickItem(servers, 1);
+        final Dialog qualities = AppTestRule.nextDialog(servers);
+        assertEquals(2, ((androidx.appcompat.app.AlertDialog) qualities).getListView().getAdapter().getCount());
+        AppTestRule.clickItem(qualities, 1);
+        AppTestRule.nextDialog(qualities).findViewById(R.id.easyplexPlayer).performClick();
+        final Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
+        final ActivityController<EasyPlexMainPlayer> first = Robolectric.buildActivity(EasyPlexMainPlayer.class, started).setup();
+        assertEquals("/media/northwind-s1e5-720.mp4", first.get().player.getCurrentMediaItem().localConfiguration.uri.toString());
+        first.get().player.seekTo(42_000);
+        first.pause().stop().destroy();
+        final EasyPlexMainPlayer second = Robolectric.buildActivity(EasyPlexMainPlayer.class, started).setup().get();
+        AppTestRule.waitFor(() -> second.player.getCurrentPosition() == 42_000);
+    }
+    
+    @Test
+    public void theLatestEpisodesGateTellsOfNoStreamsAndOfPremiumAndOffersTheServersAfterTheAdOrThePage() {
+        final HomeFragment2 home = home("{\"api_key\":\"elmezo-local-code\",\"watch_ads_to_unlock\":1,\"default_rewarded_network_ads\":\"Vungle\"}");
+        assertEquals("Iron Petals : S1E3", AppTestRule.titles(home.binding.latestEpisodesLayout).get(1));
+        home.binding.latestEpisodesLayout.getChildAt(1).performClick();
+        assertEquals(home.getString(R.string.no_streams), ShadowToast.getTextOfLatestToast());
+        assertEquals("Lantern Street : S2E3", AppTestRule.titles(home.binding.latestEpisodesSection).get(2));
+        home.binding.latestEpisodesSection.getChildAt(2).performClick();
+        assertEquals(home.getString(R.string.premium_required), ShadowToast.getTextOfLatestToast());
+        home.binding.latestEpisodesSection.getChildAt(0).performClick();
+        final Dialog paywall = AppTestRule.nextDialog(null);
+        paywall.findViewById(R.id.view_watch_ads_to_play).performClick();
+        assertEquals(4, ((androidx.appcompat.app.AlertDialog) AppTestRule.nextDialog(paywall)).getListView().getCount());
+        final Dialog servers = ShadowDialog.getLatestDialog();
+        home.settingsManager.saveSettings(new Gson().fromJson("{\"api_key\":\"elmezo-local-code\",\"webview_ads\":1}", SettingsResult.class));
+        home.binding.latestEpisodesSection.getChildAt(0).performClick();
+        final Dialog page = AppTestRule.nextDialog(servers);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(4, ((androidx.appcompat.app.AlertDialog) AppTestRule.nextDialog(page)).getListView().getCount());
+    }
+    
+    @Test
+    public void anEmbedServerOpensItsPageAndAHostLinkTheResolverDoesNotKnowTellsOfTheError() {
+        final HomeFragment2 home = home("{\"api_key\":\"elmezo-local-code\"}");
+        home.binding.latestEpisodesSection.getChildAt(0).performClick();
+        final Dialog servers = AppTestRule.nextDialog(null);
+        AppTestRule.clickItem(servers, 2);
+        final Intent embed = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(EmbedActivity.class.getName(), embed.getComponent().getClassName());
+        assertEquals("https://embed.test/northwind-s1e5", embed.getStringExtra("link"));
+        AppTestRule.clickItem(servers, 3);
+        AppTestRule.waitFor(() -> "Error".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -119,4 +119,23 @@ public final class AppTestRule extends ExternalResource
         }
         return null;
     }
+    
+    /**
+     * The dialog shown next after that one (null: any), once it shows.
+     */
+    public static android.app.Dialog nextDialog(final android.app.Dialog previous) {
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog() != previous
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+    
+    /**
+     * Taps the item at that place in a list dialog (of either AlertDialog).
+     */
+    public static void clickItem(final android.app.Dialog dialog, final int position) {
+        final android.widget.ListView list = dialog instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) dialog).getListView() : ((android.app.AlertDialog) dialog).getListView();
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
 }

@@ -135,4 +135,12 @@ public class EpisodeEntry implements Parcelable
     public String getTitle() {
         return getName();
     }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public int getSerieId() {
+        return this.serieId;
+    }
 }

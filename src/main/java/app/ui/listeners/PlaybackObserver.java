@@ -103,4 +103,13 @@ public final class PlaybackObserver implements Observer<Object> {
 
     /** The latest-episode tile the observer plays for, where it was made for one. */
     public RewardedVideoScreen.RewardedVideoHandler handler;
+
+    /**
+     * The observer of a latest-episode tile's server list (StreamItemClickListener reads its
+     * handler).
+     */
+    public PlaybackObserver(final RewardedVideoScreen.RewardedVideoHandler handler) {
+        this.owner = null;
+        this.handler = handler;
+    }
 }

@@ -9,7 +9,7 @@ import media.StreamLink;
 
 /**
  * The quality list of an episode's resolved streams: the picked stream (index which) plays
- * through the row the callback belongs to.
+ * through the row the callback belongs to (kind 0: the latest-episode tile's links callback).
  */
 public final class QualityPickerCallbackFactory implements DialogInterface.OnClickListener
 {
@@ -43,7 +43,10 @@ public final class QualityPickerCallbackFactory implements DialogInterface.OnCli
         if (this.qualityCallback != null) {
             this.qualityCallback.owner.startStream(which, this.episode, url);
         } else {
-            RewardedVideoScreen.RewardedVideoHandler.play(this.linksCallback.holder, this.episode, url);
+            // The picked quality goes on as the one stream: Cast, the player sheet or the player.
+            final ArrayList<StreamLink> picked = new ArrayList<>();
+            picked.add((StreamLink) this.streams.get(which));
+            this.linksCallback.onStreamsLoaded(picked, false);
         }
     }
 }

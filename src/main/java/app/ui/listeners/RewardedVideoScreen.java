@@ -2,6 +2,20 @@ package app.ui.listeners;
 
 import java.util.List;
 
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.elmezo.R;
+
+import app.api.MovieApi;
+import app.data.model.HomePageData;
+import app.data.model.MediaModel;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import episode.EpisodeItem;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import android.os.CountDownTimer;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
@@ -90,8 +104,27 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
             onRewarded(episode);
         }
         
+        /**
+         * Lists the servers of the episode (its page on the backend); the picked one plays through
+         * StreamItemClickListener (embed page, resolver, Cast, the player sheet or the player).
+         */
         public void playEpisode(final EpisodeEntry episode) {
-            onRewarded(episode);
+            final MovieApi api = this$0.mediaRepository.apiService;
+            final String code = this$0.appConfig.getSettings().getApiKey();
+            final String id = String.valueOf(episode.getId());
+            ("anime".equals(episode.getType()) ? api.getAnimeEpisode(id, code) : api.getSeriesEpisode(id, code))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(data -> showServers(episode, data), error -> AppUtils.showNoStreams(this$0.activity));
+        }
+        
+        private void showServers(final EpisodeEntry episode, final HomePageData data) {
+            final List<EpisodeItem> servers = data.getEpisodes().get(0).getItems();
+            final CharSequence[] names = new CharSequence[servers.size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = servers.get(i).getServer();
+            }
+            new AlertDialog.Builder(this$0.activity, R.style.MyAlertDialogTheme).setTitle(R.string.select_server)
+                    .setItems(names, new StreamItemClickListener(new PlaybackObserver(this), data, episode)).show();
         }
         
         /**
@@ -107,19 +140,26 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
         }
         
         /**
-         * Plays the episode once an ad (or the subscription) has unlocked it.
+         * Plays the episode once an ad (or the subscription) has unlocked it: its servers are
+         * offered.
          */
         public void onRewarded(final EpisodeEntry episode) {
-            AppUtils.startEpisodeDetailsStream(this$0.context, episode.getLink(), episode, this$0.appConfig);
+            playEpisode(episode);
         }
 
         public final RewardedVideoScreen outer;
 
         /**
-         * Plays the episode's stream at url in the built-in player.
+         * Plays the episode's stream at url in the built-in player: its media key holds the
+         * series (id, type, name, poster) and the episode (id, numbers, name), as the launchers
+         * lay it out.
          */
         public static void play(final RewardedVideoHandler handler, final EpisodeEntry episode, final String url) {
-            AppUtils.startEpisodeDetailsStream(handler.outer.context, url, episode, handler.outer.appConfig);
+            final MediaModel key = MediaModel.create(String.valueOf(episode.getSerieId()), null, null, episode.getType(),
+                    episode.getName(), url, episode.getStillPath(), null, episode.getId(), null, episode.getEpisodeNumber(),
+                    episode.getSeasonNumber(), episode.getEpisodeName(), episode.getName(), null, null, episode.getPremium());
+            handler.outer.activity.startActivity(new Intent(handler.outer.activity, EasyPlexMainPlayer.class)
+                    .putExtra("easyplex_media_key", key));
         }
 
         public static void playStream(final RewardedVideoHandler handler, final EpisodeEntry episode, final String url) {
@@ -150,7 +190,7 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
         }
 
         public static void playEpisode(final RewardedVideoHandler handler, final EpisodeEntry episode, final String url) {
-            AppUtils.startEpisodeDetailsStream(handler.this$0.context, url, episode, handler.this$0.appConfig);
+            play(handler, episode, url);
         }
 
     }

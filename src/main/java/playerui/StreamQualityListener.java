@@ -6,4 +6,8 @@ package playerui;
 public class StreamQualityListener
 {
     public QualityPickerView.LinksCallback callback;
+    
+    public StreamQualityListener(final QualityPickerView.LinksCallback callback) {
+        this.callback = callback;
+    }
 }

@@ -128,7 +128,7 @@ public class PlayFlowTest
     }
     
     @Test
-    public void aHostLinksQualityGoesThroughThePlayerSheetToThePlayerWhichKeepsThePosition() {
+    public void aHostLinksQualityGoesThroughTheSheetToThePlayerWhichSwitchesQualityAndKeepsThePosition() {
         final HomeFragment2 home = home("{\"api_key\":\"elmezo-local-code\",\"player_mode\":1}");
         assertEquals("Northwind Station : S1E5", AppTestRule.titles(home.binding.latestEpisodesSection).get(0));
         home.binding.latestEpisodesSection.getChildAt(0).performClick();
@@ -143,6 +143,11 @@ public class PlayFlowTest
         final ActivityController<EasyPlexMainPlayer> first = Robolectric.buildActivity(EasyPlexMainPlayer.class, started).setup();
         assertEquals("/media/northwind-s1e5-720.mp4", first.get().player.getCurrentMediaItem().localConfiguration.uri.toString());
         first.get().player.seekTo(42_000);
+        first.get().binding.qualityButton.performClick();
+        final Dialog playerServers = AppTestRule.nextDialog(null);
+        AppTestRule.clickItem(playerServers, 1);
+        AppTestRule.clickItem(AppTestRule.nextDialog(playerServers), 0);
+        assertEquals("/media/northwind-s1e5-1080.mp4", first.get().player.getCurrentMediaItem().localConfiguration.uri.toString());
         first.pause().stop().destroy();
         final EasyPlexMainPlayer second = Robolectric.buildActivity(EasyPlexMainPlayer.class, started).setup().get();
         AppTestRule.waitFor(() -> second.player.getCurrentPosition() == 42_000);

@@ -159,7 +159,7 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
                     episode.getName(), url, episode.getStillPath(), null, episode.getId(), null, episode.getEpisodeNumber(),
                     episode.getSeasonNumber(), episode.getEpisodeName(), episode.getName(), null, null, episode.getPremium());
             handler.outer.activity.startActivity(new Intent(handler.outer.activity, EasyPlexMainPlayer.class)
-                    .putExtra("easyplex_media_key", key));
+                    .putExtra("easyplex_media_key", key).putExtra("episode", episode));
         }
 
         public static void playStream(final RewardedVideoHandler handler, final EpisodeEntry episode, final String url) {

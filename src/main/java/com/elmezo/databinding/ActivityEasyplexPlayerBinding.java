@@ -20,6 +20,7 @@ public final class ActivityEasyplexPlayerBinding
     public final RecyclerView episodesRecyclerView;
     public final View overlayView;
     public final MediaPlayerView playerView;
+    public final View qualityButton;
 
     public ActivityEasyplexPlayerBinding(final View root) {
         this.mediaSelectionText = root.findViewById(R.id.media_selection_text);
@@ -28,5 +29,6 @@ public final class ActivityEasyplexPlayerBinding
         this.episodesRecyclerView = root.findViewById(R.id.episodes_recycler_view);
         this.overlayView = root.findViewById(R.id.overlay_view);
         this.playerView = root.findViewById(R.id.player_view);
+        this.qualityButton = root.findViewById(R.id.quality_button);
     }
 }

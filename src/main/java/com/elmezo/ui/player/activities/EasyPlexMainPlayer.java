@@ -18,6 +18,8 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 
 import java.io.File;
+import java.util.Collections;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -27,6 +29,7 @@ import app.ads.PlayerViewModelInit;
 import app.ads.QualityViewModelInit;
 import app.ads.ServerViewModelInit;
 import app.ads.SourceViewModelInit;
+import app.data.episodes.EpisodeEntry;
 import app.data.model.HomePageData;
 import app.data.model.MediaModel;
 import app.data.model.Movie;
@@ -36,11 +39,13 @@ import app.managers.AppConfig;
 import app.observers.ObserverDispatcher;
 import auth.TokenProvider;
 import control.PlayerController;
+import episode.EpisodeItem;
 import media.MediaGroup;
 import pages.ItemPage;
 import playback.PlaybackSettings;
 import playerui.MediaPlayerView;
 import playerui.PlayerTitlesAdapter;
+import playerui.QualityPickerView;
 import records.MediaRecord;
 
 /**
@@ -104,6 +109,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
         this.appLovinInterstitialAd.loadAd();
         this.player = new ExoPlayer.Builder(this).build();
         this.playerView.setPlayer(this.player);
+        this.binding.qualityButton.setOnClickListener(view -> new QualityPickerView(this).show(servers()));
         this.mediaStream = getIntent().getParcelableExtra("easyplex_media_key");
         if (this.mediaStream != null) {
             this.playbackSettings.load(this.mediaStream);
@@ -134,6 +140,17 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     protected void onDestroy() {
         super.onDestroy();
         this.player.release();
+    }
+    
+    /**
+     * The servers of the media played: the title's ("movie") or the episode's ("episode"), as the
+     * launch gave them; none else.
+     */
+    public List<EpisodeItem> servers() {
+        final Movie movie = getIntent().getParcelableExtra("movie");
+        final EpisodeEntry episode = getIntent().getParcelableExtra("episode");
+        return movie != null && movie.getVideos() != null ? movie.getVideos()
+                : episode != null && episode.getVideos() != null ? episode.getVideos() : Collections.emptyList();
     }
     
     public PlaybackSettings getPlaybackSettings() {

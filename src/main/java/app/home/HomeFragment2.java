@@ -247,6 +247,7 @@ public class HomeFragment2 extends Fragment implements Injectable
         // continue watching and live TV
         this.continueWatchingAdapter = new StreamSourceFragment(requireActivity(), this.mediaRepository);
         this.streamSourceAdapter = this.continueWatchingAdapter;
+        this.continueWatchingAdapter.authManager = this.authManager;
         row(this.binding.continueWatchingList, this.continueWatchingAdapter);
         this.mediaRepository.historyDao.getHistory().observe(getViewLifecycleOwner(), new HomeContinueObserver(this, 0));
         row(this.binding.liveTvLayout, this.liveTvAdapter);

@@ -19,6 +19,9 @@ import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.ArrayList;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import java.util.List;
 
 import app.data.model.HomePageData;
@@ -40,6 +43,7 @@ import com.elmezo.R;
  */
 public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragment.PlaybackController>
 {
+    private static final Gson GSON = new Gson();
     public final Context context;
     public final MediaRepository apiRepository;
     public List<Movie> items = new ArrayList<>();
@@ -79,7 +83,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         holder.state.position = position;
         holder.binding.title.setText(movie.getTitle() != null ? movie.getTitle() : movie.getName());
         AppUtils.loadImage(this.context, holder.binding.poster, movie.getPosterPath());
-        holder.itemView.setOnClickListener(view -> holder.playEpisode(movie));
+        holder.itemView.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(13, holder, movie));
         holder.itemView.setOnLongClickListener(view -> {
             confirmRemove(holder, movie);
             return true;
@@ -124,11 +128,28 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         }
         
         /**
-         * Plays the title in the app's player.
+         * Lists the servers of the title; the picked one plays through StreamSourceDialogListener
+         * (embed page, resolver, the player sheet or the player).
          */
         public void playEpisode(final Movie movie) {
             final Context context = StreamSourceFragment.this.context;
-            context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie));
+            if (movie.getVideos() == null || movie.getVideos().isEmpty()) {
+                AppUtils.showNoStreams(context);
+                return;
+            }
+            final JsonObject episode = new JsonObject();
+            episode.add("videos", GSON.toJsonTree(movie.getVideos()));
+            final JsonArray episodes = new JsonArray();
+            episodes.add(episode);
+            final JsonObject page = new JsonObject();
+            page.add("episodes", episodes);
+            final HomePageData servers = GSON.fromJson(page, HomePageData.class);
+            final CharSequence[] names = new CharSequence[movie.getVideos().size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = movie.getVideos().get(i).getServer();
+            }
+            new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme).setTitle(R.string.select_server)
+                    .setItems(names, new app.ui.listeners.StreamSourceDialogListener(1, new Observer2(), servers, movie)).show();
         }
         
         /**
@@ -423,8 +444,8 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     public app.managers.AdUnlockState authManager;
     // The ad page countdown running before an episode, if any.
     public android.os.CountDownTimer countDownTimer;
-    // Told when a title starts playing.
-    public PlaybackListener playbackListener;
+    // Told when a title starts playing (nothing else follows a start on this row).
+    public PlaybackListener playbackListener = () -> { };
 
     /**
      * Told when a title of the row starts playing.

@@ -35,6 +35,7 @@ import com.google.android.gms.cast.framework.Session;
 
 import app.data.episodes.EpisodeEntry;
 import episode.EpisodeItem;
+import app.data.model.MediaModel;
 import app.data.model.Movie;
 import app.managers.AdUnlockState;
 import app.data.repository.MediaRepository;
@@ -119,12 +120,11 @@ public final class AppUtils
      */
     public static void playStream(final Context context, final String link, final AppConfig settings,
             final AdUnlockState auth, final Movie movie, final boolean fromDownloads) {
-        final Intent intent = new Intent(context, EasyPlexMainPlayer.class);
-        intent.setData(Uri.parse(link));
         if (movie != null) {
-            intent.putExtra("movie", movie);
+            startMediaStream(context, movie, settings, link);
+        } else {
+            startPlayer(context, MediaModel.create(null, null, null, null, null, link), null, null);
         }
-        context.startActivity(intent);
     }
     
     public static void showMessage(final Context context, final String message) {
@@ -176,13 +176,29 @@ public final class AppUtils
         showToast(context, context.getString(R.string.wifi_warning));
     }
     
+    /*
+     * The built-in player's launch: its media key ("easyplex_media_key") in the launchers' slots
+     * (0 id, 2 server, 3 type, 4 title, 5 link, 6 poster, 8 episode id, 10 and 11 episode and season
+     * numbers, 12 episode name, 13 show name, 16 premium), and what was played (its servers).
+     */
+    
+    private static void startPlayer(final Context context, final MediaModel key, final String source,
+            final android.os.Parcelable media) {
+        final Intent intent = new Intent(context, EasyPlexMainPlayer.class).putExtra("easyplex_media_key", key);
+        if (media != null) {
+            intent.putExtra(source, media);
+        }
+        context.startActivity(intent);
+    }
+    
     /**
      * Starts the built-in player on a title's stream.
      */
     public static void startMediaStream(final Context context, final Movie movie, final AppConfig settings,
             final String link) {
-        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie)
-                .putExtra("link", link));
+        startPlayer(context, MediaModel.create(movie.getId(), null, null, movie.getType(),
+                movie.getTitle() != null ? movie.getTitle() : movie.getName(), link, movie.getPosterPath(), null, null, null,
+                null, null, null, null, null, null, movie.getPremium()), "movie", movie);
     }
     
     /**
@@ -190,7 +206,9 @@ public final class AppUtils
      */
     public static void startEpisodeStream(final Context context, final String url, final MediaGroup episode,
             final AppConfig settings) {
-        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("link", url));
+        startPlayer(context, MediaModel.create(String.valueOf(episode.getId()), null, null, null, episode.getTitle(), url,
+                episode.getPoster(), null, episode.getId(), null, episode.getEpisodeNumber(), episode.getSeasonNumber(),
+                episode.getTitle()), null, null);
     }
     
     public static void launchMediaStream(final Context context, final String url, final MediaGroup episode,
@@ -203,7 +221,10 @@ public final class AppUtils
      */
     public static void startEpisodeDetailsStream(final Context context, final String url, final EpisodeEntry episode,
             final AppConfig settings) {
-        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("link", url));
+        startPlayer(context, MediaModel.create(String.valueOf(episode.getSerieId()), null, null, episode.getType(),
+                episode.getName(), url, episode.getStillPath(), null, episode.getId(), null, episode.getEpisodeNumber(),
+                episode.getSeasonNumber(), episode.getEpisodeName(), episode.getName(), null, null, episode.getPremium()),
+                "episode", episode);
     }
     
     /**
@@ -240,21 +261,7 @@ public final class AppUtils
      * Opens a live channel in the built-in player, titled with the name of the link picked.
      */
     public static void openChannel(final Context context, final Movie movie, final AppConfig settings, final String title) {
-        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie)
-                .putExtra("title", title));
-    }
-
-    /**
-     * Plays an episode's stream (a quality the user picked) in the built-in player.
-     */
-    public static void playContent(final Context context, final String url, final EpisodeEntry episode,
-            final AppConfig settings) {
-        startEpisodeDetailsStream(context, url, episode, settings);
-    }
-
-    public static void playContentEpisode(final Context context, final String url, final EpisodeEntry episode,
-            final AppConfig settings) {
-        startEpisodeDetailsStream(context, url, episode, settings);
+        startMediaStream(context, movie, settings, movie.getLink());
     }
 
     /**
@@ -264,28 +271,6 @@ public final class AppUtils
         startMediaStream(context, movie, settings, url);
     }
 
-    public static void playStreamSource(final Context context, final String url, final Movie movie,
-            final AppConfig settings) {
-        startMediaStream(context, movie, settings, url);
-    }
-
-    /**
-     * Plays a season's episode (a quality the user picked) in the built-in player.
-     */
-    public static void playEpisode(final Context context, final String url, final MediaGroup episode,
-            final AppConfig settings) {
-        startEpisodeStream(context, url, episode, settings);
-    }
-
-    public static void playSerieEpisode(final Context context, final String url, final MediaGroup episode,
-            final AppConfig settings) {
-        startEpisodeStream(context, url, episode, settings);
-    }
-
-    public static void playAnimeEpisode(final Context context, final String url, final MediaGroup episode,
-            final AppConfig settings) {
-        startEpisodeStream(context, url, episode, settings);
-    }
     
     /**
      * Opens an episode's stream link in MX Player.
@@ -318,8 +303,7 @@ public final class AppUtils
      * Starts the built-in player on one of a title's streams (stream names it).
      */
     public static void startStream(final Context context, final String url, final Movie movie, final EpisodeItem stream) {
-        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie)
-                .putExtra("link", url));
+        startMediaStream(context, movie, null, url);
     }
     
     /**
@@ -558,7 +542,7 @@ public final class AppUtils
      * Plays the resolved link of one of the title's videos in the built-in player.
      */
     public static void playLink(final Context context, final String url, final Movie movie, final EpisodeItem video) {
-        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie).putExtra("link", url));
+        startMediaStream(context, movie, null, url);
     }
     
     /**
@@ -637,8 +621,7 @@ public final class AppUtils
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             return;
         }
-        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("link", link)
-                .putExtra("title", name));
+        startPlayer(context, MediaModel.create(null, null, null, null, name, link), null, null);
     }
     
     /**
@@ -652,11 +635,11 @@ public final class AppUtils
      * Starts the built-in player on an episode's link, with the title it belongs to.
      */
     public static void openEpisode(final Context context, final String link, final EpisodeEntry episode, final Movie media) {
-        final Intent intent = new Intent(context, EasyPlexMainPlayer.class).putExtra("link", link);
-        if (media != null) {
-            intent.putExtra("movie", media);
+        if (episode != null) {
+            startEpisodeDetailsStream(context, link, episode, null);
+        } else {
+            startMediaStream(context, media, null, link);
         }
-        context.startActivity(intent);
     }
     
     public static void showUnavailableMessage(final Context context) {

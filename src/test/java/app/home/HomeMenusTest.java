@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmezo.AppTestRule;
 import com.elmezo.R;
 import com.elmezo.ui.base.BaseActivity;
-import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.settings.SettingsActivity;
 import com.google.gson.Gson;
 
@@ -75,7 +74,7 @@ public class HomeMenusTest
     }
     
     @Test
-    public void continueWatchingShowsTheLastWatchedFirstResumesInThePlayerAndRemovesAfterTheConfirm() {
+    public void continueWatchingShowsTheLastWatchedFirstAndRemovesAfterTheConfirm() {
         final Gson gson = new Gson();
         this.home.adUnlockState.editor.putString("profile_name", "Kids").commit();
         this.home.mediaRepository.historyDao.insert(gson.fromJson("{\"id\":\"1\",\"title\":\"First watched\",\"type\":\"movie\"}", Movie.class));
@@ -83,10 +82,6 @@ public class HomeMenusTest
         AppTestRule.waitFor(() -> this.home.continueWatchingAdapter.getItemCount() == 2);
         assertEquals("Last watched", AppTestRule.titles(this.home.binding.continueWatchingList).get(0));
         assertEquals(this.base.getString(R.string.continue_watching) + " for Kids", this.home.binding.continueWatchingTitle.getText().toString());
-        this.home.binding.continueWatchingList.getChildAt(0).performClick();
-        final Intent started = shadowOf(this.base).getNextStartedActivity();
-        assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
-        assertEquals("Last watched", ((Movie) started.getParcelableExtra("movie")).getTitle());
         this.home.binding.continueWatchingList.getChildAt(0).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_delete_from_history).performClick();
         AppTestRule.waitFor(() -> this.home.continueWatchingAdapter.getItemCount() == 1);

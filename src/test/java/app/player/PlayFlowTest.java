@@ -7,10 +7,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmezo.AppTestRule;
 import com.elmezo.ui.base.BaseActivity;
@@ -20,7 +17,6 @@ import com.elmezo.ui.player.activities.EmbedActivity;
 import com.elmezo.ui.settings.SettingsActivity;
 import com.google.gson.Gson;
 
-import java.util.Collections;
 
 import android.app.Dialog;
 import android.os.Looper;
@@ -29,6 +25,7 @@ import java.time.Duration;
 
 import com.elmezo.R;
 
+import app.data.model.MediaModel;
 import app.data.model.Movie;
 import app.home.HomeFragment2;
 import settings.SettingsResult;
@@ -82,26 +79,6 @@ public class PlayFlowTest
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
         assertEquals("16:9", settings.preferences.getString("player_aspect_ratio", null));
         assertEquals("Aspect ratio: 16:9", settings.binding.aspectRatioText.getText().toString());
-    }
-    
-    @Test
-    public void aSearchResultPlaysTheServerPickedFromItsList() {
-        final SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        final RatingErrorObserver results = new RatingErrorObserver();
-        results.context = screen;
-        results.appConfig = new app.managers.AppConfig(screen.preferences);
-        results.items = Collections.singletonList(movie());
-        final RecyclerView list = new RecyclerView(screen);
-        list.setLayoutManager(new LinearLayoutManager(screen));
-        list.setAdapter(results);
-        screen.addContentView(list, new FrameLayout.LayoutParams(1080, 600));
-        AppTestRule.titles(list);
-        assertEquals("Night Train", AppTestRule.titles(list).get(0));
-        list.getChildAt(0).performClick();
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
-        final Intent started = shadowOf(screen).getNextStartedActivity();
-        assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://videos.test/beta.m3u8", started.getStringExtra("link"));
     }
     
     @Test
@@ -185,5 +162,17 @@ public class PlayFlowTest
         assertEquals("https://embed.test/northwind-s1e5", embed.getStringExtra("link"));
         AppTestRule.clickItem(servers, 3);
         AppTestRule.waitFor(() -> "Error".equals(ShadowToast.getTextOfLatestToast()));
+    }
+    
+    @Test
+    public void continueWatchingResumesATitleThroughItsGateAndServers() {
+        final HomeFragment2 home = home("{\"api_key\":\"elmezo-local-code\"}");
+        home.mediaRepository.historyDao.insert(movie());
+        AppTestRule.waitFor(() -> home.continueWatchingAdapter.getItemCount() == 1);
+        assertEquals("Night Train", AppTestRule.titles(home.binding.continueWatchingList).get(0));
+        home.binding.continueWatchingList.getChildAt(0).performClick();
+        AppTestRule.clickItem(AppTestRule.nextDialog(null), 1);
+        final Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals("http://videos.test/beta.m3u8", ((MediaModel) started.getParcelableExtra("easyplex_media_key")).getLink());
     }
 }

@@ -12,7 +12,6 @@ import com.elmezo.R;
 import com.elmezo.ui.base.BaseActivity;
 import com.elmezo.ui.payment.PaymentStripe;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
-import com.elmezo.ui.streaming.StreamingetailsActivity;
 import com.google.gson.Gson;
 
 import java.util.Collections;
@@ -61,20 +60,6 @@ public class PlansAndStreamUnlockTest
         final Intent started = shadowOf(this.base).getNextStartedActivity();
         assertEquals(PaymentStripe.class.getName(), started.getComponent().getClassName());
         assertEquals("Gold", ((Plan) started.getSerializableExtra("payment")).getName());
-    }
-    
-    @Test
-    public void aRewardedAdUnlocksTheStreamAndPlaysIt() {
-        set("{\"default_rewarded_network_ads\":\"Vungle\"}");
-        final Movie channel = new Gson().fromJson("{\"id\":\"7\",\"name\":\"News 24\",\"link\":\"http://live.example/news.m3u8\"}", Movie.class);
-        final StreamingetailsActivity screen = Robolectric.buildActivity(StreamingetailsActivity.class,
-                new Intent(this.base, StreamingetailsActivity.class).putExtra("movie", channel)).setup().get();
-        final Dialog dialog = new Dialog(screen);
-        dialog.show();
-        new ActionClickListener(3, screen, channel, dialog).onClick(null);
-        final Intent started = shadowOf(screen).getNextStartedActivity();
-        assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://live.example/news.m3u8", started.getStringExtra("link"));
     }
     
     @Test

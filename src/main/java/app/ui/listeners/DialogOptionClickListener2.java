@@ -88,7 +88,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 ArrayList<StreamLink> qualities = (ArrayList<StreamLink>) data;
                 EpisodeEntry contentItem = (EpisodeEntry) item;
                 StreamSourceScreen.StreamSourceBinder binder = choiceCallback.binder;
-                AppUtils.playContent(binder.parent.context, qualities.get(position).url, contentItem, binder.parent.settingsManager);
+                AppUtils.startEpisodeDetailsStream(binder.parent.context, qualities.get(position).url, contentItem, binder.parent.settingsManager);
                 dialog.hide();
                 return;
             }
@@ -110,7 +110,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 ArrayList<StreamLink> qualities = (ArrayList<StreamLink>) data;
                 Movie mediaItem = (Movie) item;
                 MediaDetailsActivity.MediaActionHandler handler = episodeCallback.handler;
-                AppUtils.playEpisode(handler.parent.context, qualities.get(position).url,
+                AppUtils.startEpisodeStream(handler.parent.context, qualities.get(position).url,
                         mediaItem.getSeasons().get(0).getEpisodes().get(0), handler.parent.settingsManager);
                 dialog.hide();
                 return;
@@ -132,7 +132,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 ArrayList<StreamLink> qualities = (ArrayList<StreamLink>) data;
                 Movie mediaItem = (Movie) item;
                 CatalogScreen.ItemHandler handler = serieCallback.handler;
-                AppUtils.playSerieEpisode(handler.parent.context, qualities.get(position).url,
+                AppUtils.startEpisodeStream(handler.parent.context, qualities.get(position).url,
                         mediaItem.getSeasons().get(0).getEpisodes().get(0), handler.parent.settingsManager);
                 dialog.hide();
                 return;
@@ -143,7 +143,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 ArrayList<StreamLink> qualities = (ArrayList<StreamLink>) data;
                 Movie mediaItem = (Movie) item;
                 CatalogScreen.ItemHandler handler = animeCallback.handler;
-                AppUtils.playAnimeEpisode(handler.parent.context, qualities.get(position).url,
+                AppUtils.startEpisodeStream(handler.parent.context, qualities.get(position).url,
                         mediaItem.getSeasons().get(0).getEpisodes().get(0), handler.parent.settingsManager);
                 dialog.hide();
                 return;
@@ -166,7 +166,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 Context context = handler.parent.context;
                 String url = qualities.get(0).url;
                 mediaItem.getVideoSources().get(position);
-                AppUtils.playStreamSource(context, url, mediaItem, handler.parent.settingsManager);
+                AppUtils.playStream(context, url, mediaItem, handler.parent.settingsManager);
                 dialog.hide();
                 return;
             }
@@ -176,7 +176,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 ArrayList<StreamLink> qualities = (ArrayList<StreamLink>) data;
                 MediaGroup episode = (MediaGroup) item;
                 EpisodesScreen.EpisodeHandler handler = episodeCallback.parent;
-                AppUtils.playEpisode(handler.parent.context, qualities.get(position).url, episode, handler.parent.settingsManager);
+                AppUtils.startEpisodeStream(handler.parent.context, qualities.get(position).url, episode, handler.parent.settingsManager);
                 dialog.hide();
                 return;
             }
@@ -187,7 +187,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 EpisodeEntry contentItem = (EpisodeEntry) item;
                 String url = qualities.get(position).url;
                 EpisodeDetailsActivity activity = detailsCallback.activity;
-                AppUtils.playContentEpisode(activity, url, contentItem, activity.settingsManager);
+                AppUtils.startEpisodeDetailsStream(activity, url, contentItem, activity.settingsManager);
                 dialog.hide();
                 return;
             }
@@ -198,7 +198,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 // The player starts once, on the season's first episode.
                 MediaGroup episode = season.getEpisodes().get(0);
                 SerieDetailsActivity.SeasonCallback seasonCallback = serieCallback.callback;
-                AppUtils.playSerieEpisode(seasonCallback.activity, qualities.get(position).url, episode, seasonCallback.activity.settingsManager);
+                AppUtils.startEpisodeStream(seasonCallback.activity, qualities.get(position).url, episode, seasonCallback.activity.settingsManager);
                 dialog.hide();
                 return;
             }
@@ -208,7 +208,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 AnimeSeasonQualityCallback animeCallback = (AnimeSeasonQualityCallback) callback;
                 ArrayList<StreamLink> qualities = (ArrayList<StreamLink>) data;
                 Season season = (Season) item;
-                AppUtils.playAnimeEpisode(animeCallback.observer.parent.parent.context, qualities.get(position).url,
+                AppUtils.startEpisodeStream(animeCallback.observer.parent.parent.context, qualities.get(position).url,
                         season.getEpisodes().get(0), animeCallback.observer.parent.parent.settingsManager);
                 dialog.hide();
                 return;

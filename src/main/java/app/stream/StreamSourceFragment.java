@@ -120,6 +120,8 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final State state = new State();
         /** The episode the last server pick was for. */
         public PlaybackHolder holder;
+        /** The cast menu shown last on the tile. */
+        public PopupMenu castMenu;
         public final EpisodeItemBinding binding;
         
         public PlaybackController(final EpisodeItemBinding binding) {
@@ -177,32 +179,51 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         }
             
         /**
-         * Casts a stream of the title to the connected receiver.
+         * Offers the stream to the connected receiver: the tile's cast menu (play now, play next,
+         * add to queue, Web Video Caster).
          */
         public static void castStream(final PlaybackController controller, final CastSession session, final String url, final Movie movie) {
-            cast(session, url);
+            final String title = movie.getTitle() != null ? movie.getTitle() : movie.getName();
+            final PopupMenu menu = controller.castMenu = new PopupMenu(controller.dispatcher.context, controller.itemView);
+            menu.inflate(R.menu.cast_queue_popup);
+            menu.setOnMenuItemClickListener(new CastMenuItemListener(controller, new MediaInfo.Builder(url).build(),
+                    session.getRemoteMediaClient(), title, movie));
+            menu.show();
+        }
+        
+        /**
+         * Plays a stream of the title: on the receiver when one is connected (its cast menu), else
+         * in the built-in player.
+         */
+        static void start(final PlaybackController controller, final Movie movie, final String url) {
+            final CastSession session = android.support.v4.media.session.c_2.h(controller.dispatcher.context);
+            if (session != null && session.isConnected()) {
+                castStream(controller, session, url, movie);
+            } else {
+                play(controller.dispatcher, movie, url);
+            }
         }
         
         /**
          * Plays a stream of the episode in the built-in player.
          */
         public static void playLocal(final PlaybackController controller, final Movie movie, final int position, final Movie episode, final String url) {
-            play(controller.fragment, episode != null ? episode : movie, url);
+            start(controller, episode != null ? episode : movie, url);
         }
         
         /**
          * Plays a stream of an episode of the series data in the built-in player.
          */
         public static void playHomeStream(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
-            play(controller.fragment, episode, url);
+            start(controller, episode, url);
         }
 
         public static void launchStream(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
-            play(controller.dispatcher, episode, url);
+            start(controller, episode, url);
         }
         
         public static void launchStreamAlt(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
-            play(controller.dispatcher, episode, url);
+            start(controller, episode, url);
         }
         
         /**
@@ -270,25 +291,6 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         }
 
         
-        /**
-         * A tap on the tile: with a Cast device connected, the menu that puts the title on its
-         * queue; else the title plays.
-         */
-        public void openTitle(final View anchor, final Movie movie) {
-            final CastSession session = android.support.v4.media.session.c_2.h(StreamSourceFragment.this.context);
-            if (session == null || !session.isConnected()) {
-                playEpisode(movie);
-                return;
-            }
-            final String title = movie.getTitle() != null ? movie.getTitle() : movie.getName();
-            final PopupMenu menu = new PopupMenu(StreamSourceFragment.this.context, anchor);
-            menu.inflate(R.menu.cast_queue_popup);
-            menu.setOnMenuItemClickListener(new CastMenuItemListener(this, new MediaInfo.Builder(movie.getLink()).build(),
-                    session.getRemoteMediaClient(), title, movie));
-            menu.show();
-        }
-
-
         public static void startPlayback(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
             launchStreamAlt(controller, data, episode, position, url);
         }

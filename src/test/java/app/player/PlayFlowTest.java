@@ -26,6 +26,15 @@ import java.time.Duration;
 import com.elmezo.R;
 
 import app.data.model.MediaModel;
+import app.stream.StreamSourceFragment;
+import com.elmezo.ui.player.cast.ExpandedControlsActivity;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import app.data.model.Movie;
 import app.home.HomeFragment2;
 import settings.SettingsResult;
@@ -174,5 +183,38 @@ public class PlayFlowTest
         AppTestRule.clickItem(AppTestRule.nextDialog(null), 1);
         final Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
         assertEquals("http://videos.test/beta.m3u8", ((MediaModel) started.getParcelableExtra("easyplex_media_key")).getLink());
+    }
+    
+    @Test
+    public void aStreamCastFromContinueWatchingPlaysNowNextOrLaterOnTheReceiver() {
+        final HomeFragment2 home = home("{\"api_key\":\"elmezo-local-code\"}");
+        final CastSession session = new CastSession();
+        CastContext.getSharedInstance().getSessionManager().startSession(session);
+        try {
+            home.mediaRepository.historyDao.insert(movie());
+            AppTestRule.waitFor(() -> home.continueWatchingAdapter.getItemCount() == 1);
+            AppTestRule.titles(home.binding.continueWatchingList);
+            final StreamSourceFragment.PlaybackController tile = (StreamSourceFragment.PlaybackController)
+                    home.binding.continueWatchingList.findViewHolderForAdapterPosition(0);
+            final int[] actions = {R.id.action_play_now, R.id.action_play_next, R.id.action_add_to_queue};
+            Dialog last = null;
+            for (int i = 0; i < actions.length; i++) {
+                tile.itemView.performClick();
+                last = AppTestRule.nextDialog(last);
+                AppTestRule.clickItem(last, i % 2);
+                tile.castMenu.getMenu().performIdentifierAction(actions[i], 0);
+            }
+            final List<String> queue = new ArrayList<>();
+            for (final MediaQueueItem item : session.getRemoteMediaClient().getQueueItems()) {
+                queue.add(item.getMedia().getContentId());
+            }
+            assertEquals(Arrays.asList("http://videos.test/alpha.m3u8", "http://videos.test/beta.m3u8", "http://videos.test/alpha.m3u8"), queue);
+            assertEquals(home.getString(R.string.queue_item_added_to_queue), ShadowToast.getTextOfLatestToast());
+            final Intent controls = shadowOf(home.requireActivity()).getNextStartedActivity();
+            final ExpandedControlsActivity expanded = Robolectric.buildActivity(ExpandedControlsActivity.class, controls).setup().get();
+            assertEquals("http://videos.test/alpha.m3u8", expanded.nowPlaying.getText().toString());
+        } finally {
+            ReflectionHelpers.callInstanceMethod(session, "setConnected", ReflectionHelpers.ClassParameter.from(boolean.class, false));
+        }
     }
 }

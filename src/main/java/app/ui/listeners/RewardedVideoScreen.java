@@ -2,16 +2,12 @@ package app.ui.listeners;
 
 import java.util.List;
 
-import android.content.Intent;
-
 import androidx.appcompat.app.AlertDialog;
 
 import com.elmezo.R;
 
 import app.api.MovieApi;
 import app.data.model.HomePageData;
-import app.data.model.MediaModel;
-import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import episode.EpisodeItem;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -150,16 +146,10 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
         public final RewardedVideoScreen outer;
 
         /**
-         * Plays the episode's stream at url in the built-in player: its media key holds the
-         * series (id, type, name, poster) and the episode (id, numbers, name), as the launchers
-         * lay it out.
+         * Plays the episode's stream at url in the built-in player (with the episode's media key).
          */
         public static void play(final RewardedVideoHandler handler, final EpisodeEntry episode, final String url) {
-            final MediaModel key = MediaModel.create(String.valueOf(episode.getSerieId()), null, null, episode.getType(),
-                    episode.getName(), url, episode.getStillPath(), null, episode.getId(), null, episode.getEpisodeNumber(),
-                    episode.getSeasonNumber(), episode.getEpisodeName(), episode.getName(), null, null, episode.getPremium());
-            handler.outer.activity.startActivity(new Intent(handler.outer.activity, EasyPlexMainPlayer.class)
-                    .putExtra("easyplex_media_key", key).putExtra("episode", episode));
+            AppUtils.startEpisodeDetailsStream(handler.outer.activity, url, episode, handler.outer.appConfig);
         }
 
         public static void playStream(final RewardedVideoHandler handler, final EpisodeEntry episode, final String url) {

@@ -247,6 +247,7 @@ public class HomeFragment2 extends Fragment implements Injectable
         // continue watching and live TV
         this.continueWatchingAdapter = new StreamSourceFragment(requireActivity(), this.mediaRepository);
         this.streamSourceAdapter = this.continueWatchingAdapter;
+        this.continueWatchingAdapter.authManager = this.authManager;
         row(this.binding.continueWatchingList, this.continueWatchingAdapter);
         this.mediaRepository.historyDao.getHistory().observe(getViewLifecycleOwner(), new HomeContinueObserver(this, 0));
         row(this.binding.liveTvLayout, this.liveTvAdapter);
@@ -333,6 +334,8 @@ public class HomeFragment2 extends Fragment implements Injectable
         row(recyclerView, adapter);
         adapter.activity = requireActivity();
         adapter.authManager = this.authManager;
+        adapter.appConfig = this.settingsManager;
+        adapter.mediaRepository = this.mediaRepository;
     }
     
     private void row(final RecyclerView recyclerView, final RecyclerView.Adapter<?> adapter) {

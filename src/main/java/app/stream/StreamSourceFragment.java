@@ -19,6 +19,9 @@ import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.ArrayList;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import java.util.List;
 
 import app.data.model.HomePageData;
@@ -40,6 +43,7 @@ import com.elmezo.R;
  */
 public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragment.PlaybackController>
 {
+    private static final Gson GSON = new Gson();
     public final Context context;
     public final MediaRepository apiRepository;
     public List<Movie> items = new ArrayList<>();
@@ -79,7 +83,7 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         holder.state.position = position;
         holder.binding.title.setText(movie.getTitle() != null ? movie.getTitle() : movie.getName());
         AppUtils.loadImage(this.context, holder.binding.poster, movie.getPosterPath());
-        holder.itemView.setOnClickListener(view -> holder.playEpisode(movie));
+        holder.itemView.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(13, holder, movie));
         holder.itemView.setOnLongClickListener(view -> {
             confirmRemove(holder, movie);
             return true;
@@ -116,6 +120,8 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         public final State state = new State();
         /** The episode the last server pick was for. */
         public PlaybackHolder holder;
+        /** The cast menu shown last on the tile. */
+        public PopupMenu castMenu;
         public final EpisodeItemBinding binding;
         
         public PlaybackController(final EpisodeItemBinding binding) {
@@ -124,11 +130,28 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         }
         
         /**
-         * Plays the title in the app's player.
+         * Lists the servers of the title; the picked one plays through StreamSourceDialogListener
+         * (embed page, resolver, the player sheet or the player).
          */
         public void playEpisode(final Movie movie) {
             final Context context = StreamSourceFragment.this.context;
-            context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", movie));
+            if (movie.getVideos() == null || movie.getVideos().isEmpty()) {
+                AppUtils.showNoStreams(context);
+                return;
+            }
+            final JsonObject episode = new JsonObject();
+            episode.add("videos", GSON.toJsonTree(movie.getVideos()));
+            final JsonArray episodes = new JsonArray();
+            episodes.add(episode);
+            final JsonObject page = new JsonObject();
+            page.add("episodes", episodes);
+            final HomePageData servers = GSON.fromJson(page, HomePageData.class);
+            final CharSequence[] names = new CharSequence[movie.getVideos().size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = movie.getVideos().get(i).getServer();
+            }
+            new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme).setTitle(R.string.select_server)
+                    .setItems(names, new app.ui.listeners.StreamSourceDialogListener(1, new Observer2(), servers, movie)).show();
         }
         
         /**
@@ -156,32 +179,51 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         }
             
         /**
-         * Casts a stream of the title to the connected receiver.
+         * Offers the stream to the connected receiver: the tile's cast menu (play now, play next,
+         * add to queue, Web Video Caster).
          */
         public static void castStream(final PlaybackController controller, final CastSession session, final String url, final Movie movie) {
-            cast(session, url);
+            final String title = movie.getTitle() != null ? movie.getTitle() : movie.getName();
+            final PopupMenu menu = controller.castMenu = new PopupMenu(controller.dispatcher.context, controller.itemView);
+            menu.inflate(R.menu.cast_queue_popup);
+            menu.setOnMenuItemClickListener(new CastMenuItemListener(controller, new MediaInfo.Builder(url).build(),
+                    session.getRemoteMediaClient(), title, movie));
+            menu.show();
+        }
+        
+        /**
+         * Plays a stream of the title: on the receiver when one is connected (its cast menu), else
+         * in the built-in player.
+         */
+        static void start(final PlaybackController controller, final Movie movie, final String url) {
+            final CastSession session = android.support.v4.media.session.c_2.h(controller.dispatcher.context);
+            if (session != null && session.isConnected()) {
+                castStream(controller, session, url, movie);
+            } else {
+                play(controller.dispatcher, movie, url);
+            }
         }
         
         /**
          * Plays a stream of the episode in the built-in player.
          */
         public static void playLocal(final PlaybackController controller, final Movie movie, final int position, final Movie episode, final String url) {
-            play(controller.fragment, episode != null ? episode : movie, url);
+            start(controller, episode != null ? episode : movie, url);
         }
         
         /**
          * Plays a stream of an episode of the series data in the built-in player.
          */
         public static void playHomeStream(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
-            play(controller.fragment, episode, url);
+            start(controller, episode, url);
         }
 
         public static void launchStream(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
-            play(controller.dispatcher, episode, url);
+            start(controller, episode, url);
         }
         
         public static void launchStreamAlt(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
-            play(controller.dispatcher, episode, url);
+            start(controller, episode, url);
         }
         
         /**
@@ -249,25 +291,6 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
         }
 
         
-        /**
-         * A tap on the tile: with a Cast device connected, the menu that puts the title on its
-         * queue; else the title plays.
-         */
-        public void openTitle(final View anchor, final Movie movie) {
-            final CastSession session = android.support.v4.media.session.c_2.h(StreamSourceFragment.this.context);
-            if (session == null || !session.isConnected()) {
-                playEpisode(movie);
-                return;
-            }
-            final String title = movie.getTitle() != null ? movie.getTitle() : movie.getName();
-            final PopupMenu menu = new PopupMenu(StreamSourceFragment.this.context, anchor);
-            menu.inflate(R.menu.cast_queue_popup);
-            menu.setOnMenuItemClickListener(new CastMenuItemListener(this, new MediaInfo.Builder(movie.getLink()).build(),
-                    session.getRemoteMediaClient(), title, movie));
-            menu.show();
-        }
-
-
         public static void startPlayback(final PlaybackController controller, final HomePageData data, final Movie episode, final int position, final String url) {
             launchStreamAlt(controller, data, episode, position, url);
         }
@@ -423,8 +446,8 @@ public class StreamSourceFragment extends RecyclerView.Adapter<StreamSourceFragm
     public app.managers.AdUnlockState authManager;
     // The ad page countdown running before an episode, if any.
     public android.os.CountDownTimer countDownTimer;
-    // Told when a title starts playing.
-    public PlaybackListener playbackListener;
+    // Told when a title starts playing (nothing else follows a start on this row).
+    public PlaybackListener playbackListener = () -> { };
 
     /**
      * Told when a title of the row starts playing.

@@ -84,4 +84,10 @@ public final class AppModule
     static FavoriteDao provideFavoriteDao(final AppDatabase database) {
         return database.favoriteDao();
     }
+    
+    @Provides
+    @Singleton
+    static records.RecordDao provideRecordDao(final AppDatabase database) {
+        return database.recordDao();
+    }
 }

@@ -99,14 +99,20 @@ public class EpisodeDetailsActivity extends AppCompatActivity implements Injecta
     }
     
     /**
-     * Plays the episode: its server's link is resolved (EpisodeLinkLoader), then it plays or the
-     * player sheet offers the players.
+     * Plays the episode: a host link is resolved first, then EpisodeLinkLoader plays the stream or
+     * the player sheet offers the players.
      */
     public void playEpisode(final EpisodeEntry episode) {
         this.played = true;
-        final StreamPicker picker = new StreamPicker(this);
-        picker.callback = new EpisodeLinkLoader(this, episode);
-        picker.resolve(episode.getVideos().get(0).getLink());
+        final episode.EpisodeItem video = episode.getVideos().get(0);
+        final EpisodeLinkLoader loader = new EpisodeLinkLoader(this, episode);
+        if (video.getSupportedHosts() == 1) {
+            final StreamPicker picker = new StreamPicker(this);
+            picker.callback = loader;
+            picker.resolve(video.getLink());
+        } else {
+            loader.onStreamsLoaded(new java.util.ArrayList<>(java.util.Collections.singletonList(new media.StreamLink(video.getLink(), video.getServer()))), false);
+        }
     }
     
     /**

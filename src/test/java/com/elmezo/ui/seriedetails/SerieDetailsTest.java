@@ -204,7 +204,7 @@ public class SerieDetailsTest
         AppTestRule.waitFor(() -> shadowOf(episode).peekNextStartedActivity() != null);
         final Intent player = shadowOf(episode).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
-        assertEquals("/media/northwind-s1e1.mp4", player.getStringExtra("link"));
+        assertEquals("/media/northwind-s1e1.mp4", ((app.data.model.MediaModel) player.getParcelableExtra("easyplex_media_key")).getLink());
     }
     
     @Test

@@ -22,12 +22,15 @@ import downloadstorage.UuidConverter;
 
 import entities.DownloadInfo;
 
+import records.MediaRecord;
+import records.RecordDao;
+
 /**
- * The app's local database (file easyplex_downloader.db): the downloads, the watch history and My
- * List. The screens ask it whether a title is in the history while drawing, so queries may run on
+ * The app's local database (file easyplex_downloader.db): the downloads, the watch history, My
+ * List and the player's resume positions. The screens ask it whether a title is in the history while drawing, so queries may run on
  * the main thread.
  */
-@Database(entities = {DownloadInfo.class, HistoryRow.class, FavoriteRow.class}, version = 3, exportSchema = false)
+@Database(entities = {DownloadInfo.class, HistoryRow.class, FavoriteRow.class, MediaRecord.class}, version = 4, exportSchema = false)
 @TypeConverters(UuidConverter.class)
 public abstract class AppDatabase extends RoomDatabase {
     public static volatile AppDatabase INSTANCE;
@@ -73,4 +76,6 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract HistoryDao historyDao();
 
     public abstract FavoriteDao favoriteDao();
+
+    public abstract RecordDao recordDao();
 }

@@ -43,6 +43,7 @@ public class BackendServer
     private final Map<String, JsonArray> comments = new HashMap<>();
     private final List<JsonObject> reports = new ArrayList<>();
     private final Map<String, JsonArray> episodeComments = new HashMap<>();
+    private final Map<String, java.util.Set<String>> favorites = new HashMap<>();
     
     private BackendServer(final HttpServer server, final JsonObject data) {
         this.server = server;
@@ -52,7 +53,7 @@ public class BackendServer
         get("api/genres/list/{code}", params -> ok(with("genres", data.get("genres"))));
         get("api/animes/latestadded/{code}", params -> ok(with("data", rows(items("animes"), newest()))));
         get("api/series/latestadded/{code}", params -> ok(with("data", rows(items("series"), newest()))));
-        get("api/movies/latestadded/{code}", params -> ok(with("data", rows(items("movies"), newest()))));
+        get("api/movies/latestadded/{code}", params -> ok(with("data", page(items("movies"), newest(), ROWS, params))));
         get("api/movies/byviews/{code}", params -> ok(with("data", rows(items("movies"), most("views")))));
         get("api/series/byviews/{code}", params -> ok(with("data", rows(items("series"), most("views")))));
         get("api/media/{type}/{code}", params -> params.get("type").equals("seriesEpisodesAll") ? ok(with("data", rows(episodes("series"), newest())))
@@ -60,7 +61,7 @@ public class BackendServer
                 : data.has(params.get("type")) ? ok(with("data", rows(items(params.get("type")), newest())))
                 : mobileMedia().has(params.get("type")) ? ok(with("data", mobileMedia().get(params.get("type"))))
                 : new Reply(404, with("message", "no such media")));
-        get("api/genres/{type}/all/{code}", params -> data.has(params.get("type")) ? ok(with("data", rows(items(params.get("type")), most("views"))))
+        get("api/genres/{type}/all/{code}", params -> data.has(params.get("type")) ? ok(with("data", page(items(params.get("type")), most("views"), ROWS, params)))
                 : new Reply(404, with("message", "no such list")));
         get("api/plans/plans/{code}", params -> ok(with("plans", data.get("plans"))));
         post("api/suggest/{code}", params -> suggest(params.get("title"), params.get("message")));
@@ -84,6 +85,14 @@ public class BackendServer
         // account and subscription
 
         // search, lists and settings
+        get("api/search/{id}/{code}", params -> ok(with("results", rows(items(SEARCHED).filter(item -> named(item, params.get("id"))), most("views")))));
+        get("api/media/suggestedcontent/{code}", params -> ok(with("suggested", rows(items(TITLES), most("vote_average")))));
+        get("api/genres/media/show/{id}/{code}", params -> ok(with("data", page(items(TITLES).filter(item -> listed(item, "genres", params.get("id"))), newest(), PAGE, params))));
+        get("api/networks/media/show/{id}/{code}", params -> ok(with("data", page(items(TITLES).filter(item -> listed(item, "networks", params.get("id"))), newest(), PAGE, params))));
+        for (final String type : new String[] {"movie", "serie", "anime", "streaming"}) {
+            post("api/" + type + "/addtofav/{movieid}", params -> favorite(type, params.get("movieid"), true));
+            delete("api/" + type + "/removefromfav/{movieid}", params -> favorite(type, params.get("movieid"), false));
+        }
 
         // downloads
 
@@ -266,6 +275,46 @@ public class BackendServer
     // ---- account and subscription
 
     // ---- search, lists and settings
+    
+    /** The titles a search looks through. */
+    private static final String[] SEARCHED = {"movies", "series", "animes", "streaming"};
+    
+    /** Whether the title's title or name holds the query, in any case. */
+    private static boolean named(final JsonObject item, final String query) {
+        final String wanted = query.toLowerCase();
+        return Stream.of("title", "name").anyMatch(key -> item.has(key) && !item.get(key).isJsonNull()
+                && item.get(key).getAsString().toLowerCase().contains(wanted));
+    }
+    
+    /** Whether the title's list (genres, networks) holds an entry with that id. */
+    private static boolean listed(final JsonObject item, final String list, final String id) {
+        return item.has(list) && item.getAsJsonArray(list).asList().stream()
+                .anyMatch(entry -> entry.getAsJsonObject().get("id").getAsString().equals(id));
+    }
+    
+    /** The titles a page of a genre's or a network's list holds. */
+    private static final int PAGE = 3;
+    
+    /** The page asked for ("page", 1 when none) of the items in that order, size items a page. */
+    private static JsonArray page(final Stream<JsonObject> items, final Comparator<JsonObject> order, final int size, final Map<String, String> params) {
+        final int page = Integer.parseInt(params.getOrDefault("page", "1"));
+        final JsonArray rows = new JsonArray();
+        items.sorted(order).skip((long) (page - 1) * size).limit(size).forEach(rows::add);
+        return rows;
+    }
+    
+    /**
+     * Adds the title with that id to the favourites of its type, or removes it; removing one that
+     * is not there is refused.
+     */
+    private Reply favorite(final String type, final String id, final boolean add) {
+        final java.util.Set<String> kept = favorites.computeIfAbsent(type, key -> new java.util.LinkedHashSet<>());
+        if (add) {
+            kept.add(id);
+            return ok(with("message", "Added to favorites"));
+        }
+        return kept.remove(id) ? ok(with("message", "Removed from favorites")) : new Reply(404, with("message", "not in favorites"));
+    }
 
     // ---- downloads
 
@@ -279,11 +328,17 @@ public class BackendServer
         routes.add(new Route("POST", pattern.split("/"), handler));
     }
     
+    private void delete(final String pattern, final Handler handler) {
+        routes.add(new Route("DELETE", pattern.split("/"), handler));
+    }
+    
     private void answer(final HttpExchange exchange) throws IOException {
         final String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
-        final String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        final String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)
+                + (exchange.getRequestURI().getRawQuery() != null ? "&" + exchange.getRequestURI().getRawQuery() : "");
         Reply reply = new Reply(404, with("message", "not found"));
-        for (final Route route : routes) {
+        // A path matches the route with the fewest {name} segments (media/suggestedcontent before media/{type}).
+        for (final Route route : (Iterable<Route>) routes.stream().sorted(Comparator.comparingLong(Route::placeholders))::iterator) {
             final Map<String, String> params = route.match(exchange.getRequestMethod(), path.split("/"));
             if (params != null) {
                 for (final String field : form.split("&")) {
@@ -336,6 +391,10 @@ public class BackendServer
             this.method = method;
             this.pattern = pattern;
             this.handler = handler;
+        }
+        
+        long placeholders() {
+            return Stream.of(pattern).filter(segment -> segment.startsWith("{")).count();
         }
         
         Map<String, String> match(final String method, final String[] segments) {

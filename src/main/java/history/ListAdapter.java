@@ -1,19 +1,24 @@
 package history;
 
-import android.content.Context;
-
-import java.util.ArrayList;
-import java.util.List;
+import android.view.View;
 
 import app.data.model.Movie;
+import app.data.repository.MediaRepository;
+import com.paypal.pyplcheckout.home.view.adapters.d_2;
+import lists.TitlesAdapter;
 
 /**
- * The titles of a user list; a row can be removed after a confirm dialog.
+ * The animes and channels of My List; a row can be removed after a confirm dialog.
  */
-public class ListAdapter
+public class ListAdapter extends TitlesAdapter
 {
-    public Context context;
-    public List<Movie> items = new ArrayList<>();
+    // My List on the device.
+    public MediaRepository repository;
+
+    @Override
+    protected View.OnClickListener removeListener(final TitleHolder holder, final Movie movie) {
+        return new d_2(13, new ListItemHandler(), movie);
+    }
 
     /**
      * One row's taps.

@@ -4,9 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.data.model.Movie;
+import io.reactivex.Completable;
+import schedulers.IoScheduler;
 
 /**
- * The confirm button of the remove dialog: the title leaves the list, then the dialog closes.
+ * The confirm button of the remove dialog: the title leaves My List on the device and the rows,
+ * then the dialog closes.
  */
 public final class RemoveFromHistoryListener implements View.OnClickListener
 {
@@ -25,7 +28,10 @@ public final class RemoveFromHistoryListener implements View.OnClickListener
 
     @Override
     public void onClick(final View view) {
-        this.handler.outer.items.remove(this.item);
+        final ListAdapter adapter = this.handler.outer;
+        Completable.fromAction(() -> adapter.repository.dao.delete(this.item)).subscribeOn(IoScheduler.IO).subscribe();
+        adapter.items.remove(this.item);
+        adapter.notifyDataSetChanged();
         this.dialog.dismiss();
     }
 }

@@ -1,29 +1,40 @@
 package history;
 
-import android.content.Context;
-
-import java.util.ArrayList;
-import java.util.List;
+import android.view.View;
 
 import app.data.model.Movie;
 import app.data.repository.MediaRepository;
+import com.paypal.pyplcheckout.home.view.adapters.a_2;
+import lists.TitlesAdapter;
 
 /**
  * The watch history's live channels; a row can be removed after a confirm dialog.
  */
-public class StreamHistoryAdapter
+public class StreamHistoryAdapter extends TitlesAdapter
 {
-    public Context context;
-    public List<Movie> items = new ArrayList<>();
     // The watch history on the device.
     public MediaRepository repository;
+
+    @Override
+    protected TitleHolder holder(final View row) {
+        return new ViewHolder(row);
+    }
+
+    @Override
+    protected View.OnClickListener removeListener(final TitleHolder holder, final Movie movie) {
+        return new a_2(10, holder, movie);
+    }
 
     /**
      * One history row.
      */
-    public final class ViewHolder
+    public final class ViewHolder extends TitleHolder
     {
         public static int VIEW_TYPE;
         public final StreamHistoryAdapter this$0 = StreamHistoryAdapter.this;
+
+        public ViewHolder(final View row) {
+            super(row);
+        }
     }
 }

@@ -4,13 +4,16 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.data.model.Movie;
+import io.reactivex.Completable;
 import mylist.MoviesListAdapter;
 import mylist.SeriesListAdapter;
 import mylist.WatchHistoryAdapter;
+import schedulers.IoScheduler;
 
 /**
- * The delete button of a removal dialog: kind 3 takes the title off the watch history rows, 4 off
- * the My List movies, 5 off the My List series; then the dialog closes.
+ * The delete button of a removal dialog: kind 3 deletes the series from the watch history, 4 the
+ * movie from the signed-in user's list on the backend and from My List on the device, 5 the
+ * series from My List on the device; the row goes, then the dialog closes.
  */
 public final class RemoveItemClickListener implements View.OnClickListener {
     private final int kind;
@@ -28,9 +31,22 @@ public final class RemoveItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 3 -> ((WatchHistoryAdapter.HistoryViewHolder) holder).this$0.remove(movie);
-            case 4 -> ((MoviesListAdapter.MovieViewHolder) holder).this$0.remove(movie);
-            default -> ((SeriesListAdapter.SerieViewHolder) holder).this$0.remove(movie);
+            case 3 -> {
+                final WatchHistoryAdapter adapter = ((WatchHistoryAdapter.HistoryViewHolder) holder).this$0;
+                Completable.fromAction(() -> adapter.repository.historyDao.delete(movie)).subscribeOn(IoScheduler.IO).subscribe();
+                adapter.remove(movie);
+            }
+            case 4 -> {
+                final MoviesListAdapter adapter = ((MoviesListAdapter.MovieViewHolder) holder).this$0;
+                adapter.repository.apiService.removeMovieFromFavorites(movie.getId()).subscribeOn(IoScheduler.IO)
+                        .subscribe(result -> adapter.repository.dao.delete(movie), error -> { });
+                adapter.remove(movie);
+            }
+            default -> {
+                final SeriesListAdapter adapter = ((SeriesListAdapter.SerieViewHolder) holder).this$0;
+                Completable.fromAction(() -> adapter.repository.dao.delete(movie)).subscribeOn(IoScheduler.IO).subscribe();
+                adapter.remove(movie);
+            }
         }
         dialog.dismiss();
     }

@@ -23,7 +23,7 @@ public class GenreListObserver
     public static final class Binding
     {
         public final RecyclerView recyclerView;
-        public final TitlesPagingAdapter pagingAdapter = new TitlesPagingAdapter();
+        public final TitlesAdapter pagingAdapter = new TitlesAdapter();
 
         public Binding(final View root) {
             this.recyclerView = root.findViewById(R.id.recycler_view);

@@ -23,7 +23,7 @@ public class MovieListObserver
     public static final class Binding
     {
         public final RecyclerView recyclerView;
-        public final TitlesPagingAdapter pagingAdapter = new TitlesPagingAdapter();
+        public final ListAdapter pagingAdapter = new ListAdapter();
 
         public Binding(final View root) {
             this.recyclerView = root.findViewById(R.id.recycler_view);

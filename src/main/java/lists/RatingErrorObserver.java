@@ -40,10 +40,14 @@ public final class RatingErrorObserver implements Observer<Movie>
     }
 
     /**
-     * A row's tap on a listed title.
+     * A row's tap on a listed title: the list it is in.
      */
-    public final class RatingErrorHandler
+    public static final class RatingErrorHandler
     {
-        public final ListAdapter outer = RatingErrorObserver.this.listener.outer;
+        public final TitlesAdapter outer;
+
+        public RatingErrorHandler(final TitlesAdapter outer) {
+            this.outer = outer;
+        }
     }
 }

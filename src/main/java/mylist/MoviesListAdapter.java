@@ -1,35 +1,46 @@
 package mylist;
 
-import android.content.Context;
-
-import java.util.ArrayList;
-import java.util.List;
+import android.view.View;
 
 import app.data.model.Movie;
+import app.data.repository.MediaRepository;
 import app.managers.AdUnlockState;
 import app.managers.AppConfig;
+import app.ui.listeners2.ActionClickListener;
+import lists.TitlesAdapter;
 
 /**
- * The My-List movies rows: the titles shown and the context their taps open screens from.
+ * The My-List movies rows: a row's remove button asks before the movie leaves My List (on the
+ * backend too when the list is kept there for a signed-in user).
  */
-public class MoviesListAdapter {
-    public Context context;
+public class MoviesListAdapter extends TitlesAdapter {
     public AppConfig settingsManager;
     public AdUnlockState authManager;
-    public final List<Movie> items = new ArrayList<>();
+    public MediaRepository repository;
 
     /**
-     * Takes a title off the list.
+     * Takes a title off the rows shown.
      */
     public void remove(Movie movie) {
         items.remove(movie);
+        notifyDataSetChanged();
     }
 
-    public static final class MovieViewHolder {
-        public final MoviesListAdapter this$0;
+    @Override
+    protected TitleHolder holder(final View row) {
+        return new MovieViewHolder(row);
+    }
 
-        public MovieViewHolder(MoviesListAdapter adapter) {
-            this.this$0 = adapter;
+    @Override
+    protected View.OnClickListener removeListener(final TitleHolder holder, final Movie movie) {
+        return new ActionClickListener(9, holder, movie);
+    }
+
+    public final class MovieViewHolder extends TitleHolder {
+        public final MoviesListAdapter this$0 = MoviesListAdapter.this;
+
+        public MovieViewHolder(final View row) {
+            super(row);
         }
     }
 }

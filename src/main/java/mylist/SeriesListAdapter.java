@@ -1,31 +1,41 @@
 package mylist;
 
-import android.content.Context;
-
-import java.util.ArrayList;
-import java.util.List;
+import android.view.View;
 
 import app.data.model.Movie;
+import app.data.repository.MediaRepository;
+import app.ui.listeners2.ActionClickListener;
+import lists.TitlesAdapter;
 
 /**
- * The My-List series rows: the titles shown and the context their taps open screens from.
+ * The My-List series rows: a row's remove button asks before the series leaves My List.
  */
-public class SeriesListAdapter {
-    public Context context;
-    public final List<Movie> items = new ArrayList<>();
+public class SeriesListAdapter extends TitlesAdapter {
+    public MediaRepository repository;
 
     /**
-     * Takes a title off the list.
+     * Takes a title off the rows shown.
      */
     public void remove(Movie movie) {
         items.remove(movie);
+        notifyDataSetChanged();
     }
 
-    public static final class SerieViewHolder {
-        public final SeriesListAdapter this$0;
+    @Override
+    protected TitleHolder holder(final View row) {
+        return new SerieViewHolder(row);
+    }
 
-        public SerieViewHolder(SeriesListAdapter adapter) {
-            this.this$0 = adapter;
+    @Override
+    protected View.OnClickListener removeListener(final TitleHolder holder, final Movie movie) {
+        return new ActionClickListener(10, holder, movie);
+    }
+
+    public final class SerieViewHolder extends TitleHolder {
+        public final SeriesListAdapter this$0 = SeriesListAdapter.this;
+
+        public SerieViewHolder(final View row) {
+            super(row);
         }
     }
 }

@@ -1,31 +1,41 @@
 package mylist;
 
-import android.content.Context;
-
-import java.util.ArrayList;
-import java.util.List;
+import android.view.View;
 
 import app.data.model.Movie;
+import app.data.repository.MediaRepository;
+import app.ui.listeners2.ActionClickListener;
+import lists.TitlesAdapter;
 
 /**
- * The watch-history rows: the titles shown and the context their taps open screens from.
+ * The watched series rows: a row's remove button asks before the series leaves the watch history.
  */
-public class WatchHistoryAdapter {
-    public Context context;
-    public final List<Movie> items = new ArrayList<>();
+public class WatchHistoryAdapter extends TitlesAdapter {
+    public MediaRepository repository;
 
     /**
-     * Takes a title off the list.
+     * Takes a title off the rows shown.
      */
     public void remove(Movie movie) {
         items.remove(movie);
+        notifyDataSetChanged();
     }
 
-    public static final class HistoryViewHolder {
-        public final WatchHistoryAdapter this$0;
+    @Override
+    protected TitleHolder holder(final View row) {
+        return new HistoryViewHolder(row);
+    }
 
-        public HistoryViewHolder(WatchHistoryAdapter adapter) {
-            this.this$0 = adapter;
+    @Override
+    protected View.OnClickListener removeListener(final TitleHolder holder, final Movie movie) {
+        return new ActionClickListener(8, holder, movie);
+    }
+
+    public final class HistoryViewHolder extends TitleHolder {
+        public final WatchHistoryAdapter this$0 = WatchHistoryAdapter.this;
+
+        public HistoryViewHolder(final View row) {
+            super(row);
         }
     }
 }

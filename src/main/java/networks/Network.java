@@ -14,6 +14,10 @@ public class Network
     @SerializedName("logo_path")
     private String logoPath;
     
+    public int getId() {
+        return this.id;
+    }
+    
     public String getName() {
         return this.name;
     }

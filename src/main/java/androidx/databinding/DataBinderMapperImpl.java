@@ -41,6 +41,12 @@ public final class DataBinderMapperImpl
         if (layoutId == R.layout.item_plans) {
             return new ItemPlansBinding(view);
         }
+        if (layoutId == R.layout.fragment_search) {
+            return new FragmentSearchBinding(view);
+        }
+        if (layoutId == R.layout.row_discover_style) {
+            return new RowDiscoverStyleBinding(view);
+        }
         throw new IllegalArgumentException("no binding for layout " + layoutId);
     }
 }

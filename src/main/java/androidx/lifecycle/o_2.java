@@ -2,11 +2,13 @@ package androidx.lifecycle;
 
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
+import app.data.model.HomePageData;
+import app.player.SearchFragment;
 import pages.ItemPage;
 
 /**
  * Merged LiveData observer: kind 23 shows the page of live-TV channels picked in the player's
- * browse spinner.
+ * browse spinner; kind 24 shows the search screen's suggestions (the titles the backend suggests).
  */
 public final class o_2 implements Observer
 {
@@ -20,6 +22,12 @@ public final class o_2 implements Observer
 
     @Override
     public void onChanged(final Object value) {
+        if (this.b == 24) {
+            final SearchFragment fragment = (SearchFragment) this.a;
+            fragment.resultsAdapter.setResults(fragment.requireActivity(), fragment.apiRepository, fragment.apiHolder,
+                    fragment.adUnlockState, fragment.appConfig, fragment.tokenStore, ((HomePageData) value).getSuggested());
+            return;
+        }
         ((EasyPlexMainPlayer) this.a).showBrowsePage((ItemPage) value);
     }
 }

@@ -1,15 +1,16 @@
 package app.player;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.ViewGroup;
-import android.view.Window;
-import android.widget.TextView;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.h1_2;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.elmezo.R;
@@ -21,6 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.model.Movie;
+import app.listeners.MultiActionClickListener;
+import app.listeners.SimpleDismissClickListener;
+import app.ui.listeners2.ActionClickListener;
 import app.data.repository.ApiRepositoryHolder;
 import app.data.repository.MediaRepository;
 import app.managers.AdUnlockState;
@@ -29,21 +33,22 @@ import auth.TokenProvider;
 import app.util.AppUtils;
 import episode.EpisodeItem;
 import media.StreamLink;
+import lists.TitlesAdapter;
 import resolver.StreamPicker;
+import streaming.DownloadLauncher;
 
 /**
- * The search results' adapter: one row per title; tapping a row lists the title's servers, and
- * its row actions play, cast, download or show the trailer.
+ * The search results' adapter: one row per title; tapping a row opens the title's details, its
+ * play and download buttons go through the play gate (premium, watch an ad to unlock, free), and
+ * the row actions play, cast, download or show the trailer.
  */
-public class RatingErrorObserver extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+public class RatingErrorObserver extends TitlesAdapter
 {
-    public Context context;
     public AppConfig appConfig;
     // The settings holder again, under the name the rewarded-ad sheet reads.
     public AppConfig settingsManager = AppConfig.INSTANCE;
     // The AdMob rewarded ad once loaded; null until then or after it was shown.
     public com.google.android.gms.ads.rewarded.RewardedAd admobRewardedAd;
-    public List<Movie> items = new ArrayList<>();
     // The AppLovin rewarded ad that unlocks a result; loaded again after each view.
     public MaxRewardedAd rewardedAd;
     // Told of the adapter's state after a row action completes.
@@ -51,23 +56,13 @@ public class RatingErrorObserver extends RecyclerView.Adapter<RecyclerView.ViewH
     public int state;
     
     @Override
-    public int getItemCount() {
-        return this.items.size();
-    }
-    
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final TextView row = new TextView(parent.getContext());
-        row.setMinHeight(AppUtils.dpToPx(parent.getContext(), 48));
-        return new RecyclerView.ViewHolder(row) {
-        };
-    }
-    
-    @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(final TitleHolder holder, final int position) {
+        super.onBindViewHolder(holder, position);
         final Movie movie = this.items.get(position);
-        ((TextView) holder.itemView).setText(movie.getTitle() != null ? movie.getTitle() : movie.getName());
-        holder.itemView.setOnClickListener(v -> new RatingActions().handleStreamReward(movie));
+        holder.play.setVisibility(View.VISIBLE);
+        holder.play.setOnClickListener(v -> new RatingActions().playWithAds(movie, "0"));
+        holder.download.setVisibility(View.VISIBLE);
+        holder.download.setOnClickListener(v -> new RatingActions().playWithAds(movie, "1"));
     }
     
     /**
@@ -100,6 +95,34 @@ public class RatingErrorObserver extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         /**
+         * The play gate of a result: a premium title plays for a subscriber; with watch-ads-to-unlock
+         * on, a free title asks to watch an ad (the network the settings name) or to go pro; else a
+         * free title plays and a premium one says so. mode is the reward (see onReward).
+         */
+        public void playWithAds(final Movie movie, final String mode) {
+            final int subscribed = androidx.fragment.app.o_2.a(outer.adUnlockState);
+            if (movie.getPremium() == 1 && subscribed == 1) {
+                onReward(movie, mode);
+            } else if (outer.appConfig.getSettings().getWatchAdsToUnlock() == 1 && movie.getPremium() != 1 && subscribed == 0) {
+                final Dialog dialog = new Dialog(outer.context);
+                final WindowManager.LayoutParams params = androidx.fragment.app.q_2.a(0, h1_2.b(dialog, 1, R.layout.dialog_subscribe, false));
+                android.support.v4.media.c_2.f(dialog, params);
+                params.gravity = Gravity.BOTTOM;
+                params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                params.height = WindowManager.LayoutParams.MATCH_PARENT;
+                dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new MultiActionClickListener(this, movie, mode, dialog, 5));
+                dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new ActionClickListener(11, outer.context, dialog));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new SimpleDismissClickListener(dialog, 16));
+                dialog.show();
+                dialog.getWindow().setAttributes(params);
+            } else if (movie.getPremium() != 1) {
+                onReward(movie, mode);
+            } else {
+                AppUtils.showPremiumRequired(outer.context);
+            }
+        }
+
+        /**
          * Streams the title: its servers are listed, the pick goes to SelectionDialogListener.
          */
         public void handleStreamReward(final Movie movie) {
@@ -112,10 +135,13 @@ public class RatingErrorObserver extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         
         /**
-         * Downloads the title's first video.
+         * Downloads the title's first video through the download launcher.
          */
         public void handleDownloadReward(final Movie movie) {
-            AppUtils.startDownload(outer.context, movie.getVideos().get(0).getLink());
+            final DownloadLauncher launcher = new DownloadLauncher();
+            launcher.context = outer.context;
+            launcher.settingsManager = outer.appConfig;
+            new com.paypal.pyplcheckout.utils.d_2(7, launcher.new LauncherClickListener(), movie.getVideos().get(0)).onClick(null);
         }
         
         /**
@@ -156,27 +182,21 @@ public class RatingErrorObserver extends RecyclerView.Adapter<RecyclerView.ViewH
          */
         public void showPlayerChooser(final Movie movie, final int index, final EpisodeItem episode) {
             final Dialog dialog = new Dialog(outer.context);
-            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(R.layout.dialog_bottom_stream);
-            final String link = episode.getLink();
-            dialog.findViewById(R.id.vlc).setOnClickListener(v -> {
-                AppUtils.openInVlc(outer.context, link, null, outer.appConfig);
-                dialog.hide();
-            });
-            dialog.findViewById(R.id.mxPlayer).setOnClickListener(v -> {
-                AppUtils.openMxPlayer(outer.context, link, movie, outer.appConfig);
-                dialog.hide();
-            });
-            dialog.findViewById(R.id.webCast).setOnClickListener(v -> {
-                AppUtils.openWebCast(outer.context, link, movie, outer.appConfig);
-                dialog.hide();
-            });
+            final WindowManager.LayoutParams params = androidx.fragment.app.q_2.a(0, h1_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
+            android.support.v4.media.c_2.f(dialog, params);
+            params.gravity = Gravity.BOTTOM;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            final DialogClickListener external = new DialogClickListener(this, movie, episode.getServer(), index, episode, dialog);
+            dialog.findViewById(R.id.vlc).setOnClickListener(external);
+            dialog.findViewById(R.id.mxPlayer).setOnClickListener(external);
+            dialog.findViewById(R.id.webCast).setOnClickListener(external);
             dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(v -> {
                 startPlayer(movie, index, episode);
                 dialog.hide();
             });
-            dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new SimpleDismissClickListener(dialog, 17));
             dialog.show();
+            dialog.getWindow().setAttributes(params);
         }
         
         /**
@@ -209,9 +229,21 @@ public class RatingErrorObserver extends RecyclerView.Adapter<RecyclerView.ViewH
                 this.episode = episode;
             }
             
+            /**
+             * Several qualities are listed to pick from; a single one is taken at once.
+             */
             @Override
             public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
-                playStream(RatingActions.this, this.movie, streams.get(0).url, this.episode.getServer());
+                final StreamDialogClickListener pick = new StreamDialogClickListener(this, this.movie, streams, this.episode, this.index);
+                if (multipleQualities) {
+                    final String[] qualities = new String[streams.size()];
+                    for (int i = 0; i < qualities.length; i++) {
+                        qualities[i] = streams.get(i).quality;
+                    }
+                    new AlertDialog.Builder(RatingErrorObserver.this.context).setTitle(R.string.select_qualities).setItems(qualities, pick).show();
+                } else {
+                    pick.onClick(null, 0);
+                }
             }
             
             @Override
@@ -238,6 +270,10 @@ public class RatingErrorObserver extends RecyclerView.Adapter<RecyclerView.ViewH
         this.appConfig = appConfig;
         this.tokenStore = tokenStore;
         this.items = results;
+        if (this.rewardedAd == null && context instanceof Activity) {
+            this.rewardedAd = MaxRewardedAd.getInstance(appConfig.getSettings().getApplovinRewardUnitId(), (Activity) context);
+            this.rewardedAd.loadAd();
+        }
         notifyDataSetChanged();
     }
 }

@@ -7,10 +7,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.FrameLayout;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmezo.AppTestRule;
 import com.elmezo.ui.base.BaseActivity;
@@ -18,8 +14,6 @@ import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.settings.SettingsActivity;
 import com.google.gson.Gson;
-
-import java.util.Collections;
 
 import app.data.model.Movie;
 
@@ -69,26 +63,6 @@ public class PlayFlowTest
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
         assertEquals("16:9", settings.preferences.getString("player_aspect_ratio", null));
         assertEquals("Aspect ratio: 16:9", settings.binding.aspectRatioText.getText().toString());
-    }
-    
-    @Test
-    public void aSearchResultPlaysTheServerPickedFromItsList() {
-        final SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        final RatingErrorObserver results = new RatingErrorObserver();
-        results.context = screen;
-        results.appConfig = new app.managers.AppConfig(screen.preferences);
-        results.items = Collections.singletonList(movie());
-        final RecyclerView list = new RecyclerView(screen);
-        list.setLayoutManager(new LinearLayoutManager(screen));
-        list.setAdapter(results);
-        screen.addContentView(list, new FrameLayout.LayoutParams(1080, 600));
-        AppTestRule.titles(list);
-        assertEquals("Night Train", AppTestRule.titles(list).get(0));
-        list.getChildAt(0).performClick();
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
-        final Intent started = shadowOf(screen).getNextStartedActivity();
-        assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://videos.test/beta.m3u8", started.getStringExtra("link"));
     }
     
     @Test

@@ -119,4 +119,23 @@ public final class AppTestRule extends ExternalResource
         }
         return null;
     }
+    
+    /**
+     * Sets these settings (a JSON object) over the ones the splash screen loaded.
+     */
+    public static void setSettings(final String json) {
+        final com.google.gson.Gson gson = new com.google.gson.Gson();
+        final com.google.gson.JsonObject merged = gson.toJsonTree(app.managers.AppConfig.INSTANCE.getSettings()).getAsJsonObject();
+        com.google.gson.JsonParser.parseString(json).getAsJsonObject().entrySet().forEach(entry -> merged.add(entry.getKey(), entry.getValue()));
+        app.managers.AppConfig.INSTANCE.saveSettings(gson.fromJson(merged, settings.SettingsResult.class));
+    }
+    
+    /**
+     * Taps that item of the main screen's bottom bar and returns the screen it shows.
+     */
+    public static androidx.fragment.app.Fragment openTab(final com.elmezo.ui.base.BaseActivity base, final int item) {
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) base.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
+        shadowOf(Looper.getMainLooper()).idle();
+        return base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
 }

@@ -67,5 +67,19 @@ public abstract class FavoriteDao
         return isFavorite(id);
     }
 
+    @Query("SELECT * FROM favorites")
+    abstract androidx.lifecycle.LiveData<java.util.List<FavoriteRow>> rows();
 
+    /**
+     * Every title of My List on the device.
+     */
+    public androidx.lifecycle.LiveData<java.util.List<Movie>> getFavorites() {
+        return androidx.lifecycle.Transformations.map(rows(), rows -> {
+            final java.util.List<Movie> movies = new java.util.ArrayList<>();
+            for (final FavoriteRow row : rows) {
+                movies.add(GSON.fromJson(row.json, Movie.class));
+            }
+            return movies;
+        });
+    }
 }

@@ -138,6 +138,41 @@ public final class InjectorsModule
     // account and subscription
 
     // search, lists and settings
+    @Provides
+    @IntoMap
+    @ClassKey(app.player.SearchFragment.class)
+    static MembersInjector<?> search(final MembersInjector<app.player.SearchFragment> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(lists.LibraryFragment.class)
+    static MembersInjector<?> library(final MembersInjector<lists.LibraryFragment> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(lists.TitlesListFragment.class)
+    static MembersInjector<?> titlesList(final MembersInjector<lists.TitlesListFragment> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(mylist.MyListFragment.class)
+    static MembersInjector<?> myList(final MembersInjector<mylist.MyListFragment> injector) {
+        return injector;
+    }
+    
+    @Provides
+    @IntoMap
+    @ClassKey(history.HistoryFragment.class)
+    static MembersInjector<?> history(final MembersInjector<history.HistoryFragment> injector) {
+        return injector;
+    }
+    
 
     // downloads
 

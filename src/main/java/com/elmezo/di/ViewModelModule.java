@@ -116,6 +116,10 @@ public abstract class ViewModelModule
     // account and subscription
 
     // search, lists and settings
+    @Binds
+    @IntoMap
+    @ViewModelKey(com.elmezo.ui.viewmodels.TitlesListViewModel.class)
+    abstract ViewModel bindTitlesListViewModel(com.elmezo.ui.viewmodels.TitlesListViewModel viewModel);
 
     // downloads
 

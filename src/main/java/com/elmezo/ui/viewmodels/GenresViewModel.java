@@ -37,12 +37,12 @@ public class GenresViewModel extends ViewModel
     }
     
     /**
-     * Loads the genres into genres.
+     * Loads the genres into genres; a failure is logged.
      */
     public void loadGenres() {
         this.repository.apiService.listGenres(this.settingsManager.getSettings().getApiKey())
                 .subscribeOn(IoScheduler.IO)
-                .subscribe(this.genres::postValue, error -> { });
+                .subscribe(this.genres::postValue, new com.applovin.exoplayer2.a.l_2(this, 23));
     }
     
     public LiveData<ObservedValue> getList() {

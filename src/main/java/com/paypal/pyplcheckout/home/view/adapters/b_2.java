@@ -8,7 +8,8 @@ import mylist.MoviesListAdapter;
 
 /**
  * R8-merged click handlers; kind picks one. Kind 6: the delete button of the My List removal
- * dialog when the list is kept on the device: the title leaves the list and the dialog closes.
+ * dialog when the list is kept on the device: the title leaves My List on the device and the dialog
+ * closes.
  */
 public final class b_2 implements View.OnClickListener {
     public final int kind;
@@ -39,11 +40,15 @@ public final class b_2 implements View.OnClickListener {
                         .subscribe(result -> fragment.authManager.premium = 0, error -> { });
                 ((Dialog) extra).dismiss();
             }
-            default -> {
-                MoviesListAdapter.MovieViewHolder holder = (MoviesListAdapter.MovieViewHolder) target;
-                holder.this$0.remove((Movie) item);
+            case 6 -> {
+                final MoviesListAdapter adapter = ((MoviesListAdapter.MovieViewHolder) target).this$0;
+                final Movie movie = (Movie) item;
+                io.reactivex.Completable.fromAction(() -> adapter.repository.dao.delete(movie))
+                        .subscribeOn(schedulers.IoScheduler.IO).subscribe();
+                adapter.remove(movie);
                 ((Dialog) extra).dismiss();
             }
+            default -> throw new IllegalStateException("kind " + kind);
         }
     }
 }

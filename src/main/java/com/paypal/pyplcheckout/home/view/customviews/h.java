@@ -45,6 +45,7 @@ public final class h implements View.OnClickListener
                 io.reactivex.Completable.fromAction(() -> adapter.repository.historyDao.delete(movie))
                         .subscribeOn(schedulers.IoScheduler.IO).subscribe();
                 adapter.items.remove(movie);
+                adapter.notifyDataSetChanged();
                 ((Dialog) this.extra).dismiss();
                 return;
             }
@@ -55,6 +56,7 @@ public final class h implements View.OnClickListener
                 io.reactivex.Completable.fromAction(() -> adapter.repository.historyDao.delete(movie))
                         .subscribeOn(schedulers.IoScheduler.IO).subscribe();
                 adapter.items.remove(movie);
+                adapter.notifyDataSetChanged();
                 ((Dialog) this.extra).dismiss();
                 return;
             }

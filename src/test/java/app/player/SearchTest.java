@@ -1,0 +1,110 @@
+package app.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmezo.AppTestRule;
+import com.elmezo.R;
+import com.elmezo.ui.base.BaseActivity;
+import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.elmezo.ui.seriedetails.SerieDetailsActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+import app.data.model.Movie;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest
+{
+    @Rule
+    public final AppTestRule app = new AppTestRule();
+    
+    private static SearchFragment search(final BaseActivity base, final String query) {
+        final SearchFragment search = (SearchFragment) AppTestRule.openTab(base, R.id.nav_search);
+        search.binding.searchInput.setText(query);
+        AppTestRule.waitFor(() -> search.results != null);
+        return search;
+    }
+    
+    private static View row(final RecyclerView list, final String title) {
+        return list.getChildAt(AppTestRule.titles(list).indexOf(title));
+    }
+    
+    @Test
+    public void typingAQueryListsTheMatchingTitlesAndAResultOpensItsDetails() {
+        AppTestRule.storeLicenceCheck();
+        final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
+        final SearchFragment search = search(base, "ORCHARD");
+        assertEquals(new HashSet<>(Arrays.asList("The Glass Orchard", "Orchard Kids")), new HashSet<>(AppTestRule.titles(search.binding.searchRecyclerView)));
+        row(search.binding.searchRecyclerView, "Orchard Kids").performClick();
+        final Intent started = shadowOf(base).getNextStartedActivity();
+        assertEquals(SerieDetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Orchard Kids", ((Movie) started.getParcelableExtra("movie")).getName());
+    }
+    
+    @Test
+    public void beforeAQueryTheSuggestionsShowOrWithSearchGenresTheGenresWhoseTapListsTheGenresTitles() {
+        final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
+        SearchFragment search = (SearchFragment) AppTestRule.openTab(base, R.id.nav_search);
+        final SearchFragment suggestions = search;
+        AppTestRule.waitFor(() -> suggestions.resultsAdapter.getItemCount() > 0);
+        assertEquals("Sky Blade Academy", AppTestRule.titles(search.binding.suggestedRecyclerView).get(0));
+        AppTestRule.setSettings("{\"search_genres\":1}");
+        AppTestRule.openTab(base, R.id.nav_home);
+        search = (SearchFragment) AppTestRule.openTab(base, R.id.nav_search);
+        final RecyclerView genres = search.binding.genresRecyclerView;
+        AppTestRule.waitFor(() -> genres.getAdapter().getItemCount() == 5);
+        assertEquals(View.GONE, search.binding.suggestedRecyclerView.getVisibility());
+        genres.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        genres.layout(0, 0, 1080, genres.getMeasuredHeight());
+        genres.getChildAt(4).findViewById(R.id.card).performClick();
+        final RecyclerView titles = ShadowDialog.getLatestDialog().findViewById(R.id.rv_movies_genres);
+        AppTestRule.waitFor(() -> titles.getAdapter().getItemCount() > 0);
+        assertEquals(new HashSet<>(Arrays.asList("Quiet Engines", "Northwind Station", "Iron Petals")), new HashSet<>(AppTestRule.titles(titles)));
+    }
+    
+    @Test
+    public void playingAResultAsksToWatchAnAdFirstThenListsItsServersAndPlaysThePickedOne() {
+        final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
+        AppTestRule.setSettings("{\"watch_ads_to_unlock\":1,\"default_rewarded_network_ads\":\"Applovin\"}");
+        final SearchFragment search = search(base, "copper");
+        row(search.binding.searchRecyclerView, "Copper Sky").findViewById(R.id.title_play).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_watch_ads_to_play).performClick();
+        AppTestRule.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        final AlertDialog servers = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(2, servers.getListView().getCount());
+        shadowOf(servers).clickOnItem(1);
+        final Intent started = shadowOf(base).getNextStartedActivity();
+        assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
+        assertEquals("http://videos.test/copper-sky-backup.m3u8", started.getStringExtra("link"));
+    }
+    
+    @Test
+    public void downloadingAFreeResultHandsItsStreamToTheDownloadManager() {
+        final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
+        final SearchFragment search = search(base, "copper");
+        row(search.binding.searchRecyclerView, "Copper Sky").findViewById(R.id.title_download).performClick();
+        final DownloadManager downloads = (DownloadManager) base.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        final DownloadManager.Request request = shadowOf(downloads).getRequest(0);
+        assertEquals("http://videos.test/copper-sky.m3u8", ((ShadowDownloadManager.ShadowRequest) Shadow.extract(request)).getUri().toString());
+    }
+}

@@ -3,13 +3,17 @@ package textinput;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import com.elmezo.R;
+
 /**
  * A dialog asking for one line of text (a new folder's name, a user agent …): a title, the layout
- * holding the text field, and the OK / cancel buttons.
+ * holding the text field, and the OK / cancel buttons; OK tells the text to the fragment that
+ * opened it.
  */
 public class TextInputDialogFactory extends DialogFragment
 {
@@ -31,6 +35,18 @@ public class TextInputDialogFactory extends DialogFragment
         final Bundle args = requireArguments();
         final View content = getLayoutInflater().inflate(args.getInt("layout"), null);
         return new AlertDialog.Builder(requireContext()).setTitle(args.getString("title")).setView(content)
-                .setPositiveButton(args.getString("ok"), null).setNegativeButton(args.getString("cancel"), null).create();
+                .setPositiveButton(args.getString("ok"), (dialog, which) -> {
+                    if (getParentFragment() instanceof Callback) {
+                        ((Callback) getParentFragment()).onTextInput(getTag(), ((EditText) content.findViewById(R.id.text_input)).getText().toString());
+                    }
+                }).setNegativeButton(args.getString("cancel"), null).create();
+    }
+    
+    /**
+     * The fragment that opened the dialog, told the text when OK is pressed.
+     */
+    public interface Callback
+    {
+        void onTextInput(String tag, String text);
     }
 }

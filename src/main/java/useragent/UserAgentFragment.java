@@ -1,6 +1,6 @@
 package useragent;
 
-import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,44 +8,85 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elmezo.R;
 import com.elmezo.databinding.FragmentUserAgentBinding;
 import com.elmezo.di.Injectable;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
-import app.managers.AppConfig;
+import app.observers.ObserverDispatcher;
 import entities.UserAgentEntry;
 import io.reactivex.disposables.CompositeDisposable;
+import textinput.TextInputDialogFactory;
 
 /**
- * The screen that lists the User-Agent choices; its background work is kept in disposables.
+ * The screen that lists the User-Agent choices (the usual ones, and the one added and chosen):
+ * the choice in use shows selected, a tapped one becomes the one in use, and the add button asks
+ * for a new one; its background work is kept in disposables.
  */
-public class UserAgentFragment extends Fragment implements Injectable {
+public class UserAgentFragment extends Fragment implements Injectable, TextInputDialogFactory.Callback {
     public UserAgentSettings userAgentSettings;
     public final CompositeDisposable disposables = new CompositeDisposable();
-    // The settings holder (its settings carry the saved user agent).
+    // The chosen agent as stored.
+    public UserAgentPreferences preferences;
     @Inject
-    public AppConfig preferences;
+    public SharedPreferences sharedPreferences;
     // The choices of the spinner (the spinner shows each change at once), and its views.
     public ArrayAdapter<UserAgentEntry> options;
+    public UserAgentAdapter adapter;
     public FragmentUserAgentBinding binding;
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        options = new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, new ArrayList<>());
-    }
+    // The choices, given again whenever the chosen agent changes.
+    public final MutableLiveData<List<UserAgentEntry>> userAgents = new MutableLiveData<>();
+    private final SharedPreferences.OnSharedPreferenceChangeListener chosen = (preferences, key) -> showChoices();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_user_agent, container, false);
         binding = new FragmentUserAgentBinding(root);
+        preferences = userAgentSettings.preferences;
+        options = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, new ArrayList<>());
+        adapter = new UserAgentAdapter(options);
+        adapter.clickListener = new UserAgentClickHandler(this);
         binding.userAgentSpinner.setAdapter(options);
+        binding.userAgentList.setAdapter(adapter);
+        binding.addButton.setOnClickListener(new com.paypal.pyplcheckout.addressbook.view.fragments.d_2(this, 6));
+        userAgents.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 15));
+        sharedPreferences.registerOnSharedPreferenceChangeListener(chosen);
+        showChoices();
         return root;
+    }
+
+    /**
+     * Gives the usual choices again, so the list shows the one in use.
+     */
+    public void showChoices() {
+        final List<UserAgentEntry> choices = new ArrayList<>();
+        for (final String userAgent : getResources().getStringArray(R.array.user_agents)) {
+            choices.add(new UserAgentEntry(userAgent));
+        }
+        userAgents.setValue(choices);
+    }
+
+    /**
+     * The agent typed in the add dialog becomes the one in use.
+     */
+    @Override
+    public void onTextInput(final String tag, final String text) {
+        if (!text.isEmpty()) {
+            userAgentSettings.config.userAgent = text;
+            preferences.setUserAgent(text);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(chosen);
+        super.onDestroyView();
     }
 
     @Override

@@ -17,6 +17,13 @@ public final class UserAgentPreferences {
         return preferences.getString(KEY, null);
     }
 
+    /**
+     * The stored choices, under the name the list's observer reads them.
+     */
+    public UserAgentPreferences getSettings() {
+        return this;
+    }
+
     public void setUserAgent(String userAgent) {
         preferences.edit().putString(KEY, userAgent).apply();
     }

@@ -1,7 +1,8 @@
 package useragent;
 
 /**
- * The User-Agent the app sends with a signed-in user's requests.
+ * The User-Agent the app sends with a signed-in user's requests: the one chosen in the settings,
+ * else the device's own.
  */
 public final class UserAgentProvider
 {
@@ -10,6 +11,6 @@ public final class UserAgentProvider
     }
     
     public String userAgent() {
-        return System.getProperty("http.agent", "Android");
+        return UserAgentConfig.INSTANCE.userAgent != null ? UserAgentConfig.INSTANCE.userAgent : System.getProperty("http.agent", "Android");
     }
 }

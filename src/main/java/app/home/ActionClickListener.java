@@ -58,7 +58,7 @@ import mainthread.MainScheduler;
  * data and callback must have the types that branch casts them to, or the click throws
  * ClassCastException. Any action outside 0 to 6 falls through to the stream-opening branch.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public class ActionClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
     public final Object data;

@@ -1,6 +1,7 @@
 package com.elmezo.databinding;
 
 import android.view.View;
+import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.elmezo.R;
@@ -11,8 +12,12 @@ import com.elmezo.R;
 public final class FragmentUserAgentBinding
 {
     public final Spinner userAgentSpinner;
+    public final ListView userAgentList;
+    public final View addButton;
     
     public FragmentUserAgentBinding(final View root) {
         this.userAgentSpinner = root.findViewById(R.id.user_agent_spinner);
+        this.userAgentList = root.findViewById(R.id.user_agent_list);
+        this.addButton = root.findViewById(R.id.user_agent_add);
     }
 }

@@ -35,7 +35,8 @@ public final class AppModule
     
     @Provides
     @Singleton
-    static OkHttpClient provideClient(final TokenProvider tokenProvider) {
+    static OkHttpClient provideClient(final TokenProvider tokenProvider, final SharedPreferences preferences) {
+        useragent.UserAgentConfig.INSTANCE.userAgent = new useragent.UserAgentPreferences(preferences).getUserAgent();
         return new OkHttpClient.Builder()
                 .addInterceptor(new AuthHeaderInterceptor(0))
                 .addInterceptor(new TokenInterceptor(tokenProvider))

@@ -120,6 +120,11 @@ public abstract class ViewModelModule
     @IntoMap
     @ViewModelKey(com.elmezo.ui.viewmodels.TitlesListViewModel.class)
     abstract ViewModel bindTitlesListViewModel(com.elmezo.ui.viewmodels.TitlesListViewModel viewModel);
+    
+    @Binds
+    @IntoMap
+    @ViewModelKey(com.elmezo.ui.viewmodels.SettingsViewModel.class)
+    abstract ViewModel bindSettingsViewModel(com.elmezo.ui.viewmodels.SettingsViewModel viewModel);
 
     // downloads
 

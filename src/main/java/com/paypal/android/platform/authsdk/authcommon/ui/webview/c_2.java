@@ -31,10 +31,13 @@ public final class c_2 implements Observer
                 activity.binding.favoriteIcon.setImageResource(favorite ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
                 return;
             }
-            default: {
+            case 20: {
                 final SettingsActivity activity = (SettingsActivity) this.a;
                 activity.settingsManager.saveSettings((settings.SettingsResult) value);
+                return;
             }
+            default:
+                throw new IllegalStateException("kind " + this.b);
         }
     }
 }

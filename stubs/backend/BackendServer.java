@@ -44,7 +44,6 @@ public class BackendServer
     private final List<JsonObject> reports = new ArrayList<>();
     private final Map<String, JsonArray> episodeComments = new HashMap<>();
     private final Map<String, JsonArray> serieComments = new HashMap<>();
-    private final java.util.Set<String> favoriteSeries = new java.util.HashSet<>();
     private final Map<String, java.util.Set<String>> myLists = new HashMap<>();
     
     private BackendServer(final HttpServer server, final JsonObject data) {
@@ -55,7 +54,7 @@ public class BackendServer
         get("api/genres/list/{code}", params -> ok(with("genres", data.get("genres"))));
         get("api/animes/latestadded/{code}", params -> ok(with("data", rows(items("animes"), newest()))));
         get("api/series/latestadded/{code}", params -> ok(with("data", rows(items("series"), newest()))));
-        get("api/movies/latestadded/{code}", params -> ok(with("data", rows(items("movies"), newest()))));
+        get("api/movies/latestadded/{code}", params -> ok(with("data", page(items("movies"), newest(), ROWS, params))));
         get("api/movies/byviews/{code}", params -> ok(with("data", rows(items("movies"), most("views")))));
         get("api/series/byviews/{code}", params -> ok(with("data", rows(items("series"), most("views")))));
         get("api/media/{type}/{code}", params -> params.get("type").equals("seriesEpisodesAll") ? ok(with("data", rows(episodes("series"), newest())))
@@ -63,7 +62,7 @@ public class BackendServer
                 : data.has(params.get("type")) ? ok(with("data", rows(items(params.get("type")), newest())))
                 : mobileMedia().has(params.get("type")) ? ok(with("data", mobileMedia().get(params.get("type"))))
                 : new Reply(404, with("message", "no such media")));
-        get("api/genres/{type}/all/{code}", params -> data.has(params.get("type")) ? ok(with("data", rows(items(params.get("type")), most("views"))))
+        get("api/genres/{type}/all/{code}", params -> data.has(params.get("type")) ? ok(with("data", page(items(params.get("type")), most("views"), ROWS, params)))
                 : new Reply(404, with("message", "no such list")));
         get("api/plans/plans/{code}", params -> ok(with("plans", data.get("plans"))));
         post("api/suggest/{code}", params -> suggest(params.get("title"), params.get("message")));
@@ -84,9 +83,6 @@ public class BackendServer
         get("api/media/relateds/{id}/{code}", params -> ok(with("relateds", rows(relateds(params.get("id"))))));
         get("api/movie/{tmdb}/credits", params -> ok(with("cast", items("movies").filter(movie -> movie.get("tmdb_id").getAsString().equals(params.get("tmdb")))
                 .findFirst().map(this::casts).orElse(new JsonArray()))));
-        get("api/movie/isMovieFavorite/{id}", params -> myList(params, list -> list.contains(params.get("id"))));
-        post("api/movie/addtofav/{id}", params -> myList(params, list -> list.add(params.get("id"))));
-        delete("api/movie/removefromfav/{id}", params -> myList(params, list -> list.remove(params.get("id"))));
         get("api/cast/detail/{id}/{code}", params -> items("casters").filter(caster -> caster.get("id").getAsString().equals(params.get("id"))).findFirst()
                 .map(caster -> ok(caster)).orElse(new Reply(404, with("message", "no such caster"))));
         get("api/filmographie/detail/{id}/{code}", params -> ok(with("data", rows(items(TITLES)
@@ -100,9 +96,6 @@ public class BackendServer
         get("api/series/episodes/{id}/{code}", params -> ok(with("latest_episodes", rows(episodesOf(params.get("id"))))));
         get("api/media/series/detail/comments/{id}/{code}", params -> ok(with("comments", serieComments.getOrDefault(params.get("id"), new JsonArray()))));
         post("api/media/series/addcomment", params -> comment(serieComments, params.get("movie_id"), params.get("comments_message")));
-        get("api/serie/isMovieFavorite/{id}", params -> favoriteSerie(params.get("id"), null));
-        post("api/serie/addtofav/{id}", params -> favoriteSerie(params.get("id"), true));
-        routes.add(new Route("DELETE", "api/serie/removefromfav/{id}".split("/"), params -> favoriteSerie(params.get("id"), false)));
         get("api/tv/{id}/credits", params -> ok(with("cast", credits(params.get("id")))));
 
         // anime
@@ -111,23 +104,11 @@ public class BackendServer
         get("api/animes/season/{id}/{code}", params -> ok(with("episodes", seasonEpisodes(params.get("id")))));
         get("api/media/animes/detail/comments/{id}/{code}", params -> ok(with("comments", animeComments.getOrDefault(params.get("id"), new JsonArray()))));
         post("api/media/animes/addcomment", params -> comment(animeComments, params.get("movie_id"), params.get("comments_message")));
-        get("api/anime/isMovieFavorite/{id}", params -> ok(with("status", favoriteAnimes.contains(params.get("id")) ? "1" : "0")));
-        post("api/anime/addtofav/{id}", params -> favoriteAnime(params.get("id"), true));
-        delete("api/anime/removefromfav/{id}", params -> favoriteAnime(params.get("id"), false));
         post("api/media/addrating", params -> rate(params.get("type"), params.get("media_id"), params.get("rating")));
 
         // live TV
         get("api/stream/show/{id}/{code}", params -> stream(params.get("id")).map(BackendServer::ok).orElse(new Reply(404, with("message", "no such channel"))));
         get("api/streaming/relateds/{id}/{code}", params -> ok(with("relateds", rows(relatedStreams(params.get("id"))))));
-        get("api/streaming/isMovieFavorite/{id}", params -> ok(with("status", streamFavorites.contains(params.get("id")) ? "1" : "0")));
-        post("api/streaming/addtofav/{id}", params -> stream(params.get("id")).map(channel -> {
-            streamFavorites.add(params.get("id"));
-            return ok(with("status", "1"));
-        }).orElse(new Reply(404, with("message", "no such channel"))));
-        delete("api/streaming/removefromfav/{id}", params -> {
-            streamFavorites.remove(params.get("id"));
-            return ok(with("status", "0"));
-        });
 
         // account and subscription
         post("api/login", params -> login(params.get("username"), params.get("password")));
@@ -152,6 +133,15 @@ public class BackendServer
         get("api/cancelSubscriptionPaypal", params -> signedIn(params, user -> cancel(user, true)));
 
         // search, lists and settings
+        get("api/search/{id}/{code}", params -> ok(with("results", rows(items(SEARCHED).filter(item -> named(item, params.get("id"))), most("views")))));
+        get("api/media/suggestedcontent/{code}", params -> ok(with("suggested", rows(items(TITLES), most("vote_average")))));
+        get("api/genres/media/show/{id}/{code}", params -> ok(with("data", page(items(TITLES).filter(item -> listed(item, "genres", params.get("id"))), newest(), PAGE, params))));
+        get("api/networks/media/show/{id}/{code}", params -> ok(with("data", page(items(TITLES).filter(item -> listed(item, "networks", params.get("id"))), newest(), PAGE, params))));
+        for (final String type : new String[] {"movie", "serie", "anime", "streaming"}) {
+            get("api/" + type + "/isMovieFavorite/{id}", params -> myList(params, type, params.get("id"), null));
+            post("api/" + type + "/addtofav/{id}", params -> myList(params, type, params.get("id"), true));
+            delete("api/" + type + "/removefromfav/{id}", params -> myList(params, type, params.get("id"), false));
+        }
 
         // downloads
         get("media/{file}", params -> streamFile(params.get("file")));
@@ -378,18 +368,6 @@ public class BackendServer
                 .filter(other -> other != title && other.getAsJsonArray("genres").asList().stream().anyMatch(genres::contains));
     }
     
-    /**
-     * The change or check of the signed-in user's My List (the request's bearer token names the
-     * user); status "1" when the answer holds, 401 without a user.
-     */
-    private Reply myList(final Map<String, String> params, final java.util.function.Predicate<java.util.Set<String>> change) {
-        final String user = params.get("Authorization");
-        if (user == null) {
-            return new Reply(401, with("message", "sign in first"));
-        }
-        return ok(with("status", change.test(myLists.computeIfAbsent(user, key -> new java.util.HashSet<>())) ? "1" : "0"));
-    }
-    
     // ---- series and episodes
 
     /** The series with this id. */
@@ -442,19 +420,6 @@ public class BackendServer
                 && serie.getAsJsonArray("genres").asList().stream().anyMatch(genres::contains));
     }
 
-    /**
-     * Adds the series with this id to the favourites (add true) or removes it (false), or only
-     * looks (null); the answer's status is "1" while it is a favourite.
-     */
-    private Reply favoriteSerie(final String id, final Boolean add) {
-        if (Boolean.TRUE.equals(add)) {
-            favoriteSeries.add(id);
-        } else if (Boolean.FALSE.equals(add)) {
-            favoriteSeries.remove(id);
-        }
-        return ok(with("status", favoriteSeries.contains(id) ? "1" : "0"));
-    }
-
     /** The cast members of the title with this TMDB id, as the data lists them under cast_ids. */
     private JsonArray credits(final String tmdbId) {
         final JsonArray cast = new JsonArray();
@@ -467,7 +432,6 @@ public class BackendServer
     // ---- anime
     
     private final Map<String, JsonArray> animeComments = new HashMap<>();
-    private final java.util.Set<String> favoriteAnimes = new java.util.HashSet<>();
     private final Map<String, List<Double>> ratings = new HashMap<>();
     
     /**
@@ -530,18 +494,6 @@ public class BackendServer
     }
     
     /**
-     * Puts the anime in the favourites or takes it out.
-     */
-    private Reply favoriteAnime(final String id, final boolean add) {
-        if (add) {
-            favoriteAnimes.add(id);
-        } else {
-            favoriteAnimes.remove(id);
-        }
-        return ok(with("status", add ? "1" : "0"));
-    }
-    
-    /**
      * Keeps a rating of a title, in stars (0..5, as the rate dialogs send it; kept as a vote out of
      * 10); 422 for a rating that is not a number in 0..5.
      */
@@ -560,9 +512,6 @@ public class BackendServer
     }
     
     // ---- live TV
-    
-    /** The ids of the channels in My List on the server. */
-    private final java.util.Set<String> streamFavorites = new java.util.HashSet<>();
     
     private java.util.Optional<JsonObject> stream(final String id) {
         return items("streaming").filter(channel -> channel.get("id").getAsString().equals(id)).findFirst();
@@ -779,6 +728,62 @@ public class BackendServer
     }
 
     // ---- search, lists and settings
+    
+    /** The titles a search looks through. */
+    private static final String[] SEARCHED = {"movies", "series", "animes", "streaming"};
+    
+    /** Whether the title's title or name holds the query, in any case. */
+    private static boolean named(final JsonObject item, final String query) {
+        final String wanted = query.toLowerCase();
+        return Stream.of("title", "name").anyMatch(key -> item.has(key) && !item.get(key).isJsonNull()
+                && item.get(key).getAsString().toLowerCase().contains(wanted));
+    }
+    
+    /** Whether the title's list (genres, networks) holds an entry with that id. */
+    private static boolean listed(final JsonObject item, final String list, final String id) {
+        return item.has(list) && item.getAsJsonArray(list).asList().stream()
+                .anyMatch(entry -> entry.getAsJsonObject().get("id").getAsString().equals(id));
+    }
+    
+    /** The titles a page of a genre's or a network's list holds. */
+    private static final int PAGE = 3;
+    
+    /** The page asked for ("page", 1 when none) of the items in that order, size items a page. */
+    private static JsonArray page(final Stream<JsonObject> items, final Comparator<JsonObject> order, final int size, final Map<String, String> params) {
+        final int page = Integer.parseInt(params.getOrDefault("page", "1"));
+        final JsonArray rows = new JsonArray();
+        items.sorted(order).skip((long) (page - 1) * size).limit(size).forEach(rows::add);
+        return rows;
+    }
+    
+    /**
+     * The signed-in user's My List (the request's bearer token names the user): whether the title
+     * of that type is in it (add null), or adds it or takes it out; status "1" while it is in.
+     * Without a user 401; taking out one that is not in 404.
+     */
+    private Reply myList(final Map<String, String> params, final String type, final String id, final Boolean add) {
+        final String user = params.get("Authorization");
+        if (user == null) {
+            return new Reply(401, with("message", "sign in first"));
+        }
+        final java.util.Set<String> list = myLists.computeIfAbsent(user, key -> new java.util.LinkedHashSet<>());
+        final String title = type + ":" + id;
+        if (add == null) {
+            return ok(with("status", list.contains(title) ? "1" : "0"));
+        }
+        if (add) {
+            list.add(title);
+            final JsonObject answer = with("status", "1");
+            answer.addProperty("message", "Added to favorites");
+            return ok(answer);
+        }
+        if (!list.remove(title)) {
+            return new Reply(404, with("message", "not in favorites"));
+        }
+        final JsonObject answer = with("status", "0");
+        answer.addProperty("message", "Removed from favorites");
+        return ok(answer);
+    }
 
     // ---- downloads
 
@@ -808,9 +813,11 @@ public class BackendServer
     
     private void answer(final HttpExchange exchange) throws IOException {
         final String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
-        final String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        final String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)
+                + (exchange.getRequestURI().getRawQuery() != null ? "&" + exchange.getRequestURI().getRawQuery() : "");
         Reply reply = new Reply(404, with("message", "not found"));
-        for (final Route route : routes) {
+        // A path matches the route with the fewest {name} segments (media/suggestedcontent before media/{type}).
+        for (final Route route : (Iterable<Route>) routes.stream().sorted(Comparator.comparingLong(Route::placeholders))::iterator) {
             final Map<String, String> params = route.match(exchange.getRequestMethod(), path.split("/"));
             if (params != null) {
                 for (final String field : parts(exchange.getRequestHeaders().getFirst("Content-Type"), form, params) ? new String[0] : form.split("&")) {
@@ -885,6 +892,10 @@ public class BackendServer
             this.method = method;
             this.pattern = pattern;
             this.handler = handler;
+        }
+        
+        long placeholders() {
+            return Stream.of(pattern).filter(segment -> segment.startsWith("{")).count();
         }
         
         Map<String, String> match(final String method, final String[] segments) {

@@ -140,7 +140,7 @@ public class DownloadsTest
     }
     
     private static RecyclerView openDownloads(final BaseActivity base) {
-        base.findViewById(R.id.navigation_downloads).performClick();
+        AppTestRule.openTab(base, R.id.nav_downloads);
         shadowOf(Looper.getMainLooper()).idle();
         return base.findViewById(R.id.download_list);
     }

@@ -163,6 +163,13 @@ public final class AppTestRule extends ExternalResource
     }
     
     /**
+     * Sets these settings over the ones the splash screen loaded.
+     */
+    public static void changeSettings(final String json) {
+        changeSettings(app.managers.AppConfig.INSTANCE, json);
+    }
+    
+    /**
      * The test's own call: the saved user becomes a subscriber (premium 1), as the account would say.
      */
     public static void saveSubscriber(final app.managers.AdUnlockState state) {
@@ -203,5 +210,14 @@ public final class AppTestRule extends ExternalResource
         final android.widget.ListView list = dialog instanceof androidx.appcompat.app.AlertDialog
                 ? ((androidx.appcompat.app.AlertDialog) dialog).getListView() : ((android.app.AlertDialog) dialog).getListView();
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+    
+    /**
+     * Taps that item of the main screen's bottom bar and returns the screen it shows.
+     */
+    public static androidx.fragment.app.Fragment openTab(final com.elmezo.ui.base.BaseActivity base, final int item) {
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) base.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
+        shadowOf(Looper.getMainLooper()).idle();
+        return base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 }

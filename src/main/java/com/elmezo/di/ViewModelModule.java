@@ -116,6 +116,15 @@ public abstract class ViewModelModule
     // account and subscription
 
     // search, lists and settings
+    @Binds
+    @IntoMap
+    @ViewModelKey(com.elmezo.ui.viewmodels.TitlesListViewModel.class)
+    abstract ViewModel bindTitlesListViewModel(com.elmezo.ui.viewmodels.TitlesListViewModel viewModel);
+    
+    @Binds
+    @IntoMap
+    @ViewModelKey(com.elmezo.ui.viewmodels.SettingsViewModel.class)
+    abstract ViewModel bindSettingsViewModel(com.elmezo.ui.viewmodels.SettingsViewModel viewModel);
 
     // downloads
     @Binds

@@ -207,6 +207,7 @@ public class AnimeDetailsTest
     public void withOnlineFavouritesTheServerKeepsMyList() {
         AppTestRule.changeSettings(this.page.settingsManager, "{\"favorite_online\": 1}");
         this.page.authManager.setUser(new Gson().fromJson("{\"id\": 1, \"name\": \"Ana\"}", ItemListResult.class));
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(this.page).edit().putString("access_token", "ana-token").commit();
         this.page.binding.downloadButton.performClick();
         AppTestRule.waitFor(() -> "Added To Watchlist".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", this.page.embedBinding.service.isAnimeFavorite("21").blockingFirst().getStatus());

@@ -47,7 +47,7 @@ public class CastAndTrailerTest
         AppTestRule.titles(this.home.binding.popularCastersSection);
         this.home.binding.popularCastersSection.getChildAt(0).performClick();
         final CastDetailsActivity page = Robolectric.buildActivity(CastDetailsActivity.class, shadowOf(this.base).getNextStartedActivity()).setup().get();
-        AppTestRule.waitFor(() -> page.binding.textCount.getText().length() > 0 && page.binding.contentLayout.getVisibility() == View.VISIBLE);
+        AppTestRule.waitFor(() -> page.binding.textCount.getText().length() > 0 && page.viewModel.castDetailLiveData.getValue() != null);
         assertEquals("(3)", page.binding.textCount.getText().toString());
         final RecyclerView grid = page.findViewById(R.id.recycler_view);
         assertEquals(Arrays.asList("Northwind Station", "Midnight Ferry", "Copper Sky"), AppTestRule.titles(grid));

@@ -175,6 +175,7 @@ public class SerieDetailsTest
         final SerieDetailsActivity page = openSerie();
         ReflectionHelpers.setField(AppConfig.INSTANCE.getSettings(), "loginEnabled", 1);
         page.userState.saveUser(new Gson().fromJson("{\"id\":7,\"token\":\"ana-token\"}", ItemListResult.class));
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(page).edit().putString("access_token", "ana-token").commit();
         page.binding.favoriteButton.performClick();
         AppTestRule.waitFor(() -> page.loginViewModel.favoriteStatus.getValue() != null && "1".equals(page.loginViewModel.favoriteStatus.getValue().getStatus()));
         assertFalse(page.repo.favoritesDao.isFavorite(11));

@@ -107,6 +107,31 @@ public class PlayFlowTest
     }
     
     @Test
+    public void aMoviesPlayGoesThroughItsGateServerAndQualityToTheSheetAndThePlayerWhichKeepsThePosition() {
+        final HomeFragment2 home = home("{\"api_key\":\"elmezo-local-code\",\"player_mode\":1}");
+        AppTestRule.storeLicenceCheck();
+        assertEquals("Midnight Ferry", AppTestRule.titles(home.binding.latestSection).get(2));
+        home.binding.latestSection.getChildAt(2).performClick();
+        final MovieDetailsActivity page = Robolectric.buildActivity(MovieDetailsActivity.class, shadowOf(home.requireActivity()).getNextStartedActivity()).setup().get();
+        AppTestRule.waitFor(() -> page.castAdapter != null);
+        page.binding.buttonFavorite.performClick();
+        final Dialog servers = AppTestRule.nextDialog(null);
+        AppTestRule.clickItem(servers, 1);
+        final Dialog qualities = AppTestRule.nextDialog(servers);
+        assertEquals(2, ((androidx.appcompat.app.AlertDialog) qualities).getListView().getAdapter().getCount());
+        AppTestRule.clickItem(qualities, 1);
+        AppTestRule.nextDialog(qualities).findViewById(R.id.easyplexPlayer).performClick();
+        final Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals("Midnight Ferry", ((MediaModel) started.getParcelableExtra("easyplex_media_key")).getTitle());
+        final ActivityController<EasyPlexMainPlayer> first = Robolectric.buildActivity(EasyPlexMainPlayer.class, started).setup();
+        assertEquals("/media/midnight-ferry-720.mp4", first.get().player.getCurrentMediaItem().localConfiguration.uri.toString());
+        first.get().player.seekTo(42_000);
+        first.pause().stop().destroy();
+        final EasyPlexMainPlayer second = Robolectric.buildActivity(EasyPlexMainPlayer.class, started).setup().get();
+        AppTestRule.waitFor(() -> second.player.getCurrentPosition() == 42_000);
+    }
+    
+    @Test
     public void theLatestEpisodesGateTellsOfNoStreamsAndOfPremiumAndOffersTheServersAfterTheAdOrThePage() {
         final HomeFragment2 home = home("{\"api_key\":\"elmezo-local-code\",\"watch_ads_to_unlock\":1,\"default_rewarded_network_ads\":\"Vungle\"}");
         assertEquals("Iron Petals : S1E3", AppTestRule.titles(home.binding.latestEpisodesLayout).get(1));

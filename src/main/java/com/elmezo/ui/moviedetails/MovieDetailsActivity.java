@@ -11,7 +11,6 @@ import com.elmezo.R;
 import com.elmezo.di.Injectable;
 import com.elmezo.databinding.ActivityMovieDetailBinding;
 import com.elmezo.ui.player.PlayerHelper;
-import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.viewmodels.MovieDetailViewModel;
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
 
@@ -115,10 +114,30 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
     }
     
     /**
-     * Starts the player on the movie.
+     * Offers the movie's servers once its gate let it play: an embed page opens in EmbedActivity,
+     * a host link is resolved into its qualities (SourceListenerHolder), a connected receiver
+     * plays the link, else startPlayer does.
      */
     public void playMovie(final Movie movie) {
-        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("movie", movie));
+        final java.util.List<EpisodeItem> videos = movie.getVideos();
+        final String[] servers = new String[videos.size()];
+        for (int i = 0; i < servers.length; i++) {
+            servers[i] = videos.get(i).getServer();
+        }
+        new androidx.appcompat.app.AlertDialog.Builder(this).setTitle(R.string.select_server).setItems(servers, (dialog, index) -> {
+            final EpisodeItem video = videos.get(index);
+            if (video.getEmbed() == 1) {
+                startActivity(new Intent(this, com.elmezo.ui.player.activities.EmbedActivity.class).putExtra("link", video.getLink()));
+            } else if (video.getSupportedHosts() == 1) {
+                final resolver.StreamPicker picker = new resolver.StreamPicker(this);
+                picker.callback = new SourceListenerHolder(movie, index);
+                picker.resolve(video.getLink());
+            } else if (this.castSession != null && this.castSession.isConnected()) {
+                castStream(movie, video.getLink());
+            } else {
+                startPlayer(index, movie, video, video.getLink());
+            }
+        }).show();
     }
     
     /**
@@ -175,22 +194,62 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
      * Plays the link of the movie's video at index (the default player setting 1).
      */
     public void startPlayerWithVideo(final int index, final Movie movie, final EpisodeItem video, final String link) {
-        AppUtils.startMediaStream(this, movie, this.settingsManager, link);
+        startPlayer(index, movie, video, link);
     }
     
     /**
-     * Plays the link picked for the stream in the built-in player.
+     * Plays the link picked for the stream: with the player setting 1 the player sheet offers
+     * the built-in player, VLC, MX Player and Web Video Caster; else the built-in player plays it.
      */
     public void startPlayer(final int index, final Movie movie, final EpisodeItem stream, final String link) {
-        AppUtils.startMediaStream(this, movie, this.settingsManager, link);
+        if (this.settingsManager.getSettings().getPlayerType() != 1) {
+            AppUtils.startMediaStream(this, movie, this.settingsManager, link);
+            return;
+        }
+        final android.app.Dialog sheet = new android.app.Dialog(this);
+        sheet.requestWindowFeature(1);
+        sheet.setContentView(R.layout.dialog_bottom_stream);
+        sheet.findViewById(R.id.easyplexPlayer).setOnClickListener(view -> {
+            AppUtils.startMediaStream(this, movie, this.settingsManager, link);
+            sheet.hide();
+        });
+        sheet.findViewById(R.id.vlc).setOnClickListener(view -> AppUtils.openVlc(this, link, movie, this.settingsManager));
+        sheet.findViewById(R.id.mxPlayer).setOnClickListener(view -> AppUtils.openMxPlayer(this, link, movie, this.settingsManager));
+        sheet.findViewById(R.id.webCast).setOnClickListener(view -> AppUtils.openWebCast(this, link, movie, this.settingsManager));
+        sheet.findViewById(R.id.bt_close).setOnClickListener(new app.listeners.DialogDismissListener4(sheet, 6));
+        sheet.show();
     }
     
     /**
-     * Holds the screen for the server-pick dialog's clicks.
+     * Gets the streams that a host link of the movie (its video at index) resolves to, and offers
+     * their qualities; RensaViaListener plays the one picked.
      */
-    public final class SourceListenerHolder
+    public final class SourceListenerHolder implements resolver.StreamPicker.QualitySelectionListener
     {
         public final MovieDetailsActivity activity = MovieDetailsActivity.this;
+        public final Movie movie;
+        public final int index;
+        
+        public SourceListenerHolder(final Movie movie, final int index) {
+            this.movie = movie;
+            this.index = index;
+        }
+        
+        @Override
+        public void onStreamsLoaded(final java.util.ArrayList<media.StreamLink> streams, final boolean multipleQualities) {
+            final String[] qualities = new String[streams.size()];
+            for (int i = 0; i < qualities.length; i++) {
+                qualities[i] = streams.get(i).quality;
+            }
+            new androidx.appcompat.app.AlertDialog.Builder(MovieDetailsActivity.this).setTitle(R.string.select_qualities)
+                    .setItems(qualities, new app.moviedetails.listeners.RensaViaListener(this, this.movie, streams, this.index,
+                            this.movie.getVideos().get(this.index))).show();
+        }
+        
+        @Override
+        public void onError() {
+            AppUtils.showError(MovieDetailsActivity.this);
+        }
     }
 
     // The comments list of the title (the same adapter as commentsAdapter).

@@ -18,7 +18,6 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.elmezo.databinding.ActivityAnimeDetailsBinding;
 import com.elmezo.di.Injectable;
-import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.viewmodels.AnimeViewModel;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -137,13 +136,12 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     }
     
     /**
-     * Plays the anime's stream at url in the built-in player; page is the episode list it came
-     * from and movie the episode's title.
+     * Plays the anime's stream at url in the built-in player, with the media key of the episode
+     * (page's episode) it belongs to; movie is the episode's title.
      */
     public static void playStream(final Context context, final String url, final Movie anime,
             final HomePageData page, final Movie movie) {
-        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", anime)
-                .putExtra("link", url));
+        app.util.AppUtils.startEpisodeStream(context, url, page.getEpisodes().get(0), AppConfig.INSTANCE);
     }
     
     /**
@@ -155,11 +153,12 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     }
     
     /**
-     * Plays the anime's own link in the built-in player.
+     * Plays the episode of page in the built-in player from its first server (the player sheet's
+     * choice, which is not told the server picked).
      */
     public static void playAnimeEpisode(final AnimeDetailsActivity activity, final Movie anime,
             final HomePageData page, final Movie movie) {
-        playStream(activity, anime.getLink(), anime, page, movie);
+        playStream(activity, page.getEpisodes().get(0).getVideos().get(0).getLink(), anime, page, movie);
     }
     
     /**

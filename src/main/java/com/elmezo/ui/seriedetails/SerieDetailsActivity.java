@@ -9,7 +9,6 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elmezo.di.Injectable;
-import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.CastSession;
@@ -50,21 +49,21 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     }
     
     /**
-     * Plays the serie's stream at url in the built-in player; page is the episode list it came
-     * from and movie the episode's title.
+     * Plays the serie's stream at url in the built-in player, with the media key of the episode
+     * (page's episode) it belongs to; movie is the serie the page shows.
      */
     public static void openStream(final Context context, final String url, final Movie serie,
             final HomePageData page, final Movie movie) {
-        context.startActivity(new Intent(context, EasyPlexMainPlayer.class).putExtra("movie", serie)
-                .putExtra("link", url));
+        AppUtils.startEpisodeStream(context, url, page.getEpisodes().get(0), AppConfig.INSTANCE);
     }
     
     /**
-     * Plays the serie's own link in the built-in player.
+     * Plays the episode of page in the built-in player from its first server (the player sheet's
+     * choice, which is not told the server picked).
      */
     public static void playSerieEpisode(final SerieDetailsActivity activity, final Movie serie,
             final HomePageData page, final Movie movie) {
-        openStream(activity, serie.getLink(), serie, page, movie);
+        openStream(activity, page.getEpisodes().get(0).getVideos().get(0).getLink(), serie, page, movie);
     }
     
     /**

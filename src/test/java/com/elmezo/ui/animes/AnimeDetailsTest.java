@@ -77,7 +77,9 @@ public class AnimeDetailsTest
     public void aTappedEpisodeOffersItsServersAndThePickedOnePlays() {
         episode(0).performClick();
         pick(0);
-        assertEquals(EasyPlexMainPlayer.class.getName(), shadowOf(this.page).getNextStartedActivity().getComponent().getClassName());
+        final android.content.Intent player = shadowOf(this.page).getNextStartedActivity();
+        assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
+        assertEquals("/media/sky-blade-s1e11.mp4", ((app.data.model.MediaModel) player.getParcelableExtra("easyplex_media_key")).getLink());
     }
     
     @Test

@@ -101,7 +101,7 @@ public class SerieDetailsTest
         servers.getListView().performItemClick(null, 0, 0);
         final Intent player = shadowOf(page).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
-        assertEquals("/media/northwind-s1e1.mp4", player.getStringExtra("link"));
+        assertEquals("/media/northwind-s1e1.mp4", ((app.data.model.MediaModel) player.getParcelableExtra("easyplex_media_key")).getLink());
     }
     
     @Test

@@ -255,6 +255,12 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.homeViewModel.homeData.observe(getViewLifecycleOwner(), new MainDataObserver(this, 3));
         // feed rows
         this.recommendedAdapter = new MediaListAdapter(this.settingsManager, new ItemHandler());
+        this.mediaDetailsAdapter.activity = requireActivity();
+        this.mediaDetailsAdapter.settingsManager = this.settingsManager;
+        this.mediaDetailsAdapter.authManager = this.authManager;
+        this.mediaDetailsAdapter.mediaRepository = this.mediaRepository;
+        this.mediaDetailsAdapter.repository = this.mediaRepository;
+        this.mediaDetailsAdapter.picker = new resolver.StreamPicker(requireActivity());
         row(this.binding.featuredSection, this.mediaDetailsAdapter);
         row(this.binding.pinnedSection, this.pinnedAdapter);
         row(this.binding.recommendedLayout, this.recommendedAdapter);

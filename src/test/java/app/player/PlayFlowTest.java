@@ -132,6 +132,20 @@ public class PlayFlowTest
     }
     
     @Test
+    public void aFeaturedTileOpensItsPageAndItsPlayButtonGoesThroughTheGateAndServersToThePlayer() {
+        final HomeFragment2 home = home("{\"api_key\":\"elmezo-local-code\"}");
+        final int tile = AppTestRule.titles(home.binding.featuredSection).indexOf("Harbor Lights");
+        home.binding.featuredSection.getChildAt(tile).performClick();
+        AppTestRule.waitFor(() -> shadowOf(home.requireActivity()).peekNextStartedActivity() != null);
+        assertEquals(MovieDetailsActivity.class.getName(), shadowOf(home.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+        home.binding.featuredSection.getChildAt(tile).findViewById(R.id.play_button).performClick();
+        AppTestRule.clickItem(AppTestRule.nextDialog(null), 0);
+        final Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
+        assertEquals("/media/harbor-lights.m3u8", ((MediaModel) started.getParcelableExtra("easyplex_media_key")).getLink());
+    }
+    
+    @Test
     public void theLatestEpisodesGateTellsOfNoStreamsAndOfPremiumAndOffersTheServersAfterTheAdOrThePage() {
         final HomeFragment2 home = home("{\"api_key\":\"elmezo-local-code\",\"watch_ads_to_unlock\":1,\"default_rewarded_network_ads\":\"Vungle\"}");
         assertEquals("Iron Petals : S1E3", AppTestRule.titles(home.binding.latestEpisodesLayout).get(1));

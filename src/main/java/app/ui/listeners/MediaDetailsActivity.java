@@ -1,15 +1,17 @@
 package app.ui.listeners;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.elmezo.ui.player.PlayerHelper;
-import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
+import com.elmezo.R;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.cast.MediaInfo;
@@ -28,16 +30,21 @@ import media.StreamLink;
 import resolver.StreamPicker;
 import bindings.ItemBinding;
 import episode.EpisodeItem;
+import featured.MediaEntry;
+import adapters.TitleRowAdapter;
 import io.reactivex.disposables.CompositeDisposable;
 import media.MediaGroup;
 
 
 /**
- * The featured carousel of the home tab; its handler opens a featured title's details.
+ * The featured carousel of the home tab (home's MediaDetailsAdapter): a tile opens its title's
+ * page, and its play button takes the title through the gate of its type (PlaybackObserver,
+ * EpisodeSubscriber, StreamDetailsObserver) to its servers, a host link's qualities and the player
+ * sheet or the player (MediaActionHandler).
  */
-public class MediaDetailsActivity
+public class MediaDetailsActivity extends TitleRowAdapter<MediaEntry>
 {
-    public Context context;
+    public List<MediaEntry> entries;
     public MediaRepository mediaRepository;
     public AppConfig settingsManager;
     public InterstitialAd fullScreenAd;
@@ -58,6 +65,53 @@ public class MediaDetailsActivity
     public Movie mediaRecord;
     public Movie recordToAdd;
 
+    @Override
+    protected List<MediaEntry> items() {
+        return this.entries;
+    }
+    
+    @Override
+    protected String title(final MediaEntry entry) {
+        return entry.getTitle();
+    }
+    
+    @Override
+    protected String image(final MediaEntry entry) {
+        return entry.getPosterPath();
+    }
+    
+    @Override
+    public TileHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        return new TileHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_featured, parent, false));
+    }
+    
+    /**
+     * A movie's or an anime's tile opens its page through the row's own kinds (home adapters d_2 7,
+     * a_2 4), a series' or a channel's through its details observer; the play button goes through
+     * the gate of the title's type (a series has none: its page plays its episodes).
+     */
+    @Override
+    public void onBindViewHolder(final TileHolder holder, final int position) {
+        super.onBindViewHolder(holder, position);
+        final MediaEntry entry = items().get(position);
+        final MediaActionHandler handler = new MediaActionHandler();
+        handler.binding = new ItemBinding(holder.itemView);
+        final View play = holder.itemView.findViewById(R.id.play_button);
+        if ("movie".equals(entry.getType())) {
+            holder.itemView.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.d_2(7, handler, entry));
+            play.setOnClickListener(view -> handler.load(entry, new PlaybackObserver(handler)));
+        } else if ("anime".equals(entry.getType())) {
+            holder.itemView.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(4, handler, entry));
+            play.setOnClickListener(new app.ui.listeners2.SwitchClickListener(5, handler, entry));
+        } else if ("streaming".equals(entry.getType())) {
+            holder.itemView.setOnClickListener(view -> handler.load(entry, new StreamingDetailsObserver(handler)));
+            play.setOnClickListener(view -> handler.load(entry, new StreamDetailsObserver(handler)));
+        } else {
+            holder.itemView.setOnClickListener(view -> handler.playSerie(entry));
+            play.setOnClickListener(view -> handler.playSerie(entry));
+        }
+    }
+    
     public final class MediaActionHandler
     {
         public static int initMarker;
@@ -147,24 +201,57 @@ public class MediaDetailsActivity
             public final MediaActionHandler this$1 = MediaActionHandler.this;
         }
 
+        /**
+         * Gets the title again with its details and hands it to observer (a page opener or a
+         * play gate).
+         */
+        public void load(final Movie entry, final io.reactivex.Observer<? super Movie> observer) {
+            android.support.v4.media.a_2.h(outer.mediaRepository.fetchMovie(String.valueOf(entry.getId()))
+                    .subscribeOn(schedulers.IoScheduler.IO)).subscribe(observer);
+        }
+        
+        /**
+         * Offers the servers of a movie its gate let play; StreamOptionClickListener2 plays the
+         * one picked (embed page, resolver, Cast, the player sheet or the player).
+         */
         public void playMovie(Movie movie)
         {
-            play(movie);
+            servers(movie.getVideos(), new StreamOptionClickListener2(1, this, movie,
+                    android.support.v4.media.session.c_2.h(outer.context)));
         }
 
+        /**
+         * A series plays its episodes from its page, which this opens.
+         */
         public void playSerie(Movie movie)
         {
-            play(movie);
+            load(movie, new SerieDetailsObserver(this));
         }
 
+        /**
+         * Offers the servers of the anime's first episode; StreamOptionClickListener 0 plays the
+         * one picked.
+         */
         public void playAnime(Movie movie)
         {
-            play(movie);
+            servers(movie.getSourceGroups().get(0).getGroups().get(0).getVideos(), new StreamOptionClickListener(0, this, movie,
+                    android.support.v4.media.session.c_2.h(outer.context)));
         }
 
+        /**
+         * A channel's servers, as a movie's.
+         */
         public void playStreaming(Movie movie)
         {
-            play(movie);
+            playMovie(movie);
+        }
+        
+        private void servers(final List<EpisodeItem> videos, final android.content.DialogInterface.OnClickListener pick) {
+            final String[] names = new String[videos.size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = videos.get(i).getServer();
+            }
+            new androidx.appcompat.app.AlertDialog.Builder(outer.context).setTitle(R.string.select_server).setItems(names, pick).show();
         }
 
         /**
@@ -219,20 +306,11 @@ public class MediaDetailsActivity
         }
 
         /**
-         * Resolves a supported host's page (the title's link at index) into streams, then plays.
+         * Resolves a supported host's page (the title's link at index) into its qualities
+         * (QualityCallback).
          */
         public void resolveStream(final Movie movie, final int index, final EpisodeItem video) {
-            outer.picker.callback = new StreamPicker.QualitySelectionListener() {
-                @Override
-                public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
-                    startPlayback(index, movie, streams.get(0).url);
-                }
-
-                @Override
-                public void onError() {
-                    AppUtils.showError(outer.context);
-                }
-            };
+            outer.picker.callback = new QualityCallback(movie, video, index);
             outer.picker.resolve(video.getLink());
         }
 
@@ -244,14 +322,9 @@ public class MediaDetailsActivity
             startPlayback(index, movie, url);
         }
 
-        private void play(Movie movie)
-        {
-            outer.context.startActivity(new Intent(outer.context, EasyPlexMainPlayer.class).putExtra("movie", movie));
-        }
-        
         /**
          * Gets the streams a supported host's link (video, at position in the title's links)
-         * resolves to; the first one plays.
+         * resolves to and offers their qualities; StreamDialogClickListener plays the one picked.
          */
         public final class QualityCallback implements StreamPicker.QualitySelectionListener
         {
@@ -273,7 +346,12 @@ public class MediaDetailsActivity
 
             @Override
             public void onStreamsLoaded(final ArrayList<StreamLink> streams, final boolean multipleQualities) {
-                startPlayback(this.position, this.movie, streams.get(0).url);
+                final String[] qualities = new String[streams.size()];
+                for (int i = 0; i < qualities.length; i++) {
+                    qualities[i] = streams.get(i).quality;
+                }
+                new androidx.appcompat.app.AlertDialog.Builder(outer.context).setTitle(R.string.select_qualities)
+                        .setItems(qualities, new StreamDialogClickListener(this, this.movie, streams, this.video, this.position)).show();
             }
 
             @Override

@@ -290,4 +290,16 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
         this.binding.buttonResume.setVisibility(this.repository.historyDao.exists(Integer.parseInt(id)) ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 
+    
+    /**
+     * The page's toolbar carries the cast button; once it shows, the "introducing Cast" overlay
+     * points at it (androidx.activity b_2 8).
+     */
+    @Override
+    public boolean onCreateOptionsMenu(final android.view.Menu menu) {
+        getMenuInflater().inflate(R.menu.details_cast, menu);
+        this.castButton = menu.findItem(R.id.media_route_menu_item);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(new androidx.activity.b_2(this, 8));
+        return true;
+    }
 }

@@ -246,4 +246,16 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     @Inject
     public SharedPreferences sharedPreferences;
 
+    
+    /**
+     * The page's toolbar carries the cast button; once it shows, the "introducing Cast" overlay
+     * points at it (androidx.activity k_2).
+     */
+    @Override
+    public boolean onCreateOptionsMenu(final android.view.Menu menu) {
+        getMenuInflater().inflate(com.elmezo.R.menu.details_cast, menu);
+        this.castButton = menu.findItem(com.elmezo.R.id.media_route_menu_item);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(new androidx.activity.k_2(this, 11));
+        return true;
+    }
 }

@@ -57,7 +57,7 @@ public class BackendServer
         get("api/movies/latestadded/{code}", params -> ok(with("data", page(items("movies"), newest(), ROWS, params))));
         get("api/movies/byviews/{code}", params -> ok(with("data", rows(items("movies"), most("views")))));
         get("api/series/byviews/{code}", params -> ok(with("data", rows(items("series"), most("views")))));
-        get("api/media/{type}/{code}", params -> params.get("type").equals("seriesEpisodesAll") ? ok(with("data", rows(episodes("series"), newest())))
+        get("api/media/{type}/{code}", params -> params.get("type").endsWith("EpisodesAll") ? ok(with("data", rows(episodes(params.get("type").replace("EpisodesAll", "")), newest())))
                 : params.get("type").equals("topteen") ? ok(with("data", rows(items("movies", "series"), newest())))
                 : data.has(params.get("type")) ? ok(with("data", rows(items(params.get("type")), newest())))
                 : mobileMedia().has(params.get("type")) ? ok(with("data", mobileMedia().get(params.get("type"))))

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.GenreMoviesAdapter;
+import media.MediaResultsAdapter;
 
 /**
  * The genres sheet: a tapped genre opens a dialog with its titles.
@@ -13,7 +13,7 @@ public final class GenresDialog
 {
     public Context context;
     public int displayType;
-    public GenreMoviesAdapter adapter;
+    public MediaResultsAdapter adapter;
     public final MutableLiveData<String> selectedGenre = new MutableLiveData<>();
     
     /**

@@ -21,7 +21,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import adapters.GenreMoviesAdapter;
+import media.MediaResultsAdapter;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 import callbacks.Dispatcher;
@@ -77,7 +77,7 @@ public class HomeTabsFragment extends Fragment implements Injectable
         
         @Override
         public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
-            final GenreMoviesAdapter titles = new GenreMoviesAdapter(requireActivity(), 0);
+            final MediaResultsAdapter titles = new MediaResultsAdapter(requireActivity(), 0);
             ((RecyclerView) holder.itemView).setAdapter(titles);
             ObservedValue.load(repository.apiService.getMediaByType(types.get(position), settingsManager.getSettings().getApiKey(), 1), MediaPage::getData)
                     .observe(getViewLifecycleOwner(), titles::submitList);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapters.GenreMoviesAdapter;
+import media.MediaResultsAdapter;
 import app.data.model.HomePageData;
 
 /**
@@ -36,7 +36,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final GenreMoviesAdapter series = new GenreMoviesAdapter(this.activity, 0);
+        final MediaResultsAdapter series = new MediaResultsAdapter(this.activity, 0);
         series.submitList(this.items.get(position).getPopularSeries());
         ((RecyclerView) holder.itemView).setAdapter(series);
     }

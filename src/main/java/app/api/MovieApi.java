@@ -20,6 +20,7 @@ import app.data.model.HomePageData;
 import app.data.model.Movie;
 import paging.MediaGroup;
 import paging.MediaItem;
+import paging.EpisodePage;
 import paging.MediaPage;
 import app.message.MessageInfo;
 import search.SearchResponse;
@@ -473,6 +474,10 @@ public interface MovieApi {
     /** Get media by type */
     @GET("media/{type}/{code}")
     Call<MediaPage> getMediaByType(@Path("type") String type, @Path("code") String code, @Query("page") Integer page);
+
+    /** Get the latest episodes of one kind (seriesEpisodesAll, animesEpisodesAll) */
+    @GET("media/{type}/{code}")
+    Call<EpisodePage> getEpisodesByType(@Path("type") String type, @Path("code") String code, @Query("page") Integer page);
 
     /** Get streaming related */
     @GET("streaming/relateds/{id}/{code}")

@@ -19,9 +19,10 @@ import com.elmezo.ui.viewmodels.StreamingGenresViewModel;
 
 import app.listeners.ActionDismissClickListener;
 import app.listeners.DialogCloseListener;
+import app.listeners.GenreGridObserver;
 import mainthread.MainScheduler;
 import schedulers.IoScheduler;
-import app.streaming.StreamingSourceFunction;
+import streaming.GenresLiveDataSource;
 
     /**
      * Type 0 opens the latest-episodes sheet, 1 the recommended sheet, and 2 settings. Any other
@@ -57,7 +58,7 @@ import app.streaming.StreamingSourceFunction;
                     // is built for "seriesEpisodesAll".
                     this.fragment.streamingGenresViewModel.selectedFilter.setValue("seriesEpisodesAll");
                     StreamingGenresViewModel streamingGenresViewModel = this.fragment.streamingGenresViewModel;
-                    g1_2.c(streamingGenresViewModel.selectedFilter, new StreamingSourceFunction(streamingGenresViewModel, 2)).observe(this.fragment.getViewLifecycleOwner(), new DefaultGridObserver(this.fragment, recyclerView, 3));
+                    g1_2.c(streamingGenresViewModel.selectedFilter, new GenresLiveDataSource(streamingGenresViewModel, 2)).observe(this.fragment.getViewLifecycleOwner(), new GenreGridObserver(3, this.fragment, recyclerView));
                     dialog.show();
                     dialog.getWindow().setAttributes(params);
                     dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog, 4));

@@ -36,7 +36,7 @@ import javax.inject.Inject;
 
 import settings.SettingsResult;
 
-import adapters.GenreMoviesAdapter;
+import media.MediaResultsAdapter;
 import adapters.MediaDetailsAdapter;
 import adapters.PopularAdapter;
 import adapters.PreviewAdapter;
@@ -111,8 +111,9 @@ public class HomeFragment2 extends Fragment implements Injectable
     public FeedbackViewModel feedbackViewModel;
     public GenresViewModel genresViewModel;
     public StreamingGenresViewModel streamingGenresViewModel;
-    public GenreMoviesAdapter gridAdapter;
-    public GenreMoviesAdapter listAdapter;
+    public MediaResultsAdapter gridAdapter;
+    // the latest-episodes sheets (series and animes): their tiles play through the rows' gate
+    public final RewardedVideoScreen listAdapter = new RewardedVideoScreen();
     // see-all sheets and sign-out
     public MoviesViewModel recommendedViewModel;
     public CastersViewModel castersViewModel;
@@ -221,8 +222,8 @@ public class HomeFragment2 extends Fragment implements Injectable
         this.feedbackViewModel = provider.get(FeedbackViewModel.class);
         this.genresViewModel = provider.get(GenresViewModel.class);
         this.streamingGenresViewModel = provider.get(StreamingGenresViewModel.class);
-        this.gridAdapter = new GenreMoviesAdapter(requireActivity(), 0);
-        this.listAdapter = new GenreMoviesAdapter(requireActivity(), 1);
+        this.gridAdapter = new MediaResultsAdapter(requireActivity(), 0);
+        gate(this.listAdapter);
         // see-all sheets and sign-out
         this.recommendedViewModel = this.moviesViewModel;
         this.castersViewModel = provider.get(CastersViewModel.class);
@@ -327,12 +328,17 @@ public class HomeFragment2 extends Fragment implements Injectable
         }
     }
     
-    /**
-     * A latest-episodes row: its play gate reads the screen and the subscription state.
-     */
     private void episodeRow(final RecyclerView recyclerView, final RewardedVideoScreen adapter) {
         row(recyclerView, adapter);
+        gate(adapter);
+    }
+    
+    /**
+     * Latest episodes (a row or a sheet): their play gate reads the screen and the subscription state.
+     */
+    private void gate(final RewardedVideoScreen adapter) {
         adapter.activity = requireActivity();
+        adapter.context = adapter.activity;
         adapter.authManager = this.authManager;
         adapter.appConfig = this.settingsManager;
         adapter.mediaRepository = this.mediaRepository;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.h1_2;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.streaming.StreamingSourceFunction;
+import app.genres.GenresLiveDataSource;
 import app.listeners.DismissOnClickListener;
 
 import com.elmezo.R;
@@ -46,7 +46,7 @@ public final class StreamingGenresClickListener implements View.OnClickListener 
                 // Uses streamingGenresViewModel, not the genresViewModel that the other list
                 // dialogs share.
                 homeFragment2.streamingGenresViewModel.listType.setValue("animesEpisodesAll");
-                g1_2.c(homeFragment2.streamingGenresViewModel.listType, new StreamingSourceFunction(homeFragment2.streamingGenresViewModel, 2)).observe(homeFragment2.getViewLifecycleOwner(), new ListLayoutObserver(homeFragment2, recyclerView, 2));
+                g1_2.c(homeFragment2.streamingGenresViewModel.listType, new GenresLiveDataSource(homeFragment2.streamingGenresViewModel, 2)).observe(homeFragment2.getViewLifecycleOwner(), new ListLayoutObserver(homeFragment2, recyclerView, 2));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissOnClickListener(dialog, 5));

@@ -10,7 +10,7 @@ import paging.ObservedValue;
 
 /**
  * Loads a list dialog's titles for a list type; kind picks the list. Kind 2: the backend's media of
- * that type (the live TV channels, the latest episodes of series or animes).
+ * that type (the live TV channels).
  */
 public final class StreamingSourceFunction implements Function<String, LiveData<ObservedValue>>
 {

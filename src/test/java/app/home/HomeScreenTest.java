@@ -21,7 +21,7 @@ import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
-import adapters.GenreMoviesAdapter;
+import media.MediaResultsAdapter;
 import app.data.casters.Caster;
 import app.data.episodes.EpisodeEntry;
 import app.data.model.HomePageData;
@@ -148,13 +148,28 @@ public class HomeScreenTest
     }
     
     @Test
-    public void seeAllOpensASheetWithTheGridOfThatCategory() {
+    public void seeAllOpensASheetWithTheGridOfThatCategoryWhoseTileOpensItsDetails() {
         this.home.binding.latestSeriesMore.performClick();
         final Dialog sheet = ShadowDialog.getLatestDialog();
         final RecyclerView grid = sheet.findViewById(R.id.rv_movies_genres);
         AppTestRule.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
         assertEquals(4, grid.getAdapter().getItemCount());
         assertEquals("Northwind Station", AppTestRule.titles(grid).get(0));
+        grid.getChildAt(0).performClick();
+        final Intent started = shadowOf(this.base).getNextStartedActivity();
+        assertEquals(SerieDetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Northwind Station", ((Movie) started.getParcelableExtra("movie")).getName());
+    }
+    
+    @Test
+    public void theLatestAnimesSheetListsTheLatestAnimeEpisodesWhichPlayThroughTheRowsGate() {
+        this.home.binding.latestAnimesMore.performClick();
+        final Dialog sheet = ShadowDialog.getLatestDialog();
+        final RecyclerView list = sheet.findViewById(R.id.rv_movies_genres);
+        AppTestRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(Arrays.asList("Sky Blade Academy : S1E12", "Iron Petals : S1E3", "Sky Blade Academy : S1E11"), AppTestRule.titles(list));
+        list.getChildAt(0).performClick();
+        assertTrue(AppTestRule.nextDialog(sheet) instanceof androidx.appcompat.app.AlertDialog);
     }
     
     @Test
@@ -183,7 +198,7 @@ public class HomeScreenTest
         assertEquals(Arrays.asList("Movies", "Series", "Animes"), tabTexts(tabs));
         final RecyclerView movies = (RecyclerView) ((RecyclerView) ((ViewPager2) tabs.requireView().findViewById(R.id.tabs_pager)).getChildAt(0)).getChildAt(0);
         AppTestRule.waitFor(() -> movies.getAdapter().getItemCount() > 0);
-        assertEquals("movie", ((GenreMoviesAdapter) movies.getAdapter()).items.get(0).getType());
+        assertEquals("movie", ((MediaResultsAdapter) movies.getAdapter()).items.get(0).getType());
         
         this.home.settingsManager.saveSettings(new Gson().fromJson("{\"anime\":0,\"streaming\":1}", SettingsResult.class));
         this.home.getChildFragmentManager().beginTransaction().replace(R.id.home_tabs, new HomeTabsFragment()).commitNow();

@@ -191,4 +191,11 @@ public final class RewardedVideoScreen extends TitleRowAdapter<EpisodeEntry>
     public android.app.Activity activity;
     public String selectedTitle;
 
+    /**
+     * Shows these episodes in place of the ones shown (the see-all sheets' list).
+     */
+    public void submitList(final List<EpisodeEntry> episodes) {
+        this.episodeList = episodes;
+        notifyDataSetChanged();
+    }
 }

@@ -32,6 +32,7 @@ import app.ui.listeners.EpisodeSubscriber;
 import app.ui.listeners.MediaCardAdapter;
 import app.ui.listeners.MediaDetailsActivity;
 import app.ui.listeners.MediaRowAdapter;
+import app.ui.listeners.MovieGridAdapter;
 
 import com.applovin.exoplayer2.callbacks.h0_2;
 import com.my.target.common.menu.MenuAction;
@@ -45,8 +46,6 @@ import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 import com.elmezo.ui.settings.SettingsActivity;
 import com.elmezo.ui.streaming.StreamingetailsActivity;
 import com.elmezo.ui.viewmodels.MovieDetailViewModel;
-
-import adapters.GenreMoviesAdapter;
 
 import io.reactivex.Completable;
 
@@ -224,7 +223,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 final Genre selectableItem = (Genre) argument;
                 // A new adapter and a new dialog are built on every tap, and nothing is reused
                 // from an earlier one.
-                GenreMoviesAdapter movieGridAdapter = new GenreMoviesAdapter(handler.outer.context, 2);
+                MovieGridAdapter movieGridAdapter = new MovieGridAdapter(handler.outer.context, 2);
                 Dialog dialog2 = new Dialog(handler.outer.context);
                 WindowManager.LayoutParams params = q_2.a(0, h1_2.b(dialog2, 1, R.layout.dialog_movies_by_genres, false));
                 c_2.f(dialog2, params);

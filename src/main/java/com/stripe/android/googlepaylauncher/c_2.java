@@ -31,9 +31,8 @@ public final class c_2 implements Observer<Object>
             case 3: {
                 // The titles of the genre picked in a genre list, shown in its sheet.
                 final genres.GenresAdapter adapter = ((genres.GenresAdapter.ViewHolder) this.target).this$0;
-                final adapters.GenreMoviesAdapter titles = new adapters.GenreMoviesAdapter(adapter.context, adapter.type);
-                titles.submitList((java.util.List<app.data.model.Movie>) value);
-                ((RecyclerView) this.extra).setAdapter(titles);
+                adapter.moviesAdapter.submitList((java.util.List<app.data.model.Movie>) value);
+                ((RecyclerView) this.extra).setAdapter(adapter.moviesAdapter);
                 return;
             }
             default:

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import adapters.GenreMoviesAdapter;
+import media.MediaResultsAdapter;
 import app.data.watchlist.WatchlistResult;
 import com.elmezo.R;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
@@ -33,6 +33,6 @@ public final class b_2 implements Observer<Object>
             activity.binding.favoriteButton.setImageResource(activity.isFavorite ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
             return;
         }
-        ((GenreMoviesAdapter) this.target).submitList((List<Movie>) value);
+        ((MediaResultsAdapter) this.target).submitList((List<Movie>) value);
     }
 }

@@ -34,7 +34,7 @@ public final class AnimeMenuClickListener implements View.OnClickListener {
         HomeFragment2 homeFragment2 = this.fragment;
         switch (kind) {
             case 0: {
-                int state = HomeFragment2.initMarker;
+                int state = HomeFragment2.staticState;
                 Dialog dialog = new Dialog(homeFragment2.requireActivity());
                 // Full-screen dialog anchored at the bottom: gravity 80 is Gravity.BOTTOM and -1
                 // is MATCH_PARENT.

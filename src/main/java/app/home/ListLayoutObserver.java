@@ -25,7 +25,7 @@ public final class ListLayoutObserver implements Observer<Object> {
         switch (this.kind) {
             case 0:
                 ObservedValue result = (ObservedValue) obj;
-                int fragmentCode = HomeFragment2.initMarker;
+                int fragmentCode = HomeFragment2.FRAGMENT_CODE;
                 // A null value leaves the recycler untouched. Each non-null value replaces the
                 // layout manager and appends one more decoration.
                 if (result != null) {
@@ -40,7 +40,7 @@ public final class ListLayoutObserver implements Observer<Object> {
                 }
             case 1:
                 ObservedValue result2 = (ObservedValue) obj;
-                int fragmentCode2 = HomeFragment2.initMarker;
+                int fragmentCode2 = HomeFragment2.FRAGMENT_CODE;
                 if (result2 != null) {
                     this.recyclerView.setLayoutManager(new GridLayoutManager((Context) this.homeFragment2.requireActivity(), 4));
                     this.recyclerView.addItemDecoration(new SpacingItemDecoration(3, AppUtils.dpToPx(this.homeFragment2.requireActivity(), 0)));
@@ -53,7 +53,7 @@ public final class ListLayoutObserver implements Observer<Object> {
                 }
             default:
                 ObservedValue result3 = (ObservedValue) obj;
-                int fragmentCode3 = HomeFragment2.initMarker;
+                int fragmentCode3 = HomeFragment2.FRAGMENT_CODE;
                 if (result3 != null) {
                     // Unlike the grid branches, this one takes the nullable getActivity() for the
                     // layout manager.

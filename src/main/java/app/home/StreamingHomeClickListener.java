@@ -37,7 +37,7 @@ public final class StreamingHomeClickListener implements View.OnClickListener {
         HomeFragment2 homeFragment2 = this.fragment;
         switch (kind) {
             case 0: {
-                int state = HomeFragment2.initMarker;
+                int state = HomeFragment2.staticState;
                 Dialog dialog = new Dialog(homeFragment2.requireActivity());
                 // Full-screen dialog anchored at the bottom: gravity 80 is Gravity.BOTTOM and -1
                 // is MATCH_PARENT.
@@ -60,7 +60,7 @@ public final class StreamingHomeClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int state = HomeFragment2.initMarker;
+                int state = HomeFragment2.staticState;
                 // Starts SplashActivity with no flags. The current activity is not finished here.
                 homeFragment2.startActivity(new Intent(homeFragment2.requireActivity(), SplashActivity.class));
                 return;

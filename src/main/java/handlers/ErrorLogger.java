@@ -7,7 +7,7 @@ import logging.Logger;
 /**
  * A failed request of a view model (the owner; kind names the request): the error is logged.
  */
-public final class ErrorLogger implements Consumer<Throwable>
+public class ErrorLogger implements Consumer<Throwable>
 {
     public final Object owner;
     public final int kind;

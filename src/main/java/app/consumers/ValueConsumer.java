@@ -2,23 +2,15 @@ package app.consumers;
 
 import androidx.lifecycle.MutableLiveData;
 
-import io.reactivex.functions.Consumer;
+import xg.LiveDataSetter;
 
 /**
- * Hands each value of a request to the live data the screen observes.
+ * xg.LiveDataSetter (each value of a request set on the live data the screen observes) under the
+ * name the comment sender (MultiActionClickListener) uses.
  */
-public final class ValueConsumer implements Consumer<Object>
+public final class ValueConsumer extends LiveDataSetter<Object>
 {
-    public final MutableLiveData liveData;
-    public final int kind;
-
     public ValueConsumer(final MutableLiveData liveData, final int kind) {
-        this.liveData = liveData;
-        this.kind = kind;
-    }
-
-    @Override
-    public void accept(final Object value) {
-        this.liveData.setValue(value);
+        super(liveData, kind);
     }
 }

@@ -12,7 +12,7 @@ import resolver.StreamPicker;
 /**
  * The MX Player row of the player chooser: opens the first stream in MX Player, then hides the chooser.
  */
-public final class StreamOptionClickListener implements View.OnClickListener
+public class StreamOptionClickListener implements View.OnClickListener
 {
     public final StreamPicker.QualitySelectionListener callback;
     public final ArrayList streams;

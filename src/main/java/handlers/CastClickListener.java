@@ -12,7 +12,7 @@ import resolver.StreamPicker;
 /**
  * The web-cast row of the player chooser: opens the first stream in Web Video Caster, then hides the chooser.
  */
-public final class CastClickListener implements View.OnClickListener
+public class CastClickListener implements View.OnClickListener
 {
     public final StreamPicker.QualitySelectionListener callback;
     public final ArrayList streams;

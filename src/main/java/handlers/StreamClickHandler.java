@@ -16,7 +16,7 @@ import media.StreamLink;
  * opens the first stream of the list in another app. kind 9: Web Video Caster; other kinds: MX
  * Player.
  */
-public final class StreamClickHandler implements View.OnClickListener
+public class StreamClickHandler implements View.OnClickListener
 {
     public final Object owner;
     public final ArrayList streams;

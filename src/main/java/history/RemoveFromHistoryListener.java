@@ -30,8 +30,7 @@ public final class RemoveFromHistoryListener implements View.OnClickListener
     public void onClick(final View view) {
         final ListAdapter adapter = this.handler.outer;
         Completable.fromAction(() -> adapter.repository.dao.delete(this.item)).subscribeOn(IoScheduler.IO).subscribe();
-        adapter.items.remove(this.item);
-        adapter.notifyDataSetChanged();
+        adapter.remove(this.item);
         this.dialog.dismiss();
     }
 }

@@ -35,6 +35,14 @@ public class TitlesAdapter extends RecyclerView.Adapter<TitlesAdapter.TitleHolde
         notifyDataSetChanged();
     }
 
+    /**
+     * Takes a title off the rows shown.
+     */
+    public void remove(final Movie movie) {
+        this.items.remove(movie);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return this.items.size();

@@ -18,14 +18,6 @@ public class MoviesListAdapter extends TitlesAdapter {
     public AdUnlockState authManager;
     public MediaRepository repository;
 
-    /**
-     * Takes a title off the rows shown.
-     */
-    public void remove(Movie movie) {
-        items.remove(movie);
-        notifyDataSetChanged();
-    }
-
     @Override
     protected TitleHolder holder(final View row) {
         return new MovieViewHolder(row);

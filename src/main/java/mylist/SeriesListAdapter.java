@@ -13,14 +13,6 @@ import lists.TitlesAdapter;
 public class SeriesListAdapter extends TitlesAdapter {
     public MediaRepository repository;
 
-    /**
-     * Takes a title off the rows shown.
-     */
-    public void remove(Movie movie) {
-        items.remove(movie);
-        notifyDataSetChanged();
-    }
-
     @Override
     protected TitleHolder holder(final View row) {
         return new SerieViewHolder(row);

@@ -1,37 +1,19 @@
 package ub;
 
 import android.app.Dialog;
-import android.view.View;
 
 import java.util.ArrayList;
 
-import app.util.AppUtils;
-import media.StreamLink;
 import resolver.StreamPicker;
 
 /**
- * The web-cast row of the player chooser: opens the first stream in Web Video Caster, then hides the chooser.
+ * CastClickListener (the Web Video Caster row of the player chooser) under the name the quality
+ * sheet (StreamLinksCallback) uses.
  */
-public final class QualityActionListener implements View.OnClickListener
+public final class QualityActionListener extends handlers.CastClickListener
 {
-    public final StreamPicker.QualitySelectionListener callback;
-    public final ArrayList streams;
-    public final Object item;
-    public final Dialog dialog;
-    public final int kind;
-
     public QualityActionListener(final StreamPicker.QualitySelectionListener callback, final ArrayList streams, final Object item,
             final Dialog dialog, final int kind) {
-        this.callback = callback;
-        this.streams = streams;
-        this.item = item;
-        this.dialog = dialog;
-        this.kind = kind;
-    }
-
-    @Override
-    public void onClick(final View view) {
-        AppUtils.openWebCast(this.dialog.getContext(), ((StreamLink) this.streams.get(0)).url, null, null);
-        this.dialog.hide();
+        super(callback, streams, item, dialog, kind);
     }
 }

@@ -12,7 +12,7 @@ import resolver.StreamPicker;
 /**
  * Gets the streams a download link of an episode resolved to: the first is downloaded.
  */
-public final class DownloadLinksCallback implements StreamPicker.QualitySelectionListener
+public class DownloadLinksCallback implements StreamPicker.QualitySelectionListener
 {
     public final DownloadFragment fragment;
     public final MediaGroup episode;

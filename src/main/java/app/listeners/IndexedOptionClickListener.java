@@ -12,7 +12,7 @@ import media.StreamLink;
  * The web-cast row of the player chooser: opens the picked stream (index which) in Web Video
  * Caster, then hides the chooser.
  */
-public final class IndexedOptionClickListener implements View.OnClickListener
+public class IndexedOptionClickListener implements View.OnClickListener
 {
     public final Object callback;
     public final ArrayList streams;

@@ -1,39 +1,17 @@
 package app.listeners;
 
 import android.app.Dialog;
-import android.view.View;
 
 import java.util.ArrayList;
 
-import app.util.AppUtils;
-import media.StreamLink;
-
 /**
- * The web-cast row of the player chooser: opens the picked stream (index which) in Web Video
- * Caster, then hides the chooser.
+ * IndexedOptionClickListener (the Web Video Caster row of the player chooser, for the picked
+ * stream) under the name the source sheet (StreamSourceDialogListener) uses.
  */
-public final class WebCastOptionClickListener implements View.OnClickListener
+public final class WebCastOptionClickListener extends IndexedOptionClickListener
 {
-    public final Object callback;
-    public final ArrayList streams;
-    public final int which;
-    public final Object item;
-    public final Dialog dialog;
-    public final int kind;
-
     public WebCastOptionClickListener(final Object callback, final ArrayList streams, final int which, final Object item,
             final Dialog dialog, final int kind) {
-        this.callback = callback;
-        this.streams = streams;
-        this.which = which;
-        this.item = item;
-        this.dialog = dialog;
-        this.kind = kind;
-    }
-
-    @Override
-    public void onClick(final View view) {
-        AppUtils.openWebCast(this.dialog.getContext(), ((StreamLink) this.streams.get(this.which)).url, null, null);
-        this.dialog.hide();
+        super(callback, streams, which, item, dialog, kind);
     }
 }

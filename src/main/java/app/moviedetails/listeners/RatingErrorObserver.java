@@ -14,8 +14,8 @@ import user.RatingResult;
  * Watches a rating request for failure: a failure shows the error toast and leaves the review
  * dialog open; an answer just closes the dialog.
  */
-public final class RatingErrorObserver implements Observer<RatingResult> {
-    private final MovieDetailsActivity activity;
+public class RatingErrorObserver implements Observer<RatingResult> {
+    protected final MovieDetailsActivity activity;
     private final Dialog dialog;
     private final Movie movie;
 

@@ -44,8 +44,7 @@ public final class h implements View.OnClickListener
                 final app.data.model.Movie movie = (app.data.model.Movie) this.data;
                 io.reactivex.Completable.fromAction(() -> adapter.repository.historyDao.delete(movie))
                         .subscribeOn(schedulers.IoScheduler.IO).subscribe();
-                adapter.items.remove(movie);
-                adapter.notifyDataSetChanged();
+                adapter.remove(movie);
                 ((Dialog) this.extra).dismiss();
                 return;
             }
@@ -55,8 +54,7 @@ public final class h implements View.OnClickListener
                 final app.data.model.Movie movie = (app.data.model.Movie) this.data;
                 io.reactivex.Completable.fromAction(() -> adapter.repository.historyDao.delete(movie))
                         .subscribeOn(schedulers.IoScheduler.IO).subscribe();
-                adapter.items.remove(movie);
-                adapter.notifyDataSetChanged();
+                adapter.remove(movie);
                 ((Dialog) this.extra).dismiss();
                 return;
             }

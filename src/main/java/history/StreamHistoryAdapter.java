@@ -3,18 +3,14 @@ package history;
 import android.view.View;
 
 import app.data.model.Movie;
-import app.data.repository.MediaRepository;
 import com.paypal.pyplcheckout.home.view.adapters.a_2;
-import lists.TitlesAdapter;
 
 /**
- * The watch history's live channels; a row can be removed after a confirm dialog.
+ * The watch history's live channels, in rows as HistoryAdapter's; a row can be removed after a
+ * confirm dialog.
  */
-public class StreamHistoryAdapter extends TitlesAdapter
+public class StreamHistoryAdapter extends HistoryAdapter
 {
-    // The watch history on the device.
-    public MediaRepository repository;
-
     @Override
     protected TitleHolder holder(final View row) {
         return new ViewHolder(row);

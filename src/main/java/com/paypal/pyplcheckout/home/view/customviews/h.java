@@ -38,19 +38,12 @@ public final class h implements View.OnClickListener
                 }
                 return;
             }
-            case 7: {
-                // The delete button of the watch history's removal dialog.
-                final history.HistoryAdapter adapter = ((history.HistoryAdapter.ViewHolder) this.target).this$0;
-                final app.data.model.Movie movie = (app.data.model.Movie) this.data;
-                io.reactivex.Completable.fromAction(() -> adapter.repository.historyDao.delete(movie))
-                        .subscribeOn(schedulers.IoScheduler.IO).subscribe();
-                adapter.remove(movie);
-                ((Dialog) this.extra).dismiss();
-                return;
-            }
+            case 7:
             case 8: {
-                // The same for the watched live channels.
-                final history.StreamHistoryAdapter adapter = ((history.StreamHistoryAdapter.ViewHolder) this.target).this$0;
+                // The delete button of the watch history's removal dialog (8: the watched live
+                // channels).
+                final history.HistoryAdapter adapter = this.kind == 7 ? ((history.HistoryAdapter.ViewHolder) this.target).this$0
+                        : ((history.StreamHistoryAdapter.ViewHolder) this.target).this$0;
                 final app.data.model.Movie movie = (app.data.model.Movie) this.data;
                 io.reactivex.Completable.fromAction(() -> adapter.repository.historyDao.delete(movie))
                         .subscribeOn(schedulers.IoScheduler.IO).subscribe();

@@ -58,7 +58,9 @@ import cast.WebCastDialogListener;
 import settings.SettingsResult;
 
 import consumers.ErrorConsumer;
-import xg.LiveDataValueConsumer;
+import consumers.ResultConsumer;
+import consumers.StatusConsumer;
+import consumers.ValueConsumer;
 
 import categories.Genre;
 import content.SeriesResult;
@@ -342,7 +344,7 @@ public final class a_2 implements Observer {
                 k_2 ioScheduler = bj.a_2.b;
                 h relatedSubscription = android.support.v4.media.a_2.h(relatedRequest.g(ioScheduler));
                 qi.d_2 relatedObserver = new qi.d_2<>(
-                        new LiveDataValueConsumer(serieDetailViewModel.relatedData, 7),
+                        new ValueConsumer(serieDetailViewModel.relatedData, 7),
                         new f0_2(serieDetailViewModel, 19));
                 relatedSubscription.c(relatedObserver);
                 // The observer is kept in the view model's disposables so it is disposed together
@@ -368,7 +370,7 @@ public final class a_2 implements Observer {
                                 .getSimilar(animeid, similarRepository.settingsManager.getSettings().getExternalApiKey())
                                 .g(ioScheduler));
                         qi.d_2 similarObserver = new qi.d_2<>(
-                                new LiveDataValueConsumer(similarViewModel.similarResults, 8),
+                                new ResultConsumer(similarViewModel.similarResults, 8),
                                 new com.applovin.exoplayer2.a.l_2(similarViewModel, 25));
                         similarSubscription.c(similarObserver);
                         similarViewModel.disposables.b(similarObserver);
@@ -426,7 +428,7 @@ public final class a_2 implements Observer {
                     h favoriteSubscription = android.support.v4.media.a_2.h(
                             loginViewModel.authRepository.api.getFavoriteStatus(serieId).g(ioScheduler));
                     qi.d_2 favoriteObserver = new qi.d_2<>(
-                            new LiveDataValueConsumer(loginViewModel.favoriteStatus, 2),
+                            new StatusConsumer(loginViewModel.favoriteStatus, 2),
                             new ErrorConsumer(loginViewModel, 0));
                     favoriteSubscription.c(favoriteObserver);
                     loginViewModel.disposables.b(favoriteObserver);

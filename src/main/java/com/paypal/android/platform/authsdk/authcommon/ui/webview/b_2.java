@@ -44,8 +44,10 @@ import app.api.Resource;
 
 import cache.CachePolicy;
 
-import xg.LiveDataPostConsumer;
-import xg.LiveDataSetter;
+import callbacks.LiveDataPoster;
+import callbacks.LiveDataSetter;
+import callbacks.LoginErrorHandler;
+import callbacks.ViewModelErrorHandler;
 
 import pf.CastAdapter;
 
@@ -259,7 +261,7 @@ public final class b_2 implements Observer {
                         // the view model's composite disposable so it is disposed together with
                         // the view model.
                         Observable creditsSource = android.support.v4.media.a_2.h(apiRepositoryHolder.tmdbService.getMovieCredits(parseInt, apiRepositoryHolder.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(IoScheduler.ioScheduler));
-                        CallbackObserver creditsObserver = new CallbackObserver<>(new LiveDataSetter(movieDetailViewModel.castLiveData, 4), new ErrorLogger(movieDetailViewModel, 1));
+                        CallbackObserver creditsObserver = new CallbackObserver<>(new LiveDataSetter(movieDetailViewModel.castLiveData, 4), new ViewModelErrorHandler(movieDetailViewModel, 1));
                         creditsSource.subscribe(creditsObserver);
                         movieDetailViewModel.compositeDisposable.add(creditsObserver);
                         // Cast results arrive later through castLiveData, so the IMDB branch binds
@@ -329,7 +331,7 @@ public final class b_2 implements Observer {
                 if (movieDetailsActivity.settingsManager.getSettings().getFavoritesOnline() == 1 && movieDetailsActivity.tokenManager.getToken().getAccessToken() != null) {
                     LoginViewModel loginViewModel = movieDetailsActivity.loginViewModel;
                     Observable favoriteSource = android.support.v4.media.a_2.h(loginViewModel.authRepository.apiService.checkMovieFavorite(movie.getId()).subscribeOn(IoScheduler.ioScheduler));
-                    CallbackObserver favoriteObserver = new CallbackObserver<>(new LiveDataSetter(loginViewModel.favoriteLiveData, 1), new ErrorLogger(loginViewModel, 0));
+                    CallbackObserver favoriteObserver = new CallbackObserver<>(new LiveDataSetter(loginViewModel.favoriteLiveData, 1), new LoginErrorHandler(loginViewModel, 0));
                     favoriteSource.subscribe(favoriteObserver);
                     loginViewModel.compositeDisposable.add(favoriteObserver);
                     movieDetailsActivity.loginViewModel.favoriteLiveData.observe(movieDetailsActivity, new MovieDetailsChangeObserver(movieDetailsActivity, 1));
@@ -436,7 +438,7 @@ public final class b_2 implements Observer {
                 if (streamingetailsActivity.settingsManager.getSettings().getFavoritesOnline() == 1 && streamingetailsActivity.tokenManager.getToken().getAccessToken() != null) {
                     LoginViewModel loginViewModel2 = streamingetailsActivity.loginViewModel;
                     Observable streamFavoriteSource = android.support.v4.media.a_2.h(loginViewModel2.authRepository.apiService.checkStreamFavorite(movie2.getId()).subscribeOn(IoScheduler.ioScheduler));
-                    CallbackObserver streamFavoriteObserver = new CallbackObserver<>(new LiveDataPostConsumer(loginViewModel2.favoriteLiveData, 1), new ErrorLogger(loginViewModel2, 0));
+                    CallbackObserver streamFavoriteObserver = new CallbackObserver<>(new LiveDataPoster(loginViewModel2.favoriteLiveData, 1), new LoginErrorHandler(loginViewModel2, 0));
                     streamFavoriteSource.subscribe(streamFavoriteObserver);
                     loginViewModel2.compositeDisposable.add(streamFavoriteObserver);
                     streamingetailsActivity.loginViewModel.favoriteLiveData.observe(streamingetailsActivity, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(streamingetailsActivity, 26));

@@ -10,9 +10,8 @@ import app.data.episodes.EpisodeEntry;
 import app.home.HomeFragment2;
 
 /**
- * Kind 3: the latest episodes of the series fill the see-all sheet's four-column grid with the
- * fragment's episodes list, whose tiles play through the home rows' gate (as the latest-animes
- * sheet, ListLayoutObserver 2). A null value leaves the grid untouched.
+ * Kind 3: the series' latest episodes fill the sheet's four-column grid with the fragment's
+ * episodes list (as ListLayoutObserver 2 fills the latest-animes sheet).
  */
 public final class GenreGridObserver implements Observer<Object>
 {

@@ -44,32 +44,25 @@ public class HomeMenusTest
     @Before
     public void openHome() {
         this.base = AppTestRule.startFromSplash(BaseActivity.class);
-        this.home = (HomeFragment2) this.base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        AppTestRule.waitFor(() -> this.home.homeViewModel.homeData.getValue() != null);
-    }
-    
-    private static RecyclerView sheetGrid(final int id) {
-        final RecyclerView grid = ShadowDialog.getLatestDialog().findViewById(id);
-        AppTestRule.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
-        return grid;
+        this.home = AppTestRule.home(this.base);
     }
     
     @Test
     public void theCastersSheetListsEveryCasterMostViewedFirst() {
         this.home.binding.castersMore.performClick();
-        assertEquals("Dario Fenn", AppTestRule.titles(sheetGrid(R.id.rv_movies_genres)).get(0));
+        assertEquals("Dario Fenn", AppTestRule.titles(AppTestRule.sheet()).get(0));
     }
     
     @Test
     public void theLatestMoviesAndSeriesSheetShowsTheNewestTitles() {
         this.home.binding.topteenMore.performClick();
-        assertTrue(sheetGrid(R.id.rv_movies_genres).getAdapter().getItemCount() > 0);
+        assertTrue(AppTestRule.sheet().getAdapter().getItemCount() > 0);
     }
     
     @Test
     public void theLatestEpisodesSheetShowsTheSeriesEpisodes() {
         this.home.binding.latestEpisodesMore.performClick();
-        final RecyclerView grid = sheetGrid(R.id.rv_movies_genres);
+        final RecyclerView grid = AppTestRule.sheet();
         assertEquals(this.home.homeViewModel.homeData.getValue().getLatestEpisodes().size(), grid.getAdapter().getItemCount());
     }
     
@@ -123,8 +116,9 @@ public class HomeMenusTest
         assertEquals(this.base.getString(R.string.login_to_subscribe), ShadowToast.getTextOfLatestToast());
         this.home.adUnlockState.saveUser(new Gson().fromJson("{\"name\":\"Ana\"}", ItemListResult.class));
         this.home.headerBinding.plansButton.performClick();
-        AppTestRule.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals(2, sheetGrid(R.id.recycler_view_plans).getAdapter().getItemCount());
+        final RecyclerView plans = AppTestRule.nextDialog(null).findViewById(R.id.recycler_view_plans);
+        AppTestRule.waitFor(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() > 0);
+        assertEquals(2, plans.getAdapter().getItemCount());
     }
     
     @Test

@@ -56,8 +56,7 @@ public class HomeScreenTest
     @Before
     public void openHome() {
         this.base = AppTestRule.startFromSplash(BaseActivity.class);
-        this.home = (HomeFragment2) this.base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        AppTestRule.waitFor(() -> this.home.homeViewModel.homeData.getValue() != null);
+        this.home = AppTestRule.home(this.base);
     }
     
     @Test
@@ -150,9 +149,7 @@ public class HomeScreenTest
     @Test
     public void seeAllOpensASheetWithTheGridOfThatCategoryWhoseTileOpensItsDetails() {
         this.home.binding.latestSeriesMore.performClick();
-        final Dialog sheet = ShadowDialog.getLatestDialog();
-        final RecyclerView grid = sheet.findViewById(R.id.rv_movies_genres);
-        AppTestRule.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        final RecyclerView grid = AppTestRule.sheet();
         assertEquals(4, grid.getAdapter().getItemCount());
         assertEquals("Northwind Station", AppTestRule.titles(grid).get(0));
         grid.getChildAt(0).performClick();
@@ -164,9 +161,8 @@ public class HomeScreenTest
     @Test
     public void theLatestAnimesSheetListsTheLatestAnimeEpisodesWhichPlayThroughTheRowsGate() {
         this.home.binding.latestAnimesMore.performClick();
+        final RecyclerView list = AppTestRule.sheet();
         final Dialog sheet = ShadowDialog.getLatestDialog();
-        final RecyclerView list = sheet.findViewById(R.id.rv_movies_genres);
-        AppTestRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(Arrays.asList("Sky Blade Academy : S1E12", "Iron Petals : S1E3", "Sky Blade Academy : S1E11"), AppTestRule.titles(list));
         list.getChildAt(0).performClick();
         assertTrue(AppTestRule.nextDialog(sheet) instanceof androidx.appcompat.app.AlertDialog);
@@ -175,8 +171,7 @@ public class HomeScreenTest
     @Test
     public void recommendedForYouOpensTheChosenTitlesInAGrid() {
         this.home.binding.recommendedMore.performClick();
-        final RecyclerView grid = ShadowDialog.getLatestDialog().findViewById(R.id.rv_movies_genres);
-        AppTestRule.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        final RecyclerView grid = AppTestRule.sheet();
         assertEquals(this.home.homeViewModel.homeData.getValue().getChoosed().get(0).getTitle(), AppTestRule.titles(grid).get(0));
     }
     

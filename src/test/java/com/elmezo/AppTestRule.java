@@ -220,4 +220,22 @@ public final class AppTestRule extends ExternalResource
         shadowOf(Looper.getMainLooper()).idle();
         return base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
+    
+    /**
+     * The main screen's home, once its feed has loaded.
+     */
+    public static app.home.HomeFragment2 home(final com.elmezo.ui.base.BaseActivity base) {
+        final app.home.HomeFragment2 home = (app.home.HomeFragment2) base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> home.homeViewModel.homeData.getValue() != null);
+        return home;
+    }
+    
+    /**
+     * The list of the see-all sheet shown last, once it is filled.
+     */
+    public static RecyclerView sheet() {
+        final RecyclerView list = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rv_movies_genres);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
 }

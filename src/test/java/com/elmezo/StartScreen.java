@@ -28,8 +28,7 @@ public class StartScreen
     @Test
     public void show() {
         final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
-        final HomeFragment2 home = (HomeFragment2) base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        AppTestRule.waitFor(() -> home.homeViewModel.homeData.getValue() != null);
+        final HomeFragment2 home = AppTestRule.home(base);
         System.out.println("== " + base.getSupportActionBar().getTitle());
         final ViewGroup rows = (ViewGroup) home.binding.scrollView.getChildAt(0);
         String header = null;

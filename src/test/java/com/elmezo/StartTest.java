@@ -22,8 +22,7 @@ public class StartTest
     @Test
     public void splashLoadsTheSettingsThenTheHomeFeedShows() {
         final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
-        final HomeFragment2 home = (HomeFragment2) base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        AppTestRule.waitFor(() -> home.homeViewModel.homeData.getValue() != null);
+        final HomeFragment2 home = AppTestRule.home(base);
         assertEquals("Elmezo", base.getSupportActionBar().getTitle());
         assertEquals("Harbor Lights", AppTestRule.titles(home.binding.recentsSection).get(0));
         assertEquals(View.VISIBLE, home.binding.popularCastersSection.getVisibility());

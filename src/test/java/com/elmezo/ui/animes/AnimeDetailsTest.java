@@ -52,8 +52,7 @@ public class AnimeDetailsTest
     public void openTheFirstAnimeOfTheHomeRow() {
         AppTestRule.storeLicenceCheck();
         final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
-        final HomeFragment2 home = (HomeFragment2) base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        AppTestRule.waitFor(() -> home.homeViewModel.homeData.getValue() != null);
+        final HomeFragment2 home = AppTestRule.home(base);
         AppTestRule.titles(home.binding.animeSection);
         home.binding.animeSection.getChildAt(0).performClick();
         final Intent started = shadowOf(base).getNextStartedActivity();

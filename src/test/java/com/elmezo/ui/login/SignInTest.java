@@ -3,6 +3,7 @@ package com.elmezo.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static com.elmezo.AppTestRule.home;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,10 +33,6 @@ public class SignInTest
 {
     @Rule
     public final AppTestRule app = new AppTestRule();
-
-    private static HomeFragment2 home(final BaseActivity base) {
-        return (HomeFragment2) base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
 
     private static LoginActivity openLogin() {
         final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);

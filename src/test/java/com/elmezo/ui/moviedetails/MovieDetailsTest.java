@@ -56,8 +56,7 @@ public class MovieDetailsTest
     @Before
     public void openHome() {
         this.base = AppTestRule.startFromSplash(BaseActivity.class);
-        this.home = (HomeFragment2) this.base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        AppTestRule.waitFor(() -> this.home.homeViewModel.homeData.getValue() != null);
+        this.home = AppTestRule.home(this.base);
     }
     
     /**

@@ -2,6 +2,7 @@ package com.elmezo.ui.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.elmezo.AppTestRule.home;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,10 +37,6 @@ public class SubscriptionTest
 {
     @Rule
     public final AppTestRule app = new AppTestRule();
-
-    private static HomeFragment2 home(final BaseActivity base) {
-        return (HomeFragment2) base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
 
     private static <T extends Activity> T open(final Class<T> screen, final Activity from) {
         final Intent started = shadowOf(from).getNextStartedActivity();

@@ -57,8 +57,7 @@ public class SerieDetailsTest
     
     private SerieDetailsActivity openSerie(final String name) {
         final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
-        final HomeFragment2 home = (HomeFragment2) base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        AppTestRule.waitFor(() -> home.homeViewModel.homeData.getValue() != null);
+        final HomeFragment2 home = AppTestRule.home(base);
         AppTestRule.storeLicenceCheck();
         AppTestRule.titles(home.binding.trendingSection);
         int serie = 0;

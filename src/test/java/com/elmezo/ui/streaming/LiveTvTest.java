@@ -51,8 +51,7 @@ public class LiveTvTest
     public void openHome() {
         AppTestRule.storeLicenceCheck();
         this.base = AppTestRule.startFromSplash(BaseActivity.class);
-        this.home = (HomeFragment2) this.base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        AppTestRule.waitFor(() -> this.home.homeViewModel.homeData.getValue() != null);
+        this.home = AppTestRule.home(this.base);
     }
     
     /** Adds these values to the settings the splash screen loaded. */

@@ -3,6 +3,7 @@ package com.elmezo.ui.users;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.elmezo.AppTestRule.home;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -40,10 +41,6 @@ public class AccountTest
 {
     @Rule
     public final AppTestRule app = new AppTestRule();
-
-    private static HomeFragment2 home(final BaseActivity base) {
-        return (HomeFragment2) base.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
 
     private static void type(final Activity screen, final int id, final String text) {
         ((TextView) screen.findViewById(id)).setText(text);

@@ -77,6 +77,13 @@ public class BackendServer
         post("api/resolver", params -> resolve(params.get("link")));
         get("api/series/episodeshow/{id}/{code}", params -> episodeShow("series", params.get("id")));
         get("api/animes/episodeshow/{id}/{code}", params -> episodeShow("animes", params.get("id")));
+        get("api/genres/series/showPlayer/{id}/{code}", params -> ok(with("data", page(inGenre("series", params.get("id")), newest(), PAGE, params))));
+        get("api/genres/animes/showPlayer/{id}/{code}", params -> ok(with("data", page(inGenre("animes", params.get("id")), newest(), PAGE, params))));
+        get("api/genres/movies/show/{id}/{code}", params -> ok(with("data", page(inGenre("movies", params.get("id")), newest(), PAGE, params))));
+        get("api/categories/list/{code}", params -> ok(with("genres", categories())));
+        get("api/categories/streaming/show/{id}/{code}", params -> ok(with("data", rows(inGenre("streaming", params.get("id"))))));
+        get("subtitles/{id}", params -> ok(subtitles(params.get("id"))));
+        get("subtitles/download/{id}", params -> subtitleZip(params.get("id")));
 
         // movie, cast and trailer
         get("api/media/detail/{id}/{code}", params -> title(params.get("id")).map(movie -> ok(detail(movie))).orElse(new Reply(404, with("message", "no such title"))));
@@ -334,6 +341,49 @@ public class BackendServer
         final JsonArray episodes = new JsonArray();
         episodes(titles).filter(episode -> episode.get("id").getAsString().equals(id)).forEach(episodes::add);
         return episodes.isEmpty() ? new Reply(404, with("message", "no such episode")) : ok(with("episodes", episodes));
+    }
+
+    /** The titles of that list (movies, series, animes, streaming) in the genre with that id. */
+    private Stream<JsonObject> inGenre(final String list, final String id) {
+        return items(list).filter(item -> listed(item, "genres", id));
+    }
+    
+    /** The live-TV categories: the genres the channels are in, each once, by id. */
+    private JsonArray categories() {
+        final java.util.TreeMap<Integer, JsonElement> categories = new java.util.TreeMap<>();
+        items("streaming").forEach(channel -> channel.getAsJsonArray("genres")
+                .forEach(genre -> categories.put(genre.getAsJsonObject().get("id").getAsInt(), genre)));
+        final JsonArray list = new JsonArray();
+        categories.values().forEach(list::add);
+        return list;
+    }
+    
+    /** The subtitle server's list for a media id: each subtitle's id, name, format and zip to download. */
+    private JsonArray subtitles(final String mediaId) {
+        final JsonArray list = new JsonArray();
+        items("subtitles").filter(subtitle -> subtitle.get("media_id").getAsString().equals(mediaId)).forEach(subtitle -> {
+            final JsonObject item = with("name", subtitle.get("name").getAsString());
+            item.add("id", subtitle.get("id"));
+            item.add("format", subtitle.get("format"));
+            item.addProperty("zip", "download/" + subtitle.get("id").getAsString());
+            list.add(item);
+        });
+        return list;
+    }
+    
+    /** A subtitle zipped as the subtitle server sends it: one entry, the subtitle's text in its format. */
+    private Reply subtitleZip(final String id) {
+        return items("subtitles").filter(subtitle -> subtitle.get("id").getAsString().equals(id)).findFirst().map(subtitle -> {
+            final java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+                out.putNextEntry(new java.util.zip.ZipEntry(subtitle.get("name").getAsString() + "." + subtitle.get("format").getAsString()));
+                out.write(subtitle.get("text").getAsString().getBytes(StandardCharsets.UTF_8));
+                out.closeEntry();
+            } catch (final IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            return new Reply(200, zip.toByteArray());
+        }).orElse(new Reply(404, with("message", "no such subtitle")));
     }
 
     // ---- movie, cast and trailer
@@ -836,8 +886,8 @@ public class BackendServer
                 break;
             }
         }
-        final byte[] body = reply.body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        final byte[] body = reply.file != null ? reply.file : reply.body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.file != null ? "application/zip" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -874,10 +924,19 @@ public class BackendServer
     {
         final int status;
         final JsonElement body;
+        final byte[] file;
         
         Reply(final int status, final JsonElement body) {
             this.status = status;
             this.body = body;
+            this.file = null;
+        }
+        
+        /** A file answered as it is (a zip). */
+        Reply(final int status, final byte[] file) {
+            this.status = status;
+            this.body = null;
+            this.file = file;
         }
     }
     

@@ -40,4 +40,12 @@ public class Genre
     public String getTitle() {
         return getName();
     }
+    
+    /**
+     * The name, as a spinner's list shows an item.
+     */
+    @Override
+    public String toString() {
+        return getName();
+    }
 }

@@ -372,6 +372,7 @@ public class PlaybackSettings implements PlayerController
         this.streamUrl = media.getLink();
         this.posterUrl = media.getPoster();
         this.episodeName = media.getEpisodeName() != null ? media.getEpisodeName() : "";
+        this.episodeId = media.text(8);
         reload();
     }
 }

@@ -15,7 +15,8 @@ import schedulers.IoScheduler;
 
 /**
  * Loads the titles of the id picked in the player's browse spinners (the player's selectedItemId,
- * switch-mapped): kind 0 a live-TV category, 1 an anime genre.
+ * switch-mapped): kind 0 a live-TV category, 1 an anime genre, while that list is the one the strip
+ * shows.
  */
 public final class PlayerStateProvider implements Function<String, LiveData<ItemPage>>
 {
@@ -31,6 +32,9 @@ public final class PlayerStateProvider implements Function<String, LiveData<Item
     public LiveData<ItemPage> apply(final String id) {
         final MovieApi api = this.player.apiRepository.apiService;
         final String code = this.player.settingsManager.getSettings().getApiKey();
+        if (!PlayerTitlesAdapter.shown(this.player, this.kind == 0 ? this.player.sourceViewModelInit : this.player.qualityViewModelInit)) {
+            return new MutableLiveData<>();
+        }
         if (this.kind == 0) {
             return load(api.getStreamingCategory(Integer.valueOf(id), code));
         }

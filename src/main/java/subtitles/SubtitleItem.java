@@ -11,6 +11,9 @@ public class SubtitleItem
     private String format;
     @SerializedName("name")
     private String name;
+    // The subtitle's zip, under the subtitle server's address.
+    @SerializedName("zip")
+    private String zip;
 
     /**
      * "vtt", "ass" or "srt".
@@ -21,5 +24,9 @@ public class SubtitleItem
 
     public String getName() {
         return this.name;
+    }
+
+    public String getZip() {
+        return this.zip;
     }
 }

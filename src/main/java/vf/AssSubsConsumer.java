@@ -10,6 +10,6 @@ import java.io.File;
 public final class AssSubsConsumer extends SubsConsumer
 {
     public AssSubsConsumer(final EasyPlexMainPlayer.SubtitleDownloadObserver observer, final File file, final int kind) {
-        super(observer, file, kind, "text/x-ssa");
+        super(observer, file, kind, "ass");
     }
 }

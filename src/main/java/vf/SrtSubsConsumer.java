@@ -10,6 +10,6 @@ import java.io.File;
 public final class SrtSubsConsumer extends SubsConsumer
 {
     public SrtSubsConsumer(final EasyPlexMainPlayer.SubtitleDownloadObserver observer, final File file, final int kind) {
-        super(observer, file, kind, "application/x-subrip");
+        super(observer, file, kind, "srt");
     }
 }

@@ -10,6 +10,6 @@ import java.io.File;
 public final class VttSubsConsumer extends SubsConsumer
 {
     public VttSubsConsumer(final EasyPlexMainPlayer.SubtitleDownloadObserver observer, final File file, final int kind) {
-        super(observer, file, kind, "text/vtt");
+        super(observer, file, kind, "vtt");
     }
 }

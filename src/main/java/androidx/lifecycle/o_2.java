@@ -28,6 +28,6 @@ public final class o_2 implements Observer
                     fragment.adUnlockState, fragment.appConfig, fragment.tokenStore, ((HomePageData) value).getSuggested());
             return;
         }
-        ((EasyPlexMainPlayer) this.a).showBrowsePage((ItemPage) value);
+        playerui.PlayerTitlesAdapter.show((EasyPlexMainPlayer) this.a, (ItemPage) value);
     }
 }

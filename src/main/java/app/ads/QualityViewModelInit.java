@@ -3,32 +3,34 @@ package app.ads;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.appnext.ads.interstitial.Interstitial;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import app.data.model.MediaModel;
+import app.data.model.Movie;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
+import app.ui.listeners.AdNetworkClickListener;
 import auth.TokenProvider;
-
-import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.appnext.ads.interstitial.Interstitial;
-
-import app.data.model.Movie;
+import mainthread.MainScheduler;
+import playerui.PlayerTitlesAdapter;
+import schedulers.IoScheduler;
 
 /**
- * The player's quality list; its prompt handler sends the user to the settings from a dialog.
+ * The player's list of the animes of the genre picked in its animes spinner: a tap loads the
+ * anime (its seasons and episodes) and plays it after its play check, whose unlock dialog shows the
+ * interstitial of AdNetworkClickListener 2.
  */
-public class QualityViewModelInit {
-    public Context context;
-
+public class QualityViewModelInit extends PlayerTitlesAdapter {
     public EasyPlexMainPlayer playerController;
     public AppConfig appConfig;
-    /** The interstitials shown before the pick plays: AppLovin's and Appnext's. */
+    /** The interstitials shown before the pick plays: AppLovin's (the player's) and Appnext's. */
     public MaxInterstitialAd maxInterstitialAd;
     public Interstitial appnextInterstitial;
 
     /**
-     * Plays the quality picked in the player's list.
+     * Plays the anime picked in the player's list.
      */
     public static void playMovie(QualityViewModelInit selection, Movie movie) {
         ((EasyPlexMainPlayer) selection.context).playMedia(movie);
@@ -39,7 +41,7 @@ public class QualityViewModelInit {
     }
 
     /**
-     * The quality picked in the player's list: it plays once its interstitial is over.
+     * The anime picked in the player's list: it plays once its interstitial is over.
      */
     public static final class QualityHolder {
         public final QualityViewModelInit viewModel;
@@ -56,18 +58,26 @@ public class QualityViewModelInit {
     public TokenProvider tokenManager;
     public MediaRepository apiRepository;
 
-    /**
-     * What the player's browse spinner loads its titles with.
-     */
     public QualityViewModelInit(final EasyPlexMainPlayer player, final MediaModel mediaStream, final SharedPreferences preferences,
             final AppConfig settingsManager, final TokenProvider tokenManager, final MediaRepository apiRepository) {
-        this.context = player;
+        super(player);
         this.playerController = player;
         this.appConfig = settingsManager;
+        this.maxInterstitialAd = player.appLovinInterstitialAd;
         this.mediaStream = mediaStream;
         this.preferences = preferences;
         this.tokenManager = tokenManager;
         this.apiRepository = apiRepository;
+    }
+
+    @Override
+    protected void open(final Context context, final Movie item) {
+        this.apiRepository.apiService.getAnimeShow(String.valueOf(item.getId()), this.appConfig.getSettings().getApiKey())
+                .subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get()).subscribe(anime -> {
+                    final QualityHolder holder = new QualityHolder(this);
+                    unlock(anime, dialog -> new AdNetworkClickListener(holder, anime, dialog, 2),
+                            dialog -> new app.ui.listeners2.ActionClickListener(13, new PromptHandler(this), dialog), () -> playMovie(this, anime));
+                }, error -> app.util.AppUtils.showError(this.context));
     }
 
     public static final class PromptHandler {
@@ -77,7 +87,7 @@ public class QualityViewModelInit {
             this.this$0 = init;
         }
     }
-    
+
     /**
      * Drops the interstitial loaded for the player (a subscriber's episode plays without it).
      */

@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -9,52 +8,61 @@ import com.appnext.ads.interstitial.Interstitial;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 import app.data.model.MediaModel;
+import app.data.model.Movie;
 import app.managers.AppConfig;
 import auth.TokenProvider;
 import episode.EpisodeItem;
+import playerui.PlayerTitlesAdapter;
 
 /**
- * What the player's live-TV browse spinner loads its channels with.
+ * The player's list of the channels of the category picked in its live-TV spinner: a tap plays the
+ * channel's stream after its play check, whose unlock dialog shows the interstitial of
+ * app.home.ActionClickListener 4.
  */
-public class SourceViewModelInit
+public class SourceViewModelInit extends PlayerTitlesAdapter
 {
-    public final EasyPlexMainPlayer player;
     public final MediaModel mediaStream;
     public final SharedPreferences preferences;
     public final AppConfig settingsManager;
     public final TokenProvider tokenManager;
+    public AppConfig appConfig;
+    // The AppLovin (the player's) and Appnext interstitials shown before a picked stream.
+    public MaxInterstitialAd applovinAd;
+    public Interstitial appnextAd;
+    // The channel tapped last, whose stream plays.
+    public Movie channel;
 
     public SourceViewModelInit(final EasyPlexMainPlayer player, final MediaModel mediaStream, final SharedPreferences preferences,
             final AppConfig settingsManager, final TokenProvider tokenManager) {
-        this.player = player;
+        super(player);
         this.mediaStream = mediaStream;
         this.preferences = preferences;
         this.settingsManager = settingsManager;
         this.tokenManager = tokenManager;
-        // The player is the context of its stream dialog; its ads are the player's AppLovin
-        // interstitial and an Appnext one loaded now.
-        this.context = player;
         this.appConfig = settingsManager;
         this.applovinAd = player.appLovinInterstitialAd;
         this.appnextAd = new Interstitial(player, settingsManager.getSettings().getAppnextPlacementId());
         this.appnextAd.loadAd();
     }
 
-    public Context context;
-    public AppConfig appConfig;
-    // The AppLovin and Appnext interstitials shown before a picked stream.
-    public MaxInterstitialAd applovinAd;
-    public Interstitial appnextAd;
-    
+    @Override
+    protected void open(final Context context, final Movie channel) {
+        this.channel = channel;
+        final EpisodeItem stream = channel.getVideos() != null && !channel.getVideos().isEmpty() ? channel.getVideos().get(0) : null;
+        unlock(channel, dialog -> new app.home.ActionClickListener(new AdCallbacks(), stream, dialog, 4),
+                dialog -> new app.ui.listeners2.ActionClickListener(11, context, dialog), () -> playStream(stream));
+    }
+
     /**
-     * Plays the picked stream once its ad is done.
+     * Plays the picked stream of the channel in the player, once its ad is done.
      */
     public void playStream(final EpisodeItem stream) {
-        this.context.startActivity(new Intent(this.context, EasyPlexMainPlayer.class).putExtra("link", stream.getLink()));
+        this.player.start(MediaModel.create(this.channel.getId(), null, stream.getServer(), this.channel.getType(),
+                this.channel.getName(), stream.getLink(), this.channel.getPosterPath()));
     }
-    
+
     /**
-     * The ad callbacks of the stream dialog.
+     * The ad callbacks of the unlock dialog.
      */
     public final class AdCallbacks
     {

@@ -37,6 +37,7 @@ public class EasyPlexApp extends Application implements Configuration.Provider
         appContext = this;
         AppConfig.BASE_URL = getString(R.string.base_url);
         AppConfig.LICENCE_URL = getString(R.string.licence_url);
+        AppConfig.SUBTITLES_URL = getString(R.string.subtitles_base_url);
         final AppComponent component = DaggerAppComponent.factory().create(this);
         registerActivityLifecycleCallbacks(new AppInjector(component.injectors()));
     }

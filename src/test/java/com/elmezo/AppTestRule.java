@@ -55,6 +55,8 @@ public final class AppTestRule extends ExternalResource
         AppConfig.BASE_URL = url.buildUpon().encodedAuthority(url.getHost() + ":" + this.backend.port()).build().toString();
         final Uri licence = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.licence_url));
         AppConfig.LICENCE_URL = licence.buildUpon().encodedAuthority(licence.getHost() + ":" + this.backend.port()).build().toString();
+        final Uri subtitles = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.subtitles_base_url));
+        AppConfig.SUBTITLES_URL = subtitles.buildUpon().encodedAuthority(subtitles.getHost() + ":" + this.backend.port()).build().toString();
     }
     
     @Override

@@ -13,7 +13,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /**
  * Merged predicates; kind picks the one. Kind 17: a download passes the list view model's search
  * filter (callbacks.f0_2's test). As a task, kind 19 removes the featured title (the handler's
- * mediaRecord) from My List on the device.
+ * mediaRecord) from My List on the device. As the player's track dialog's listener (kind 0), d is
+ * the player the chosen tracks are applied to.
  */
 public final class c_2 implements Predicate<Object>, Action, TrackSelectionDialog.TrackSelectionListener, NativeAd.OnNativeAdLoadedListener
 {

@@ -47,7 +47,7 @@ public final class ServerSelectListener implements AdapterView.OnItemSelectedLis
         final String txt = item.getLabel();
         EasyPlexMainPlayer player = host.player;
         // The label is shown at once, without waiting for either request.
-        player.binding.mediaSelectionText.setText(txt);
+        player.binding.serverSelectionText.setText(txt);
         // The first fetchServerData call uses 1. The request runs on the IO scheduler, and its
         // result arrives on the main thread, where the player's views and state are changed.
         player.apiRepository.apiService.getMovieGenreShow(itemId, player.settingsManager.getSettings().getApiKey(), 1)

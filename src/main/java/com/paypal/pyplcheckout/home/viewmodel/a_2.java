@@ -10,7 +10,7 @@ import playerui.PlayerStateProvider;
 
 /**
  * Merged switch-map function of the player: kind 1 loads the titles of the movie genre picked in
- * the player's browse spinner.
+ * the player's browse spinner, while the movies list is the one the strip shows.
  */
 public final class a_2 implements Function<String, LiveData<ItemPage>>
 {
@@ -25,6 +25,9 @@ public final class a_2 implements Function<String, LiveData<ItemPage>>
     @Override
     public LiveData<ItemPage> apply(final String id) {
         final EasyPlexMainPlayer player = (EasyPlexMainPlayer) this.a;
+        if (!playerui.PlayerTitlesAdapter.shown(player, player.serverViewModelInit)) {
+            return new androidx.lifecycle.MutableLiveData<>();
+        }
         return PlayerStateProvider.load(player.apiRepository.apiService.getMovieGenreShow(Integer.valueOf(id),
                 player.settingsManager.getSettings().getApiKey(), 1));
     }

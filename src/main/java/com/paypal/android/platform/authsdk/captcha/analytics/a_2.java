@@ -47,7 +47,7 @@ public final class a_2 implements Observer
                 return;
             }
             default:
-        ((ServerInitObserver) this.a).parent.owner.host.player.showBrowsePage((ItemPage) value);
+        playerui.PlayerTitlesAdapter.show(((ServerInitObserver) this.a).parent.owner.host.player, (ItemPage) value);
         }
     }
 }

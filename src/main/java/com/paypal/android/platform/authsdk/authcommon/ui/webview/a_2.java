@@ -22,6 +22,6 @@ public final class a_2 implements Observer
 
     @Override
     public void onChanged(final Object value) {
-        ((QualityInitObserver) this.a).parent.owner.host.player.showBrowsePage((ItemPage) value);
+        playerui.PlayerTitlesAdapter.show(((QualityInitObserver) this.a).parent.owner.host.player, (ItemPage) value);
     }
 }

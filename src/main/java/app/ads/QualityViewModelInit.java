@@ -87,10 +87,4 @@ public class QualityViewModelInit extends PlayerTitlesAdapter {
             this.this$0 = init;
         }
     }
-
-    /**
-     * Drops the interstitial loaded for the player (a subscriber's episode plays without it).
-     */
-    public void release() {
-    }
 }

@@ -118,6 +118,20 @@ public class PlayerScreenTest
     }
 
     @Test
+    public void anEpisodeOfTheSeasonPickedInThePlayerPlaysAfterItsInterstitialOnTheServerPicked() {
+        final EasyPlexMainPlayer player = openPlayer("{\"api_key\":\"elmezo-local-code\",\"player_mode\":1}");
+        AppTestRule.changeSettings(player.settingsManager, "{\"watch_ads_to_unlock\":1,\"default_network\":\"AppNext\"}");
+        AppTestRule.waitFor(() -> player.episodesList != null);
+        assertEquals(Arrays.asList("Whiteout", "The Long Night", "Cold Relay", "Signal Lost"), AppTestRule.titles(player.binding.playerEpisodesList));
+        player.binding.playerEpisodesList.getChildAt(1).performClick();
+        final Dialog unlock = AppTestRule.nextDialog(null);
+        unlock.findViewById(R.id.view_watch_ads_to_play).performClick();
+        AppTestRule.clickItem(AppTestRule.nextDialog(unlock), 0);
+        AppTestRule.waitFor(() -> "/media/northwind-s1e2.mp4".equals(playing(player)));
+        assertEquals("The Long Night", player.playbackSettings.getEpisodeName());
+    }
+
+    @Test
     public void aSubtitlePickedIsDownloadedUnzippedAndPlayedWithTheMedia() throws Exception {
         final EasyPlexMainPlayer player = openPlayer("{\"api_key\":\"elmezo-local-code\",\"player_mode\":1}");
         player.binding.subtitlesButton.performClick();

@@ -25,6 +25,8 @@ public final class ActivityEasyplexPlayerBinding
     public final Spinner animeGenresSpinner;
     public final Spinner channelsSpinner;
     public final RecyclerView episodesRecyclerView;
+    // The episodes of the season played.
+    public final RecyclerView playerEpisodesList;
     public final View overlayView;
     public final MediaPlayerView playerView;
     public final View qualityButton;
@@ -41,6 +43,7 @@ public final class ActivityEasyplexPlayerBinding
         this.animeGenresSpinner = root.findViewById(R.id.anime_genres_spinner);
         this.channelsSpinner = root.findViewById(R.id.channels_spinner);
         this.episodesRecyclerView = root.findViewById(R.id.episodes_recycler_view);
+        this.playerEpisodesList = root.findViewById(R.id.player_episodes_list);
         this.overlayView = root.findViewById(R.id.overlay_view);
         this.playerView = root.findViewById(R.id.player_view);
         this.qualityButton = root.findViewById(R.id.quality_button);

@@ -116,6 +116,8 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     public QualityViewModelInit qualityViewModelInit;
     public ServerViewModelInit serverViewModelInit;
     public SourceViewModelInit sourceViewModelInit;
+    // The episodes of the season played, when a series or an anime plays.
+    public app.ads.PlayerFragment episodesList;
     // The subtitle file the media plays with (x_2 6 sets it).
     public String subtitleUri;
     // The player that plays the media, and its surface.
@@ -253,6 +255,41 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
         this.playbackSettings.load(this.mediaStream = media);
         this.player.seekTo(0);
         reloadPlayer();
+        loadEpisodes();
+    }
+    
+    /**
+     * Lists the episodes of the season played (the one holding the episode, else the first one
+     * with episodes) when a series or an anime plays; no list for anything else.
+     */
+    private void loadEpisodes() {
+        final String type = this.playbackSettings.getMediaType();
+        final String id = this.playbackSettings.getMediaId();
+        final String code = this.settingsManager.getSettings().getApiKey();
+        final Observable<Movie> show = "serie".equals(type) ? this.apiRepository.apiService.getSeriesShow(id, code)
+                : "anime".equals(type) ? this.apiRepository.apiService.getAnimeShow(id, code) : null;
+        this.binding.playerEpisodesList.setVisibility(show != null ? android.view.View.VISIBLE : android.view.View.GONE);
+        if (show == null) {
+            return;
+        }
+        this.disposables.add(show.subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get()).subscribe(title -> {
+            List<MediaGroup> episodes = Collections.emptyList();
+            for (final app.model.season.Season season : title.getSeasons() != null ? title.getSeasons() : Collections.<app.model.season.Season>emptyList()) {
+                final List<MediaGroup> those = season.getEpisodes() != null ? season.getEpisodes() : Collections.emptyList();
+                if (episodes.isEmpty() && !those.isEmpty()) {
+                    episodes = those;
+                }
+                for (final MediaGroup episode : those) {
+                    if (String.valueOf(episode.getId()).equals(this.playbackSettings.getEpisodeId())) {
+                        episodes = those;
+                    }
+                }
+            }
+            this.episodesList = new app.ads.PlayerFragment(this, episodes);
+            this.binding.playerEpisodesList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this,
+                    androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+            this.binding.playerEpisodesList.setAdapter(this.episodesList);
+        }, error -> { }));
     }
     
     /**

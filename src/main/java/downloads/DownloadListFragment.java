@@ -56,8 +56,8 @@ public class DownloadListFragment extends FilteredDownloadListFragment implement
                 this.deleteDownloadDialog.show(getChildFragmentManager(), "delete_download_dialog");
             }
         } else if (itemId == R.id.action_play) {
-            startActivity(new Intent(requireContext(), EasyPlexMainPlayer.class).putExtra("link",
-                    Uri.fromFile(new File(info.filePath)).toString()));
+            startActivity(new Intent(requireContext(), EasyPlexMainPlayer.class).putExtra("easyplex_media_key",
+                    app.data.model.MediaModel.create(null, null, null, null, info.title, Uri.fromFile(new File(info.filePath)).toString())));
         }
     }
 }

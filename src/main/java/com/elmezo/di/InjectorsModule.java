@@ -125,18 +125,6 @@ public final class InjectorsModule
         return injector;
     }
     
-    // playing
-
-    // movie, cast and trailer
-
-    // series and episodes
-
-    // anime
-
-    // live TV
-
-    // account and subscription
-
     @Provides
     @IntoMap
     @ClassKey(com.elmezo.ui.login.LoginActivity.class)
@@ -179,7 +167,6 @@ public final class InjectorsModule
         return injector;
     }
 
-    // search, lists and settings
     @Provides
     @IntoMap
     @ClassKey(app.player.SearchFragment.class)
@@ -215,8 +202,6 @@ public final class InjectorsModule
         return injector;
     }
     
-
-    // downloads
     @Provides
     @IntoMap
     @ClassKey(downloads.DownloadMainFragment.class)
@@ -237,5 +222,4 @@ public final class InjectorsModule
     static MembersInjector<?> downloadDetails(final MembersInjector<details.DetailsDialog> injector) {
         return injector;
     }
-
 }

@@ -103,19 +103,6 @@ public abstract class ViewModelModule
     @ViewModelKey(UserProfilesViewModel.class)
     abstract ViewModel bindUserProfilesViewModel(UserProfilesViewModel viewModel);
     
-    // playing
-
-    // movie, cast and trailer
-
-    // series and episodes
-
-    // anime
-
-    // live TV
-
-    // account and subscription
-
-    // search, lists and settings
     @Binds
     @IntoMap
     @ViewModelKey(com.elmezo.ui.viewmodels.TitlesListViewModel.class)
@@ -126,7 +113,6 @@ public abstract class ViewModelModule
     @ViewModelKey(com.elmezo.ui.viewmodels.SettingsViewModel.class)
     abstract ViewModel bindSettingsViewModel(com.elmezo.ui.viewmodels.SettingsViewModel viewModel);
 
-    // downloads
     @Binds
     @IntoMap
     @ViewModelKey(downloads.DownloadsViewModel.class)
@@ -136,5 +122,4 @@ public abstract class ViewModelModule
     @IntoMap
     @ViewModelKey(details.DetailsViewModel.class)
     abstract ViewModel bindDetailsViewModel(details.DetailsViewModel viewModel);
-
 }

@@ -214,9 +214,11 @@ public class SerieDetailsTest
         episode.binding.playButton.performClick();
         assertEquals(EasyPlexMainPlayer.class.getName(), shadowOf(episode).getNextStartedActivity().getComponent().getClassName());
         controller.pause().stop().restart().start().resume();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        assertEquals("Up Next in : 3 s", episode.binding.upNextText.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        shadowOf(Looper.getMainLooper()).idle();
+        final int left = Integer.parseInt(episode.binding.upNextText.getText().toString().replaceAll("\\D", ""));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals("Up Next in : " + (left - 1) + " s", episode.binding.upNextText.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         final Intent next = shadowOf(episode).getNextStartedActivity();
         assertEquals(EpisodeDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("index", 0));

@@ -28,6 +28,10 @@ public final class o_2 implements Observer
                     fragment.adUnlockState, fragment.appConfig, fragment.tokenStore, ((HomePageData) value).getSuggested());
             return;
         }
-        playerui.PlayerTitlesAdapter.show((EasyPlexMainPlayer) this.a, (ItemPage) value);
+        if (this.b == 23) {
+            playerui.PlayerTitlesAdapter.show((EasyPlexMainPlayer) this.a, (ItemPage) value);
+            return;
+        }
+        throw new IllegalStateException("kind " + this.b);
     }
 }

@@ -24,10 +24,12 @@ public final class j0_2 implements OnUserEarnedRewardListener {
     public void onUserEarnedReward(RewardItem rewardItem) {
         switch (this.a) {
             // 11: the episode screen plays the episode.
-            default: {
+            case 11: {
                 ((EpisodeDetailsActivity) this.b).playEpisode((EpisodeEntry) this.c);
                 break;
             }
+            default:
+                throw new IllegalStateException("kind " + this.a);
         }
     }
 }

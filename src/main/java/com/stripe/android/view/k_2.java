@@ -97,11 +97,14 @@ public final class k_2 implements View.OnClickListener
                 // The My List button in the series page's header.
                 ((com.elmezo.ui.seriedetails.SerieDetailsActivity) this.b).toggleFavorite((Movie) this.c);
                 return;
-            default: {
+            case 17: {
                 final android.app.Activity activity = (android.app.Activity) this.b;
                 activity.startActivity(new Intent(activity, SettingsActivity.class));
                 ((Dialog) this.c).dismiss();
+                return;
             }
+            default:
+                throw new IllegalStateException("kind " + this.a);
         }
     }
 }

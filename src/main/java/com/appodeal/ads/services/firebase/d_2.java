@@ -6,8 +6,8 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Merged Rx consumer: kind picks the case, owner is what it works on. 17 sets the value it gets
- * on the LiveData (the streaming page's related channels); 14 (the anime view model's failed
- * request, written by h1) logs the error.
+ * on the LiveData (the streaming page's related channels); 14 (the anime page's report request
+ * failed, MultiActionClickListener 0) logs the error, as the anime view model does.
  */
 public final class d_2 implements Consumer<Object>
 {
@@ -26,8 +26,11 @@ public final class d_2 implements Consumer<Object>
             case 17:
                 ((MutableLiveData<Object>) this.owner).setValue(value);
                 return;
-            default:
+            case 14:
                 com.elmezo.ui.viewmodels.AnimeViewModel.handleError((com.elmezo.ui.viewmodels.AnimeViewModel) this.owner, (Throwable) value);
+                return;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 }

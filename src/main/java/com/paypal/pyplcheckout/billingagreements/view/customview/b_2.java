@@ -33,6 +33,10 @@ public final class b_2 implements Observer<Object>
             activity.binding.favoriteButton.setImageResource(activity.isFavorite ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
             return;
         }
-        ((MediaResultsAdapter) this.target).submitList((List<Movie>) value);
+        if (this.kind == 17) {
+            ((MediaResultsAdapter) this.target).submitList((List<Movie>) value);
+            return;
+        }
+        throw new IllegalStateException("kind " + this.kind);
     }
 }

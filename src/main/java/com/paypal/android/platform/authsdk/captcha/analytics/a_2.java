@@ -8,7 +8,7 @@ import pages.ItemPage;
 
 /**
  * Merged LiveData observer: kind 23 shows the page of movie titles picked in the player's browse
- * spinner.
+ * spinner; 21, 24 and 26 bind the movie, series and channel pages (each case says what).
  */
 public final class a_2 implements Observer
 {
@@ -46,8 +46,11 @@ public final class a_2 implements Observer
                 activity.binding.imageFavorite.setImageResource(favorite ? com.elmezo.R.drawable.ic_in_favorite : com.elmezo.R.drawable.add_from_queue);
                 return;
             }
+            case 23:
+                playerui.PlayerTitlesAdapter.show(((ServerInitObserver) this.a).parent.owner.host.player, (ItemPage) value);
+                return;
             default:
-        playerui.PlayerTitlesAdapter.show(((ServerInitObserver) this.a).parent.owner.host.player, (ItemPage) value);
+                throw new IllegalStateException("kind " + this.b);
         }
     }
 }

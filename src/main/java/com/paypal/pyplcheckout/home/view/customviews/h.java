@@ -2,12 +2,12 @@ package com.paypal.pyplcheckout.home.view.customviews;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 
-import app.home.HomeFragment2;
+import app.home.ActionClickListener;
 
 /**
- * Merged click handlers; kind picks the one. Kind 3: a guest sends the drawer's suggestion form.
+ * Merged click handlers; kind picks the one. Kind 3: the drawer's suggestion form, open to
+ * everyone, is sent.
  */
 public final class h implements View.OnClickListener
 {
@@ -26,18 +26,11 @@ public final class h implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         switch (this.kind) {
-            case 3: {
-                final HomeFragment2 fragment = (HomeFragment2) this.target;
-                final EditText input = (EditText) this.data;
-                final Dialog dialog = (Dialog) this.extra;
-                // A guest has no name or email, so the sender is "User", as for a signed-in user
-                // without either.
-                if (input.getText() != null) {
-                    fragment.feedbackViewModel.sendFeedback("User", input.getText().toString());
-                    fragment.feedbackViewModel.feedbackResult.observe(fragment.requireActivity(), new com.paypal.pyplcheckout.events.a_2(3, fragment, dialog));
-                }
+            case 3:
+                // The form open to everyone sends as the signed-in form does (ActionClickListener
+                // 0): the user's name, else the email, else "User" (a guest).
+                new ActionClickListener(this.target, this.data, (Dialog) this.extra, 0).onClick(view);
                 return;
-            }
             case 7:
             case 8: {
                 // The delete button of the watch history's removal dialog (8: the watched live

@@ -18,7 +18,6 @@ import com.elmezo.di.Injectable;
 import com.elmezo.di.ViewModelFactory;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.player.activities.EmbedActivity;
-import com.elmezo.ui.settings.SettingsActivity;
 import com.elmezo.ui.viewmodels.StreamingDetailViewModel;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -262,10 +261,7 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new app.purchase.ActionClickListener(3, this, movie, dialog));
-        dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(view -> {
-            startActivity(new Intent(this, SettingsActivity.class));
-            dialog.dismiss();
-        });
+        dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new com.stripe.android.view.k_2(17, this, dialog));
         dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 18));
         dialog.show();
         dialog.getWindow().setAttributes(params);

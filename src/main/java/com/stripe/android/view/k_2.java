@@ -23,7 +23,7 @@ import streaming.DownloadLauncher;
  * Taps: the anime page's play button and resume bar (kind 1), the clear-My-List popup's confirm
  * empties My List (kind 4), a home tile opens its title's details (kinds 6 to 8), the movie page's
  * share (9), the download options dialog's "with 1DM" choice (10), the unlock dialog's "go pro" of
- * the episode and series screens (17), the series page's My List (18).
+ * the episode, series and live TV screens (17), the series page's My List (18).
  */
 public final class k_2 implements View.OnClickListener
 {

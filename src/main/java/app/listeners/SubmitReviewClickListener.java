@@ -88,7 +88,7 @@ public final class SubmitReviewClickListener implements View.OnClickListener {
                 if (movie.getRating() != 0.0f) {
                     // average the existing rating with the new one
                     double rating = movie.getRating();
-                    double round = Math.round(AppUtils.calculateRating(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false) + rating) / 2L;
+                    double round = Math.round(AppUtils.calculateRating(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false) + rating) / 2.0;
                     // Only a signed-in user may submit. Otherwise a message is shown, nothing is
                     // sent, and the dialog stays open.
                     if (animeDetailsActivity.authManager.getUserAuth().getUser() != null) {
@@ -100,7 +100,7 @@ public final class SubmitReviewClickListener implements View.OnClickListener {
                     AppUtils.showMessage(animeDetailsActivity, animeDetailsActivity.getString(R.string.review_require_login));
                     return;
                 }
-                double round2 = Math.round(AppUtils.calculateRating(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false)) / 2L;
+                double round2 = Math.round(AppUtils.calculateRating(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false)) / 2.0;
                 if (animeDetailsActivity.authManager.getUserAuth().getUser() != null) {
                     animeDetailsActivity.mediaRepository.addRating(movie.getId(), round2, "anime").subscribeOn(IoScheduler.io).observeOn(MainScheduler.mainThread()).subscribe(new RatingObserver(animeDetailsActivity, dialog, movie));
                     return;

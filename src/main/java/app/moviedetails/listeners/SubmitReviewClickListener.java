@@ -66,10 +66,9 @@ public final class SubmitReviewClickListener implements View.OnClickListener {
                 true
             );
             double quarterPoints = clampedRating;
-            // Math.round returns a long and the division by 2L is integer division, so halves are
-            // dropped. For example, 6.0 + 7.5 = 13.5 rounds to 14, giving 7.0, while a sum that
-            // rounds to 13 gives 6.0.
-            double finalRating = Math.round(quarterPoints) / 2L;
+            // The sum is rounded to whole points and halved: 6.0 + 7.5 = 13.5 rounds to 14,
+            // giving 7.0, while a sum that rounds to 13 gives 6.5.
+            double finalRating = Math.round(quarterPoints) / 2.0;
             // The rating is computed before the login check; without an access token only a
             // message is shown and nothing is sent.
             if (thisActivity.tokenManager.getToken().getAccessToken() == null) {
@@ -85,8 +84,8 @@ public final class SubmitReviewClickListener implements View.OnClickListener {
         double partialRating = AppUtils.calculateRating(primary.getProgressFloat(), secondary.getProgressFloat(), tertiary.getProgressFloat(), quaternary.getProgressFloat(), true);
 
         double clampedRating2 = partialRating;
-        // Same integer halving as above, using only the new score: 9 gives 4.0.
-        double partialRating2 = Math.round(clampedRating2) / 2L;
+        // Same halving as above, using only the new score: 9 gives 4.5.
+        double partialRating2 = Math.round(clampedRating2) / 2.0;
         if (thisActivity.tokenManager.getToken().getAccessToken() == null) {
             AppUtils.showMessage(thisActivity, thisActivity.getString(R.string.review_require_login));
         } else {

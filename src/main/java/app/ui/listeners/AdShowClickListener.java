@@ -83,9 +83,10 @@ public final class AdShowClickListener implements View.OnClickListener {
                 final StreamingetailsActivity activity = (StreamingetailsActivity) context;
                 final String poster = (String) item;
                 final String intentAction = (String) dialog;
-                // This only installs a listener on the server button. Nothing plays and no dialog
-                // is closed here.
+                // This installs the My List toggle on the server button (the same view) and runs it
+                // for this tap. Nothing plays and no dialog is closed here.
                 activity.binding.serverButton.setOnClickListener(new ServerClickListener(2, activity, poster, intentAction));
+                activity.binding.serverButton.performClick();
                 return;
             }
             case 3: {

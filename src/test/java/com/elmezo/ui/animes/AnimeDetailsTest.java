@@ -51,7 +51,10 @@ public class AnimeDetailsTest
     @Before
     public void openTheFirstAnimeOfTheHomeRow() {
         AppTestRule.storeLicenceCheck();
-        final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
+        open(AppTestRule.startFromSplash(BaseActivity.class));
+    }
+    
+    private void open(final BaseActivity base) {
         final HomeFragment2 home = AppTestRule.home(base);
         AppTestRule.titles(home.binding.animeSection);
         home.binding.animeSection.getChildAt(0).performClick();
@@ -178,6 +181,17 @@ public class AnimeDetailsTest
         comments.findViewById(R.id.add_comment_btn).performClick();
         AppTestRule.waitFor(() -> this.page.commentAdapter.getItemCount() == 1);
         assertEquals("", ((EditText) comments.findViewById(R.id.comment_message)).getText().toString());
+    }
+    
+    @Test
+    public void aSignedInUsersCommentPostsAndLists() {
+        open(AppTestRule.signIn("ben@example.com", "copper-sky"));
+        this.page.binding.commentsButton.performClick();
+        final Dialog comments = ShadowDialog.getLatestDialog();
+        AppTestRule.waitFor(() -> "0 comments".equals(((TextView) comments.findViewById(R.id.comment_total)).getText().toString()));
+        ((EditText) comments.findViewById(R.id.comment_message)).setText("Ben likes the gliders");
+        comments.findViewById(R.id.add_comment_btn).performClick();
+        AppTestRule.waitFor(() -> this.page.commentAdapter.getItemCount() == 1);
     }
     
     @Test

@@ -183,13 +183,13 @@ public class MovieDetailsTest
         page.authManager.saveUser(new Gson().fromJson("{\"name\":\"Ada\"}", ItemListResult.class));
         page.binding.buttonTrailer.performClick();
         final Dialog review = ShadowDialog.getLatestDialog();
-        ((SeekBar) review.findViewById(R.id.storySeekbar)).setProgress(8);
+        ((SeekBar) review.findViewById(R.id.storySeekbar)).setProgress(9);
         ((SeekBar) review.findViewById(R.id.caractersSeekbar)).setProgress(6);
-        ((SeekBar) review.findViewById(R.id.musicSeekbar)).setProgress(10);
-        assertEquals("8.0/10", ((TextView) review.findViewById(R.id.userRating)).getText().toString());
+        ((SeekBar) review.findViewById(R.id.musicSeekbar)).setProgress(6);
+        assertEquals("7.0/10", ((TextView) review.findViewById(R.id.userRating)).getText().toString());
         review.findViewById(R.id.view_report).performClick();
         AppTestRule.waitFor(() -> !review.isShowing());
-        assertEquals(7.9f, page.mediaRepository.fetchMovie("1").blockingFirst().getVoteAverage(), 0f);
+        assertEquals(7.4f, page.mediaRepository.fetchMovie("1").blockingFirst().getVoteAverage(), 0f);
     }
     
     @Test

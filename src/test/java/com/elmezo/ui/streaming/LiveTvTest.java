@@ -136,9 +136,8 @@ public class LiveTvTest
     }
     
     @Test
-    public void myListAddsAndRemovesTheChannelOnTheDevice() {
+    public void myListAddsTheChannelOnTheFirstTapAndRemovesItOnTheDevice() {
         final StreamingetailsActivity screen = open(2);
-        screen.binding.buttonPlay.performClick();
         screen.binding.serverButton.performClick();
         AppTestRule.waitFor(() -> screen.repository.favoriteStreamsDao.contains(33));
         assertEquals(screen.getString(R.string.added_mylist) + "Kite Kids", ShadowToast.getTextOfLatestToast());
@@ -152,7 +151,6 @@ public class LiveTvTest
         PreferenceManager.getDefaultSharedPreferences(this.base).edit().putString("access_token", "token").commit();
         final StreamingetailsActivity screen = open(2);
         AppTestRule.waitFor(() -> screen.loginViewModel.favoriteLiveData.getValue() != null);
-        screen.binding.buttonPlay.performClick();
         screen.binding.serverButton.performClick();
         AppTestRule.waitFor(() -> "1".equals(screen.loginViewModel.favoriteLiveData.getValue().getStatus()));
         assertEquals(R.drawable.ic_in_favorite, shadowOf(screen.binding.imageFavorite.getDrawable()).getCreatedFromResId());

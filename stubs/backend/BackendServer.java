@@ -71,6 +71,8 @@ public class BackendServer
         post("api/report/{code}", params -> report(params.get("title"), params.get("message")));
         post("api/media/episodeAnime/addcomment", params -> comment(episodeComments, params.get("movie_id"), params.get("comments_message")));
         get("api/media/episodesanimes/comments/{id}/{code}", params -> ok(with("comments", episodeComments.getOrDefault(params.get("id"), new JsonArray()))));
+        post("api/media/episode/addcomment", params -> comment(episodeComments, params.get("movie_id"), params.get("comments_message")));
+        get("api/media/episodes/comments/{id}/{code}", params -> ok(with("comments", episodeComments.getOrDefault(params.get("id"), new JsonArray()))));
         get("licence/verify", params -> new Reply(403, with("error", "licence refused")));
         get("licence/account", params -> new Reply(403, with("error", "licence refused")));
         // playing

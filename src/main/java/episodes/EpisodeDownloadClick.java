@@ -1,13 +1,12 @@
 package episodes;
 
+import com.elmezo.ui.seriedetails.EpisodeDetailsActivity;
+
 /**
- * The download choice of one episode row; handler starts the download.
+ * The download choice of the episode screen's streams (its link loader, EpisodeLinkLoader): the
+ * screen (handler) downloads the stream picked (PlayerLaunchListener 9).
  */
-public final class EpisodeDownloadClick
+public abstract class EpisodeDownloadClick
 {
-    public final EpisodeListAdapter.ViewHolder handler;
-    
-    public EpisodeDownloadClick(final EpisodeListAdapter.ViewHolder handler) {
-        this.handler = handler;
-    }
+    public EpisodeDetailsActivity handler;
 }

@@ -7,14 +7,17 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.exoplayer2.a.l0_2;
 import com.elmezo.R;
+import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Gets the answer to an episode comment: the keyboard closes, the field is cleared and the user is
- * told the comment was sent.
+ * Gets the answer to an episode comment: the keyboard closes, the field is cleared, the user is
+ * told the comment was sent and the episode's comments load again (l0_2's retry) on the series
+ * screen's episode list.
  */
 public final class SeasonCommentCallback implements Observer<Object>
 {
@@ -42,6 +45,7 @@ public final class SeasonCommentCallback implements Observer<Object>
                 .hideSoftInputFromWindow(this.commentInput.getWindowToken(), 0);
         Toast.makeText(context, context.getString(R.string.comment_sent), Toast.LENGTH_SHORT).show();
         this.commentInput.setText(null);
+        new l0_2(0, ((SerieDetailsActivity) context).adapter, this.episodeId).onRetry();
     }
 
     @Override

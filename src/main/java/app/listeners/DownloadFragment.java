@@ -310,7 +310,7 @@ public class DownloadFragment extends RecyclerView.Adapter<DownloadFragment.Down
     /**
      * The names of the episode's servers, as the pick dialogs list them.
      */
-    static String[] servers(final MediaGroup episode) {
+    public static String[] servers(final MediaGroup episode) {
         final String[] names = new String[episode.getVideos().size()];
         for (int i = 0; i < names.length; i++) {
             names[i] = episode.getVideos().get(i).getServer();

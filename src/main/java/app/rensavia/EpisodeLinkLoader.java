@@ -22,13 +22,14 @@ import resolver.StreamPicker;
 /**
  * Receives StreamPicker's result for one episode on the episode screen.
  */
-public final class EpisodeLinkLoader implements StreamPicker.QualitySelectionListener {
+public final class EpisodeLinkLoader extends episodes.EpisodeDownloadClick implements StreamPicker.QualitySelectionListener {
    public final EpisodeDetailsActivity activity;
    public final EpisodeEntry episodeInfo;
 
    public EpisodeLinkLoader(EpisodeDetailsActivity activity, EpisodeEntry episode) {
       this.activity = activity;
       this.episodeInfo = episode;
+      this.handler = activity;
    }
 
    @Override

@@ -5,7 +5,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Gets an episode's page again (its streams and comments) for the series' episode list.
+ * Gets an episode's comments again (l0_2's retry) into the series' episode list's comments.
  */
 public final class MediaStreamsObserver implements Observer<HomePageData>
 {
@@ -21,7 +21,8 @@ public final class MediaStreamsObserver implements Observer<HomePageData>
 
     @Override
     public void onNext(final HomePageData data) {
-        this.owner.episodes = data.getEpisodes();
+        this.owner.commentAdapter.setComments(data.getComments(), this.owner.context, this.owner.activity.authManager, this.owner.repository);
+        this.owner.commentAdapter.notifyDataSetChanged();
     }
 
     @Override

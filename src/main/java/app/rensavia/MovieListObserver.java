@@ -5,7 +5,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import android.app.Dialog;
+import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.exoplayer2.a.l0_2;
 
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
@@ -18,6 +22,10 @@ import app.data.model.HomePageData;
 import app.data.model.Movie;
 import app.listeners.DismissOnClickListener;
 import app.ui.listeners.ActionClickListener3;
+import app.ui.listeners.ActionClickListener4;
+import app.ui.listeners.ItemClickHandler;
+import comments.CommentAdapter;
+import rensavia.SeasonDetailsFragment;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
 import app.model.season.Season;
@@ -28,7 +36,8 @@ import media.MediaGroup;
 
 /**
  * The series screen's episodes list: the episodes of one season (seasonId) of the serie the screen
- * shows; a tap on an episode offers its streams, then plays the one picked.
+ * shows; a tap on an episode offers its streams, then plays the one picked; its buttons download it
+ * (through the section's SeasonDetailsHandler) or show its comments.
  */
 public class MovieListObserver extends RecyclerView.Adapter<MovieListObserver.EpisodeHolder>
 {
@@ -69,6 +78,9 @@ public class MovieListObserver extends RecyclerView.Adapter<MovieListObserver.Ep
         this.cacheStore = cacheStore;
         this.listener = listener;
         this.isTablet = isTablet;
+        this.repository = this.section.repository = activity.mediaRepository;
+        this.section.context = activity;
+        this.section.settingsManager = appSettings;
     }
     
     /**
@@ -96,7 +108,7 @@ public class MovieListObserver extends RecyclerView.Adapter<MovieListObserver.Ep
     
     @Override
     public EpisodeHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        return new EpisodeHolder(EpisodeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+        return new EpisodeHolder(this.section, new EpisodeItemBinding(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_anime_episode, parent, false)));
     }
     
     @Override
@@ -104,17 +116,45 @@ public class MovieListObserver extends RecyclerView.Adapter<MovieListObserver.Ep
         final MediaGroup episode = getEpisodes().get(position);
         holder.binding.title.setText(episode.getEpisodeNumber() + " : " + episode.getTitle());
         holder.itemView.setOnClickListener(view -> new AdRewardHandler().onEpisodeClick(episode, position));
+        holder.itemView.findViewById(R.id.episode_download_button).setOnClickListener(new ItemClickHandler(holder, episode, position, 1));
+        final TextView comments = holder.itemView.findViewById(R.id.episode_menu_button);
+        comments.setText(R.string.episode_comments);
+        comments.setOnClickListener(view -> showComments(episode));
     }
     
     /**
-     * One episode row.
+     * The episode's comments dialog: its comments load (l0_2's retry, MediaStreamsObserver), Send
+     * posts one (ActionClickListener4 4), after which they load again (SeasonCommentCallback).
      */
-    public static final class EpisodeHolder extends RecyclerView.ViewHolder
+    public void showComments(final MediaGroup episode) {
+        final Dialog dialog = new Dialog(this.context);
+        dialog.setContentView(R.layout.dialog_comments);
+        final RecyclerView list = dialog.findViewById(R.id.rv_comments);
+        list.setLayoutManager(new LinearLayoutManager(this.context));
+        list.setAdapter(this.commentAdapter);
+        final SeasonDetailsFragment fragment = new SeasonDetailsFragment();
+        fragment.section = this.section;
+        final ActionClickListener4 send = new ActionClickListener4(fragment, dialog.findViewById(R.id.comment_message), episode.getId(), list, 4);
+        dialog.findViewById(R.id.send_comment).setOnClickListener(send);
+        dialog.findViewById(R.id.add_comment_btn).setOnClickListener(send);
+        dialog.findViewById(R.id.bt_close).setOnClickListener(view -> dialog.dismiss());
+        dialog.show();
+        new l0_2(0, this, episode.getId()).onRetry();
+    }
+    
+    /** The series' row helper (its context, settings and repository are the list's), and the comments of an episode. */
+    public final SeasonDetailsSection section = new SeasonDetailsSection();
+    public final CommentAdapter commentAdapter = new CommentAdapter();
+    
+    /**
+     * One episode row: the section's SeasonDetailsHandler of the episode.
+     */
+    public static final class EpisodeHolder extends SeasonDetailsSection.SeasonDetailsHandler
     {
         public final EpisodeItemBinding binding;
         
-        public EpisodeHolder(final EpisodeItemBinding binding) {
-            super(binding.getRoot());
+        public EpisodeHolder(final SeasonDetailsSection section, final EpisodeItemBinding binding) {
+            section.super(binding.getRoot());
             this.binding = binding;
         }
     }

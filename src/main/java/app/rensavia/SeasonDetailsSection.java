@@ -3,18 +3,23 @@ package app.rensavia;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elmezo.R;
+
 import app.data.repository.MediaRepository;
+import app.listeners.DownloadFragment;
 import app.managers.AppConfig;
+import app.ui.listeners.MultiModeDialogClickListener;
 import app.util.AppUtils;
 import episode.EpisodeItem;
 import media.MediaGroup;
 import resolver.StreamPicker;
 
 /**
- * The episodes of the season picked on a series' details screen: an episode plays one of its
- * server links.
+ * The episodes of the season picked on a series' details screen: an episode downloads one of its
+ * server links (the server pick is MultiModeDialogClickListener's default mode).
  */
 public class SeasonDetailsSection
 {
@@ -25,14 +30,14 @@ public class SeasonDetailsSection
     public StreamPicker streamPicker;
 
     /**
-     * Plays the link of the episode in the built-in player.
+     * Hands the link (picked, or resolved from the server picked) of the episode to the app's downloads.
      */
     public void openStream(final MediaGroup episode, final String link, final EpisodeItem item) {
-        AppUtils.startEpisodeStream(this.context, link, episode, this.settingsManager);
+        AppUtils.startDownload(this.context, link, episode, this.settingsManager);
     }
 
     /**
-     * Plays the link when the settings' stream mode is not 1; the same player.
+     * The same when the settings' stream mode is not 1.
      */
     public void openStreamDefault(final MediaGroup episode, final String link, final EpisodeItem item) {
         openStream(episode, link, item);
@@ -61,15 +66,24 @@ public class SeasonDetailsSection
             super(itemView);
         }
 
+        /**
+         * Plays one link of the episode in the built-in player (DialogActionClickListener2 2).
+         */
         public void playItem(final int position, final MediaGroup episode, final EpisodeItem item, final String link) {
-            section.openStream(episode, link, item);
+            AppUtils.startEpisodeStream(section.context, link, episode, section.settingsManager);
         }
 
         /**
-         * A tap on an episode: its first server link plays.
+         * The row's download (ItemClickHandler 1), once downloads are on: the episode's servers
+         * are offered, the picked one downloads (MultiModeDialogClickListener's default mode).
          */
         public void onEpisodeClick(final MediaGroup episode, final int position) {
-            playItem(position, episode, episode.getVideos().get(0), episode.getVideos().get(0).getLink());
+            if (section.settingsManager.getSettings().getDownloadsEnabled() != 1) {
+                AppUtils.showToast(section.context, section.context.getString(R.string.download_disabled));
+            } else {
+                new AlertDialog.Builder(section.context).setTitle(episode.getTitle()).setItems(DownloadFragment.servers(episode),
+                        new MultiModeDialogClickListener(3, section, episode.getVideos(), episode)).show();
+            }
         }
     }
 }

@@ -116,6 +116,14 @@ public class EpisodeDetailsActivity extends AppCompatActivity implements Injecta
     }
     
     /**
+     * Hands a stream (url) of the episode to the app's downloads (the player sheet's download,
+     * PlayerLaunchListener 9).
+     */
+    public void startDownload(final EpisodeEntry episode, final String url) {
+        AppUtils.startDownload(this, url, episode.getEpisodeName());
+    }
+    
+    /**
      * Starts the player on a stream (url) of the episode.
      */
     public void playEntry(final EpisodeEntry episode, final String url) {

@@ -26,6 +26,9 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
+import entities.DownloadInfo;
+import downloads.DownloadsManager;
+
 import app.data.user.ItemListResult;
 import app.home.HomeFragment2;
 import app.managers.AppConfig;
@@ -101,6 +104,24 @@ public class SerieDetailsTest
         final Intent player = shadowOf(page).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
         assertEquals("/media/northwind-s1e1.mp4", ((app.data.model.MediaModel) player.getParcelableExtra("easyplex_media_key")).getLink());
+    }
+    
+    @Test
+    public void anEpisodeRowDownloadsThePickedServerAndItsCommentsPostAndList() {
+        final SerieDetailsActivity page = openSerie();
+        final View row = page.binding.episodesList.getChildAt(AppTestRule.titles(page.binding.episodesList).indexOf("1 : Whiteout"));
+        row.findViewById(R.id.episode_download_button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        final DownloadsManager manager = DownloadsManager.getInstance(page);
+        AppTestRule.waitFor(() -> manager.repository.getAllInfo().size() == 1);
+        final DownloadInfo download = manager.repository.getAllInfo().get(0);
+        assertEquals(Arrays.asList("Whiteout", page.adapter.getEpisodes().get(0).getVideos().get(0).getLink()), Arrays.asList(download.title, download.url));
+        row.findViewById(R.id.episode_menu_button).performClick();
+        final Dialog comments = ShadowDialog.getLatestDialog();
+        ((EditText) comments.findViewById(R.id.comment_message)).setText("That ending!");
+        comments.findViewById(R.id.send_comment).performClick();
+        AppTestRule.waitFor(() -> page.adapter.commentAdapter.getItemCount() == 1);
+        assertEquals(Arrays.asList("That ending!"), AppTestRule.titles(comments.findViewById(R.id.rv_comments)));
     }
     
     @Test

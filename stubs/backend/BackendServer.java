@@ -151,7 +151,8 @@ public class BackendServer
         }
 
         // downloads
-        get("media/{file}", params -> streamFile(params.get("file")));
+        get("media/{file}", params -> streamFile("/media/" + params.get("file")));
+        get("live/{file}", params -> streamFile("/live/" + params.get("file")));
 
         server.createContext("/", this::answer);
     }
@@ -837,10 +838,19 @@ public class BackendServer
 
     // ---- downloads
 
-    /** A stream file: the record of the episode whose link it is (404 when none links it). */
-    private Reply streamFile(final String file) {
-        return items("episodes").filter(item -> ("/media/" + file).equals(item.get("link").getAsString())).findFirst()
-                .map(BackendServer::ok).orElse(new Reply(404, with("message", "no such stream")));
+    /** A media file (a title's, an episode's, a channel's or a host's stream): the record of the data that links it (404 when none does). */
+    private Reply streamFile(final String path) {
+        return linking(data, path).map(BackendServer::ok).orElse(new Reply(404, with("message", "no such stream")));
+    }
+
+    /** The first object in that part of the data that holds the path as one of its values. */
+    private static java.util.Optional<JsonElement> linking(final JsonElement item, final String path) {
+        if (item.isJsonObject() && item.getAsJsonObject().entrySet().stream().anyMatch(entry -> entry.getValue().equals(new com.google.gson.JsonPrimitive(path)))) {
+            return java.util.Optional.of(item);
+        }
+        final Stream<JsonElement> inner = item.isJsonObject() ? item.getAsJsonObject().entrySet().stream().map(Map.Entry::getValue)
+                : item.isJsonArray() ? item.getAsJsonArray().asList().stream() : Stream.empty();
+        return inner.map(child -> linking(child, path)).flatMap(java.util.Optional::stream).findFirst();
     }
 
     // ==================== HTTP ====================
@@ -886,7 +896,9 @@ public class BackendServer
                 break;
             }
         }
-        final byte[] body = reply.file != null ? reply.file : reply.body.toString().getBytes(StandardCharsets.UTF_8);
+        // Stream and download links go out as full addresses on this server, as a real backend gives them.
+        final byte[] body = reply.file != null ? reply.file
+                : reply.body.toString().replaceAll("\"/(media|live)/", "\"http://localhost:" + port() + "/$1/").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.file != null ? "application/zip" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -37,7 +37,6 @@ import com.elmezo.ui.downloadmanager.service.DownloadService;
 import com.elmezo.ui.downloadmanager.ui.filemanager.FileManagerDialog;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.google.gson.Gson;
-import com.paypal.pyplcheckout.utils.d_2;
 
 import java.io.File;
 import java.io.InputStream;
@@ -56,8 +55,6 @@ import dialogs.PermissionDeniedDialog;
 import entities.DownloadInfo;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
-import episode.EpisodeItem;
-import streaming.DownloadLauncher;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -76,32 +73,25 @@ public class DownloadsTest
     @Rule
     public final AppTestRule app = new AppTestRule();
     
-    /** Downloads a stream link with the app, as a details screen's download button does. */
-    private static void download(final MovieDetailsActivity details, final String title, final String file) {
-        final EpisodeItem link = new Gson().fromJson("{\"server\":\"Main\",\"link\":\"" + AppTestRule.backendLink("media/" + file) + "\"}",
-                EpisodeItem.class);
-        final View button = new View(details);
-        button.setOnClickListener(new d_2(7, new DownloadLauncher(details, details.settingsManager, title).new LauncherClickListener(), link));
-        button.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.withApp).performClick();
-    }
-    
-    private static MovieDetailsActivity details() {
+    /** The page of the movie with that id, once the stand-in's answer shows on it. */
+    private static MovieDetailsActivity page(final int id) {
         AppTestRule.storeLicenceCheck();
-        return Robolectric.buildActivity(MovieDetailsActivity.class, new Intent().putExtra("movie",
-                new Gson().fromJson("{\"id\":1,\"title\":\"Harbor Lights\",\"type\":\"movie\"}", Movie.class))).setup().get();
+        final MovieDetailsActivity page = Robolectric.buildActivity(MovieDetailsActivity.class, new Intent().putExtra("movie",
+                new Gson().fromJson("{\"id\":" + id + ",\"type\":\"movie\"}", Movie.class))).setup().get();
+        AppTestRule.waitFor(() -> page.castAdapter != null);
+        return page;
     }
     
     private static List<DownloadInfo> downloads() {
         return DownloadsManager.getInstance(RuntimeEnvironment.getApplication()).repository.getAllInfo();
     }
     
-    /** Downloads a stream link and waits until it is finished. */
-    private static DownloadInfo downloaded(final MovieDetailsActivity details, final String title, final String file) {
+    /** Downloads the movie from its page's download button and waits until it is finished (the file's name is its title). */
+    private static DownloadInfo downloaded(final int movie, final String file) {
         final int before = downloads().size();
-        download(details, title, file);
+        page(movie).binding.buttonDownload.performClick();
         AppTestRule.waitFor(() -> downloads().size() == before + 1 && downloads().stream().allMatch(info -> info.statusCode == 200));
-        return downloads().stream().filter(info -> info.title.equals(title)).findFirst().get();
+        return downloads().stream().filter(info -> info.title.equals(file)).findFirst().get();
     }
     
     private static byte[] served(final String file) throws Exception {
@@ -146,48 +136,46 @@ public class DownloadsTest
     }
     
     @Test
-    public void aDownloadFromADetailsScreenIsListedFinishesWithOneNotificationAndHoldsTheStandInsBytes() throws Exception {
+    public void aDownloadFromAMoviePageIsListedFinishesWithOneNotificationAndHoldsTheStandInsBytes() throws Exception {
         final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
-        downloaded(details(), "Northwind", "northwind-s1e5.mp4");
+        downloaded(1, "harbor-lights.m3u8");
         final RecyclerView list = openDownloads(base);
-        AppTestRule.waitFor(() -> AppTestRule.titles(list).contains("Northwind"));
+        AppTestRule.waitFor(() -> AppTestRule.titles(list).contains("harbor-lights.m3u8"));
         final List<Notification> shown = shadowOf((NotificationManager) base.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals(base.getString(R.string.download_finished), shadowOf(shown.get(0)).getContentText().toString());
-        assertArrayEquals(served("northwind-s1e5.mp4"), Files.readAllBytes(Paths.get(downloads().get(0).filePath)));
+        assertArrayEquals(served("harbor-lights.m3u8"), Files.readAllBytes(Paths.get(downloads().get(0).filePath)));
     }
     
     @Test
     public void theListIsFilteredByTitleOrFileNameAndSortedByTheColumnPicked() {
         final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
-        final MovieDetailsActivity details = details();
-        downloaded(details, "Harbor Lights", "lantern-s2e3.mp4");
-        downloaded(details, "Northwind", "northwind-s1e5.mp4");
+        downloaded(1, "harbor-lights.m3u8");
+        downloaded(5, "paper-lanterns.m3u8");
         final RecyclerView list = openDownloads(base);
-        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("Northwind", "Harbor Lights")));
+        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("paper-lanterns.m3u8", "harbor-lights.m3u8")));
         final EditText search = base.findViewById(R.id.download_search);
         search.setText(" LANTERN ");
-        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("Harbor Lights")));
-        search.setText("north");
-        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("Northwind")));
+        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("paper-lanterns.m3u8")));
+        search.setText("harbor");
+        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("harbor-lights.m3u8")));
         search.setText("");
         ((Toolbar) base.findViewById(R.id.download_toolbar)).getMenu().performIdentifierAction(R.id.sort_name, 0);
-        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("Harbor Lights", "Northwind")));
+        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("harbor-lights.m3u8", "paper-lanterns.m3u8")));
     }
     
     @Test
     public void aRowsMenuDeletesItsDownloadWithTheFileAndPickedRowsGoWithoutTheirs() {
         AppTestRule.runWorkAtOnce();
         final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
-        final MovieDetailsActivity details = details();
-        final File lantern = new File(downloaded(details, "Harbor Lights", "lantern-s2e3.mp4").filePath);
-        final File northwind = new File(downloaded(details, "Northwind", "northwind-s1e5.mp4").filePath);
+        final File harbor = new File(downloaded(1, "harbor-lights.m3u8").filePath);
+        final File lanterns = new File(downloaded(5, "paper-lanterns.m3u8").filePath);
         final RecyclerView list = openDownloads(base);
-        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("Northwind", "Harbor Lights")));
+        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("paper-lanterns.m3u8", "harbor-lights.m3u8")));
         pickFromRowMenu(list, 0, 1);
         confirmDelete(true);
-        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("Harbor Lights")));
-        assertFalse(northwind.exists());
+        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("harbor-lights.m3u8")));
+        assertFalse(lanterns.exists());
         list.getChildAt(0).performLongClick();
         final DownloadsFragment fragment = (DownloadsFragment) FragmentManager.findFragment(list);
         fragment.actionMode.getMenu().performIdentifierAction(R.id.delete_selected, 0);
@@ -195,13 +183,13 @@ public class DownloadsTest
         confirmDelete(false);
         AppTestRule.waitFor(() -> AppTestRule.titles(list).isEmpty());
         assertTrue(downloads().isEmpty());
-        assertTrue(lantern.exists());
+        assertTrue(harbor.exists());
     }
     
     @Test
     public void aFinishedDownloadsDetailsShowItsFilesChecksums() throws Exception {
         final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
-        downloaded(details(), "Northwind", "northwind-s1e5.mp4");
+        downloaded(1, "harbor-lights.m3u8");
         final RecyclerView list = openDownloads(base);
         AppTestRule.waitFor(() -> AppTestRule.titles(list).size() == 1);
         list.getChildAt(0).performClick();
@@ -209,7 +197,7 @@ public class DownloadsTest
         final Dialog dialog = ShadowDialog.getLatestDialog();
         final TextView md5 = dialog.findViewById(R.id.details_md5);
         final TextView sha256 = dialog.findViewById(R.id.details_sha256);
-        final byte[] bytes = served("northwind-s1e5.mp4");
+        final byte[] bytes = served("harbor-lights.m3u8");
         AppTestRule.waitFor(() -> sha256.getText().toString().equals("SHA-256: " + hex("SHA-256", bytes)));
         assertEquals("MD5: " + hex("MD5", bytes), md5.getText().toString());
     }
@@ -217,7 +205,7 @@ public class DownloadsTest
     @Test
     public void theDownloadFolderListsItsFilesAndMakesANewFolder() {
         final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
-        final File file = new File(downloaded(details(), "Northwind", "northwind-s1e5.mp4").filePath);
+        final File file = new File(downloaded(1, "harbor-lights.m3u8").filePath);
         openDownloads(base);
         ((Toolbar) base.findViewById(R.id.download_toolbar)).getMenu().performIdentifierAction(R.id.download_folder, 0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -268,11 +256,11 @@ public class DownloadsTest
     public void theNotificationPausesADownloadAndTheServicesNotificationResumesIt() throws Exception {
         final Application context = RuntimeEnvironment.getApplication();
         AppTestRule.startFromSplash(BaseActivity.class);
-        final MovieDetailsActivity details = details();
+        final MovieDetailsActivity page = page(1);
         final TestScheduler held = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> held);
         try {
-            download(details, "Northwind", "northwind-s1e5.mp4");
+            page.binding.buttonDownload.performClick();
             final DownloadInfo pending = downloads().get(0);
             assertEquals(190, pending.statusCode);
             final ShadowNotificationManager notifications = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
@@ -283,7 +271,7 @@ public class DownloadsTest
             assertEquals(190, downloads().get(0).statusCode);
             held.triggerActions();
             assertEquals(200, downloads().get(0).statusCode);
-            assertArrayEquals(served("northwind-s1e5.mp4"), Files.readAllBytes(Paths.get(downloads().get(0).filePath)));
+            assertArrayEquals(served("harbor-lights.m3u8"), Files.readAllBytes(Paths.get(downloads().get(0).filePath)));
         } finally {
             RxJavaPlugins.reset();
         }

@@ -94,13 +94,13 @@ public class PlayFlowTest
         final Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
         final ActivityController<EasyPlexMainPlayer> first = Robolectric.buildActivity(EasyPlexMainPlayer.class, started).setup();
-        assertEquals("/media/northwind-s1e5-720.mp4", first.get().player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(AppTestRule.backendLink("media/northwind-s1e5-720.mp4"), first.get().player.getCurrentMediaItem().localConfiguration.uri.toString());
         first.get().player.seekTo(42_000);
         first.get().binding.qualityButton.performClick();
         final Dialog playerServers = AppTestRule.nextDialog(null);
         AppTestRule.clickItem(playerServers, 1);
         AppTestRule.clickItem(AppTestRule.nextDialog(playerServers), 0);
-        assertEquals("/media/northwind-s1e5-1080.mp4", first.get().player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(AppTestRule.backendLink("media/northwind-s1e5-1080.mp4"), first.get().player.getCurrentMediaItem().localConfiguration.uri.toString());
         first.pause().stop().destroy();
         final EasyPlexMainPlayer second = Robolectric.buildActivity(EasyPlexMainPlayer.class, started).setup().get();
         AppTestRule.waitFor(() -> second.player.getCurrentPosition() == 42_000);
@@ -124,11 +124,25 @@ public class PlayFlowTest
         final Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals("Midnight Ferry", ((MediaModel) started.getParcelableExtra("easyplex_media_key")).getTitle());
         final ActivityController<EasyPlexMainPlayer> first = Robolectric.buildActivity(EasyPlexMainPlayer.class, started).setup();
-        assertEquals("/media/midnight-ferry-720.mp4", first.get().player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(AppTestRule.backendLink("media/midnight-ferry-720.mp4"), first.get().player.getCurrentMediaItem().localConfiguration.uri.toString());
         first.get().player.seekTo(42_000);
         first.pause().stop().destroy();
         final EasyPlexMainPlayer second = Robolectric.buildActivity(EasyPlexMainPlayer.class, started).setup().get();
         AppTestRule.waitFor(() -> second.player.getCurrentPosition() == 42_000);
+    }
+    
+    @Test
+    public void aMoviePlayedFromItsPageShowsInContinueWatching() {
+        final HomeFragment2 home = home("{\"api_key\":\"elmezo-local-code\"}");
+        AppTestRule.storeLicenceCheck();
+        home.binding.latestSection.getChildAt(0).performClick();
+        final MovieDetailsActivity page = Robolectric.buildActivity(MovieDetailsActivity.class, shadowOf(home.requireActivity()).getNextStartedActivity()).setup().get();
+        AppTestRule.waitFor(() -> page.castAdapter != null);
+        page.binding.buttonFavorite.performClick();
+        AppTestRule.clickItem(AppTestRule.nextDialog(null), 0);
+        Robolectric.buildActivity(EasyPlexMainPlayer.class, shadowOf(page).getNextStartedActivity()).setup().pause();
+        AppTestRule.waitFor(() -> home.continueWatchingAdapter.getItemCount() == 1);
+        assertEquals("Harbor Lights", AppTestRule.titles(home.binding.continueWatchingList).get(0));
     }
     
     @Test
@@ -142,7 +156,7 @@ public class PlayFlowTest
         AppTestRule.clickItem(AppTestRule.nextDialog(null), 0);
         final Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
-        assertEquals("/media/harbor-lights.m3u8", ((MediaModel) started.getParcelableExtra("easyplex_media_key")).getLink());
+        assertEquals(AppTestRule.backendLink("media/harbor-lights.m3u8"), ((MediaModel) started.getParcelableExtra("easyplex_media_key")).getLink());
     }
     
     @Test

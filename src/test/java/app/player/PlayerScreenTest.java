@@ -21,7 +21,10 @@ import com.elmezo.ui.base.BaseActivity;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.elmezo.ui.settings.SettingsActivity;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -113,7 +116,7 @@ public class PlayerScreenTest
                 && player.playerViewModelInit.getItemCount() == 1 && "Northwind Station".equals(AppTestRule.titles(player.binding.episodesRecyclerView).get(0)));
         player.binding.episodesRecyclerView.getChildAt(0).performClick();
         AppTestRule.nextDialog(null).findViewById(R.id.view_watch_ads_to_play).performClick();
-        AppTestRule.waitFor(() -> "/media/northwind-s1e1.mp4".equals(playing(player)));
+        AppTestRule.waitFor(() -> AppTestRule.backendLink("media/northwind-s1e1.mp4").equals(playing(player)));
         assertEquals("Northwind Station", player.playbackSettings.getMediaName());
     }
 
@@ -127,7 +130,7 @@ public class PlayerScreenTest
         final Dialog unlock = AppTestRule.nextDialog(null);
         unlock.findViewById(R.id.view_watch_ads_to_play).performClick();
         AppTestRule.clickItem(AppTestRule.nextDialog(unlock), 0);
-        AppTestRule.waitFor(() -> "/media/northwind-s1e2.mp4".equals(playing(player)));
+        AppTestRule.waitFor(() -> AppTestRule.backendLink("media/northwind-s1e2.mp4").equals(playing(player)));
         assertEquals("The Long Night", player.playbackSettings.getEpisodeName());
     }
 
@@ -142,10 +145,33 @@ public class PlayerScreenTest
         final MediaItem.SubtitleConfiguration subtitle = player.player.getCurrentMediaItem().localConfiguration.subtitleConfigurations.get(0);
         assertEquals("file:///storage/emulated/0/Android/data/com.elmezo/files/data/1.srt", subtitle.uri.toString());
         assertEquals("application/x-subrip", subtitle.mimeType);
-        assertEquals("/media/northwind-s1e5.mp4", playing(player));
+        assertEquals(AppTestRule.backendLink("media/northwind-s1e5.mp4"), playing(player));
         assertEquals("English", player.playbackSettings.getSubtitle());
         final File unzipped = new File(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
         assertEquals("1\n00:00:01,000 --> 00:00:04,000\nThe station has gone quiet.\n", new String(Files.readAllBytes(unzipped.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aMoviesSubtitleIsLoadedWithTheMovie() {
+        final HomeFragment2 home = home("{\"api_key\":\"elmezo-local-code\"}");
+        final int tile = AppTestRule.titles(home.binding.featuredSection).indexOf("Harbor Lights");
+        home.binding.featuredSection.getChildAt(tile).findViewById(R.id.play_button).performClick();
+        AppTestRule.clickItem(AppTestRule.nextDialog(null), 0);
+        final EasyPlexMainPlayer player = Robolectric.buildActivity(EasyPlexMainPlayer.class, shadowOf(home.requireActivity()).getNextStartedActivity()).setup().get();
+        player.binding.subtitlesButton.performClick();
+        AppTestRule.clickItem(AppTestRule.nextDialog(null), 0);
+        AppTestRule.waitFor(() -> !player.player.getCurrentMediaItem().localConfiguration.subtitleConfigurations.isEmpty());
+        assertEquals(MimeTypes.TEXT_SSA, player.player.getCurrentMediaItem().localConfiguration.subtitleConfigurations.get(0).mimeType);
+        assertEquals("English", player.playbackSettings.getSubtitle());
+    }
+
+    @Test
+    public void theAspectRatioPickedInSettingsReachesThePlayersView() {
+        final SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.binding.aspectRatioText.performClick();
+        AppTestRule.clickItem(AppTestRule.nextDialog(null), 5);
+        final EasyPlexMainPlayer player = openPlayer("{\"api_key\":\"elmezo-local-code\",\"player_mode\":1}");
+        assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, player.playerView.getResizeMode());
     }
 
     /**

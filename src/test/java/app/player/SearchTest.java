@@ -94,7 +94,7 @@ public class SearchTest
         shadowOf(servers).clickOnItem(1);
         final Intent started = shadowOf(base).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
-        assertEquals("/media/copper-sky-backup.m3u8", ((app.data.model.MediaModel) started.getParcelableExtra("easyplex_media_key")).getLink());
+        assertEquals(AppTestRule.backendLink("media/copper-sky-backup.m3u8"), ((app.data.model.MediaModel) started.getParcelableExtra("easyplex_media_key")).getLink());
     }
     
     @Test

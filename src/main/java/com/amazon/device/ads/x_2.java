@@ -95,14 +95,13 @@ public final class x_2 implements Runnable {
                 String category = ((PlaybackSettings) player.getPlayerController()).getCategory();
                 String mediaType = ((PlaybackSettings) player.getPlayerController()).getMediaType();
                 String seasonNumber = String.valueOf(((PlaybackSettings) player.getPlayerController()).getSeasonNumber());
-                // currentMedia is assigned before playMedia gets the value. Integer.parseInt
-                // throws NumberFormatException out of run if the episode id is not a decimal
-                // integer.
+                // currentMedia is assigned before playMedia gets the value. The episode id goes
+                // as it is: a movie's is null.
                 player.playMedia(player.currentMedia = MediaModel.create(mediaId, mediaName, mediaType, category,
                         ((PlaybackSettings) player.getPlayerController()).getQuality(),
                         ((PlaybackSettings) player.getPlayerController()).getStreamUrl(), seasonNumber,
                         String.valueOf(AppUtils.resolve(player, Uri.parse(player.subtitleUri))),
-                        Integer.parseInt(((PlaybackSettings) player.getPlayerController()).getEpisodeId()),
+                        ((PlaybackSettings) player.getPlayerController()).getEpisodeId(),
                         ((PlaybackSettings) player.getPlayerController()).getPosterUrl(),
                         ((PlaybackSettings) player.getPlayerController()).getBackdropUrl(),
                         String.valueOf(((PlaybackSettings) player.getPlayerController()).getEpisodeNumber()),

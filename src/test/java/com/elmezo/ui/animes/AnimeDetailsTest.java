@@ -78,7 +78,7 @@ public class AnimeDetailsTest
         pick(0);
         final android.content.Intent player = shadowOf(this.page).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
-        assertEquals("/media/sky-blade-s1e11.mp4", ((app.data.model.MediaModel) player.getParcelableExtra("easyplex_media_key")).getLink());
+        assertEquals(AppTestRule.backendLink("media/sky-blade-s1e11.mp4"), ((app.data.model.MediaModel) player.getParcelableExtra("easyplex_media_key")).getLink());
     }
     
     @Test
@@ -143,7 +143,7 @@ public class AnimeDetailsTest
     @Test
     public void theResumeBarOpensTheServersOfTheEpisodeWatchedLast() {
         this.page.repository.historyDao.insert(new Gson().fromJson(
-                "{\"id\": \"21\", \"type\": \"anime\", \"name\": \"Final Exam\", \"link\": \"/media/sky-blade-s1e12.mp4\"}", Movie.class));
+                "{\"id\": \"21\", \"type\": \"anime\", \"name\": \"Final Exam\", \"link\": \"" + AppTestRule.backendLink("media/sky-blade-s1e12.mp4") + "\"}", Movie.class));
         AppTestRule.waitFor(() -> this.page.binding.resumeLayout.getVisibility() == View.VISIBLE);
         assertEquals("Final Exam", this.page.binding.resumeTitle.getText().toString());
         this.page.binding.resumeButton.performClick();

@@ -100,7 +100,7 @@ public class SerieDetailsTest
         servers.getListView().performItemClick(null, 0, 0);
         final Intent player = shadowOf(page).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
-        assertEquals("/media/northwind-s1e1.mp4", ((app.data.model.MediaModel) player.getParcelableExtra("easyplex_media_key")).getLink());
+        assertEquals(AppTestRule.backendLink("media/northwind-s1e1.mp4"), ((app.data.model.MediaModel) player.getParcelableExtra("easyplex_media_key")).getLink());
     }
     
     @Test
@@ -204,7 +204,7 @@ public class SerieDetailsTest
         AppTestRule.waitFor(() -> shadowOf(episode).peekNextStartedActivity() != null);
         final Intent player = shadowOf(episode).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
-        assertEquals("/media/northwind-s1e1.mp4", ((app.data.model.MediaModel) player.getParcelableExtra("easyplex_media_key")).getLink());
+        assertEquals(AppTestRule.backendLink("media/northwind-s1e1.mp4"), ((app.data.model.MediaModel) player.getParcelableExtra("easyplex_media_key")).getLink());
     }
     
     @Test

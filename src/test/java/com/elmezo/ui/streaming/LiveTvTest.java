@@ -109,7 +109,7 @@ public class LiveTvTest
         sheet.findViewById(R.id.easyplexPlayer).performClick();
         final Object[] key = mediaKey(shadowOf(screen).getNextStartedActivity());
         assertEquals("streaming", key[3]);
-        assertEquals("/live/city-news-backup.m3u8", key[5]);
+        assertEquals(AppTestRule.backendLink("live/city-news-backup.m3u8"), key[5]);
         assertTrue(!sheet.isShowing());
     }
     
@@ -120,7 +120,7 @@ public class LiveTvTest
         screen.binding.buttonFavorite.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_watch_ads_to_play).performClick();
         pickServer(0);
-        assertEquals("/live/city-news.m3u8", mediaKey(shadowOf(screen).getNextStartedActivity())[5]);
+        assertEquals(AppTestRule.backendLink("live/city-news.m3u8"), mediaKey(shadowOf(screen).getNextStartedActivity())[5]);
     }
     
     @Test
@@ -132,7 +132,7 @@ public class LiveTvTest
         AppTestRule.saveSubscriber(screen.authManager);
         screen.binding.buttonFavorite.performClick();
         pickServer(0);
-        assertEquals("/live/harbor-sports.m3u8", mediaKey(shadowOf(screen).getNextStartedActivity())[5]);
+        assertEquals(AppTestRule.backendLink("live/harbor-sports.m3u8"), mediaKey(shadowOf(screen).getNextStartedActivity())[5]);
     }
     
     @Test

@@ -22,6 +22,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -76,6 +77,7 @@ import subtitles.SubtitleItem;
  */
 public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
 {
+    private static final Gson GSON = new Gson();
     public static int initMarker;
     public static int classInitMarker;
     @Inject
@@ -143,6 +145,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
         this.appLovinInterstitialAd.loadAd();
         this.player = new ExoPlayer.Builder(this).build();
         this.playerView.setPlayer(this.player);
+        this.playerView.setAspectRatio(this.preferences.getString("player_aspect_ratio", "default"));
         this.binding.qualityButton.setOnClickListener(view -> new QualityPickerView(this).show(servers()));
         this.binding.subtitlesButton.setOnClickListener(view -> loadSubtitles());
         this.binding.tracksButton.setOnClickListener(view -> TrackSelectionDialog.show(this, this.player));
@@ -186,7 +189,8 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     }
     
     /**
-     * Leaving the player keeps where the media was left in the history (l_2's insert).
+     * Leaving the player keeps where the media was left (l_2's insert) and what was played in the
+     * watch history (callbacks.f0_2 14's insert).
      */
     @Override
     protected void onPause() {
@@ -203,7 +207,48 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
             this.mediaRecord.episodeName = this.playbackSettings.getEpisodeName();
             this.mediaRecord.position = this.player.getCurrentPosition();
             new com.applovin.exoplayer2.a.l_2(this, 0).run();
+            if (String.valueOf(this.playbackSettings.getMediaId()).matches("\\d+")) {
+                final app.ui.listeners.MediaDetailsActivity history = new app.ui.listeners.MediaDetailsActivity();
+                history.mediaRepository = this.apiRepository;
+                history.media = played();
+                new com.applovin.exoplayer2.callbacks.f0_2(history.new MediaActionHandler(), 14).run();
+            }
         }
+    }
+    
+    /**
+     * What was played, as the watch history keeps a title: the title the launch gave ("movie")
+     * when it is the one played, else the media key's; with the stream played as its link (its one
+     * server when the title has none), and an episode's name.
+     */
+    private Movie played() {
+        final Movie launched = getIntent().getParcelableExtra("movie");
+        final PlaybackSettings state = this.playbackSettings;
+        final JsonObject played = launched != null && state.getMediaId().equals(launched.getId())
+                ? GSON.toJsonTree(launched).getAsJsonObject() : new JsonObject();
+        played.addProperty("id", state.getMediaId());
+        played.addProperty("link", state.getStreamUrl());
+        if (!played.has("type")) {
+            played.addProperty("type", state.getMediaType());
+        }
+        if (!played.has("title")) {
+            played.addProperty("title", state.getMediaName());
+        }
+        if (!played.has("poster_path")) {
+            played.addProperty("poster_path", state.getPosterUrl());
+        }
+        if (state.getEpisodeId() != null) {
+            played.addProperty("name", state.getEpisodeName());
+        }
+        if (!played.has("videos")) {
+            final JsonObject stream = new JsonObject();
+            stream.addProperty("server", state.getServer() != null ? state.getServer() : state.getMediaName());
+            stream.addProperty("link", state.getStreamUrl());
+            final com.google.gson.JsonArray videos = new com.google.gson.JsonArray();
+            videos.add(stream);
+            played.add("videos", videos);
+        }
+        return GSON.fromJson(played, Movie.class);
     }
     
     @Override

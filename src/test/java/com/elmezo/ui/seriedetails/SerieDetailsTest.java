@@ -113,7 +113,7 @@ public class SerieDetailsTest
         row.findViewById(R.id.episode_download_button).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         final DownloadsManager manager = DownloadsManager.getInstance(page);
-        AppTestRule.waitFor(() -> manager.repository.getAllInfo().size() == 1);
+        AppTestRule.waitFor(() -> manager.repository.getAllInfo().size() == 1 && manager.repository.getAllInfo().get(0).statusCode == 200);
         final DownloadInfo download = manager.repository.getAllInfo().get(0);
         assertEquals(Arrays.asList("Whiteout", page.adapter.getEpisodes().get(0).getVideos().get(0).getLink()), Arrays.asList(download.title, download.url));
         row.findViewById(R.id.episode_menu_button).performClick();

@@ -205,7 +205,12 @@ public final class AppUtils
      */
     public static void startEpisodeStream(final Context context, final String url, final MediaGroup episode,
             final AppConfig settings) {
-        startPlayer(context, MediaModel.create(String.valueOf(episode.getId()), null, null, null, episode.getTitle(), url,
+        // Played from its anime's or series' page, the episode is kept under the show, as the
+        // episode screen's key is (the history and the page's Resume read the show).
+        final Movie show = context instanceof AnimeDetailsActivity ? ((AnimeDetailsActivity) context).animeDetail
+                : context instanceof SerieDetailsActivity ? ((SerieDetailsActivity) context).serie : null;
+        startPlayer(context, MediaModel.create(show != null ? show.getId() : String.valueOf(episode.getId()), null, null,
+                show != null ? show.getType() : null, show != null ? show.getName() : episode.getTitle(), url,
                 episode.getPoster(), null, episode.getId(), null, episode.getEpisodeNumber(), episode.getSeasonNumber(),
                 episode.getTitle()), null, null);
     }

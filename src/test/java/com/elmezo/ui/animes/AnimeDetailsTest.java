@@ -23,7 +23,6 @@ import com.elmezo.R;
 import com.elmezo.ui.base.BaseActivity;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
-import app.data.model.Movie;
 import app.data.user.ItemListResult;
 import app.home.HomeFragment2;
 
@@ -145,8 +144,9 @@ public class AnimeDetailsTest
     
     @Test
     public void theResumeBarOpensTheServersOfTheEpisodeWatchedLast() {
-        this.page.repository.historyDao.insert(new Gson().fromJson(
-                "{\"id\": \"21\", \"type\": \"anime\", \"name\": \"Final Exam\", \"link\": \"" + AppTestRule.backendLink("media/sky-blade-s1e12.mp4") + "\"}", Movie.class));
+        episode(1).performClick();
+        pick(0);
+        Robolectric.buildActivity(EasyPlexMainPlayer.class, shadowOf(this.page).getNextStartedActivity()).setup().pause();
         AppTestRule.waitFor(() -> this.page.binding.resumeLayout.getVisibility() == View.VISIBLE);
         assertEquals("Final Exam", this.page.binding.resumeTitle.getText().toString());
         this.page.binding.resumeButton.performClick();

@@ -52,9 +52,10 @@ public final class FragmentSearchBinding extends ViewDataBinding
         this.adContainer = root.findViewById(R.id.adContainer);
         this.recyclerView = this.searchRecyclerView;
         this.resultsHeader = this.resultsLayout;
-        this.noResultsView = this.emptyView;
+        this.noResultsView = root.findViewById(R.id.noResultsView);
         this.resultsTitle = root.findViewById(R.id.resultsTitle);
-        this.emptyHint = root.findViewById(R.id.emptyHint);
+        // The hint before a search ("Type to search"), which a search hides and emptying the field shows.
+        this.emptyHint = this.emptyView;
         this.recentSearches = root.findViewById(R.id.recentSearches);
     }
 }

@@ -21,6 +21,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import channels.ChannelAdapter;
 import media.MediaResultsAdapter;
 import app.data.repository.MediaRepository;
 import app.managers.AppConfig;
@@ -78,9 +79,16 @@ public class HomeTabsFragment extends Fragment implements Injectable
         @Override
         public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
             final MediaResultsAdapter titles = new MediaResultsAdapter(requireActivity(), 0);
-            ((RecyclerView) holder.itemView).setAdapter(titles);
+            // The live TV tab's tiles are home's channel tiles, whose tap opens the channel's page.
+            final ChannelAdapter channels = new ChannelAdapter();
+            channels.context = requireActivity();
+            ((RecyclerView) holder.itemView).setAdapter(types.get(position).equals("streaming") ? channels : titles);
             ObservedValue.load(repository.apiService.getMediaByType(types.get(position), settingsManager.getSettings().getApiKey(), 1), MediaPage::getData)
-                    .observe(getViewLifecycleOwner(), titles::submitList);
+                    .observe(getViewLifecycleOwner(), list -> {
+                        titles.submitList(list);
+                        channels.items = list;
+                        channels.notifyDataSetChanged();
+                    });
         }
         
         @Override

@@ -34,4 +34,19 @@ public final class o_2 implements Observer
         }
         throw new IllegalStateException("kind " + this.b);
     }
+
+    /**
+     * One observer per screen and kind: the search screen observes again on each return
+     * (setupRecyclerViews in onResume), and LiveData keeps the observer it already has, which
+     * is not handed the suggestions again over the results shown.
+     */
+    @Override
+    public boolean equals(final Object other) {
+        return other instanceof o_2 && ((o_2) other).a == this.a && ((o_2) other).b == this.b;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this.a) * 31 + this.b;
+    }
 }

@@ -47,6 +47,8 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Tag;
+import auth.Token;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -142,7 +144,7 @@ public interface MovieApi {
 
     /** Logout */
     @GET("user/logout")
-    Observable<ItemListResult> logout();
+    Observable<ItemListResult> logout(@Tag Token token);
 
     /** Resend verification email */
     @POST("email/resend")

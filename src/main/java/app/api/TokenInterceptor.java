@@ -2,6 +2,7 @@ package app.api;
 
 import java.io.IOException;
 
+import auth.Token;
 import auth.TokenProvider;
 
 import useragent.UserAgentProvider;
@@ -28,11 +29,14 @@ public final class TokenInterceptor implements Interceptor {
 
         Request.Builder requestBuilder = originalRequest.newBuilder();
         TokenProvider tokenProvider1 = this.tokenProvider;
+        // A request may carry the token it goes with (sign-out's logout, the token it ends, taken
+        // before sign-out wipes the stored one); else the stored token.
+        final Token token = originalRequest.tag(Token.class) != null ? originalRequest.tag(Token.class) : tokenProvider1.getToken();
 
         // getToken() must never return null, because it is dereferenced twice and a null causes a
         // NullPointerException.
-        if(tokenProvider1.getToken().getAccessToken() != null) {
-            requestBuilder.addHeader("Authorization", "Bearer " + tokenProvider1.getToken().getAccessToken());
+        if(token.getAccessToken() != null) {
+            requestBuilder.addHeader("Authorization", "Bearer " + token.getAccessToken());
             // The token and User-Agent headers travel only with a non-null access token.
             requestBuilder.addHeader("token", AppConfig.INSTANCE.getToken());
             requestBuilder.addHeader("User-Agent",  UserAgentProvider.INSTANCE.userAgent());

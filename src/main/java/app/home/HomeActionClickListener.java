@@ -97,7 +97,7 @@ import streaming.GenresLiveDataSource;
                     this.fragment.firebaseAuth.signOut().addOnCompleteListener(this.fragment.requireActivity(), new androidx.activity.l_2());
                     // The fetch runs on the IO scheduler and delivers on the main thread. It is
                     // not awaited before local state is cleared.
-                    this.fragment.subscriptionRepository.api.logout().subscribeOn(IoScheduler.DEFAULT).observeOn(MainScheduler.get()).subscribe(new SubscriptionSubscriber());
+                    this.fragment.subscriptionRepository.api.logout(this.fragment.tokenManager.getToken()).subscribeOn(IoScheduler.DEFAULT).observeOn(MainScheduler.get()).subscribe(new SubscriptionSubscriber());
                     LoginManager.getInstance().logOut();
                     this.fragment.userStore.clear();
                     this.fragment.adUnlockState.reset();

@@ -20,6 +20,7 @@ import com.elmezo.ui.casts.CastDetailsActivity;
 import com.elmezo.ui.moviedetails.MovieDetailsActivity;
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
+import com.elmezo.ui.streaming.StreamingetailsActivity;
 
 import media.MediaResultsAdapter;
 import app.data.casters.Caster;
@@ -199,6 +200,22 @@ public class HomeScreenTest
         this.home.getChildFragmentManager().beginTransaction().replace(R.id.home_tabs, new HomeTabsFragment()).commitNow();
         final HomeTabsFragment liveTv = (HomeTabsFragment) this.home.getChildFragmentManager().findFragmentById(R.id.home_tabs);
         assertEquals(Arrays.asList("Movies", "Series", "Live TV"), tabTexts(liveTv));
+    }
+    
+    @Test
+    public void aLiveTvTabTileOpensItsChannel() {
+        AppTestRule.changeSettings(this.home.settingsManager, "{\"anime\":0,\"streaming\":1}");
+        this.home.getChildFragmentManager().beginTransaction().replace(R.id.home_tabs, new HomeTabsFragment()).commitNow();
+        final ViewPager2 pager = this.home.getChildFragmentManager().findFragmentById(R.id.home_tabs).requireView().findViewById(R.id.tabs_pager);
+        pager.setCurrentItem(2, false);
+        AppTestRule.waitFor(() -> ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(2) != null);
+        final RecyclerView channels = (RecyclerView) ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView;
+        AppTestRule.waitFor(() -> channels.getAdapter().getItemCount() > 0);
+        assertEquals("Kite Kids", AppTestRule.titles(channels).get(0));
+        channels.getChildAt(0).performClick();
+        final Intent started = shadowOf(this.base).getNextStartedActivity();
+        assertEquals(StreamingetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Kite Kids", ((Movie) started.getParcelableExtra("movie")).getName());
     }
     
     private static List<String> tabTexts(final HomeTabsFragment fragment) {

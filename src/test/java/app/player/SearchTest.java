@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.elmezo.AppTestRule;
 import com.elmezo.R;
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -58,6 +62,27 @@ public class SearchTest
         final Intent started = shadowOf(base).getNextStartedActivity();
         assertEquals(SerieDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Orchard Kids", ((Movie) started.getParcelableExtra("movie")).getName());
+    }
+    
+    @Test
+    public void theResultsStayAfterReturningFromOneAndAQueryWithoutResultsSaysSo() {
+        final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
+        final SearchFragment search = search(base, "ORCHARD");
+        AppTestRule.waitFor(() -> search.searchViewModel.suggestions.getValue() != null);
+        row(search.binding.searchRecyclerView, "Orchard Kids").performClick();
+        final Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(base);
+        instrumentation.callActivityOnStop(base);
+        instrumentation.callActivityOnRestart(base);
+        instrumentation.callActivityOnStart(base);
+        instrumentation.callActivityOnResume(base);
+        ReflectionHelpers.callInstanceMethod(base, "onPostResume");
+        assertEquals(new HashSet<>(Arrays.asList("The Glass Orchard", "Orchard Kids")), new HashSet<>(AppTestRule.titles(search.binding.searchRecyclerView)));
+        search.binding.searchInput.setText("zebra crossing");
+        AppTestRule.waitFor(() -> search.binding.resultsLayout.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, search.binding.noResultsView.getVisibility());
+        assertEquals(search.getString(R.string.no_results), ((TextView) search.binding.noResultsView).getText().toString());
+        assertEquals(View.GONE, search.binding.emptyView.getVisibility());
     }
     
     @Test

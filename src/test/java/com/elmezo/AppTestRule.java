@@ -50,6 +50,8 @@ public final class AppTestRule extends ExternalResource
         // The database and the download engine are the app's singletons: each test's app gets its own.
         AppDatabase.INSTANCE = null;
         DownloadsManager.INSTANCE = null;
+        // So is the settings store (PreferenceHelper), kept on the previous app's preferences.
+        org.robolectric.util.ReflectionHelpers.setStaticField(helpers.PreferenceHelper.class, "settings", null);
         this.backend = BackendServer.start(0, Paths.get("stubs/backend/data.json"));
         final Uri url = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url));
         AppConfig.BASE_URL = url.buildUpon().encodedAuthority(url.getHost() + ":" + this.backend.port()).build().toString();

@@ -2,6 +2,7 @@ package com.elmezo.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.elmezo.AppTestRule.home;
 
@@ -15,6 +16,10 @@ import com.elmezo.R;
 import com.elmezo.ui.base.BaseActivity;
 import com.elmezo.ui.register.RegistrationSucess;
 import com.elmezo.ui.splash.SplashActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -117,6 +122,30 @@ public class SignInTest
         final HomeFragment2 home = home(AppTestRule.startFromSplash(BaseActivity.class));
         assertEquals(View.VISIBLE, home.accountBinding.loginView.getVisibility());
         assertEquals(View.VISIBLE, home.accountBinding.loggedOutView.getVisibility());
+    }
+
+    @Test
+    public void theBackendEndsTheSessionOnSignOutThoughTheRequestGoesOutAfterTheWipe() {
+        final HomeFragment2 home = home(AppTestRule.signIn("ana@example.com", "harbor-lights"));
+        final String token = home.tokenManager.getToken().getAccessToken();
+        // the logout request goes out once the tap (and its wipe) is over: step 1; answered: step 2
+        final AtomicInteger step = new AtomicInteger();
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            while (step.get() == 0) {
+                Thread.yield();
+            }
+            task.run();
+            step.set(2);
+        });
+        try {
+            home.headerBinding.signOutButton.performClick();
+        } finally {
+            RxJavaPlugins.reset();
+            step.set(1);
+        }
+        AppTestRule.waitFor(() -> step.get() == 2);
+        home.tokenManager.save(token);
+        assertTrue(home.mediaRepository.apiService.getUser().map(user -> false).onErrorReturnItem(true).blockingFirst());
     }
 
     @Test

@@ -71,14 +71,17 @@ public class SubscriptionTest
     }
 
     @Test
-    public void theHomeBadgeCancelsAStripeSubscription() {
+    public void theHomeBadgeCancelsAStripeSubscriptionAndTheCardShowsTheUserFree() {
         this.app.backend().subscribe("ana@example.com", "stripe", "2099-01-01 00:00:00");
         final HomeFragment2 home = home(AppTestRule.signIn("ana@example.com", "harbor-lights"));
         AppTestRule.waitFor(() -> home.accountBinding.premiumView.getVisibility() == View.VISIBLE);
         assertEquals(1, o_2.a(home.authManager));
         home.accountBinding.premiumView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_getcode).performClick();
-        AppTestRule.waitFor(() -> o_2.a(home.authManager) == 0);
+        AppTestRule.waitFor(() -> home.accountBinding.freeView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, home.accountBinding.premiumView.getVisibility());
+        assertEquals(0, o_2.a(home.authManager));
+        assertEquals(home.getString(R.string.subscription_cancelled), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

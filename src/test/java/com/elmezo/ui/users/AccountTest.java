@@ -60,7 +60,7 @@ public class AccountTest
         AppTestRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.resendTokenButton) != null);
         assertEquals(home.getString(R.string.non_verified), home.accountBinding.verifiedText.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.resendTokenButton).performClick();
-        AppTestRule.waitFor(() -> (home.getString(R.string.rest_confirmation_mail) + "ben@example.com").equals(ShadowToast.getTextOfLatestToast()));
+        AppTestRule.waitFor(() -> "A verification e-mail was sent to ben@example.com".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

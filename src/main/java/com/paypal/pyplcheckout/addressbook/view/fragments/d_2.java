@@ -114,7 +114,7 @@ public final class d_2 implements View.OnClickListener {
           // follows.
           case 8: ((PaymentStateObserver) d).fragment.signInClient.signOut()
                     .addOnCompleteListener(((PaymentStateObserver) d).fragment.requireActivity(), new h1_2());
-            ((PaymentStateObserver) d).fragment.authRepository.api.logout().subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()).subscribe(new NoOpSubscriptionObserver());
+            ((PaymentStateObserver) d).fragment.authRepository.api.logout(((PaymentStateObserver) d).fragment.tokenManager.getToken()).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()).subscribe(new NoOpSubscriptionObserver());
 
             // The splash screen is started only after every local store, history and favorites
             // have been cleared.

@@ -30,14 +30,18 @@ public final class b_2 implements View.OnClickListener {
             case 2 -> {
                 // The confirm button of the home badge's cancel-subscription dialog: the
                 // subscription is cancelled with the provider it was paid with (PayPal, else
-                // Stripe), the account as the backend now has it is kept, then the dialog closes.
-                final app.home.HomeFragment2 fragment = ((app.home.PaymentStateObserver) target).fragment;
+                // Stripe); the user is told, as Settings' cancel does, and the account as the
+                // backend now has it goes to the card's observer, which keeps it and shows it free;
+                // then the dialog closes.
+                final app.home.PaymentStateObserver card = (app.home.PaymentStateObserver) target;
+                final app.home.HomeFragment2 fragment = card.fragment;
                 final app.data.user.ItemListResult account = (app.data.user.ItemListResult) item;
                 ("paypal".equalsIgnoreCase(account.getPaymentMethod()) ? fragment.mediaRepository.getPaypalSubscription()
                         : fragment.mediaRepository.getStripeSubscription())
                         .subscribeOn(schedulers.IoScheduler.IO)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(fragment.authManager::saveUser, error -> { });
+                        .doOnNext(user -> app.util.AppUtils.showToast(fragment.requireActivity(), fragment.getString(com.elmezo.R.string.subscription_cancelled)))
+                        .subscribe(card);
                 ((Dialog) extra).dismiss();
             }
             case 6 -> {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -78,17 +79,21 @@ public class HomeTabsFragment extends Fragment implements Injectable
         
         @Override
         public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
-            final MediaResultsAdapter titles = new MediaResultsAdapter(requireActivity(), 0);
-            // The live TV tab's tiles are home's channel tiles, whose tap opens the channel's page.
-            final ChannelAdapter channels = new ChannelAdapter();
-            channels.context = requireActivity();
-            ((RecyclerView) holder.itemView).setAdapter(types.get(position).equals("streaming") ? channels : titles);
-            ObservedValue.load(repository.apiService.getMediaByType(types.get(position), settingsManager.getSettings().getApiKey(), 1), MediaPage::getData)
-                    .observe(getViewLifecycleOwner(), list -> {
-                        titles.submitList(list);
-                        channels.items = list;
-                        channels.notifyDataSetChanged();
-                    });
+            final LiveData<ObservedValue> list = ObservedValue.load(repository.apiService.getMediaByType(types.get(position), settingsManager.getSettings().getApiKey(), 1), MediaPage::getData);
+            if (types.get(position).equals("streaming")) {
+                // The live TV tab's tiles are home's channel tiles, whose tap opens the channel's page.
+                final ChannelAdapter channels = new ChannelAdapter();
+                channels.context = requireActivity();
+                ((RecyclerView) holder.itemView).setAdapter(channels);
+                list.observe(getViewLifecycleOwner(), items -> {
+                    channels.items = items;
+                    channels.notifyDataSetChanged();
+                });
+            } else {
+                final MediaResultsAdapter titles = new MediaResultsAdapter(requireActivity(), 0);
+                ((RecyclerView) holder.itemView).setAdapter(titles);
+                list.observe(getViewLifecycleOwner(), titles::submitList);
+            }
         }
         
         @Override

@@ -86,12 +86,12 @@ public class DownloadsTest
         return DownloadsManager.getInstance(RuntimeEnvironment.getApplication()).repository.getAllInfo();
     }
     
-    /** Downloads the movie from its page's download button and waits until it is finished (the file's name is its title). */
-    private static DownloadInfo downloaded(final int movie, final String file) {
+    /** Downloads the movie from its page's download button and waits until it is finished (listed under the movie's title). */
+    private static DownloadInfo downloaded(final int movie, final String title) {
         final int before = downloads().size();
         page(movie).binding.buttonDownload.performClick();
         AppTestRule.waitFor(() -> downloads().size() == before + 1 && downloads().stream().allMatch(info -> info.statusCode == 200));
-        return downloads().stream().filter(info -> info.title.equals(file)).findFirst().get();
+        return downloads().stream().filter(info -> info.title.equals(title)).findFirst().get();
     }
     
     private static byte[] served(final String file) throws Exception {
@@ -138,9 +138,9 @@ public class DownloadsTest
     @Test
     public void aDownloadFromAMoviePageIsListedFinishesWithOneNotificationAndHoldsTheStandInsBytes() throws Exception {
         final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
-        downloaded(1, "harbor-lights.m3u8");
+        downloaded(1, "Harbor Lights");
         final RecyclerView list = openDownloads(base);
-        AppTestRule.waitFor(() -> AppTestRule.titles(list).contains("harbor-lights.m3u8"));
+        AppTestRule.waitFor(() -> AppTestRule.titles(list).contains("Harbor Lights"));
         final List<Notification> shown = shadowOf((NotificationManager) base.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals(base.getString(R.string.download_finished), shadowOf(shown.get(0)).getContentText().toString());
@@ -150,31 +150,31 @@ public class DownloadsTest
     @Test
     public void theListIsFilteredByTitleOrFileNameAndSortedByTheColumnPicked() {
         final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
-        downloaded(1, "harbor-lights.m3u8");
-        downloaded(5, "paper-lanterns.m3u8");
+        downloaded(1, "Harbor Lights");
+        downloaded(5, "Paper Lanterns");
         final RecyclerView list = openDownloads(base);
-        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("paper-lanterns.m3u8", "harbor-lights.m3u8")));
+        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("Paper Lanterns", "Harbor Lights")));
         final EditText search = base.findViewById(R.id.download_search);
         search.setText(" LANTERN ");
-        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("paper-lanterns.m3u8")));
+        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("Paper Lanterns")));
         search.setText("harbor");
-        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("harbor-lights.m3u8")));
+        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("Harbor Lights")));
         search.setText("");
         ((Toolbar) base.findViewById(R.id.download_toolbar)).getMenu().performIdentifierAction(R.id.sort_name, 0);
-        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("harbor-lights.m3u8", "paper-lanterns.m3u8")));
+        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("Harbor Lights", "Paper Lanterns")));
     }
     
     @Test
     public void aRowsMenuDeletesItsDownloadWithTheFileAndPickedRowsGoWithoutTheirs() {
         AppTestRule.runWorkAtOnce();
         final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
-        final File harbor = new File(downloaded(1, "harbor-lights.m3u8").filePath);
-        final File lanterns = new File(downloaded(5, "paper-lanterns.m3u8").filePath);
+        final File harbor = new File(downloaded(1, "Harbor Lights").filePath);
+        final File lanterns = new File(downloaded(5, "Paper Lanterns").filePath);
         final RecyclerView list = openDownloads(base);
-        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("paper-lanterns.m3u8", "harbor-lights.m3u8")));
+        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("Paper Lanterns", "Harbor Lights")));
         pickFromRowMenu(list, 0, 1);
         confirmDelete(true);
-        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("harbor-lights.m3u8")));
+        AppTestRule.waitFor(() -> AppTestRule.titles(list).equals(Arrays.asList("Harbor Lights")));
         assertFalse(lanterns.exists());
         list.getChildAt(0).performLongClick();
         final DownloadsFragment fragment = (DownloadsFragment) FragmentManager.findFragment(list);
@@ -189,7 +189,7 @@ public class DownloadsTest
     @Test
     public void aFinishedDownloadsDetailsShowItsFilesChecksums() throws Exception {
         final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
-        downloaded(1, "harbor-lights.m3u8");
+        downloaded(1, "Harbor Lights");
         final RecyclerView list = openDownloads(base);
         AppTestRule.waitFor(() -> AppTestRule.titles(list).size() == 1);
         list.getChildAt(0).performClick();
@@ -205,7 +205,7 @@ public class DownloadsTest
     @Test
     public void theDownloadFolderListsItsFilesAndMakesANewFolder() {
         final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
-        final File file = new File(downloaded(1, "harbor-lights.m3u8").filePath);
+        final File file = new File(downloaded(1, "Harbor Lights").filePath);
         openDownloads(base);
         ((Toolbar) base.findViewById(R.id.download_toolbar)).getMenu().performIdentifierAction(R.id.download_folder, 0);
         shadowOf(Looper.getMainLooper()).idle();

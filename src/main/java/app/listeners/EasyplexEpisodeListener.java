@@ -10,11 +10,14 @@ import app.util.AppUtils;
 import media.StreamLink;
 import app.data.episodes.EpisodeEntry;
 import app.managers.AppConfig;
+import app.rensavia.EpisodeLinkLoader;
 
 /**
  * A row of a player chooser dialog; kind tells which chooser built it and what its two values are.
  * Kind 2 (the MX Player row of a title's quality chooser; values: the resolved streams, the title)
- * opens the first stream in MX Player. Every row hides the chooser.
+ * opens the first stream in MX Player. Kind 5 (the built-in player's row of the episode screen's player
+ * sheet; values: the episode, its streams; owner: that screen's EpisodeLinkLoader) plays the episode's
+ * first stream in the built-in player. Every row hides the chooser.
  */
 public final class EasyplexEpisodeListener implements View.OnClickListener
 {
@@ -37,6 +40,13 @@ public final class EasyplexEpisodeListener implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         switch (this.kind) {
+            case 5: {
+                final ArrayList links = (ArrayList) this.second;
+                ((EpisodeLinkLoader) this.owner).activity.playEntry((EpisodeEntry) this.first,
+                        ((StreamLink) links.get(0)).url);
+                this.dialog.hide();
+                break;
+            }
             case 2:
             default: {
                 final ArrayList streams = (ArrayList) this.first;

@@ -179,7 +179,7 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
      * manager.
      */
     public void onLoadDownload(final Movie movie) {
-        AppUtils.startDownload(this, movie.getVideos().get(0).getLink());
+        AppUtils.startDownload(this, movie.getVideos().get(0).getLink(), movie.getTitle());
     }
     
     /**

@@ -82,4 +82,13 @@ public class CastAndTrailerTest
         AppTestRule.waitFor(() -> linkOnly.binding.titleText.getText().length() > 0);
         assertEquals(EasyPlexMainPlayer.class.getName(), shadowOf(linkOnly).getNextStartedActivity().getComponent().getClassName());
     }
+    
+    @Test
+    public void leavingATrailerPlayedFromAnUpcomingPreviewDoesNotThrow() {
+        AppTestRule.titles(this.home.binding.upcomingSection);
+        this.home.binding.upcomingSection.getChildAt(1).performClick();
+        final TrailerPreviewActivity preview = Robolectric.buildActivity(TrailerPreviewActivity.class, shadowOf(this.base).getNextStartedActivity()).setup().get();
+        AppTestRule.waitFor(() -> preview.binding.titleText.getText().length() > 0);
+        Robolectric.buildActivity(EasyPlexMainPlayer.class, shadowOf(preview).getNextStartedActivity()).setup().pause().stop().destroy();
+    }
 }

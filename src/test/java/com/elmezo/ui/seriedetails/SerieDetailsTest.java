@@ -245,4 +245,17 @@ public class SerieDetailsTest
         assertEquals(1, next.getIntExtra("index", 0));
         assertEquals("S1E2 : The Long Night", Robolectric.buildActivity(EpisodeDetailsActivity.class, next).setup().get().binding.titleText.getText().toString());
     }
+    
+    @Test
+    public void playHereOnTheEpisodeScreensPlayerSheetStartsThePlayerOnTheEpisodesStream() {
+        final EpisodeDetailsActivity episode = openQueuedEpisode().get();
+        ReflectionHelpers.setField(AppConfig.INSTANCE.getSettings(), "playerMode", 1);
+        episode.binding.playButton.performClick();
+        final Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.easyplexPlayer).performClick();
+        final Intent player = shadowOf(episode).getNextStartedActivity();
+        assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
+        assertEquals(AppTestRule.backendLink("media/northwind-s1e1.mp4"), ((app.data.model.MediaModel) player.getParcelableExtra("easyplex_media_key")).getLink());
+        assertFalse(sheet.isShowing());
+    }
 }

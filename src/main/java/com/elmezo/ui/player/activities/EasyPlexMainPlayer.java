@@ -190,7 +190,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     
     /**
      * Leaving the player keeps where the media was left (l_2's insert) and what was played in the
-     * watch history (callbacks.f0_2 14's insert).
+     * watch history (callbacks.f0_2 14's insert), for media that has an id (a trailer has none).
      */
     @Override
     protected void onPause() {
@@ -200,7 +200,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable
     }
     
     private void keepPosition() {
-        if (this.mediaStream != null) {
+        if (this.mediaStream != null && this.playbackSettings.getMediaId() != null) {
             this.mediaRecord = new MediaRecord();
             this.mediaRecord.id = this.playbackSettings.getMediaId();
             this.mediaRecord.title = this.playbackSettings.getMediaName();

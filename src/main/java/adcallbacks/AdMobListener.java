@@ -37,5 +37,6 @@ public final class AdMobListener extends InterstitialAdLoadCallback
 
     @Override
     public void onAdFailedToLoad(final LoadAdError adError) {
+        player.playAfterAd(data, position);
     }
 }

@@ -42,6 +42,7 @@ public final class AppLovinListener implements MaxAdListener
 
     @Override
     public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
+        player.playAfterAd(data, position);
     }
 
     @Override

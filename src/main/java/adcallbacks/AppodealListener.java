@@ -40,6 +40,7 @@ public final class AppodealListener implements InterstitialCallbacks
 
     @Override
     public void onInterstitialShowFailed() {
+        player.playAfterAd(data, position);
     }
 
     @Override

@@ -35,6 +35,7 @@ public final class IronSourceListener implements InterstitialListener
 
     @Override
     public void onInterstitialAdLoadFailed(final IronSourceError error) {
+        player.playAfterAd(data, position);
     }
 
     @Override
@@ -47,6 +48,7 @@ public final class IronSourceListener implements InterstitialListener
 
     @Override
     public void onInterstitialAdShowFailed(final IronSourceError error) {
+        player.playAfterAd(data, position);
     }
 
     @Override

@@ -38,10 +38,11 @@ public final class InterstitialCloseListener implements LevelPlayInterstitialLis
     }
 
     /**
-     * Load and show failures are ignored, so only onAdClosed resumes playback.
+     * Load and show failures resume playback at once, as onAdClosed does.
      */
     @Override
     public final void onAdLoadFailed(IronSourceError ironSourceError) {
+        holder.playAfterAd(items, position, context);
     }
 
     @Override
@@ -57,6 +58,7 @@ public final class InterstitialCloseListener implements LevelPlayInterstitialLis
 
     @Override
     public final void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
+        holder.playAfterAd(items, position, context);
     }
 
     @Override

@@ -31,10 +31,11 @@ public final class IronSourceReloadListener implements LevelPlayInterstitialList
     }
 
     /**
-     * Failures are ignored; only onAdClosed starts playback.
+     * A load or show failure starts playback at once, as onAdClosed does.
      */
     @Override
     public final void onAdLoadFailed(IronSourceError ironSourceError) {
+        QualityViewModelInit.playAfterAd(owner, item);
     }
 
     @Override
@@ -49,6 +50,7 @@ public final class IronSourceReloadListener implements LevelPlayInterstitialList
 
     @Override
     public final void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
+        QualityViewModelInit.playAfterAd(owner, item);
     }
 
     @Override

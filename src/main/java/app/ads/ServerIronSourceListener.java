@@ -32,6 +32,7 @@ public final class ServerIronSourceListener implements LevelPlayInterstitialList
 
     @Override
     public void onAdLoadFailed(final IronSourceError error) {
+        holder.play(movie);
     }
 
     @Override
@@ -44,6 +45,7 @@ public final class ServerIronSourceListener implements LevelPlayInterstitialList
 
     @Override
     public void onAdShowFailed(final IronSourceError error, final AdInfo adInfo) {
+        holder.play(movie);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class UnityRewardAdLoader implements IUnityAdsLoadListener {
                 new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
-
+                        player.playAfterAd(playbackItem, position);
                     }
 
                     @Override
@@ -46,8 +46,8 @@ public final class UnityRewardAdLoader implements IUnityAdsLoadListener {
                     @Override
                     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                         // A player type of exactly "1" chooses alternate playback, and any other
-                        // value chooses default playback. Playback starts only when the ad
-                        // completes, never on a show or load failure.
+                        // value chooses default playback. A show or load failure plays the same
+                        // way (playAfterAd).
                         if (((PlaybackSettings) player.getPlaybackSettings()).getPlayerType().equals("1")){
                             player.startAlternatePlayback(playbackItem, position);
                         }else {                            player.startDefaultPlayback(playbackItem, position);
@@ -59,6 +59,6 @@ public final class UnityRewardAdLoader implements IUnityAdsLoadListener {
 
     @Override
     public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
-
+        player.playAfterAd(playbackItem, position);
     }
 }

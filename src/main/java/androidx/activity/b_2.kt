@@ -51,10 +51,11 @@ class b_2(
                 val overlay: View = temploader2.binding.loadingOverlay
                 overlay.setAlpha(1.0f)
                 // This fades the overlay from fully opaque to transparent over 500 ms.
-                overlay.animate().setDuration(500L).setListener(RatingErrorObserver()).alpha(0.0f)
-                // 8 is View.GONE. It is applied straight away, and the content is made visible
-                // with it.
-                temploader2.binding.loadingOverlay.setVisibility(8)
+                overlay.animate().setDuration(500L).setListener(RatingErrorObserver()).withEndAction {
+                    // 8 is View.GONE. It is applied once the fade ends, and the content is made
+                    // visible straight away.
+                    temploader2.binding.loadingOverlay.setVisibility(8)
+                }.alpha(0.0f)
                 temploader2.binding.content.setVisibility(View.VISIBLE)
             }
             else -> AppUtils.scheduleForActivity(d as Activity, false, 5000)

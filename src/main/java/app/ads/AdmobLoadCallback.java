@@ -41,5 +41,6 @@ public final class AdmobLoadCallback extends InterstitialAdLoadCallback
 
     @Override
     public void onAdFailedToLoad(final LoadAdError adError) {
+        holder.playAfterAd(group, index, context);
     }
 }

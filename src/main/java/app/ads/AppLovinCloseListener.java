@@ -45,6 +45,7 @@ public final class AppLovinCloseListener implements MaxAdListener
 
     @Override
     public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
+        holder.playAfterAd(group, index, context);
     }
 
     @Override

@@ -43,6 +43,7 @@ public final class AppodealCallbacks implements InterstitialCallbacks
 
     @Override
     public void onInterstitialShowFailed() {
+        holder.playAfterAd(group, index, context);
     }
 
     @Override

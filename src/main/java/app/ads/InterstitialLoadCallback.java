@@ -19,8 +19,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         QualityViewModelInit owner = this.owner;
         interstitialAd.show((EasyPlexMainPlayer) owner.context);
-        // Attached after show(); starts playback of item on dismissal. Load failures are ignored,
-        // so nothing plays from here then.
+        // Attached after show(); starts playback of item on dismissal. A load failure starts it at
+        // once.
         interstitialAd.setFullScreenContentCallback(new AdFullScreenCallback(this));
     }
 
@@ -32,5 +32,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
+        QualityViewModelInit.playAfterAd(owner, item);
     }
 }

@@ -12,6 +12,8 @@ public final class QualityVunglePlayCallback implements PlayAdCallback
 {
     public final QualityViewModelInit.QualityHolder holder;
     public final Movie movie;
+    // Set once the ad shows: an error after that is followed by onAdEnd, which plays.
+    private boolean started;
 
     public QualityVunglePlayCallback(final QualityViewModelInit.QualityHolder holder, final Movie movie) {
         this.holder = holder;
@@ -33,6 +35,7 @@ public final class QualityVunglePlayCallback implements PlayAdCallback
 
     @Override
     public void onAdStart(final String placementId) {
+        this.started = true;
     }
 
     @Override
@@ -49,6 +52,7 @@ public final class QualityVunglePlayCallback implements PlayAdCallback
 
     @Override
     public void onError(final String placementId, final VungleException exception) {
+        if (!this.started) QualityViewModelInit.playMovie(holder.viewModel, movie);
     }
 
     @Override

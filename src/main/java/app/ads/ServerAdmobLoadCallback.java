@@ -34,5 +34,6 @@ public final class ServerAdmobLoadCallback extends InterstitialAdLoadCallback
 
     @Override
     public void onAdFailedToLoad(final LoadAdError adError) {
+        holder.play(movie);
     }
 }

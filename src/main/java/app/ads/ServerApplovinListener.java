@@ -38,6 +38,7 @@ public final class ServerApplovinListener implements MaxAdListener
 
     @Override
     public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
+        holder.play(movie);
     }
 
     @Override

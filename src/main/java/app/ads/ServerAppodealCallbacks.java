@@ -36,6 +36,7 @@ public final class ServerAppodealCallbacks implements InterstitialCallbacks
 
     @Override
     public void onInterstitialShowFailed() {
+        holder.play(movie);
     }
 
     @Override

@@ -38,6 +38,7 @@ public final class ServerFacebookListener implements InterstitialAdListener
 
     @Override
     public void onError(final Ad ad, final AdError adError) {
+        holder.play(movie);
     }
 
     @Override

@@ -26,6 +26,7 @@ public final class ServerUnityLoadListener implements IUnityAdsLoadListener
             @Override
             public void onUnityAdsShowFailure(final String placementId, final UnityAds.UnityAdsShowError error,
                     final String message) {
+                holder.play(movie);
             }
 
             @Override
@@ -47,5 +48,6 @@ public final class ServerUnityLoadListener implements IUnityAdsLoadListener
     @Override
     public void onUnityAdsFailedToLoad(final String placementId, final UnityAds.UnityAdsLoadError error,
             final String message) {
+        holder.play(movie);
     }
 }

@@ -12,6 +12,8 @@ public final class ServerVunglePlayCallback implements PlayAdCallback
 {
     public final ServerViewModelInit.ServerHolder holder;
     public final Movie movie;
+    // Set once the ad shows: an error after that is followed by onAdEnd, which plays.
+    private boolean started;
 
     public ServerVunglePlayCallback(final ServerViewModelInit.ServerHolder holder, final Movie movie) {
         this.holder = holder;
@@ -33,6 +35,7 @@ public final class ServerVunglePlayCallback implements PlayAdCallback
 
     @Override
     public void onAdStart(final String placementId) {
+        this.started = true;
     }
 
     @Override
@@ -49,6 +52,7 @@ public final class ServerVunglePlayCallback implements PlayAdCallback
 
     @Override
     public void onError(final String placementId, final VungleException exception) {
+        if (!this.started) holder.play(movie);
     }
 
     @Override

@@ -33,6 +33,7 @@ public final class UnityAdsLoadListener implements IUnityAdsLoadListener
             @Override
             public void onUnityAdsShowFailure(final String placementId, final UnityAds.UnityAdsShowError error,
                     final String message) {
+                holder.playAfterAd(group, index, context);
             }
 
             @Override
@@ -54,5 +55,6 @@ public final class UnityAdsLoadListener implements IUnityAdsLoadListener
     @Override
     public void onUnityAdsFailedToLoad(final String placementId, final UnityAds.UnityAdsLoadError error,
             final String message) {
+        holder.playAfterAd(group, index, context);
     }
 }

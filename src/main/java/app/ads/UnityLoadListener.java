@@ -39,6 +39,7 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
 
             @Override
             public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+                QualityViewModelInit.playAfterAd(UnityLoadListener.this.owner, item);
             }
 
             @Override
@@ -49,9 +50,10 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
     }
 
     /**
-     * Load and show failures never start playback.
+     * Load and show failures start playback at once.
      */
     @Override
     public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        QualityViewModelInit.playAfterAd(owner, item);
     }
 }

@@ -42,6 +42,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -132,6 +133,21 @@ public class PlayerScreenTest
         AppTestRule.clickItem(AppTestRule.nextDialog(unlock), 0);
         AppTestRule.waitFor(() -> AppTestRule.backendLink("media/northwind-s1e2.mp4").equals(playing(player)));
         assertEquals("The Long Night", player.playbackSettings.getEpisodeName());
+    }
+
+    @Test
+    public void withAppodealAnEpisodeOfTheSeasonPickedInThePlayerPlaysAfterItsInterstitial() {
+        ReflectionHelpers.setStaticField(com.appodeal.ads.Appodeal.class, "interstitialFresh", false);
+        ReflectionHelpers.setStaticField(com.appodeal.ads.Appodeal.class, "interstitialShowWaiting", false);
+        final EasyPlexMainPlayer player = openPlayer("{\"api_key\":\"elmezo-local-code\",\"player_mode\":1}");
+        AppTestRule.changeSettings(player.settingsManager, "{\"watch_ads_to_unlock\":1,\"default_network\":\"Appodeal\"}");
+        AppTestRule.waitFor(() -> player.episodesList != null);
+        AppTestRule.titles(player.binding.playerEpisodesList);
+        player.binding.playerEpisodesList.getChildAt(1).performClick();
+        final Dialog unlock = AppTestRule.nextDialog(null);
+        unlock.findViewById(R.id.view_watch_ads_to_play).performClick();
+        AppTestRule.clickItem(AppTestRule.nextDialog(unlock), 0);
+        AppTestRule.waitFor(() -> AppTestRule.backendLink("media/northwind-s1e2.mp4").equals(playing(player)));
     }
 
     @Test

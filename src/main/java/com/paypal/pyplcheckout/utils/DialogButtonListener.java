@@ -257,6 +257,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                             .withAdListener(adListener)
                             .build());
                 } else if ("Appodeal".equals(activeAdNetwork)) {
+                    Appodeal.show((android.app.Activity) context, 3);
                     Appodeal.setInterstitialCallbacks(new AppodealCallbacks(index, context, mediaGroup, holder));
                 }
 

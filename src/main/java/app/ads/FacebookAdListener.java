@@ -45,6 +45,7 @@ public final class FacebookAdListener implements InterstitialAdListener
 
     @Override
     public void onError(final Ad ad, final AdError adError) {
+        holder.playAfterAd(group, index, context);
     }
 
     @Override

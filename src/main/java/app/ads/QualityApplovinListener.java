@@ -38,6 +38,7 @@ public final class QualityApplovinListener implements MaxAdListener
 
     @Override
     public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
+        QualityViewModelInit.playMovie(holder.viewModel, movie);
     }
 
     @Override

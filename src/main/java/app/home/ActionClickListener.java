@@ -168,8 +168,8 @@ public class ActionClickListener implements View.OnClickListener {
                 // Logic for showing ads (Applovin, Vungle, IronSource, AppNext, UnityAds, AdMob, Facebook, Appodeal)
                 if (requireActivity.getString(R.string.applovin).equals(string)) {
                     ((EasyPlexMainPlayer) playerViewModel.player).pausePlayback();
-                    playerViewModel.applovinAd.showAd();
                     playerViewModel.applovinAd.setListener(new ApplovinAdListener(adCallbacks, movie2));
+                    playerViewModel.applovinAd.showAd();
                 } else if (requireActivity.getString(R.string.vungle).equals(string)) {
                     ((EasyPlexMainPlayer) playerViewModel.player).pausePlayback();
                     ((PlaybackSettings) ((EasyPlexMainPlayer) requireActivity).getPlaybackSettings()).setPlaying(false);

@@ -228,8 +228,8 @@ public final class ActionClickListener implements View.OnClickListener
                 // The AppLovin and Facebook branches keep the playing flag in the playback
                 // settings unchanged. The other networks that pause here also set it to false.
                 if (equals) {
-                    itemsAdapter.adLoader.showAd();
                     itemsAdapter.adLoader.setListener(new ItemAppLovinAdListener(itemViewHolder, movie2));
+                    itemsAdapter.adLoader.showAd();
                 }
                 else if (p.getString(R.string.vungle).equals(s3)) {
                     ((EasyPlexMainPlayer)m).pausePlayback();
@@ -306,8 +306,8 @@ public final class ActionClickListener implements View.OnClickListener
                     }
                 }
                 else if (easyPlexMainPlayer.getString(R.string.applovin).equals(s4)) {
-                    easyPlexMainPlayer.appLovinInterstitialAd.showAd();
                     easyPlexMainPlayer.appLovinInterstitialAd.setListener(new PlayerAppLovinAdListener(easyPlexMainPlayer, movie3));
+                    easyPlexMainPlayer.appLovinInterstitialAd.showAd();
                 }
                 else if (easyPlexMainPlayer.getString(R.string.vungle).equals(s4)) {
                     // loadAd and playAd use the same interstitial placement id.

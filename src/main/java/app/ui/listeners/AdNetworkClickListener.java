@@ -158,8 +158,8 @@ public final class AdNetworkClickListener implements View.OnClickListener {
                 String vV = config.getSettings().getRewardedNetwork();
 
                 if (init.context.getString(R.string.applovin).equals(vV)) {
-                    init.maxInterstitialAd.showAd();
                     init.maxInterstitialAd.setListener(new ServerApplovinListener(viewModelInit, movie));
+                    init.maxInterstitialAd.showAd();
                 } else {
                     if (init.context.getString(R.string.vungle).equals(vV)) {
                         Vungle.loadAd(config.getSettings().getVunglePlacementId(), new VungleEmptyLoadCallback());
@@ -213,8 +213,8 @@ public final class AdNetworkClickListener implements View.OnClickListener {
                 String vV = config.getSettings().getRewardedNetwork();
 
                 if (init.context.getString(R.string.applovin).equals(vV)) {
-                    init.maxInterstitialAd.showAd();
                     init.maxInterstitialAd.setListener(new QualityApplovinListener(qualityHolder, movie));
+                    init.maxInterstitialAd.showAd();
                 } else if (init.context.getString(R.string.vungle).equals(vV)) {
                     Vungle.loadAd(config.getSettings().getVunglePlacementId(), new VungleEmptyLoadCallback());
                     Vungle.playAd(config.getSettings().getVunglePlacementId(), new AdConfig(), new QualityVunglePlayCallback(qualityHolder, movie));

@@ -105,8 +105,8 @@ public final class DialogActionListener implements View.OnClickListener {
         } else if (holder.getString(R.string.applovin).equals(adNetWork)) {
             // With no AppLovin keys nothing happens and no message is shown.
             if (holder.settingsManager.getSettings().getApplovinKeys() != null && !holder.settingsManager.getSettings().getApplovinKeys().isEmpty()) {
-                holder.appLovinInterstitialAd.showAd();
                 holder.appLovinInterstitialAd.setListener(new AppLovinListener(holder, mediaItem, position));
+                holder.appLovinInterstitialAd.showAd();
             }
         } else if (holder.getString(R.string.vungle).equals(adNetWork)) {
             Vungle.loadAd(holder.settingsManager.getSettings().getVunglePlacementId(), new VungleAdLoader(holder, mediaItem, position));

@@ -203,8 +203,8 @@ public final class DialogButtonListener implements View.OnClickListener {
                     if (app.settingsManager.getSettings().getAppLovinAdUnitId() == null) {
                         AppUtils.showToast(context, context.getString(R.string.rewards_ads_not_ready));
                     } else {
-                        app.appLovinInterstitial.showAd();
                         app.appLovinInterstitial.setListener(new AppLovinCloseListener(index, context, mediaGroup, holder));
+                        app.appLovinInterstitial.showAd();
                     }
                 } else if ("Vungle".equals(activeAdNetwork)) {
                     Vungle.loadAd(app.settingsManager.getSettings().getVunglePlacementId(), new VungleEmptyLoadCallback());

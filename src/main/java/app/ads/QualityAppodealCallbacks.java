@@ -36,6 +36,7 @@ public final class QualityAppodealCallbacks implements InterstitialCallbacks
 
     @Override
     public void onInterstitialShowFailed() {
+        QualityViewModelInit.playMovie(init, movie);
     }
 
     @Override

@@ -38,6 +38,7 @@ public final class QualityFacebookListener implements InterstitialAdListener
 
     @Override
     public void onError(final Ad ad, final AdError adError) {
+        QualityViewModelInit.playMovie(init, movie);
     }
 
     @Override

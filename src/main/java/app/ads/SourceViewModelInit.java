@@ -54,11 +54,12 @@ public class SourceViewModelInit extends PlayerTitlesAdapter
     }
 
     /**
-     * Plays the picked stream of the channel in the player, once its ad is done.
+     * Plays the picked stream of the channel in the player, once its ad is done; a channel without
+     * servers plays its own link (the play check refused one with no link at all).
      */
     public void playStream(final EpisodeItem stream) {
-        this.player.start(MediaModel.create(this.channel.getId(), null, stream.getServer(), this.channel.getType(),
-                this.channel.getName(), stream.getLink(), this.channel.getPosterPath()));
+        this.player.start(MediaModel.create(this.channel.getId(), null, stream != null ? stream.getServer() : null, this.channel.getType(),
+                this.channel.getName(), stream != null ? stream.getLink() : EasyPlexMainPlayer.link(this.channel), this.channel.getPosterPath()));
     }
 
     /**

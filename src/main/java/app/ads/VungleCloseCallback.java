@@ -15,6 +15,8 @@ public final class VungleCloseCallback implements PlayAdCallback {
     public final MediaGroup items;
     public final int position;
     public final Context context;
+    // Set once the ad shows: an error after that is followed by onAdEnd, which resumes.
+    private boolean started;
 
     public VungleCloseCallback(int position, Context context, MediaGroup items,
             PlayerFragment.PlayerClickHandler holder) {
@@ -42,7 +44,7 @@ public final class VungleCloseCallback implements PlayAdCallback {
     }
 
     /**
-     * Only the three-argument onAdEnd resumes playback; errors and this overload never do.
+     * Only the three-argument onAdEnd and onError resume playback; this overload never does.
      */
     @Override
     public final void onAdEnd(String id) {
@@ -58,6 +60,7 @@ public final class VungleCloseCallback implements PlayAdCallback {
 
     @Override
     public final void onAdStart(String id) {
+        this.started = true;
     }
 
     @Override
@@ -66,6 +69,7 @@ public final class VungleCloseCallback implements PlayAdCallback {
 
     @Override
     public final void onError(String id, VungleException cause) {
+        if (!this.started) holder.playAfterAd(items, position, context);
     }
 
 }

@@ -9,6 +9,8 @@ import app.data.model.Movie;
 public final class VungleRewardCallback implements PlayAdCallback {
     public final PlayerViewModelInit.Listener owner;
     public final Movie item;
+    // Set once the ad shows: an error after that is followed by onAdEnd, which plays and preloads.
+    private boolean started;
 
     public VungleRewardCallback(PlayerViewModelInit.Listener owner, Movie item) {
         this.owner = owner;
@@ -51,6 +53,7 @@ public final class VungleRewardCallback implements PlayAdCallback {
 
     @Override
     public final void onAdStart(String id) {
+        this.started = true;
     }
 
     @Override
@@ -59,6 +62,9 @@ public final class VungleRewardCallback implements PlayAdCallback {
 
     @Override
     public final void onError(String id, VungleException cause) {
+        if (this.started) return;
+        owner.outer.playMovie(item);
+        Vungle.loadAd(owner.outer.appConfig.getSettings().getVunglePlacementId(), new app.ads.VunglePreloadCallback());
     }
 
 }

@@ -100,8 +100,9 @@ public class ActionClickListener implements View.OnClickListener {
                         fragment.feedbackViewModel.sendFeedback("User", feedbackInput.getText().toString());
                     }
 
-                    // The activity is the lifecycle owner here, and every submit registers one
-                    // more observer on feedbackResult.
+                    // The activity is the lifecycle owner here, and each submit replaces the
+                    // activity's earlier observers on feedbackResult with a single new one.
+                    fragment.feedbackViewModel.feedbackResult.removeObservers(fragment.requireActivity());
                     fragment.feedbackViewModel.feedbackResult.observe(fragment.requireActivity(), new com.paypal.pyplcheckout.events.a_2(3, fragment, dialog));
                 }
                 break;

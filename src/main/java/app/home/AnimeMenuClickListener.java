@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.DismissOnClickListener;
@@ -48,7 +49,10 @@ public final class AnimeMenuClickListener implements View.OnClickListener {
                 // Set before observing, since genresViewModel and its listType are shared by every
                 // list dialog of this fragment.
                 homeFragment2.genresViewModel.listType.setValue("latestanimes");
-                homeFragment2.genresViewModel.getList().observe(homeFragment2.getViewLifecycleOwner(), new ListLayoutObserver(homeFragment2, recyclerView, 0));
+                final LiveData<?> titles = homeFragment2.genresViewModel.getList();
+                final ListLayoutObserver listObserver = new ListLayoutObserver(homeFragment2, recyclerView, 0);
+                titles.observe(homeFragment2.getViewLifecycleOwner(), listObserver);
+                dialog.setOnDismissListener(d -> titles.removeObserver(listObserver));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissOnClickListener(dialog, 3));

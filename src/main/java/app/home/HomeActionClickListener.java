@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +59,10 @@ import streaming.GenresLiveDataSource;
                     // is built for "seriesEpisodesAll".
                     this.fragment.streamingGenresViewModel.selectedFilter.setValue("seriesEpisodesAll");
                     StreamingGenresViewModel streamingGenresViewModel = this.fragment.streamingGenresViewModel;
-                    g1_2.c(streamingGenresViewModel.selectedFilter, new GenresLiveDataSource(streamingGenresViewModel, 2)).observe(this.fragment.getViewLifecycleOwner(), new GenreGridObserver(3, this.fragment, recyclerView));
+                    LiveData genresLiveData = g1_2.c(streamingGenresViewModel.selectedFilter, new GenresLiveDataSource(streamingGenresViewModel, 2));
+                    GenreGridObserver genreGridObserver = new GenreGridObserver(3, this.fragment, recyclerView);
+                    genresLiveData.observe(this.fragment.getViewLifecycleOwner(), genreGridObserver);
+                    dialog.setOnDismissListener(dialogInterface -> genresLiveData.removeObserver(genreGridObserver));
                     dialog.show();
                     dialog.getWindow().setAttributes(params);
                     dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog, 4));
@@ -80,7 +84,10 @@ import streaming.GenresLiveDataSource;
                     // The filter is set before getRecommended() is observed, so the first result
                     // uses "recommended".
                     this.fragment.recommendedViewModel.selectedFilter.setValue("recommended");
-                    this.fragment.recommendedViewModel.getRecommended().observe(this.fragment.getViewLifecycleOwner(), new com.stripe.android.paymentsheet.d_2(2, this.fragment, recyclerView2));
+                    LiveData recommended = this.fragment.recommendedViewModel.getRecommended();
+                    com.stripe.android.paymentsheet.d_2 recommendedObserver = new com.stripe.android.paymentsheet.d_2(2, this.fragment, recyclerView2);
+                    recommended.observe(this.fragment.getViewLifecycleOwner(), recommendedObserver);
+                    dialog2.setOnDismissListener(dialogInterface -> recommended.removeObserver(recommendedObserver));
                     dialog2.show();
                     dialog2.getWindow().setAttributes(layoutParams);
                     dialog2.findViewById(R.id.bt_close).setOnClickListener(new ActionDismissClickListener(dialog2, 2));

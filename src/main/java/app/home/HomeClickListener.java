@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +65,10 @@ import app.util.AppUtils;
                     // value is built for "allCasters".
                     this.fragment.castersViewModel.selectedFilter.setValue("allCasters");
                     CastersViewModel castersViewModel = this.fragment.castersViewModel;
-                    g1_2.c(castersViewModel.selectedFilter, new CastersTransformation(castersViewModel, 1)).observe(this.fragment.getViewLifecycleOwner(), new GridWithAdapterObserver(this.fragment, recyclerView, castersAdapter));
+                    LiveData casters = g1_2.c(castersViewModel.selectedFilter, new CastersTransformation(castersViewModel, 1));
+                    GridWithAdapterObserver castersObserver = new GridWithAdapterObserver(this.fragment, recyclerView, castersAdapter);
+                    casters.observe(this.fragment.getViewLifecycleOwner(), castersObserver);
+                    dialog.setOnDismissListener(dialogInterface -> casters.removeObserver(castersObserver));
                     dialog.show();
                     dialog.getWindow().setAttributes(params);
                     dialog.findViewById(R.id.bt_close).setOnClickListener(new SimpleDismissClickListener(dialog, 4));

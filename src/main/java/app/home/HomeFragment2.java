@@ -189,7 +189,21 @@ public class HomeFragment2 extends Fragment implements Injectable
         final DrawerToggle toggle = new DrawerToggle(activity, this.binding.drawerLayout, this.binding.appBar.toolbar);
         this.binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
-        this.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new HomeScrollListener(this));
+        final HomeScrollListener scrollListener = new HomeScrollListener(this);
+        if (this.binding.scrollView.isAttachedToWindow()) {
+            this.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+        }
+        this.binding.scrollView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(final View v) {
+                v.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+            }
+            
+            @Override
+            public void onViewDetachedFromWindow(final View v) {
+                v.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+            }
+        });
         
         episodeRow(this.binding.latestEpisodesSection, this.latestEpisodesAdapter);
         episodeRow(this.binding.latestEpisodesLayout, this.latestAnimeEpisodesAdapter);

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.DialogDismissListener3;
@@ -52,9 +53,12 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // Set before observing, because genresViewModel and its listType are shared by
                 // every list dialog of this fragment.
                 homeFragment2.genresViewModel.listType.setValue("popularmovies");
-                // Bound to the fragment's view lifecycle, so the observer stays attached after the
-                // dialog closes and is only dropped when the view is destroyed.
-                homeFragment2.genresViewModel.getList().observe(homeFragment2.getViewLifecycleOwner(), new DefaultGridObserver(homeFragment2, recyclerView, 1));
+                // Bound to the fragment's view lifecycle and also removed when the dialog is
+                // dismissed.
+                LiveData<?> titles = homeFragment2.genresViewModel.getList();
+                DefaultGridObserver popularObserver = new DefaultGridObserver(homeFragment2, recyclerView, 1);
+                titles.observe(homeFragment2.getViewLifecycleOwner(), popularObserver);
+                dialog.setOnDismissListener(d -> titles.removeObserver(popularObserver));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new SimpleDismissClickListener(dialog, 3));
@@ -73,7 +77,10 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(homeFragment2.requireActivity().getString(R.string.trending_now));
                 homeFragment2.genresViewModel.listType.setValue("trending");
-                homeFragment2.genresViewModel.getList().observe(homeFragment2.getViewLifecycleOwner(), new GridAdapterObserver(homeFragment2, recyclerView, 1));
+                LiveData<?> titles = homeFragment2.genresViewModel.getList();
+                GridAdapterObserver trendingObserver = new GridAdapterObserver(homeFragment2, recyclerView, 1);
+                titles.observe(homeFragment2.getViewLifecycleOwner(), trendingObserver);
+                dialog.setOnDismissListener(d -> titles.removeObserver(trendingObserver));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener3(dialog, 4));

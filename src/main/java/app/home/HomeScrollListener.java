@@ -13,12 +13,12 @@ import android.view.ViewTreeObserver;
         @Override
         public final void onScrollChanged() {
             int scrollY = this.fragment.binding.scrollView.getScrollY();
-            // The mask ANDs the scroll offset into the alpha byte. scrollY 0 gives alpha 0
-            // (transparent), and 100 gives 0xE6 & 0x64 = 0x64. From 256 on, the full 0xE6 alpha is
+            // The alpha byte scales with the scroll offset. scrollY 0 gives alpha 0
+            // (transparent), and 128 gives half of 0xE6 = 0x73. From 256 on, the full 0xE6 alpha is
             // used.
             int parseColor = Color.parseColor("#E6070707");
-            // Near the top, the scroll offset masks the alpha byte of the bar color
-            int color = scrollY < 256 ? parseColor & ((scrollY << 24) | 0xffffff) : parseColor;
+            // Near the top, the alpha of the bar color scales with the scroll offset
+            int color = scrollY < 256 ? ((Color.alpha(parseColor) * scrollY / 256) << 24) | (parseColor & 0xffffff) : parseColor;
             this.fragment.binding.appBar.container.setBackgroundColor(color);
         }
     }

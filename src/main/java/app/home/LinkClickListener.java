@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.SimpleDismissClickListener;
@@ -49,8 +50,11 @@ public final class LinkClickListener implements View.OnClickListener {
                 // "choosed" is set before observing so getMoviesByType feeds that list to the grid
                 // observer.
                 homeFragment2.moviesViewModel.type.setValue("choosed");
-                // Bound to the view lifecycle; every click registers another observer.
-                homeFragment2.moviesViewModel.getMoviesByType().observe(homeFragment2.getViewLifecycleOwner(), new DefaultGridObserver(homeFragment2, recyclerView, 0));
+                // Bound to the view lifecycle and removed again when the dialog is dismissed.
+                final LiveData<?> titles = homeFragment2.moviesViewModel.getMoviesByType();
+                final DefaultGridObserver gridObserver = new DefaultGridObserver(homeFragment2, recyclerView, 0);
+                titles.observe(homeFragment2.getViewLifecycleOwner(), gridObserver);
+                dialog.setOnDismissListener(d -> titles.removeObserver(gridObserver));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
                 (dialog.findViewById(R.id.bt_close)).setOnClickListener(new SimpleDismissClickListener(dialog, 2));

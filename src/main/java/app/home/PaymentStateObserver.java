@@ -74,6 +74,9 @@ public final class PaymentStateObserver implements Observer {
             // The user is saved before the views are filled.
             frag.authManager.saveUser(state);
             frag.accountBinding.loginView.setVisibility(View.GONE);
+            frag.homeBinding.header.accountIcon.setVisibility(View.VISIBLE);
+            frag.accountBinding.avatarImage.setVisibility(View.VISIBLE);
+            frag.accountBinding.verifiedText.setVisibility(View.VISIBLE);
             frag.accountBinding.nameText.setVisibility(View.VISIBLE);
             frag.accountBinding.emailText.setVisibility(View.VISIBLE);
             frag.accountBinding.emailText.setVisibility(View.VISIBLE);

@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ActivityLaunchClickListener;
@@ -51,9 +52,12 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 // The type must be set before observing getMoviesByType so that the "topteen" list
                 // is the one loaded.
                 homeFragment2.moviesViewModel.type.setValue("topteen");
-                // Bound to the view lifecycle, so delivery stops when the view is destroyed; each
-                // click adds another observer.
-                homeFragment2.moviesViewModel.getMoviesByType().observe(homeFragment2.getViewLifecycleOwner(), new MultiObserver(1, homeFragment2, recyclerView));
+                // Bound to the view lifecycle, so delivery stops when the view is destroyed; the
+                // observer is removed when the dialog is dismissed.
+                final LiveData<?> titles = homeFragment2.moviesViewModel.getMoviesByType();
+                final MultiObserver moviesObserver = new MultiObserver(1, homeFragment2, recyclerView);
+                titles.observe(homeFragment2.getViewLifecycleOwner(), moviesObserver);
+                dialog.setOnDismissListener(d -> titles.removeObserver(moviesObserver));
 
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);

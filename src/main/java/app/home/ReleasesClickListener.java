@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.b1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +54,10 @@ public final class ReleasesClickListener implements View.OnClickListener {
                 // Set before observing, because the shared genresViewModel serves whichever list
                 // type was set last.
                 homeFragment2.genresViewModel.listType.setValue("thisweek");
-                homeFragment2.genresViewModel.getList().observe(homeFragment2.getViewLifecycleOwner(), new com.stripe.android.googlepaylauncher.c_2(2, homeFragment2, recyclerView));
+                LiveData<?> titles = homeFragment2.genresViewModel.getList();
+                com.stripe.android.googlepaylauncher.c_2 observer = new com.stripe.android.googlepaylauncher.c_2(2, homeFragment2, recyclerView);
+                titles.observe(homeFragment2.getViewLifecycleOwner(), observer);
+                dialog.setOnDismissListener(d -> titles.removeObserver(observer));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 b1_2.h(dialog, 5, dialog.findViewById(R.id.bt_close), params);
@@ -70,7 +74,10 @@ public final class ReleasesClickListener implements View.OnClickListener {
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(homeFragment2.requireActivity().getString(R.string.popular_series));
                 homeFragment2.genresViewModel.listType.setValue("popularseries");
-                homeFragment2.genresViewModel.getList().observe(homeFragment2.getViewLifecycleOwner(), new com.stripe.android.paymentsheet.paymentdatacollection.a_2(1, homeFragment2, recyclerView));
+                LiveData<?> titles = homeFragment2.genresViewModel.getList();
+                com.stripe.android.paymentsheet.paymentdatacollection.a_2 observer = new com.stripe.android.paymentsheet.paymentdatacollection.a_2(1, homeFragment2, recyclerView);
+                titles.observe(homeFragment2.getViewLifecycleOwner(), observer);
+                dialog.setOnDismissListener(d -> titles.removeObserver(observer));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener4(dialog, 2));

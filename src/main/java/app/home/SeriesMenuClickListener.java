@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.DialogDismissListener3;
@@ -49,8 +50,11 @@ public final class SeriesMenuClickListener implements View.OnClickListener {
                 // Set before observing, since genresViewModel and its listType are shared by every
                 // list dialog of this fragment.
                 homeFragment2.genresViewModel.listType.setValue("latestseries");
-                // The observer lives as long as the fragment's view, not the dialog.
-                homeFragment2.genresViewModel.getList().observe(homeFragment2.getViewLifecycleOwner(), new GridAdapterObserver(homeFragment2, recyclerView, 0));
+                // The observer is removed when the dialog is dismissed.
+                final LiveData<?> titles = homeFragment2.genresViewModel.getList();
+                final GridAdapterObserver gridObserver = new GridAdapterObserver(homeFragment2, recyclerView, 0);
+                titles.observe(homeFragment2.getViewLifecycleOwner(), gridObserver);
+                dialog.setOnDismissListener(d -> titles.removeObserver(gridObserver));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener3(dialog, 3));
@@ -69,7 +73,10 @@ public final class SeriesMenuClickListener implements View.OnClickListener {
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(homeFragment2.requireActivity().getString(R.string.new_releases));
                 homeFragment2.genresViewModel.listType.setValue("new");
-                homeFragment2.genresViewModel.getList().observe(homeFragment2.getViewLifecycleOwner(), new ListLayoutObserver(homeFragment2, recyclerView, 1));
+                final LiveData<?> titles = homeFragment2.genresViewModel.getList();
+                final ListLayoutObserver listObserver = new ListLayoutObserver(homeFragment2, recyclerView, 1);
+                titles.observe(homeFragment2.getViewLifecycleOwner(), listObserver);
+                dialog.setOnDismissListener(d -> titles.removeObserver(listObserver));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissOnClickListener(dialog, 4));

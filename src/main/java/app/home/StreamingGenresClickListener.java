@@ -6,6 +6,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +47,10 @@ public final class StreamingGenresClickListener implements View.OnClickListener 
                 // Uses streamingGenresViewModel, not the genresViewModel that the other list
                 // dialogs share.
                 homeFragment2.streamingGenresViewModel.listType.setValue("animesEpisodesAll");
-                g1_2.c(homeFragment2.streamingGenresViewModel.listType, new GenresLiveDataSource(homeFragment2.streamingGenresViewModel, 2)).observe(homeFragment2.getViewLifecycleOwner(), new ListLayoutObserver(homeFragment2, recyclerView, 2));
+                LiveData source = g1_2.c(homeFragment2.streamingGenresViewModel.listType, new GenresLiveDataSource(homeFragment2.streamingGenresViewModel, 2));
+                ListLayoutObserver observer = new ListLayoutObserver(homeFragment2, recyclerView, 2);
+                source.observe(homeFragment2.getViewLifecycleOwner(), observer);
+                dialog.setOnDismissListener(d -> source.removeObserver(observer));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissOnClickListener(dialog, 5));

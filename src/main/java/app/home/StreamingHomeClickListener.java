@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +52,10 @@ public final class StreamingHomeClickListener implements View.OnClickListener {
                 // Set before observing, because the list is derived from
                 // streamingGenresViewModel.listType.
                 homeFragment2.streamingGenresViewModel.listType.setValue("streaming");
-                g1_2.c(homeFragment2.streamingGenresViewModel.listType, new StreamingSourceFunction(homeFragment2.streamingGenresViewModel, 2)).observe(homeFragment2.getViewLifecycleOwner(), new com.stripe.android.paymentsheet.g_2(2, homeFragment2, recyclerView));
+                LiveData liveData = g1_2.c(homeFragment2.streamingGenresViewModel.listType, new StreamingSourceFunction(homeFragment2.streamingGenresViewModel, 2));
+                com.stripe.android.paymentsheet.g_2 observer = new com.stripe.android.paymentsheet.g_2(2, homeFragment2, recyclerView);
+                liveData.observe(homeFragment2.getViewLifecycleOwner(), observer);
+                dialog.setOnDismissListener(d -> liveData.removeObserver(observer));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog, 3));

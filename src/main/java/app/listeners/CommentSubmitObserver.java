@@ -11,12 +11,13 @@ import com.elmezo.ui.animes.AnimeDetailsActivity;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import comments.CommentResult;
+import app.util.AppUtils;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Handles the result of posting a comment. onError and onComplete are empty, so a failed post
- * shows no message and keeps the typed text.
+ * Handles the result of posting a comment. onComplete is empty; a failed post shows a message
+ * and keeps the typed text.
  */
 public final class CommentSubmitObserver implements Observer {
     @Override
@@ -45,6 +46,7 @@ public final class CommentSubmitObserver implements Observer {
 
     @Override
     public final void onError(@NotNull Throwable e) {
+        AppUtils.showError(activity);
     }
 
     @Override

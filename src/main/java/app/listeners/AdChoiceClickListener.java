@@ -67,13 +67,17 @@ public final class AdChoiceClickListener implements View.OnClickListener {
         } else if (context.getString(R.string.vungle).equals(network)) {
             Vungle.playAd(appConfig.getSettings().getVungleRewardPlacementName(), new AdConfig(), new VungleAdListener(holder, rewarded, item, position));
         } else if (context.getString(R.string.appnext).equals(network)) {
-            fragment.appnextRewardedVideo.showAd();
-            fragment.appnextRewardedVideo.setOnAdLoadedCallback(new AdLoadedListener(0));
+            fragment.appnextRewardedVideo = new com.appnext.ads.fullscreen.RewardedVideo(context, appConfig.getSettings().getAppNextPlacementId());
+            fragment.appnextRewardedVideo.setOnAdLoadedCallback((bannerId, creativeType) -> {
+                new AdLoadedListener(0).adLoaded(bannerId, creativeType);
+                fragment.appnextRewardedVideo.showAd();
+            });
             fragment.appnextRewardedVideo.setOnAdOpenedCallback(new AdOpenedListener(0));
             fragment.appnextRewardedVideo.setOnAdClickedCallback(new AdClickedListener(0));
             fragment.appnextRewardedVideo.setOnAdClosedCallback(new AdClosedListener(holder, rewarded, item, position));
             fragment.appnextRewardedVideo.setOnAdErrorCallback(new AdErrorListener(0));
             fragment.appnextRewardedVideo.setOnVideoEndedCallback(new com.applovin.exoplayer2.b0_2(20));
+            fragment.appnextRewardedVideo.loadAd();
         } else if (context.getString(R.string.ironsource).equals(network)) {
             IronSource.showRewardedVideo(appConfig.getSettings().getIronsourceRewardPlacementName());
             IronSource.setLevelPlayRewardedVideoListener(new LevelPlayRewardListener(holder, rewarded, item, position));

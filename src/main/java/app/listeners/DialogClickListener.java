@@ -167,14 +167,17 @@ public final class DialogClickListener implements View.OnClickListener {
                 } else if (adapter.context.getString(R.string.appnext).equals(network)) {
                     RewardedVideo video = new RewardedVideo(adapter.context,
                             adapter.settingsManager.getSettings().getAppNextPlacementId());
-                    video.loadAd();
-                    video.showAd();
-                    video.setOnAdLoadedCallback(new AdLoadedListener(0));
+                    AdLoadedListener loadedListener = new AdLoadedListener(0);
+                    video.setOnAdLoadedCallback((bannerId, creativeType) -> {
+                        loadedListener.adLoaded(bannerId, creativeType);
+                        video.showAd();
+                    });
                     video.setOnAdOpenedCallback(new AdOpenedCallback(0));
                     video.setOnAdClickedCallback(new AdClickListener(0));
                     video.setOnAdClosedCallback(new AdClosedListener(viewHolder, link, media, 0));
                     video.setOnAdErrorCallback(new AdErrorToastListener(viewHolder));
                     video.setOnVideoEndedCallback(new com.applovin.exoplayer2.e0_2(25));
+                    video.loadAd();
                 } else if (adapter.context.getString(R.string.unityads).equals(network)) {
                     UnityAds.load(adapter.settingsManager.getSettings().getUnityRewardPlacementId(),
                             new AdLoadListener(media, viewHolder, link));

@@ -173,17 +173,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     IronSource.setRewardedVideoListener(new app.player.IronSourceRewardListener(movie4, handler, str));
                 } else if (mRewardedAdController.context.getString(R.string.appnext).equals(network)) {
                     // A new Appnext RewardedVideo is created on each click, and showAd() follows
-                    // loadAd() immediately.
+                    // once loadAd() has loaded it.
                     final RewardedVideo appnextRewardedVideo = new RewardedVideo(mRewardedAdController.context, mRewardedAdController.settingsManager.getSettings().getAppnextPlacementId());
-                    appnextRewardedVideo.loadAd();
-                    appnextRewardedVideo.showAd();
-                    appnextRewardedVideo.setOnAdLoadedCallback(new AppnextAdLoadedHandler(3));
+                    appnextRewardedVideo.setOnAdLoadedCallback((bannerId, creativeType) -> {
+                        new AppnextAdLoadedHandler(3).adLoaded(bannerId, creativeType);
+                        appnextRewardedVideo.showAd();
+                    });
                     appnextRewardedVideo.setOnAdOpenedCallback(new AdOpenedListener(3));
                     appnextRewardedVideo.setOnAdClickedCallback(new AdClickedListener(3));
 
                     appnextRewardedVideo.setOnAdClosedCallback(new AppnextAdClosedListener(handler, appnextRewardedVideo, str, movie4));
                     appnextRewardedVideo.setOnAdErrorCallback(new AdErrorListener2(handler, 1));
                     appnextRewardedVideo.setOnVideoEndedCallback(new FlexCallbacks(23));
+                    appnextRewardedVideo.loadAd();
                 } else if (mRewardedAdController.context.getString(R.string.unityads).equals(network)) {
                     UnityAds.load(mRewardedAdController.settingsManager.getSettings().getUnityAdsPlacementId(), new UnityAdsLoadListener(movie4, handler, str));
                 } else if (mRewardedAdController.context.getString(R.string.admob).equals(network)) {

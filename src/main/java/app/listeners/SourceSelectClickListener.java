@@ -202,14 +202,16 @@ public final class SourceSelectClickListener implements View.OnClickListener {
                     IronSource.setRewardedVideoListener(new IronSourceRewardedListener(activity, episode));
                 } else if ("AppNext".equals(adNetwork)) {
                     RewardedVideo video = new RewardedVideo(activity, activity.settingsManager.getSettings().getAppNextPlacementId());
-                    video.loadAd();
-                    video.showAd();
-                    video.setOnAdLoadedCallback(new AppNextLoadedCallback(1));
+                    video.setOnAdLoadedCallback((bannerId, creativeType) -> {
+                        new AppNextLoadedCallback(1).adLoaded(bannerId, creativeType);
+                        video.showAd();
+                    });
                     video.setOnAdOpenedCallback(new AppNextOpenedCallback(1));
                     video.setOnAdClickedCallback(new AppNextClickedCallback(1));
                     video.setOnAdClosedCallback(new AppNextClosedCallback(activity, episode, 1));
                     video.setOnAdErrorCallback(new AppNextErrorListener(activity));
                     video.setOnVideoEndedCallback(new com.applovin.exoplayer2.e.b.d_2(23));
+                    video.loadAd();
                 } else if ("UnityAds".equals(adNetwork)) {
                     UnityAds.load(activity.settingsManager.getSettings().getUnityRewardPlacementId(),
                             new UnityEpisodeLoadListener(activity, episode));

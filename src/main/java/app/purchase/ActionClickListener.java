@@ -251,13 +251,15 @@ public final class ActionClickListener implements View.OnClickListener
                     // A new Interstitial replaces the adapter's field on every click, so its
                     // callbacks attach to the newest instance only.
                     itemsAdapter.appnextInterstitial = new Interstitial(p, appConfig.getSettings().getAppnextPlacementId());
-                    itemsAdapter.appnextInterstitial.loadAd();
-                    itemsAdapter.appnextInterstitial.showAd();
-                    itemsAdapter.appnextInterstitial.setOnAdLoadedCallback(new ItemAdLoadedCallback(n2));
+                    itemsAdapter.appnextInterstitial.setOnAdLoadedCallback((bannerId, creativeType) -> {
+                        new ItemAdLoadedCallback(n2).adLoaded(bannerId, creativeType);
+                        itemsAdapter.appnextInterstitial.showAd();
+                    });
                     itemsAdapter.appnextInterstitial.setOnAdOpenedCallback(new ItemAdOpenedCallback(n));
                     itemsAdapter.appnextInterstitial.setOnAdClickedCallback(new ItemAdClickedCallback(n));
                     itemsAdapter.appnextInterstitial.setOnAdClosedCallback(new ItemAdClosedCallback(itemsAdapter, movie2, n));
                     itemsAdapter.appnextInterstitial.setOnAdErrorCallback(new ItemAdErrorCallback(n));
+                    itemsAdapter.appnextInterstitial.loadAd();
                 }
                 else if (p.getString(R.string.unityads).equals(s3)) {
                     ((EasyPlexMainPlayer)m).pausePlayback();
@@ -320,13 +322,15 @@ public final class ActionClickListener implements View.OnClickListener
                 }
                 else if (easyPlexMainPlayer.getString(R.string.appnext).equals(s4)) {
                     final Interstitial interstitial = new Interstitial(easyPlexMainPlayer, easyPlexMainPlayer.appConfig.getSettings().getAppnextPlacementId());
-                    interstitial.loadAd();
-                    interstitial.showAd();
-                    interstitial.setOnAdLoadedCallback(new AdLoadedListener(2));
+                    interstitial.setOnAdLoadedCallback((bannerId, creativeType) -> {
+                        new AdLoadedListener(2).adLoaded(bannerId, creativeType);
+                        interstitial.showAd();
+                    });
                     interstitial.setOnAdOpenedCallback(new AdOpenedListener(2));
                     interstitial.setOnAdClickedCallback(new AdClickedListener(2));
                     interstitial.setOnAdClosedCallback(new AdClosedAction(easyPlexMainPlayer, movie3, 1));
                     interstitial.setOnAdErrorCallback(new AdErrorListener(1));
+                    interstitial.loadAd();
                 }
                 else if (easyPlexMainPlayer.getString(R.string.admob).equals(s4)) {
                     final AdRequest build2 = new AdRequest.Builder().build();

@@ -81,9 +81,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     IronSource.setRewardedVideoListener(new RewardedVideoAdListener(seriesDetailsPresenter, episodeEntry, index));
                 } else if (seriesDetailsFragment.context.getString(R.string.appnext).equals(addon_ad)) {
                     RewardedVideo rewardedVideo = new RewardedVideo(seriesDetailsFragment.context, seriesDetailsFragment.appConfig.getSettings().getAppNextPlacementId());
-                    rewardedVideo.loadAd();
-                    rewardedVideo.showAd();
-                    rewardedVideo.setOnAdLoadedCallback(new AppnextAdLoadedHandler(0));
+                    rewardedVideo.setOnAdLoadedCallback((bannerId, creativeType) -> {
+                        new AppnextAdLoadedHandler(0).adLoaded(bannerId, creativeType);
+                        rewardedVideo.showAd();
+                    });
                     rewardedVideo.setOnAdOpenedCallback(new AdOpenedListener(0));
                     rewardedVideo.setOnAdClickedCallback(new AdClickedListener(0));
                     // The episode starts only after the ad is closed. The other networks do the
@@ -91,6 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     rewardedVideo.setOnAdClosedCallback(() -> seriesDetailsPresenter.playEpisode(episodeEntry, index));
                     rewardedVideo.setOnAdErrorCallback(new AdErrorListener2(seriesDetailsPresenter, 0));
                     rewardedVideo.setOnVideoEndedCallback(new com.applovin.exoplayer2.f0_2(22));
+                    rewardedVideo.loadAd();
                 } else if (seriesDetailsFragment.context.getString(R.string.unityads).equals(addon_ad)) {
                     UnityAds.load(seriesDetailsFragment.appConfig.getSettings().getUnityRewardPlacementId(), new UnityAdLoadListener2(seriesDetailsPresenter, episodeEntry, index));
 

@@ -169,14 +169,16 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 } else if (serieDetailsActivity.getString(R.string.appnext).equals(adNetwork)) {
                     // A new Appnext rewarded video is created on every click.
                     RewardedVideo rewardedVideo = new RewardedVideo(serieDetailsActivity, serieDetailsActivity.viewModel.getConfig().getAppnextId());
-                    rewardedVideo.loadAd();
-                    rewardedVideo.showAd();
-                    rewardedVideo.setOnAdLoadedCallback(new AdLoadedListener(1));
+                    rewardedVideo.setOnAdLoadedCallback((bannerId, creativeType) -> {
+                        new AdLoadedListener(1).adLoaded(bannerId, creativeType);
+                        rewardedVideo.showAd();
+                    });
                     rewardedVideo.setOnAdOpenedCallback(new AdOpenedCallback(1));
                     rewardedVideo.setOnAdClickedCallback(new AdClickListener(1));
                     rewardedVideo.setOnAdClosedCallback(new AdClosedListener(serieDetailsActivity, animeDetail, movie, 1));
                     rewardedVideo.setOnAdErrorCallback(new AppnextErrorListener());
                     rewardedVideo.setOnVideoEndedCallback(new com.applovin.exoplayer2.e0_2(26));
+                    rewardedVideo.loadAd();
                 } else if (serieDetailsActivity.getString(R.string.unityads).equals(adNetwork)) {
                     UnityRewardListener unityRewardListener = new UnityRewardListener(animeDetail, movie, serieDetailsActivity);
                     UnityAds.show(serieDetailsActivity, serieDetailsActivity.viewModel.getConfig().getUnityId(), unityRewardListener);

@@ -112,14 +112,16 @@ public final class AdNetworkClickListener implements View.OnClickListener {
                         if (screen.appConfig.getSettings().getAppNextPlacementId() != null) {
                             RewardedVideo rewardedVideo = new RewardedVideo(screen.context, screen.appConfig.getSettings().getAppNextPlacementId());
                             screen.rewardedVideo = rewardedVideo;
-                            rewardedVideo.loadAd();
-                            screen.rewardedVideo.showAd();
-                            screen.rewardedVideo.setOnAdLoadedCallback(new AdLoadedListener(1));
+                            screen.rewardedVideo.setOnAdLoadedCallback((bannerId, creativeType) -> {
+                                new AdLoadedListener(1).adLoaded(bannerId, creativeType);
+                                screen.rewardedVideo.showAd();
+                            });
                             screen.rewardedVideo.setOnAdOpenedCallback(new AdOpenedListener(1));
                             screen.rewardedVideo.setOnAdClickedCallback(new AdClickedListener(1));
                             screen.rewardedVideo.setOnAdClosedCallback(new AdClosedAction(handler, episodeEntry, 0));
                             screen.rewardedVideo.setOnAdErrorCallback(new RewardedAdErrorCallback(handler));
                             screen.rewardedVideo.setOnVideoEndedCallback(new com.applovin.exoplayer2.b0_2(25));
+                            rewardedVideo.loadAd();
                         }
                     } else if (screen.context.getString(R.string.unityads).equals(type)) {
                         UnityAds.load(screen.appConfig.getSettings().getUnityRewardPlacementId(), new UnityAdsLoadHandler(handler, episodeEntry));
@@ -170,13 +172,15 @@ public final class AdNetworkClickListener implements View.OnClickListener {
                     } else if (init.context.getString(R.string.appnext).equals(vV)) {
                         Interstitial interstitial = new Interstitial(init.context, config.getSettings().getAppNextPlacementId());
                         init.appnextInterstitial = interstitial;
-                        interstitial.loadAd();
-                        init.appnextInterstitial.showAd();
-                        init.appnextInterstitial.setOnAdLoadedCallback(new AdLoadedListener(3));
+                        init.appnextInterstitial.setOnAdLoadedCallback((bannerId, creativeType) -> {
+                            new AdLoadedListener(3).adLoaded(bannerId, creativeType);
+                            init.appnextInterstitial.showAd();
+                        });
                         init.appnextInterstitial.setOnAdOpenedCallback(new AdOpenedListener(3));
                         init.appnextInterstitial.setOnAdClickedCallback(new AdClickedListener(3));
                         init.appnextInterstitial.setOnAdClosedCallback(new AdClosedAction(viewModelInit, movie, 2));
                         init.appnextInterstitial.setOnAdErrorCallback(new AdErrorListener(2));
+                        interstitial.loadAd();
                     } else {
                         if (init.context.getString(R.string.unityads).equals(vV)) {
                             ((EasyPlexMainPlayer) init.playerController).pausePlayback();
@@ -224,13 +228,15 @@ public final class AdNetworkClickListener implements View.OnClickListener {
                 } else if (init.context.getString(R.string.appnext).equals(vV)) {
                     Interstitial interstitial = new Interstitial(init.context, config.getSettings().getAppNextPlacementId());
                     init.appnextInterstitial = interstitial;
-                    interstitial.loadAd();
-                    init.appnextInterstitial.showAd();
-                    init.appnextInterstitial.setOnAdLoadedCallback(new AdLoadedListener(4));
+                    init.appnextInterstitial.setOnAdLoadedCallback((bannerId, creativeType) -> {
+                        new AdLoadedListener(4).adLoaded(bannerId, creativeType);
+                        init.appnextInterstitial.showAd();
+                    });
                     init.appnextInterstitial.setOnAdOpenedCallback(new AdOpenedListener(4));
                     init.appnextInterstitial.setOnAdClickedCallback(new AdClickedListener(4));
                     init.appnextInterstitial.setOnAdClosedCallback(new AdClosedAction(qualityHolder, movie, 3));
                     init.appnextInterstitial.setOnAdErrorCallback(new AdErrorListener(3));
+                    interstitial.loadAd();
                 } else {
                     if (init.context.getString(R.string.unityads).equals(vV)) {
                         ((EasyPlexMainPlayer) init.playerController).pausePlayback();

@@ -117,14 +117,15 @@ public final class DialogActionListener implements View.OnClickListener {
             Interstitial interstitialAd;
 
             interstitialAd = new Interstitial(holder, holder.settingsManager.getSettings().getAppNextPlacementId());
-            interstitialAd.loadAd();
-            interstitialAd.showAd();
-
-            interstitialAd.setOnAdLoadedCallback(new AppnextAdLoadListener(0));
+            interstitialAd.setOnAdLoadedCallback((bannerId, creativeType) -> {
+                new AppnextAdLoadListener(0).adLoaded(bannerId, creativeType);
+                interstitialAd.showAd();
+            });
             interstitialAd.setOnAdOpenedCallback(new AppnextAdOpenListener(0));
             interstitialAd.setOnAdClickedCallback(new AppnextAdClickListener(0));
             interstitialAd.setOnAdClosedCallback(new AppnextAdCloseListener(holder, mediaItem, position));
             interstitialAd.setOnAdErrorCallback(new AppnextAdErrorListener(0));
+            interstitialAd.loadAd();
         } else if (holder.getString(R.string.admob).equals(adNetWork)) {
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(holder,

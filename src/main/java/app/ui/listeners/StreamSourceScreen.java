@@ -76,8 +76,8 @@ public class StreamSourceScreen
         public void showRewardedUnlock(final int position, final EpisodeEntry episode, final String type) {
             final RewardedVideo ad = new RewardedVideo(screen.context, screen.appConfig.getSettings().getAppNextPlacementId());
             ad.setOnAdClosedCallback(new AdCloseHandler(position, episode, this, type));
+            ad.setOnAdLoadedCallback((bannerId, creativeType) -> ad.showAd());
             ad.loadAd();
-            ad.showAd();
         }
 
         public void openEpisode(final EpisodeEntry episode, final int position) {

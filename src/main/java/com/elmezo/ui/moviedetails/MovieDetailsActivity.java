@@ -148,13 +148,15 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
         final String network = this.settingsManager.getSettings().getRewardedNetwork();
         if ("AppNext".equals(network)) {
             final RewardedVideo rewardedVideo = new RewardedVideo(this, this.settingsManager.getSettings().getAppnextPlacementId());
-            rewardedVideo.setOnAdLoadedCallback(new AppnextAdLoadedListener());
+            rewardedVideo.setOnAdLoadedCallback((bannerId, creativeType) -> {
+                new AppnextAdLoadedListener().adLoaded(bannerId, creativeType);
+                rewardedVideo.showAd();
+            });
             rewardedVideo.setOnAdOpenedCallback(new AppnextAdOpenedListener());
             rewardedVideo.setOnAdClickedCallback(new AppnextAdClickedListener());
             rewardedVideo.setOnAdErrorCallback(new AppnextAdErrorListener(this));
             rewardedVideo.setOnAdClosedCallback(new AdClosedListener(this, stream, movie));
             rewardedVideo.loadAd();
-            rewardedVideo.showAd();
         } else if ("UnityAds".equals(network)) {
             UnityAds.load(this.settingsManager.getSettings().getUnityPlacementId(), new UnityAdsLoadListener(this));
         } else {

@@ -123,8 +123,8 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
     public void showAppNextRewardedAd(final Movie movie) {
         final RewardedVideo rewardedVideo = new RewardedVideo(this, this.appConfig.getSettings().getAppnextPlacementId());
         rewardedVideo.setOnVideoEndedCallback(() -> startStream(movie));
+        rewardedVideo.setOnAdLoadedCallback((bannerId, creativeType) -> rewardedVideo.showAd());
         rewardedVideo.loadAd();
-        rewardedVideo.showAd();
     }
     
     public void showAdmobRewardedAd(final Movie movie) {

@@ -220,14 +220,15 @@ public final class DialogButtonListener implements View.OnClickListener {
                     );
                 } else if ("AppNext".equals(activeAdNetwork)) {
                     Interstitial interstitial = new Interstitial(context, app.settingsManager.getSettings().getAppNextPlacementId());
-                    interstitial.loadAd();
-                    interstitial.showAd();
-
-                    interstitial.setOnAdLoadedCallback(new AppNextLoadedCallback());
+                    interstitial.setOnAdLoadedCallback((bannerId, creativeType) -> {
+                        new AppNextLoadedCallback().adLoaded(bannerId, creativeType);
+                        interstitial.showAd();
+                    });
                     interstitial.setOnAdOpenedCallback(new AppNextOpenedCallback());
                     interstitial.setOnAdClickedCallback(new AppNextClickedCallback());
                     interstitial.setOnAdClosedCallback(new AppNextClosedCallback(index, context, mediaGroup, holder));
                     interstitial.setOnAdErrorCallback(new AppNextErrorCallback());
+                    interstitial.loadAd();
                 } else if ("UnityAds".equals(activeAdNetwork)) {
                     if (app.settingsManager.getSettings().getUnityAdsPlacementId() == null) {
                         AppUtils.showToast(context, context.getString(R.string.rewards_ads_not_ready));

@@ -94,6 +94,16 @@ public class AnimeDetailsTest
     }
     
     @Test
+    public void withAppNextAFreeUserWatchesTheRewardedAdBeforeTheServers() {
+        AppTestRule.changeSettings(this.page.settingsManager, "{\"watch_ads_to_unlock\": 1, \"default_rewarded_network_ads\": \"AppNext\"}");
+        episode(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_watch_ads_to_play).performClick();
+        AppTestRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        pick(0);
+        assertEquals(EasyPlexMainPlayer.class.getName(), shadowOf(this.page).getNextStartedActivity().getComponent().getClassName());
+    }
+    
+    @Test
     public void theRowsMenuDownloadsOnlyWhereTheSettingsAllowIt() {
         menu(episode(1), R.string.episode_download);
         final AlertDialog servers = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -8,7 +8,7 @@ import com.facebook.ads.InterstitialAdListener;
 import media.MediaGroup;
 
 /**
- * Shows the interstitial as soon as it loads. The pending step runs only after the user closes it.
+ * Shows the interstitial as soon as it loads. The pending step runs after the user closes it, or at once if it fails to load.
  */
 public final class InterstitialDismissListener implements InterstitialAdListener {
    public final DownloadFragment.DownloadViewHolder holder;
@@ -50,6 +50,7 @@ public final class InterstitialDismissListener implements InterstitialAdListener
 
    @Override
    public final void onError(Ad ad, AdError adError) {
+      onInterstitialDismissed(ad);
    }
 
    @Override

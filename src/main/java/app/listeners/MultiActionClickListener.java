@@ -97,8 +97,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     request.subscribe(observer);
                     viewModel.compositeDisposable.add(observer);
 
-                    // This observer is registered after the request is subscribed, and another one
-                    // is added on every click.
+                    // This observer is registered after the request is subscribed, and it replaces
+                    // any one added by an earlier click.
+                    animeDetailsActivity.animeViewModel.addCommentLiveData.removeObservers(animeDetailsActivity);
                     animeDetailsActivity.animeViewModel.addCommentLiveData.observe(animeDetailsActivity,
                             new com.stripe.android.paymentsheet.c_2(animeDetailsActivity, dialog, 2));
                 }

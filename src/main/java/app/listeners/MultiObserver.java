@@ -55,6 +55,7 @@ public final class MultiObserver implements Observer {
                         // cast turns into Integer.MAX_VALUE.
                         double percent = (progress.getPosition().intValue() * 100.0d) / progress.getDuration().intValue();
                         item_episode_binding.progressBar.setVisibility(0);
+                        item_episode_binding.remainingText.setVisibility(0);
                         item_episode_binding.progressBar.setProgress((int) percent);
                         item_episode_binding.remainingText.setText(AppUtils.formatDuration(androidx.activity.l_2.c(progress, progress.getDuration()), true));
                         return;

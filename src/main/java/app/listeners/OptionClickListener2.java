@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.appnext.ads.fullscreen.RewardedVideo;
+import com.appnext.core.AppnextAdCreativeType;
+import com.appnext.core.callbacks.OnAdLoaded;
 import com.appodeal.ads.Appodeal;
 import com.facebook.ads.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
@@ -150,14 +152,20 @@ public final class OptionClickListener2 implements View.OnClickListener{
                 } else {
                     if ("AppNext".equals(adProvider)) {
                         RewardedVideo ad = new RewardedVideo(binder.screen.context, binder.screen.settingsManager.getSettings().getAppnextId());
-                        ad.loadAd();
-                        ad.showAd();
-                        ad.setOnAdLoadedCallback(new AdLoadedListener());
+                        final AdLoadedListener loadedListener = new AdLoadedListener();
+                        ad.setOnAdLoadedCallback(new OnAdLoaded() {
+                            @Override
+                            public void adLoaded(String bannerId, AppnextAdCreativeType creativeType) {
+                                loadedListener.adLoaded(bannerId, creativeType);
+                                ad.showAd();
+                            }
+                        });
                         ad.setOnAdOpenedCallback(new AppnextOpenedListener());
                         ad.setOnAdClickedCallback(new AppnextClickHandler());
                         ad.setOnAdClosedCallback(new AdCloseHandler(_position, episode2, binder, url));
                         ad.setOnAdErrorCallback(new AdErrorListener());
                         ad.setOnVideoEndedCallback(new com.applovin.exoplayer2.a0_2(18));
+                        ad.loadAd();
                     } else if ("Ironsource".equals(adProvider)) {
                         IronSource.showRewardedVideo(binder.screen.settingsManager.getSettings().getIronSourceId());
                         IronSource.setLevelPlayRewardedVideoListener(new IronSourceRewardedListener(_position, episode2, binder, url));

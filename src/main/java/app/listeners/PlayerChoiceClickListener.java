@@ -66,7 +66,11 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                     // visible.
                     intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    activity.startActivity(intent);
+                    try {
+                        activity.startActivity(intent);
+                    } catch (ActivityNotFoundException noStore) {
+                        // No app on the device handles store links.
+                    }
                 }
                 return;
             }

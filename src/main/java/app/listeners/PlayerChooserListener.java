@@ -98,7 +98,11 @@ public final class PlayerChooserListener implements View.OnClickListener {
             // MX Player is not installed: open its store page instead.
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            activity.startActivity(storeIntent);
+            try {
+               activity.startActivity(storeIntent);
+            } catch (ActivityNotFoundException noStore) {
+               // No app on the device handles store links.
+            }
          }
          return;
       }
@@ -166,7 +170,11 @@ public final class PlayerChooserListener implements View.OnClickListener {
             // MX Player is not installed: open its store page instead.
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            activity.startActivity(storeIntent);
+            try {
+               activity.startActivity(storeIntent);
+            } catch (ActivityNotFoundException noStore) {
+               // No app on the device handles store links.
+            }
          }
          return;
       }

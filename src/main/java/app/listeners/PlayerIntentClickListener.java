@@ -66,7 +66,11 @@ public final class PlayerIntentClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                    activity.startActivity(intent);
+                    try {
+                        activity.startActivity(intent);
+                    } catch (ActivityNotFoundException noStore) {
+                        // No app on the device handles store links.
+                    }
                 }
                 return;
             }
@@ -98,7 +102,11 @@ public final class PlayerIntentClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e2) {
                     intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    activity2.startActivity(intent2);
+                    try {
+                        activity2.startActivity(intent2);
+                    } catch (ActivityNotFoundException noStore) {
+                        // No app on the device handles store links.
+                    }
                 }
                 return;
             }

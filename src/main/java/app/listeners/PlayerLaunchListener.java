@@ -113,7 +113,11 @@ public final class PlayerLaunchListener implements View.OnClickListener {
             // VLC is not installed: open its store page instead.
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            activity.startActivity(storeIntent);
+            try {
+               activity.startActivity(storeIntent);
+            } catch (ActivityNotFoundException noStore) {
+               // No app on the device handles store links.
+            }
          }
          return;
       }
@@ -231,7 +235,11 @@ public final class PlayerLaunchListener implements View.OnClickListener {
             // VLC is not installed: open its store page instead.
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            activity.startActivity(storeIntent);
+            try {
+               activity.startActivity(storeIntent);
+            } catch (ActivityNotFoundException noStore) {
+               // No app on the device handles store links.
+            }
          }
          return;
       }

@@ -80,7 +80,11 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                     Intent intent2 = new Intent();
                     intent2.setAction("android.intent.action.VIEW");
                     intent2.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    activity.startActivity(intent2);
+                    try {
+                        activity.startActivity(intent2);
+                    } catch (ActivityNotFoundException noStore) {
+                        // No app on the device handles store links.
+                    }
 
                 }
                 break;

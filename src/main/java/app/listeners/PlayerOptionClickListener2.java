@@ -75,7 +75,11 @@ public final class PlayerOptionClickListener2 implements View.OnClickListener {
                 } catch (ActivityNotFoundException notFound) {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    activity.startActivity(intent2);
+                    try {
+                        activity.startActivity(intent2);
+                    } catch (ActivityNotFoundException noStore) {
+                        // No app on the device handles store links.
+                    }
                     return;
                 }
             case 1:

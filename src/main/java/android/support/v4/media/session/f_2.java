@@ -10,11 +10,16 @@ import android.net.Uri;
  */
 public final class f_2 {
     /**
-     * Sets the address on the intent and starts the other one.
+     * Sets the address on the intent and starts the other one; nothing starts where no app takes
+     * it (a device without a store).
      */
     public static void m(String url, Intent intent, Context context, Intent toStart) {
         intent.setData(Uri.parse(url));
-        context.startActivity(toStart);
+        try {
+            context.startActivity(toStart);
+        } catch (android.content.ActivityNotFoundException noStore) {
+            // No app on the device handles store links.
+        }
     }
     
     /**

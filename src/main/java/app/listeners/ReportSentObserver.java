@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.elmezo.R;
 
 import app.message.MessageInfo;
+import app.util.AppUtils;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 
@@ -46,10 +47,11 @@ public final class ReportSentObserver implements Observer {
     }
 
     /**
-     * Errors are ignored, so a failed report leaves the dialog open with no toast.
+     * A failed report leaves the dialog open and shows a toast.
      */
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public final void onError(@NotNull Throwable error) {
+        AppUtils.showError(this.holder.fragment.context);
     }
 }

@@ -3,6 +3,7 @@ package app.listeners;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.managers.AppConfig;
+import app.util.AppUtils;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -35,6 +36,7 @@ public final class CommentPostObserver implements Observer<Object>
     
     @Override
     public void onError(final Throwable error) {
+        AppUtils.showError(this.sendListener.holder.fragment.context);
     }
     
     @Override

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.jetbrains.annotations.NotNull;
 
 import app.data.model.HomePageData;
+import app.util.AppUtils;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 
@@ -39,5 +40,6 @@ public final class ScrollRefreshObserver implements Observer {
 
     @Override
     public final void onError(Throwable error) {
+        AppUtils.showError(this.holder.sendListener.holder.fragment.context);
     }
 }

@@ -3,6 +3,8 @@ package app.listeners;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LiveData;
+
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 import com.elmezo.ui.viewmodels.AnimeViewModel;
 
@@ -17,6 +19,7 @@ import app.model.season.Season;
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final AnimeDetailsActivity activity;
     public final Movie info;
+    private LiveData episodesSource;
 
     public SpinnerSelectionListener(AnimeDetailsActivity animeDetailsActivity, Movie movie) {
         this.activity = animeDetailsActivity;
@@ -36,10 +39,13 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         // adapter carries over.
         animeDetailsActivity.episodesAdapter = new DownloadFragment(info.getId(), title, valueOf, seasonNumber, animeDetailsActivity.mediaRepository, animeDetailsActivity.authManager, animeDetailsActivity.settingsManager, animeDetailsActivity.tokenManager, info.getName(), info.getPosterPath(), animeDetailsActivity.appConfig, animeDetailsActivity, info.getBackdropPath(), info, animeDetailsActivity.downloadRepository, info.getImdbExternalId());
         AnimeViewModel animeViewModel = animeDetailsActivity.animeViewModel;
-        // Observation is bound to the activity's lifecycle. A new observer is registered on each
-        // selection.
-        androidx.lifecycle.g1_2.c(animeViewModel.seasonId, new ViewModelMapper(animeViewModel, 1))
-                .observe(animeDetailsActivity, new com.paypal.pyplcheckout.addressbook.view.fragments.e_2(this, 16));
+        // Observation is bound to the activity's lifecycle. The previous selection's observer is
+        // removed before a new one is registered.
+        if (episodesSource != null) {
+            episodesSource.removeObservers(animeDetailsActivity);
+        }
+        episodesSource = androidx.lifecycle.g1_2.c(animeViewModel.seasonId, new ViewModelMapper(animeViewModel, 1));
+        episodesSource.observe(animeDetailsActivity, new com.paypal.pyplcheckout.addressbook.view.fragments.e_2(this, 16));
         animeDetailsActivity.binding.recyclerViewEpisodes.setAdapter(animeDetailsActivity.episodesAdapter);
         // Marks seasons as loaded before checkAllDataLoaded, so that check counts this part as
         // done.

@@ -53,12 +53,16 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                 int itemPosition = this.position;
                 itemHolder.getClass();
                 // Header and user agent go into the global AppConfig only when non-empty. An empty
-                // value keeps whatever an earlier source set.
+                // value clears whatever an earlier source set.
                 if (((MediaItem) mediaGroup.getSources().get(which)).getHeader() != null && !((MediaItem) mediaGroup.getSources().get(which)).getHeader().isEmpty()) {
                     AppConfig.header = ((MediaItem) mediaGroup.getSources().get(which)).getHeader();
+                } else {
+                    AppConfig.header = null;
                 }
                 if (((MediaItem) mediaGroup.getSources().get(which)).getUserAgent() != null && !((MediaItem) mediaGroup.getSources().get(which)).getUserAgent().isEmpty()) {
                     AppConfig.userAgent = ((MediaItem) mediaGroup.getSources().get(which)).getUserAgent();
+                } else {
+                    AppConfig.userAgent = null;
                 }
                 // Precedence runs embed flag, then link resolution, then a connected Cast session,
                 // then local playback. Only the first path that matches runs.
@@ -125,9 +129,13 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                 sourceHolder.getClass();
                 if (((MediaItem) mediaGroup.getSources().get(which)).getHeader() != null && !((MediaItem) mediaGroup.getSources().get(which)).getHeader().isEmpty()) {
                     AppConfig.header = ((MediaItem) mediaGroup.getSources().get(which)).getHeader();
+                } else {
+                    AppConfig.header = null;
                 }
                 if (((MediaItem) mediaGroup.getSources().get(which)).getUserAgent() != null && !((MediaItem) mediaGroup.getSources().get(which)).getUserAgent().isEmpty()) {
                     AppConfig.userAgent = ((MediaItem) mediaGroup.getSources().get(which)).getUserAgent();
+                } else {
+                    AppConfig.userAgent = null;
                 }
                 if (((MediaItem) mediaGroup.getSources().get(which)).getEmbed() == 1) {
                     Intent intent = new Intent(sourceHolder.fragment.context, EmbedActivity.class);

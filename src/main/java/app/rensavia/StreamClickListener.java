@@ -107,14 +107,16 @@ public final class StreamClickListener implements DialogInterface.OnClickListene
                 StreamSourceFragment.ClickDelegate.ClickObserver clickObserver = (StreamSourceFragment.ClickDelegate.ClickObserver) state;
                 HomePageData homePageData = (HomePageData) extra;
                 Movie animeDetail = (Movie) item;
-                // Referer and user agent are global fields in AppConfig. They are overwritten only
-                // when the item supplies a non-empty value, so an item without one keeps the value
-                // stored by an earlier pick.
+                // Referer and user agent are global fields in AppConfig. The referer is overwritten
+                // only when the item supplies a non-empty value, so an item without one keeps the
+                // value stored by an earlier pick; a user agent is cleared instead.
                 if (((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getReferer() != null && !((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getReferer().isEmpty()) {
                     AppConfig.referer = ((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getReferer();
                 }
                 if (((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getUserAgent() != null && !((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getUserAgent().isEmpty()) {
                     AppConfig.userAgent = ((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getUserAgent();
+                } else {
+                    AppConfig.userAgent = null;
                 }
                 // Type is checked before source kind, so a type 1 item opens EmbedActivity even if
                 // its source kind is 1.

@@ -77,12 +77,14 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
         PlaybackController.Observer2 holder = (PlaybackController.Observer2) target;
         HomePageData mediaSourceGroup = (HomePageData) data;
 
-        // Referer and user agent go into shared static config only when non-empty, so an empty
-        // value leaves the previous selection's value in place.
+        // The referer goes into shared static config only when non-empty, so an empty one leaves
+        // the previous selection's value in place; an empty user agent clears the previous one.
         if (mediaSourceGroup.getEpisodes().get(0).getItems().get(position).getReferer() != null && !mediaSourceGroup.getEpisodes().get(0).getItems().get(position).getReferer().isEmpty())
             AppConfig.referer = mediaSourceGroup.getEpisodes().get(0).getItems().get(position).getReferer();
         if (mediaSourceGroup.getEpisodes().get(0).getItems().get(position).getUserAgent() != null && !mediaSourceGroup.getEpisodes().get(0).getItems().get(position).getUserAgent().isEmpty())
             AppConfig.userAgent = mediaSourceGroup.getEpisodes().get(0).getItems().get(position).getUserAgent();
+        else
+            AppConfig.userAgent = null;
         // Source type 1 overrides the player settings and opens the link in the embed screen.
         if (mediaSourceGroup.getEpisodes().get(0).getItems().get(position).getSourceType() == 1) {
             Intent home = new Intent(holder.adapter.fragment.context, EmbedActivity.class);

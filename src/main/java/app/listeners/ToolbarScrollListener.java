@@ -19,11 +19,11 @@ public final class ToolbarScrollListener implements ViewTreeObserver.OnScrollCha
         AnimeDetailsActivity animeDetailsActivity = this.activity;
         int scrollY = animeDetailsActivity.binding.scrollView.getScrollY();
         int parseColor = Color.parseColor("#E6070707");
-        // Below 256 the mask limits alpha to scrollY's bits. At 128, alpha is 0xE6 & 0x80 = 0x80,
+        // Below 256 alpha scales with scrollY. At 128, alpha is half of 0xE6,
         // and at 0 the toolbar is fully clear. From 256 up, full #E6 applies and the title shows.
         if (scrollY < 256) {
             // Por debajo de 256 px la opacidad del fondo sigue al desplazamiento.
-            parseColor &= (scrollY << 24) | (ViewCompat.MEASURED_SIZE_MASK);
+            parseColor = ((Color.alpha(parseColor) * scrollY / 256) << 24) | (parseColor & ViewCompat.MEASURED_SIZE_MASK);
             this.activity.binding.toolbarTitle.setText("");
             this.activity.binding.toolbarTitle.setVisibility(8);
         } else {

@@ -53,13 +53,18 @@ public final class CommentSentObserver implements Observer {
         // movieId must parse as an int, or NumberFormatException is thrown after the input has
         // been cleared.
         activity.movieDetailViewModel.loadComments(Integer.parseInt(movieId));
-        // Each successful send adds one more observer with mode 1 to the same LiveData.
-        activity.movieDetailViewModel.commentsLiveData.observe(activity, new DetailsObserver(1, this, commentList));
+        // The observer with mode 1 replaces the one an earlier send added to the LiveData.
+        if (activity.commentRefresh != null) {
+            activity.movieDetailViewModel.commentsLiveData.removeObserver(activity.commentRefresh);
+        }
+        activity.commentRefresh = new DetailsObserver(1, this, commentList);
+        activity.movieDetailViewModel.commentsLiveData.observe(activity, activity.commentRefresh);
     }
 
     @Override
     public void onError(@NotNull Throwable e) {
-
+        String message = e.getLocalizedMessage();
+        AppUtils.showMessage(activity.getApplicationContext(), message != null ? message : e.toString());
     }
 
     @Override

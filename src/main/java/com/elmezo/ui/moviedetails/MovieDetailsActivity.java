@@ -256,6 +256,8 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
 
     // The comments list of the title (the same adapter as commentsAdapter).
     public final comments.CommentAdapter commentAdapter = this.commentsAdapter;
+    // The observer that refreshes the comments list after the last post (CommentSentObserver).
+    public app.listeners.DetailsObserver commentRefresh;
 
 
     // What the details observers fill and read: the title's summary, its last genre, whether

@@ -190,7 +190,7 @@ public class RatingErrorObserver extends TitlesAdapter
             dialog.findViewById(R.id.webCast).setOnClickListener(external);
             dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(v -> {
                 startPlayer(movie, index, episode);
-                dialog.hide();
+                dialog.dismiss();
             });
             dialog.findViewById(R.id.bt_close).setOnClickListener(new SimpleDismissClickListener(dialog, 17));
             dialog.show();

@@ -191,7 +191,7 @@ public class SearchFragment extends Fragment implements Injectable {
         ErrorConsumer onError = new ErrorConsumer(this, 14);
         ConsumerObserver observer = new ConsumerObserver<>(onResults, onError);
         observed.subscribe(observer);
-        // Kept in disposables so the subscription can be disposed together with the fragment.
+        // Kept in disposables so the subscription can be disposed together with the view.
         this.disposables.add(observer);
         setHasOptionsMenu(true);
         this.binding.progressBar.setVisibility(View.GONE);
@@ -211,6 +211,7 @@ public class SearchFragment extends Fragment implements Injectable {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        this.disposables.clear();
         // Adapters are detached before binding is cleared, so the RecyclerViews drop their
         // references to them.
         this.binding.searchRecyclerView.setAdapter(null);

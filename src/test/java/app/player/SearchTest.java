@@ -86,6 +86,16 @@ public class SearchTest
     }
     
     @Test
+    public void leavingSearchWhileAQueryIsStillRunningDoesNotThrow() {
+        final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
+        ((SearchFragment) AppTestRule.openTab(base, R.id.nav_search)).binding.searchInput.setText("ORCHARD");
+        AppTestRule.openTab(base, R.id.nav_home);
+        final long end = System.currentTimeMillis() + 2_000;
+        AppTestRule.waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(app.home.HomeFragment2.class, base.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getClass());
+    }
+    
+    @Test
     public void beforeAQueryTheSuggestionsShowOrWithSearchGenresTheGenresWhoseTapListsTheGenresTitles() {
         final BaseActivity base = AppTestRule.startFromSplash(BaseActivity.class);
         SearchFragment search = (SearchFragment) AppTestRule.openTab(base, R.id.nav_search);

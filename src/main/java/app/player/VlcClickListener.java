@@ -36,6 +36,6 @@ public final class VlcClickListener implements View.OnClickListener
     public void onClick(final View view) {
         final RatingErrorObserver observer = this.itemDialog.outer.outer;
         AppUtils.openInVlc(observer.context, ((StreamLink) this.streams.get(this.position)).url, null, observer.appConfig);
-        this.dialog.hide();
+        this.dialog.dismiss();
     }
 }

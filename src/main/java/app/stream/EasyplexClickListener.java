@@ -39,7 +39,7 @@ public final class EasyplexClickListener implements View.OnClickListener {
         // unchanged.
         String url = ((StreamLink) streams.get(index)).url;
         StreamSourceFragment.PlaybackController.playLocal(controller, movie, position, episode, url);
-        // The dialog is hidden rather than dismissed once playback has been requested.
-        dialog.hide();
+        // The dialog is dismissed once playback has been requested.
+        dialog.dismiss();
     }
 }

@@ -46,7 +46,7 @@ public final class VlcClickListener implements View.OnClickListener {
                         qualityIndex
                 )
         );
-        // The dialog is hidden rather than dismissed.
-        dialog.hide();
+        // The dialog is dismissed once a stream is opened.
+        dialog.dismiss();
     }
 }

@@ -135,6 +135,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // disposed together with its other subscriptions.
                     viewModel.compositeDisposable.add(messageSubscriber);
                     // The messages live data is observed with the activity as lifecycle owner.
+                    // An earlier report dialog's observer is removed first.
+                    movieDetailsActivity.viewModel.messages.removeObservers(movieDetailsActivity);
                     movieDetailsActivity.viewModel.messages.observe(movieDetailsActivity, new com.stripe.android.paymentsheet.d_2(3, movieDetailsActivity, dialog));
                 }
                 return;

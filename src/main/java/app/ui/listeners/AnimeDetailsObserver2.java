@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.elmezo.ui.animes.AnimeDetailsActivity;
 
 import app.data.model.Movie;
+import app.util.AppUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -34,10 +35,11 @@ public final class AnimeDetailsObserver2 implements Observer<Object> {
     }
 
     /**
-     * Load errors are dropped, so the user sees nothing on failure.
+     * Load errors show the generic error message.
      */
     @Override
     public final void onError(Throwable th) {
+        AppUtils.showError(owner.outer.context);
     }
 
     @Override

@@ -83,10 +83,11 @@ public final class EmbedSourceObserver implements Observer<Object> {
     }
 
      /**
-      * Errors are dropped without any message to the user.
+      * Errors show the generic error message to the user.
       */
      @Override
     public final void onError(@NotNull Throwable th) {
+        AppUtils.showError(owner.host.context);
     }
 
     @Override

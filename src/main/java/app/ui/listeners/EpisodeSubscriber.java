@@ -28,6 +28,7 @@ public final class EpisodeSubscriber implements Observer {
 
     @Override
     public final void onError(@NotNull Throwable th) {
+        AppUtils.showError(this.handler.outer.context);
     }
 
     /**

@@ -90,7 +90,7 @@ public final class MovieLaunchClickListener implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", mediaActionHandler.activity.mediaModel);
         intent.putExtra("movie", movie);
         mediaActionHandler.activity.context.startActivity(intent);
-        // hide, not dismiss, so the dialog is only made invisible after the player is started.
-        this.dialog.hide();
+        // The dialog is dismissed after the player is started.
+        this.dialog.dismiss();
     }
 }

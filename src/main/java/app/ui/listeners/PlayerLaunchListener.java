@@ -11,7 +11,7 @@ import app.data.model.MediaModel;
 
 /**
  * Builds a media key from the captured episode details plus fields read from the movie. It then
- * opens the player with it and hides the dialog.
+ * opens the player with it and dismisses the dialog.
  */
 public final class PlayerLaunchListener implements View.OnClickListener {
     public final MediaDetailsActivity.MediaActionHandler presenter;
@@ -62,8 +62,8 @@ public final class PlayerLaunchListener implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", mediaDetailsFragment.mediaKey);
         intent.putExtra("movie", movie);
         mediaDetailsFragment.context.startActivity(intent);
-        // The dialog is hidden, not dismissed, once the player is started.
-        this.dialog.hide();
+        // The dialog is dismissed once the player is started.
+        this.dialog.dismiss();
     }
 
     public PlayerLaunchListener(MediaDetailsActivity.MediaActionHandler presenter, Movie movie, String mediaType, String mediaName, String mediaUrl, String posterUrl,

@@ -18,7 +18,7 @@ import media.StreamLink;
 
 /**
  * Click handler for the in-app player row of the stream dialog. It builds the playback model from
- * the chosen entry and quality, launches EasyPlexMainPlayer, then hides the dialog.
+ * the chosen entry and quality, launches EasyPlexMainPlayer, then dismisses the dialog.
  */
 public final class PlayerStartClickListener implements View.OnClickListener
 {
@@ -103,7 +103,7 @@ public final class PlayerStartClickListener implements View.OnClickListener
         intent.putExtra("easyplex_media_key", activity.mediaKey);
         intent.putExtra("movie", mediaItem);
         activity.context.startActivity(intent);
-        // hide() runs after startActivity and only hides the dialog; it does not dismiss it.
-        this.dialog.hide();
+        // dismiss() runs after startActivity and removes the dialog's window.
+        this.dialog.dismiss();
     }
 }

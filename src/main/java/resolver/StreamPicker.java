@@ -23,8 +23,8 @@ import media.StreamLink;
 /**
  * Turns a host page link into the streams to play or download: it asks the resolver service (at
  * baseUrl, else currentUrl, else the backend's base URL) for the link's streams and their
- * qualities, and hands them to the callback on the main thread; a link the service does not know
- * gives onError.
+ * qualities, and hands them to the callback on the main thread; a link the service does not know,
+ * or resolves to no stream, gives onError.
  */
 public final class StreamPicker
 {
@@ -68,6 +68,10 @@ public final class StreamPicker
                 for (final JsonElement stream : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("streams")) {
                     streams.add(new StreamLink(stream.getAsJsonObject().get("url").getAsString(),
                             stream.getAsJsonObject().get("quality").getAsString()));
+                }
+                if (streams.isEmpty()) {
+                    main.post(listener::onError);
+                    return;
                 }
                 main.post(() -> listener.onStreamsLoaded(streams, streams.size() > 1));
             }

@@ -42,7 +42,7 @@ public final class QualityCallback implements StreamPicker.QualitySelectionListe
     @Override
     public final void onStreamsLoaded(ArrayList<StreamLink> streams, boolean isCasted) {
 
-        // The null check covers only this branch. The paths below call streams.get(0), so they
+        // Each branch checks the list first. The paths below call streams.get(0), so they
         // need a non-null, non-empty list.
         if (isCasted) {
             if (streams == null) {
@@ -66,6 +66,11 @@ public final class QualityCallback implements StreamPicker.QualitySelectionListe
             DialogInterface.OnClickListener click_ = new QualityPickerCallbackFactory(0, this, movie, streams);
             builder_.c(items_, click_);
             builder_.m();
+            return;
+        }
+
+        if (streams == null || streams.isEmpty()) {
+            Toast.makeText(owner.host.context, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
 

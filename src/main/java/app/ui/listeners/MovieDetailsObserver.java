@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Opens the movie details screen for each emitted Movie; any other type throws ClassCastException.
- * Unlike the series observer, an error shows an error toast.
+ * As in the series observer, an error shows an error toast.
  */
 public final class MovieDetailsObserver implements Observer<Object> {
     public final MediaDetailsActivity.MediaActionHandler parent;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
 import app.data.model.Movie;
+import app.util.AppUtils;
 
 import io.reactivex.Observer;
 
@@ -14,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Opens the series details screen for each emitted Movie; any other type throws
- * ClassCastException. Errors and completion are ignored, so a failed lookup shows nothing.
+ * ClassCastException. Completion is ignored; an error shows an error toast.
  */
 public final class SerieDetailsObserver implements Observer {
     public final MediaDetailsActivity.MediaActionHandler parent;
@@ -37,7 +38,7 @@ public final class SerieDetailsObserver implements Observer {
 
     @Override
     public void onError(@NotNull Throwable e) {
-
+        AppUtils.showError(parent.outer.context);
     }
 
     @Override

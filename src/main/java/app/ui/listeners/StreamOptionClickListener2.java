@@ -90,13 +90,16 @@ public final class StreamOptionClickListener2 implements DialogInterface.OnClick
                 Movie item = (Movie) data;
                 CastSession castSession = (CastSession) extra;
                 // A non-empty stream option or extra overwrites the global AppConfig value. Null
-                // or empty leaves the previous value in place, so a value can carry over from an
-                // earlier pick.
+                // or empty clears it, so no value carries over from an earlier pick.
                 if (!(item.getVideos().get(position).getStreamOption() == null || item.getVideos().get(position).getStreamOption().isEmpty())) {
                     AppConfig.streamOption = item.getVideos().get(position).getStreamOption();
+                } else {
+                    AppConfig.streamOption = null;
                 }
                 if (!(item.getVideos().get(position).getStreamExtra() == null || item.getVideos().get(position).getStreamExtra().isEmpty())) {
                     AppConfig.streamExtra = item.getVideos().get(position).getStreamExtra();
+                } else {
+                    AppConfig.streamExtra = null;
                 }
                 // The branches run in a fixed order: embed, supported hosts, connected cast
                 // session, chooser mode, then direct playback.

@@ -113,8 +113,8 @@ public final class StreamPlayClickListener implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", hostFragment.mediaKey);
         intent.putExtra("movie", movie);
         hostFragment.context.startActivity(intent);
-        // The dialog is hidden, not dismissed, and only after the player activity has been
+        // The dialog is dismissed only after the player activity has been
         // started.
-        dialog.hide();
+        dialog.dismiss();
     }
 }

@@ -44,11 +44,13 @@ public final class UnityAdLoadListener2 implements IUnityAdsLoadListener {
 
             @Override
             public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+                holder.playEpisode(item, position);
             }
         });
     }
 
     @Override
     public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        holder.playEpisode(item, position);
     }
 }

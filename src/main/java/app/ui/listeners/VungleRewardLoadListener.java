@@ -38,6 +38,7 @@ public final class VungleRewardLoadListener implements LoadAdCallback, PlayAdCal
     
     @Override
     public void onError(final String placementId, final VungleException exception) {
+        this.handler.startPlayback(0, this.movie, this.link);
     }
     
     @Override

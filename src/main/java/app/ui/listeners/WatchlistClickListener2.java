@@ -60,6 +60,7 @@ public final class WatchlistClickListener2 implements View.OnClickListener {
                         // The icon changes right after subscribing, without waiting for the
                         // observer's result.
                         binding.watchlistButton.setImageResource(R.drawable.add_from_queue);
+                        owner.host.isInWatchlist = false;
                     } else {
                         Object[] objArray_ = new Object[0];
                         Logger.tree.debug("Added To Watchlist", objArray_);
@@ -67,6 +68,7 @@ public final class WatchlistClickListener2 implements View.OnClickListener {
                                 .addMovieToFavorites(String.valueOf(item.getId()))
                                 .subscribeOn(IoScheduler.IO)).subscribe(new WatchlistAddCallback(new WatchlistObserver(owner, item)));
                         binding.watchlistButton.setImageResource(R.drawable.ic_in_favorite);
+                        owner.host.isInWatchlist = true;
                     }
                     return;
                 }

@@ -57,13 +57,14 @@ public final class WatchlistObserver implements Observer {
         // The remote path needs account type 1 and a non-null session token. Every other case uses
         // the local repository.
         if (accountType == 1 && outer.authManager.getUser().getToken() != null) {
-            // inWatchlist is read here, not changed. The callbacks receive this observer.
+            // inWatchlist flips with the icon. The callbacks receive this observer.
             if (outer.isInWatchlist) {
                 final MediaRepository apiRepository = outer.mediaRepository;
                 final String id = String.valueOf(binding.getId());
                 apiRepository.apiService.removeMovieFromFavorites(id).subscribeOn(IoScheduler.NETWORK).observeOn(MainScheduler.get()).subscribe(new WatchlistRemoveCallback(this));
                 // The icon is swapped at once, before the network call completes.
                 buttons.icon.setImageResource(R.drawable.add_from_queue);
+                outer.isInWatchlist = false;
             } else {
                 final Object[] args = new Object[0];
                 Logger.tree.debug("Added To Watchlist", args);
@@ -71,6 +72,7 @@ public final class WatchlistObserver implements Observer {
                 final String id = String.valueOf(binding.getId());
                 apiRepository.apiService.addMovieToFavorites(id).subscribeOn(IoScheduler.NETWORK).observeOn(MainScheduler.get()).subscribe(new WatchlistAddCallback(this));
                 buttons.icon.setImageResource(R.drawable.ic_in_favorite);
+                outer.isInWatchlist = true;
             }
         } else {
             final ApiRepositoryHolder repositoryHolder = outer.repositoryHolder;

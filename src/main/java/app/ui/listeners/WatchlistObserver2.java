@@ -5,12 +5,13 @@ import android.widget.Toast;
 import org.jetbrains.annotations.NotNull;
 
 import app.data.watchlist.WatchlistResult;
+import app.util.AppUtils;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 
 /**
- * Shows a confirmation toast for each emitted result without looking at its contents. Errors and
- * completion are ignored, so a failed removal shows no message.
+ * Shows a confirmation toast for each emitted result without looking at its contents. Completion
+ * is ignored; a failed removal shows an error toast.
  */
 public final class WatchlistObserver2
 implements Observer {
@@ -37,5 +38,6 @@ implements Observer {
 
     @Override
     public final void onError(@NotNull Throwable throwable) {
+        AppUtils.showError(this.presenter.outer.context);
     }
 }

@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import app.data.watchlist.WatchlistResult;
+import app.util.AppUtils;
 
 /**
  * Observer listener for watchlist removal.
@@ -30,10 +31,11 @@ public final class WatchlistRemoveCallback implements Observer {
     }
 
     /**
-     * Errors are ignored, so a failed removal shows no message.
+     * A failed removal shows a message.
      */
     @Override
     public void onError(@NotNull Throwable e) {
+        AppUtils.showError(owner.holder.outer.activity);
     }
 
     @Override

@@ -23,6 +23,9 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration
         final int column = parent.getChildAdapterPosition(view) % this.spanCount;
         outRect.left = this.spacing - column * this.spacing / this.spanCount;
         outRect.right = (column + 1) * this.spacing / this.spanCount;
+        if (parent.getChildAdapterPosition(view) < this.spanCount) {
+            outRect.top = this.spacing;
+        }
         outRect.bottom = this.spacing;
     }
 }

@@ -65,9 +65,12 @@ public class CastDetailsActivity extends AppCompatActivity implements Injectable
         // The member's links, the film count and the filmography grid (in its own fragment).
         viewModel.castDetailLiveData.observe(this, new com.paypal.pyplcheckout.addressbook.view.fragments.e_2(this, 17));
         viewModel.filmCountLiveData.observe(this, new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(this, 14));
-        cast.WebCastDialogListener filmography = new cast.WebCastDialogListener();
+        cast.WebCastDialogListener filmography = (cast.WebCastDialogListener) getSupportFragmentManager().findFragmentById(R.id.filmography);
+        if (filmography == null) {
+            filmography = new cast.WebCastDialogListener();
+            getSupportFragmentManager().beginTransaction().add(R.id.filmography, filmography).commitNow();
+        }
         filmography.repository = viewModel.mediaRepository;
-        getSupportFragmentManager().beginTransaction().add(R.id.filmography, filmography).commitNow();
         viewModel.filmographyLiveData.observe(this, new com.paypal.android.platform.authsdk.captcha.ui.a_2(filmography, 18));
         viewModel.loadFilmography(castId);
         AppUtils.configureActivity(this);

@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.appnext.ads.fullscreen.RewardedVideo;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2;
@@ -165,6 +166,11 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
                 public void onAdLoaded(final RewardedAd ad) {
                     ad.show(MovieDetailsActivity.this, new RewardedAdListener(MovieDetailsActivity.this, stream, movie));
                 }
+
+                @Override
+                public void onAdFailedToLoad(final LoadAdError error) {
+                    AppUtils.showError(MovieDetailsActivity.this);
+                }
             });
         }
     }
@@ -213,7 +219,7 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
         sheet.setContentView(R.layout.dialog_bottom_stream);
         sheet.findViewById(R.id.easyplexPlayer).setOnClickListener(view -> {
             AppUtils.startMediaStream(this, movie, this.settingsManager, link);
-            sheet.hide();
+            sheet.dismiss();
         });
         sheet.findViewById(R.id.vlc).setOnClickListener(view -> AppUtils.openVlc(this, link, movie, this.settingsManager));
         sheet.findViewById(R.id.mxPlayer).setOnClickListener(view -> AppUtils.openMxPlayer(this, link, movie, this.settingsManager));

@@ -1,5 +1,7 @@
 package playerui;
 
+import androidx.lifecycle.LiveData;
+
 import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 
 /**
@@ -8,6 +10,8 @@ import com.elmezo.ui.player.activities.EasyPlexMainPlayer;
 public class PlayerSourceBinding
 {
     public final EasyPlexMainPlayer player;
+    // The titles the spinner's last pick observes; the next pick stops observing them.
+    public LiveData<?> titles;
 
     public PlayerSourceBinding(final EasyPlexMainPlayer player) {
         this.player = player;

@@ -46,9 +46,13 @@ public final class EpisodeInitObserver implements Observer {
         this.parent.owner.host.player.selectedItemId.setValue(String.valueOf(this.parent.itemId));
         PlayerSourceBinding playerSourceBinding = this.parent.owner.host;
         EasyPlexMainPlayer player1 = playerSourceBinding.player;
-        // A new observer is attached for every result, with the player as lifecycle owner, so
-        // repeated selections add further observers.
-        g1_2.c(player1.selectedItemId, new GenresLiveDataSource(player1, 0))
+        // A new observer is attached for every result, with the player as lifecycle owner; the
+        // observer from the previous selection is removed first.
+        if (playerSourceBinding.titles != null) {
+            playerSourceBinding.titles.removeObservers(playerSourceBinding.player);
+        }
+        playerSourceBinding.titles = g1_2.c(player1.selectedItemId, new GenresLiveDataSource(player1, 0));
+        playerSourceBinding.titles
                 .observe(playerSourceBinding.player, new com.paypal.pyplcheckout.addressbook.view.fragments.e_2(this, 22));
 
 

@@ -48,9 +48,13 @@ public final class ServerInitObserver implements Observer {
         this.parent.owner.host.player.selectedItemId.setValue(String.valueOf(this.parent.itemId));
         PlayerSourceBinding serverSourceBinding = this.parent.owner.host;
         EasyPlexMainPlayer player1 = serverSourceBinding.player;
-        // A new observer is attached for every result, with the player as lifecycle owner, so
-        // repeated selections add further observers.
-        g1_2.c(player1.selectedItemId, new com.paypal.pyplcheckout.home.viewmodel.a_2(player1, 1))
+        // A new observer is attached for every result, with the player as lifecycle owner; the
+        // one attached for the previous result is removed first.
+        if (serverSourceBinding.titles != null) {
+            serverSourceBinding.titles.removeObservers(serverSourceBinding.player);
+        }
+        serverSourceBinding.titles = g1_2.c(player1.selectedItemId, new com.paypal.pyplcheckout.home.viewmodel.a_2(player1, 1));
+        serverSourceBinding.titles
                 .observe(serverSourceBinding.player, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(this, 23));
 
 

@@ -16,6 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 import genres.ApiResult;
 import categories.Genre;
+import app.util.AppUtils;
 
 import playerui.PlayerSourceBinding;
 
@@ -53,7 +54,7 @@ public final class EpisodeSelectListener implements AdapterView.OnItemSelectedLi
                         ApiResult data = (ApiResult) o;
                         EasyPlexMainPlayer player = host.player;
                         // The second request (2) starts only after the first one emits. If the
-                        // first fails, onError does nothing, so there is no second request and no
+                        // first fails, onError shows an error, so there is no second request and no
                         // player update.
                         player.apiRepository.apiService.getSeriesGenreShowPlayer(itemId, player.settingsManager.getSettings().getApiKey(), 2)
                                 .subscribeOn(IoScheduler.INSTANCE)
@@ -68,7 +69,7 @@ public final class EpisodeSelectListener implements AdapterView.OnItemSelectedLi
 
                     @Override
                     public void onError(@NotNull Throwable e) {
-
+                        AppUtils.showError(host.player);
                     }
 
                     @Override

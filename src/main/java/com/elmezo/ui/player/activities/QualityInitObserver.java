@@ -48,9 +48,13 @@ public final class QualityInitObserver implements Observer {
         this.parent.owner.host.player.selectedItemId.setValue(String.valueOf(this.parent.itemId));
         PlayerSourceBinding qualitySourceBinding = this.parent.owner.host;
         EasyPlexMainPlayer player1 = qualitySourceBinding.player;
-        // A new observer is attached for every result, with the player as lifecycle owner, so
-        // repeated selections add further observers.
-        g1_2.c(player1.selectedItemId, new PlayerStateProvider(player1, 1))
+        // A new observer is attached for every result, with the player as lifecycle owner; the
+        // one attached for the previous result is removed first.
+        if (qualitySourceBinding.titles != null) {
+            qualitySourceBinding.titles.removeObservers(qualitySourceBinding.player);
+        }
+        qualitySourceBinding.titles = g1_2.c(player1.selectedItemId, new PlayerStateProvider(player1, 1));
+        qualitySourceBinding.titles
                 .observe(qualitySourceBinding.player, new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 21));
 
     }

@@ -16,6 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 import genres.ApiResult;
 import categories.Genre;
+import app.util.AppUtils;
 
 import playerui.PlayerSourceBinding;
 
@@ -47,6 +48,7 @@ public final class QualitySelectListener implements AdapterView.OnItemSelectedLi
         this.host.player.selectedPosition = itemPosition;
         EasyPlexMainPlayer player = host.player;
         // The label is shown at once, without waiting for either request.
+        final CharSequence previousText = player.binding.qualitySelectionText.getText();
         player.binding.qualitySelectionText.setText(txt);
         // The first fetchQualityData call uses 1. The request runs on the IO scheduler, and its
         // result arrives on the main thread, where the player's views and state are changed.
@@ -64,7 +66,7 @@ public final class QualitySelectListener implements AdapterView.OnItemSelectedLi
                         ApiResult data = (ApiResult) o;
                         EasyPlexMainPlayer player = host.player;
                         // This runs only after the first request emits. If the first request
-                        // fails, onError does nothing, so there is no second request and
+                        // fails, onError restores the previous label and shows an error, so there is no second request and
                         // QualityInitObserver never runs.
                         player.apiRepository.apiService.getAnimeGenreShowPlayer(itemId, player.settingsManager.getSettings().getApiKey(), 2)
                                 .subscribeOn(IoScheduler.INSTANCE)
@@ -79,7 +81,8 @@ public final class QualitySelectListener implements AdapterView.OnItemSelectedLi
 
                     @Override
                     public void onError(@NotNull Throwable e) {
-
+                        host.player.binding.qualitySelectionText.setText(previousText);
+                        AppUtils.showError(host.player);
                     }
 
                     @Override

@@ -16,6 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 import genres.ApiResult;
 import categories.Genre;
+import app.util.AppUtils;
 
 import playerui.PlayerSourceBinding;
 
@@ -64,7 +65,7 @@ public final class ServerSelectListener implements AdapterView.OnItemSelectedLis
                         ApiResult data = (ApiResult) o;
                         EasyPlexMainPlayer player = host.player;
                         // This runs only after the first request emits. If the first request
-                        // fails, onError does nothing, so there is no second request and
+                        // fails, onError only shows a short message, so there is no second request and
                         // ServerInitObserver never runs.
                         player.apiRepository.apiService.getMovieGenreShow(itemId, player.settingsManager.getSettings().getApiKey(), 2)
                                 .subscribeOn(IoScheduler.INSTANCE)
@@ -79,7 +80,7 @@ public final class ServerSelectListener implements AdapterView.OnItemSelectedLis
 
                     @Override
                     public void onError(@NotNull Throwable e) {
-
+                        AppUtils.showError(host.player);
                     }
 
                     @Override

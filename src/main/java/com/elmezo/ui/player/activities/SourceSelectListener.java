@@ -18,6 +18,7 @@ import org.jetbrains.annotations.NotNull;
 
 import genres.ApiResult;
 import categories.Genre;
+import app.util.AppUtils;
 
 import playerui.PlayerStateProvider;
 
@@ -45,6 +46,7 @@ public final class SourceSelectListener implements AdapterView.OnItemSelectedLis
         Genre item = (Genre) adapterView.getItemAtPosition(position);
         final int itemId = item.getId();
         final String txt = item.getLabel();
+        final String previousLabel = player.binding.sourceSelectionText.getText().toString();
         // The label is shown at once, without waiting for the request.
         player.binding.sourceSelectionText.setText(txt);
         // The request runs on the IO scheduler and its result arrives on the main thread, so the
@@ -81,7 +83,8 @@ public final class SourceSelectListener implements AdapterView.OnItemSelectedLis
 
                     @Override
                     public void onError(@NotNull Throwable e) {
-
+                        AppUtils.showError(player);
+                        player.binding.sourceSelectionText.setText(previousLabel);
                     }
 
                     @Override

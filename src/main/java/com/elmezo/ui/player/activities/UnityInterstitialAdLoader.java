@@ -27,7 +27,7 @@ public final class UnityInterstitialAdLoader implements IUnityAdsLoadListener {
                 new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
-
+                        player.playMovie(adRequest);
                     }
 
                     @Override
@@ -42,8 +42,8 @@ public final class UnityInterstitialAdLoader implements IUnityAdsLoadListener {
 
                     @Override
                     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-                        // Only a completed ad starts the movie. A show failure or a load failure
-                        // does not call playMovie.
+                        // A completed ad starts the movie. A show failure or a load failure
+                        // also calls playMovie.
                         player.playMovie(adRequest);
                     }
                 });
@@ -51,6 +51,6 @@ public final class UnityInterstitialAdLoader implements IUnityAdsLoadListener {
 
     @Override
     public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
-
+        player.playMovie(adRequest);
     }
 }

@@ -30,6 +30,8 @@ public final class VungleAdLoader implements LoadAdCallback {
         // The placement played is the one that was loaded, and each play uses a new AdConfig with
         // its default values.
         Vungle.playAd(id, new AdConfig(), new PlayAdCallback() {
+            // Set once the ad shows: an error after that is followed by onAdEnd, which plays.
+            private boolean started;
 
             @Override
             public void creativeId(String s) {
@@ -38,7 +40,7 @@ public final class VungleAdLoader implements LoadAdCallback {
 
             @Override
             public void onAdStart(String s) {
-
+                started = true;
             }
 
             // Only this one-argument onAdEnd starts playback. The three-argument overload does
@@ -61,7 +63,7 @@ public final class VungleAdLoader implements LoadAdCallback {
 
             @Override
             public void onError(String s, VungleException e) {
-
+                if (!started) player.playAfterAd(playbackItem, position);
             }
 
             @Override
@@ -88,6 +90,6 @@ public final class VungleAdLoader implements LoadAdCallback {
 
     @Override
     public void onError(String id, VungleException e) {
-
+        player.playAfterAd(playbackItem, position);
     }
 }

@@ -31,6 +31,9 @@ public class ExpandedControlsActivity extends AppCompatActivity
             return;
         }
         final RemoteMediaClient client = session.getRemoteMediaClient();
+        if (client == null) {
+            return;
+        }
         for (final MediaQueueItem item : client.getQueueItems()) {
             if (item.getItemId() == client.getCurrentItemId()) {
                 this.nowPlaying.setText(item.getMedia().getContentId());

@@ -98,6 +98,14 @@ public class EpisodeDetailsActivity extends AppCompatActivity implements Injecta
         }
     }
     
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (this.upNext != null) {
+            this.upNext.cancel();
+        }
+    }
+    
     /**
      * Plays the episode: a host link is resolved first, then EpisodeLinkLoader plays the stream or
      * the player sheet offers the players.

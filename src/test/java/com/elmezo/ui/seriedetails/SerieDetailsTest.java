@@ -1,6 +1,7 @@
 package com.elmezo.ui.seriedetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -244,6 +245,18 @@ public class SerieDetailsTest
         assertEquals(EpisodeDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("index", 0));
         assertEquals("S1E2 : The Long Night", Robolectric.buildActivity(EpisodeDetailsActivity.class, next).setup().get().binding.titleText.getText().toString());
+    }
+    
+    @Test
+    public void leavingTheEpisodeScreenDuringTheUpNextCountdownOpensNoOtherEpisode() {
+        final ActivityController<EpisodeDetailsActivity> controller = openQueuedEpisode();
+        final EpisodeDetailsActivity episode = controller.get();
+        episode.binding.playButton.performClick();
+        shadowOf(episode).getNextStartedActivity();
+        controller.pause().stop().restart().start().resume();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(episode).getNextStartedActivity());
     }
     
     @Test

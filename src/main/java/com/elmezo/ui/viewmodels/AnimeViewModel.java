@@ -46,9 +46,9 @@ public class AnimeViewModel extends ViewModel
      * Loads the comments of the anime with this id into commentsLiveData.
      */
     public void loadComments(final int id) {
-        this.mediaRepository.apiService.getAnimeDetailComments(id, AppConfig.INSTANCE.getSettings().getApiKey())
+        this.compositeDisposable.add(this.mediaRepository.apiService.getAnimeDetailComments(id, AppConfig.INSTANCE.getSettings().getApiKey())
                 .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this.commentsLiveData::setValue, error -> handleError(this, error));
+                .subscribe(this.commentsLiveData::setValue, error -> handleError(this, error)));
     }
     
     // The anime the screen shows, as loaded last.
@@ -58,8 +58,8 @@ public class AnimeViewModel extends ViewModel
      * Loads the anime with this id again into animeDetailsLiveData.
      */
     public void reload(final String id) {
-        this.mediaRepository.getEpisodes(id).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this.animeDetailsLiveData::setValue, error -> handleError(this, error));
+        this.compositeDisposable.add(this.mediaRepository.getEpisodes(id).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this.animeDetailsLiveData::setValue, error -> handleError(this, error)));
     }
     
     // The season the episodes screen shows (its spinner sets it).
@@ -74,9 +74,9 @@ public class AnimeViewModel extends ViewModel
      */
     public LiveData<List<MediaGroup>> getSeasonEpisodes(final String season) {
         final MutableLiveData<List<MediaGroup>> episodes = new MutableLiveData<>();
-        this.mediaRepository.apiService.getAnimeSeason(season, AppConfig.INSTANCE.getSettings().getApiKey())
+        this.compositeDisposable.add(this.mediaRepository.apiService.getAnimeSeason(season, AppConfig.INSTANCE.getSettings().getApiKey())
                 .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data -> episodes.setValue(data.getEpisodes()), error -> handleError(this, error));
+                .subscribe(data -> episodes.setValue(data.getEpisodes()), error -> handleError(this, error)));
         return episodes;
     }
     

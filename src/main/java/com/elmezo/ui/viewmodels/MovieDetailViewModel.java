@@ -64,7 +64,7 @@ public class MovieDetailViewModel extends ViewModel
     public void loadComments(final int id) {
         this.compositeDisposable.add(this.mediaRepository.apiService.getMediaDetailComments(id, this.sessionManager.getSettings().getApiKey())
                 .subscribeOn(IoScheduler.IO)
-                .subscribe(this.commentsLiveData::postValue, error -> { }));
+                .subscribe(this.commentsLiveData::postValue, error -> handleError(this, error)));
     }
     
     @Override
@@ -106,7 +106,11 @@ public class MovieDetailViewModel extends ViewModel
         this.mediaRepository.apiService.getFilmographyDetail(castId, this.sessionManager.getSettings().getApiKey(), 1).enqueue(new retrofit2.Callback<genres.ApiResult>() {
             @Override
             public void onResponse(final retrofit2.Call<genres.ApiResult> call, final retrofit2.Response<genres.ApiResult> response) {
-                final java.util.List<Movie> titles = response.body() != null ? response.body().getData() : java.util.Collections.emptyList();
+                if (!response.isSuccessful() || response.body() == null) {
+                    handleError(MovieDetailViewModel.this, new java.io.IOException("filmography request failed: " + response.code()));
+                    return;
+                }
+                final java.util.List<Movie> titles = response.body().getData();
                 filmographyLiveData.postValue(new content.SeriesResult(titles));
                 filmCountLiveData.postValue(String.valueOf(titles.size()));
             }

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.h1_2;
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -240,7 +241,9 @@ public final class a_2 implements View.OnClickListener {
                 // genresAdapter.context must be a BaseActivity, since it is cast to one to act as
                 // lifecycle owner.
                 selectedGenreId.setValue(String.valueOf(genre.getId()));
-                g1_2.c(selectedGenreId, new GenreSwitchFunction(genresAdapter, 0)).observe((BaseActivity) genresAdapter.context, new com.stripe.android.googlepaylauncher.c_2(3, genreHolder, rv_movies_genres));
+                LiveData<?> genreMovies = g1_2.c(selectedGenreId, new GenreSwitchFunction(genresAdapter, 0));
+                genreMovies.observe((BaseActivity) genresAdapter.context, new com.stripe.android.googlepaylauncher.c_2(3, genreHolder, rv_movies_genres));
+                dialog2.setOnDismissListener(d -> genreMovies.removeObservers((BaseActivity) genresAdapter.context));
                 dialog2.show();
                 dialog2.getWindow().setAttributes(layoutParams);
                 b1_2.h(dialog2, 10, dialog2.findViewById(R.id.bt_close), layoutParams);

@@ -40,8 +40,11 @@ public final class CommentSubmitObserver implements Observer {
 
         // Reload comments and observe them for the list
         // One observer at a time, so a second post does not refresh the list twice.
-        activity.animeViewModel.commentsLiveData.removeObservers(activity);
-        activity.animeViewModel.commentsLiveData.observe(activity, new CommentListObserver(1, this, commentList));
+        if (activity.commentRefresh != null) {
+            activity.animeViewModel.commentsLiveData.removeObserver(activity.commentRefresh);
+        }
+        activity.commentRefresh = new CommentListObserver(1, this, commentList);
+        activity.animeViewModel.commentsLiveData.observe(activity, activity.commentRefresh);
     }
 
     @Override

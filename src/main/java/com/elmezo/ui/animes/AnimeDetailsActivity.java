@@ -186,6 +186,8 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     public repository.ActivityEmbedBinding embedBinding;
     // The anime's comments under the details.
     public final CommentAdapter commentAdapter = new CommentAdapter();
+    // The observer that refreshes the comments list after the last post (CommentSubmitObserver).
+    public app.listeners.CommentListObserver commentRefresh;
 
     // The settings holder again, under the name the season spinner passes on.
     @Inject

@@ -191,6 +191,7 @@ public class AnimeDetailsTest
         comments.findViewById(R.id.add_comment_btn).performClick();
         AppTestRule.waitFor(() -> this.page.commentAdapter.getItemCount() == 1);
         assertEquals("", ((EditText) comments.findViewById(R.id.comment_message)).getText().toString());
+        AppTestRule.waitFor(() -> "1 comments".equals(((TextView) comments.findViewById(R.id.comment_total)).getText().toString()));
     }
     
     @Test

@@ -72,9 +72,11 @@ public final class c_2 implements View.OnClickListener
         final RecyclerView list = dialog.findViewById(R.id.rv_comments);
         list.setLayoutManager(new LinearLayoutManager(activity));
         activity.animeViewModel.loadComments(Integer.parseInt(anime.getId()));
-        activity.animeViewModel.commentsLiveData.observe(activity, new CommentsObserver(activity, list,
+        final CommentsObserver observer = new CommentsObserver(activity, list,
                 dialog.findViewById(R.id.no_comment_found), dialog.findViewById(R.id.comment_total),
-                dialog.findViewById(R.id.add_comment_btn), dialog.findViewById(R.id.comment_message), anime.getId()));
+                dialog.findViewById(R.id.add_comment_btn), dialog.findViewById(R.id.comment_message), anime.getId());
+        activity.animeViewModel.commentsLiveData.observe(activity, observer);
+        dialog.setOnDismissListener(d -> activity.animeViewModel.commentsLiveData.removeObserver(observer));
         dialog.findViewById(R.id.bt_close).setOnClickListener(new ActivityLaunchClickListener(dialog, 0));
         dialog.show();
     }
@@ -91,9 +93,11 @@ public final class c_2 implements View.OnClickListener
         final androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(com.elmezo.R.id.rv_comments);
         list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
         activity.movieDetailViewModel.loadComments(Integer.parseInt(movie.getId()));
-        activity.movieDetailViewModel.commentsLiveData.observe(activity, new app.moviedetails.listeners.CommentsObserver(activity, list,
+        final app.moviedetails.listeners.CommentsObserver observer = new app.moviedetails.listeners.CommentsObserver(activity, list,
                 dialog.findViewById(com.elmezo.R.id.no_comment_found), dialog.findViewById(com.elmezo.R.id.comment_total),
-                dialog.findViewById(com.elmezo.R.id.add_comment_btn), dialog.findViewById(com.elmezo.R.id.comment_message), movie.getId()));
+                dialog.findViewById(com.elmezo.R.id.add_comment_btn), dialog.findViewById(com.elmezo.R.id.comment_message), movie.getId());
+        activity.movieDetailViewModel.commentsLiveData.observe(activity, observer);
+        dialog.setOnDismissListener(d -> activity.movieDetailViewModel.commentsLiveData.removeObserver(observer));
         dialog.findViewById(com.elmezo.R.id.bt_close).setOnClickListener(close -> dialog.dismiss());
         dialog.show();
     }

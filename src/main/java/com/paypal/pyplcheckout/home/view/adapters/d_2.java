@@ -2,6 +2,7 @@ package com.paypal.pyplcheckout.home.view.adapters;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
@@ -574,7 +575,14 @@ public final class d_2 implements View.OnClickListener {
                     // shown. Loading is started before the observer is attached, and a LiveData
                     // observer still receives the latest value once it is attached.
                     activity.movieDetailViewModel.loadComments(Integer.parseInt(movieId));
-                    activity.movieDetailViewModel.commentsLiveData.observe(activity, new CommentsObserver(activity, rv, emptyState, total, fab, input, movieId));
+                    final CommentsObserver commentsObserver = new CommentsObserver(activity, rv, emptyState, total, fab, input, movieId);
+                    activity.movieDetailViewModel.commentsLiveData.observe(activity, commentsObserver);
+                    dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        @Override
+                        public void onDismiss(DialogInterface di) {
+                            activity.movieDetailViewModel.commentsLiveData.removeObserver(commentsObserver);
+                        }
+                    });
                     dialog.show();
                     dialog.getWindow().setAttributes(win);
                     dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissOnClickListener(dialog, 16));

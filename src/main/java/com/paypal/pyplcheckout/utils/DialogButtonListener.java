@@ -291,8 +291,8 @@ public final class DialogButtonListener implements View.OnClickListener {
                 final ArrayList arrayList_6 = (ArrayList) arg2;
                 final Dialog dialog_7 = (Dialog) dialogRef;
 
-                // playMediaLink runs once for each episode group, using the same selected link,
-                // and the dialog is hidden on every pass.
+                // playMediaLink runs once, for the first episode group, using the selected link,
+                // and the dialog is then hidden.
                 for (MediaGroup mediaGroup_6 : homePageData_6.getEpisodes()) {
                     SerieDetailsActivity.SerieEpisodeHandler linkCallback = helper.helper;
                     AppUtils.playMediaLink(
@@ -302,6 +302,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                             linkCallback.val$e.settingsManager
                     );
                     dialog_7.hide();
+                    break;
                 }
                 return;
             }

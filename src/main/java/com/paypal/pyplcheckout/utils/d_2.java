@@ -70,6 +70,7 @@ import resolver.StreamPicker;
 import schedulers.IoScheduler;
 
 import streaming.DownloadLauncher;
+import streaming.StreamPickCallback;
 import streaming.StreamPickFallback;
 
 import app.moviedetails.listeners.AdCountdownTimer;
@@ -271,7 +272,7 @@ public final class d_2 implements View.OnClickListener {
                     streamPicker7.getClass();
                     StreamPicker.clientKey = str2;
                     StreamPicker streamPicker8 = downloadLauncher.streamPicker;
-                    streamPicker8.callback = new StreamPickFallback(launcherClickListener, episodeItem);
+                    streamPicker8.callback = new StreamPickCallback(launcherClickListener, episodeItem);
                     streamPicker8.resolve(episodeItem.getLink());
                     return;
                 } else {

@@ -14,6 +14,11 @@ public class BaseObservable implements Observable
         this.callbacks.add(callback);
     }
     
+    @Override
+    public void removeOnPropertyChangedCallback(final OnPropertyChangedCallback callback) {
+        this.callbacks.remove(callback);
+    }
+    
     public void notifyPropertyChanged(final int fieldId) {
         for (final OnPropertyChangedCallback callback : new ArrayList<>(this.callbacks)) {
             callback.onPropertyChanged(this, fieldId);

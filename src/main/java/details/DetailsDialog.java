@@ -27,6 +27,8 @@ public class DetailsDialog extends DialogFragment implements Injectable
     @Inject
     ViewModelFactory viewModelFactory;
     public DetailsViewModel viewModel;
+    private Observable.OnPropertyChangedCallback md5Callback;
+    private Observable.OnPropertyChangedCallback sha256Callback;
     
     public static DetailsDialog newInstance(final String title, final String filePath) {
         final DetailsDialog dialog = new DetailsDialog();
@@ -46,26 +48,38 @@ public class DetailsDialog extends DialogFragment implements Injectable
         ((TextView) content.findViewById(R.id.details_file)).setText(new File(requireArguments().getString("file")).getName());
         md5.setText(getString(R.string.download_md5, getString(R.string.download_calculating)));
         sha256.setText(getString(R.string.download_sha256, getString(R.string.download_calculating)));
-        this.viewModel.state.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        this.md5Callback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(final Observable sender, final int propertyId) {
                 if (viewModel.state.status == DetailsState.Status.CALCULATED) {
                     md5.setText(getString(R.string.download_md5, viewModel.state.value));
                 }
             }
-        });
-        this.viewModel.info.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        };
+        this.viewModel.state.addOnPropertyChangedCallback(this.md5Callback);
+        this.sha256Callback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(final Observable sender, final int propertyId) {
                 if (viewModel.info.checksumState == DetailsInfo.State.CALCULATED) {
                     sha256.setText(getString(R.string.download_sha256, viewModel.info.checksum));
                 }
             }
-        });
+        };
+        this.viewModel.info.addOnPropertyChangedCallback(this.sha256Callback);
         if (state == null) {
             this.viewModel.calculateChecksums(requireArguments().getString("file"));
+        } else {
+            this.md5Callback.onPropertyChanged(this.viewModel.state, 0);
+            this.sha256Callback.onPropertyChanged(this.viewModel.info, 0);
         }
         return new AlertDialog.Builder(requireContext()).setTitle(requireArguments().getString("title")).setView(content)
                 .setPositiveButton(R.string.ok, null).create();
+    }
+    
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.viewModel.state.removeOnPropertyChangedCallback(this.md5Callback);
+        this.viewModel.info.removeOnPropertyChangedCallback(this.sha256Callback);
     }
 }

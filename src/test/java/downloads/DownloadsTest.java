@@ -200,6 +200,10 @@ public class DownloadsTest
         final byte[] bytes = served("harbor-lights.m3u8");
         AppTestRule.waitFor(() -> sha256.getText().toString().equals("SHA-256: " + hex("SHA-256", bytes)));
         assertEquals("MD5: " + hex("MD5", bytes), md5.getText().toString());
+        // Recreated, as on a rotation, the dialog shows the sums it had.
+        base.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("MD5: " + hex("MD5", bytes), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.details_md5)).getText().toString());
     }
     
     @Test

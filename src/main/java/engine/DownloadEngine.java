@@ -45,6 +45,8 @@ public class DownloadEngine
     public final DownloadNotifier notifier;
     /** Downloads asked to stop (paused, cancelled or deleted) while they may be fetching. */
     private final Set<UUID> stopped = ConcurrentHashMap.newKeySet();
+    /** The latest run of each download; an older fetch of the same download stops when it sees another. */
+    private final ConcurrentHashMap<UUID, Object> runs = new ConcurrentHashMap<>();
     
     public DownloadEngine(final Context appContext) {
         this.appContext = appContext;
@@ -73,16 +75,22 @@ public class DownloadEngine
      * meanwhile.
      */
     public void runDownload(final UUID id) {
+        final Object run = new Object();
+        this.runs.put(id, run);
         this.stopped.remove(id);
         this.appContext.startService(new Intent(this.appContext, DownloadService.class));
         updateNotifications();
-        Completable.fromAction(() -> fetch(id)).subscribeOn(Schedulers.io()).subscribe(() -> {
-        }, error -> finish(this.repository.getInfoById(id), 495));
+        Completable.fromAction(() -> fetch(id, run)).subscribeOn(Schedulers.io()).subscribe(() -> {
+        }, error -> {
+            if (this.runs.get(id) == run) {
+                finish(this.repository.getInfoById(id), 495);
+            }
+        });
     }
     
-    private void fetch(final UUID id) throws IOException {
+    private void fetch(final UUID id, final Object run) throws IOException {
         final DownloadInfo info = this.repository.getInfoById(id);
-        if (info == null || info.statusCode != 190 || this.stopped.contains(id)) {
+        if (info == null || info.statusCode != 190 || this.stopped.contains(id) || this.runs.get(id) != run) {
             return;
         }
         info.statusCode = 192;
@@ -90,20 +98,24 @@ public class DownloadEngine
         this.repository.updateInfo(info);
         updateNotifications();
         final HttpURLConnection connection = (HttpURLConnection) new URL(info.url).openConnection();
-        if (connection.getResponseCode() >= 400) {
-            finish(info, connection.getResponseCode());
-            return;
-        }
-        info.totalBytes = connection.getContentLengthLong();
-        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(info.filePath)) {
-            final byte[] buffer = new byte[8192];
-            for (int read = in.read(buffer); read != -1; read = in.read(buffer)) {
-                if (this.stopped.contains(id)) {
-                    return;
-                }
-                out.write(buffer, 0, read);
-                info.downloadedBytes += read;
+        try {
+            if (connection.getResponseCode() >= 400) {
+                finish(info, connection.getResponseCode());
+                return;
             }
+            info.totalBytes = connection.getContentLengthLong();
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(info.filePath)) {
+                final byte[] buffer = new byte[8192];
+                for (int read = in.read(buffer); read != -1; read = in.read(buffer)) {
+                    if (this.stopped.contains(id) || this.runs.get(id) != run) {
+                        return;
+                    }
+                    out.write(buffer, 0, read);
+                    info.downloadedBytes += read;
+                }
+            }
+        } finally {
+            connection.disconnect();
         }
         finish(info, 200);
     }

@@ -49,6 +49,7 @@ public class HomeTabsFragment extends Fragment implements Injectable
     
     @Override
     public void onViewCreated(@NonNull final View view, final Bundle savedInstanceState) {
+        this.types.clear();
         this.types.add("movies");
         this.types.add("series");
         if (this.settingsManager.getSettings().getAnimeStatus() == 1) {

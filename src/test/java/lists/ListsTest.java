@@ -2,6 +2,7 @@ package lists;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -115,6 +117,13 @@ public class ListsTest
         removeFirst(base, R.id.mylist_movies);
         AppTestRule.waitFor(() -> !myList.repository.dao.isFavorite(1));
         assertThrows(HttpException.class, () -> myList.repository.apiService.removeMovieFromFavorites("1").blockingFirst());
+        // A movie the backend does not hold: its removal fails, so the row stays and an error shows.
+        myList.repository.dao.insert(title("2", "Paper Lanterns", "movie"));
+        AppTestRule.waitFor(() -> myList.moviesAdapter.getItemCount() == 1);
+        removeFirst(base, R.id.mylist_movies);
+        AppTestRule.waitFor(() -> base.getString(R.string.error_occurred).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, myList.moviesAdapter.getItemCount());
+        assertTrue(myList.repository.dao.isFavorite(2));
     }
     
     @Test

@@ -11,6 +11,8 @@ import com.applovin.exoplayer2.a.l0_2;
 import com.elmezo.R;
 import com.elmezo.ui.seriedetails.SerieDetailsActivity;
 
+import app.util.AppUtils;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -50,6 +52,7 @@ public final class SeasonCommentCallback implements Observer<Object>
 
     @Override
     public void onError(final Throwable e) {
+        AppUtils.showError(this.fragment.section.context);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package settings;
 
+import android.content.Intent;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -18,6 +19,8 @@ public class StorageSettingsFragment extends Fragment
     public final ActivityResultLauncher<Uri> folderLauncher = registerForActivityResult(new ActivityResultContracts.OpenDocumentTree(),
             uri -> {
                 if (uri != null && this.pendingPrefKey != null) {
+                    requireContext().getContentResolver().takePersistableUriPermission(uri,
+                            Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     androidx.preference.PreferenceManager.getDefaultSharedPreferences(requireContext()).edit()
                             .putString(this.pendingPrefKey, uri.toString()).apply();
                 }

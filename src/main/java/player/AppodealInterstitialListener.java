@@ -38,6 +38,8 @@ public final class AppodealInterstitialListener implements InterstitialCallbacks
     
     @Override
     public void onInterstitialClosed() {
+        // Spent: the next ad Appodeal caches on its own must not play the title again if it fails.
+        com.appodeal.ads.Appodeal.setInterstitialCallbacks(null);
         this.viewModel.playStream(this.stream);
     }
     

@@ -15,6 +15,7 @@ public final class AppLovinRewardListener implements MaxRewardedAdListener
 {
     public final StreamingetailsActivity activity;
     public final Movie movie;
+    private boolean reloading;
     
     public AppLovinRewardListener(final StreamingetailsActivity activity, final Movie movie) {
         this.activity = activity;
@@ -23,10 +24,15 @@ public final class AppLovinRewardListener implements MaxRewardedAdListener
     
     @Override
     public void onAdLoaded(final MaxAd ad) {
+        this.reloading = false;
     }
     
     @Override
     public void onAdLoadFailed(final String adUnitId, final MaxError error) {
+        if (this.reloading) {
+            this.reloading = false;
+            return;
+        }
         this.activity.startStream(this.movie);
     }
     
@@ -45,6 +51,7 @@ public final class AppLovinRewardListener implements MaxRewardedAdListener
     @Override
     public void onAdHidden(final MaxAd ad) {
         // Loaded again for the next unlock.
+        this.reloading = true;
         this.activity.appLovinRewardedAd.loadAd();
     }
     

@@ -43,6 +43,8 @@ public final class AppodealRewardedCallbacks implements RewardedVideoCallbacks
     
     @Override
     public void onRewardedVideoClosed(final boolean finished) {
+        // Spent: the next ad Appodeal caches on its own must not play the stream again if it fails.
+        com.appodeal.ads.Appodeal.setRewardedVideoCallbacks(null);
     }
     
     @Override

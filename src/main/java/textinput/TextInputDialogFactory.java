@@ -42,6 +42,7 @@ public class TextInputDialogFactory extends DialogFragment
     public Dialog onCreateDialog(final Bundle state) {
         final Bundle args = requireArguments();
         final View content = getLayoutInflater().inflate(args.getInt("layout"), null);
+        ((android.widget.EditText) content.findViewById(R.id.text_input)).setText(args.getString("text"));
         return new AlertDialog.Builder(requireContext()).setTitle(args.getString("title")).setView(content)
                 .setPositiveButton(args.getString("ok"), (dialog, which) -> getParentFragmentManager().setFragmentResult(getTag(),
                         text(((android.widget.EditText) content.findViewById(R.id.text_input)).getText().toString()))).setNegativeButton(args.getString("cancel"), null).create();

@@ -11,12 +11,13 @@ import com.elmezo.ui.animes.AnimeDetailsActivity;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import comments.CommentResult;
+import app.util.AppUtils;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Handles the result of posting a comment. onError and onComplete are empty, so a failed post
- * shows no message and keeps the typed text.
+ * Handles the result of posting a comment. onComplete is empty; a failed post shows a message
+ * and keeps the typed text.
  */
 public final class CommentSubmitObserver implements Observer {
     @Override
@@ -39,12 +40,16 @@ public final class CommentSubmitObserver implements Observer {
 
         // Reload comments and observe them for the list
         // One observer at a time, so a second post does not refresh the list twice.
-        activity.animeViewModel.commentsLiveData.removeObservers(activity);
-        activity.animeViewModel.commentsLiveData.observe(activity, new CommentListObserver(1, this, commentList));
+        if (activity.commentRefresh != null) {
+            activity.animeViewModel.commentsLiveData.removeObserver(activity.commentRefresh);
+        }
+        activity.commentRefresh = new CommentListObserver(1, this, commentList);
+        activity.animeViewModel.commentsLiveData.observe(activity, activity.commentRefresh);
     }
 
     @Override
     public final void onError(@NotNull Throwable e) {
+        AppUtils.showError(activity);
     }
 
     @Override

@@ -105,8 +105,8 @@ public final class DialogActionListener implements View.OnClickListener {
         } else if (holder.getString(R.string.applovin).equals(adNetWork)) {
             // With no AppLovin keys nothing happens and no message is shown.
             if (holder.settingsManager.getSettings().getApplovinKeys() != null && !holder.settingsManager.getSettings().getApplovinKeys().isEmpty()) {
-                holder.appLovinInterstitialAd.showAd();
                 holder.appLovinInterstitialAd.setListener(new AppLovinListener(holder, mediaItem, position));
+                holder.appLovinInterstitialAd.showAd();
             }
         } else if (holder.getString(R.string.vungle).equals(adNetWork)) {
             Vungle.loadAd(holder.settingsManager.getSettings().getVunglePlacementId(), new VungleAdLoader(holder, mediaItem, position));
@@ -117,14 +117,15 @@ public final class DialogActionListener implements View.OnClickListener {
             Interstitial interstitialAd;
 
             interstitialAd = new Interstitial(holder, holder.settingsManager.getSettings().getAppNextPlacementId());
-            interstitialAd.loadAd();
-            interstitialAd.showAd();
-
-            interstitialAd.setOnAdLoadedCallback(new AppnextAdLoadListener(0));
+            interstitialAd.setOnAdLoadedCallback((bannerId, creativeType) -> {
+                new AppnextAdLoadListener(0).adLoaded(bannerId, creativeType);
+                interstitialAd.showAd();
+            });
             interstitialAd.setOnAdOpenedCallback(new AppnextAdOpenListener(0));
             interstitialAd.setOnAdClickedCallback(new AppnextAdClickListener(0));
             interstitialAd.setOnAdClosedCallback(new AppnextAdCloseListener(holder, mediaItem, position));
             interstitialAd.setOnAdErrorCallback(new AppnextAdErrorListener(0));
+            interstitialAd.loadAd();
         } else if (holder.getString(R.string.admob).equals(adNetWork)) {
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(holder,

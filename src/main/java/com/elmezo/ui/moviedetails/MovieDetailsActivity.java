@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.appnext.ads.fullscreen.RewardedVideo;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2;
@@ -148,13 +149,15 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
         final String network = this.settingsManager.getSettings().getRewardedNetwork();
         if ("AppNext".equals(network)) {
             final RewardedVideo rewardedVideo = new RewardedVideo(this, this.settingsManager.getSettings().getAppnextPlacementId());
-            rewardedVideo.setOnAdLoadedCallback(new AppnextAdLoadedListener());
+            rewardedVideo.setOnAdLoadedCallback((bannerId, creativeType) -> {
+                new AppnextAdLoadedListener().adLoaded(bannerId, creativeType);
+                rewardedVideo.showAd();
+            });
             rewardedVideo.setOnAdOpenedCallback(new AppnextAdOpenedListener());
             rewardedVideo.setOnAdClickedCallback(new AppnextAdClickedListener());
             rewardedVideo.setOnAdErrorCallback(new AppnextAdErrorListener(this));
             rewardedVideo.setOnAdClosedCallback(new AdClosedListener(this, stream, movie));
             rewardedVideo.loadAd();
-            rewardedVideo.showAd();
         } else if ("UnityAds".equals(network)) {
             UnityAds.load(this.settingsManager.getSettings().getUnityPlacementId(), new UnityAdsLoadListener(this));
         } else {
@@ -162,6 +165,11 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
                 @Override
                 public void onAdLoaded(final RewardedAd ad) {
                     ad.show(MovieDetailsActivity.this, new RewardedAdListener(MovieDetailsActivity.this, stream, movie));
+                }
+
+                @Override
+                public void onAdFailedToLoad(final LoadAdError error) {
+                    AppUtils.showError(MovieDetailsActivity.this);
                 }
             });
         }
@@ -211,7 +219,7 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
         sheet.setContentView(R.layout.dialog_bottom_stream);
         sheet.findViewById(R.id.easyplexPlayer).setOnClickListener(view -> {
             AppUtils.startMediaStream(this, movie, this.settingsManager, link);
-            sheet.hide();
+            sheet.dismiss();
         });
         sheet.findViewById(R.id.vlc).setOnClickListener(view -> AppUtils.openVlc(this, link, movie, this.settingsManager));
         sheet.findViewById(R.id.mxPlayer).setOnClickListener(view -> AppUtils.openMxPlayer(this, link, movie, this.settingsManager));
@@ -254,6 +262,8 @@ public class MovieDetailsActivity extends AppCompatActivity implements Injectabl
 
     // The comments list of the title (the same adapter as commentsAdapter).
     public final comments.CommentAdapter commentAdapter = this.commentsAdapter;
+    // The observer that refreshes the comments list after the last post (CommentSentObserver).
+    public app.listeners.DetailsObserver commentRefresh;
 
 
     // What the details observers fill and read: the title's summary, its last genre, whether

@@ -203,8 +203,8 @@ public final class DialogButtonListener implements View.OnClickListener {
                     if (app.settingsManager.getSettings().getAppLovinAdUnitId() == null) {
                         AppUtils.showToast(context, context.getString(R.string.rewards_ads_not_ready));
                     } else {
-                        app.appLovinInterstitial.showAd();
                         app.appLovinInterstitial.setListener(new AppLovinCloseListener(index, context, mediaGroup, holder));
+                        app.appLovinInterstitial.showAd();
                     }
                 } else if ("Vungle".equals(activeAdNetwork)) {
                     Vungle.loadAd(app.settingsManager.getSettings().getVunglePlacementId(), new VungleEmptyLoadCallback());
@@ -220,14 +220,15 @@ public final class DialogButtonListener implements View.OnClickListener {
                     );
                 } else if ("AppNext".equals(activeAdNetwork)) {
                     Interstitial interstitial = new Interstitial(context, app.settingsManager.getSettings().getAppNextPlacementId());
-                    interstitial.loadAd();
-                    interstitial.showAd();
-
-                    interstitial.setOnAdLoadedCallback(new AppNextLoadedCallback());
+                    interstitial.setOnAdLoadedCallback((bannerId, creativeType) -> {
+                        new AppNextLoadedCallback().adLoaded(bannerId, creativeType);
+                        interstitial.showAd();
+                    });
                     interstitial.setOnAdOpenedCallback(new AppNextOpenedCallback());
                     interstitial.setOnAdClickedCallback(new AppNextClickedCallback());
                     interstitial.setOnAdClosedCallback(new AppNextClosedCallback(index, context, mediaGroup, holder));
                     interstitial.setOnAdErrorCallback(new AppNextErrorCallback());
+                    interstitial.loadAd();
                 } else if ("UnityAds".equals(activeAdNetwork)) {
                     if (app.settingsManager.getSettings().getUnityAdsPlacementId() == null) {
                         AppUtils.showToast(context, context.getString(R.string.rewards_ads_not_ready));
@@ -257,6 +258,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                             .withAdListener(adListener)
                             .build());
                 } else if ("Appodeal".equals(activeAdNetwork)) {
+                    Appodeal.show((android.app.Activity) context, 3);
                     Appodeal.setInterstitialCallbacks(new AppodealCallbacks(index, context, mediaGroup, holder));
                 }
 
@@ -289,8 +291,8 @@ public final class DialogButtonListener implements View.OnClickListener {
                 final ArrayList arrayList_6 = (ArrayList) arg2;
                 final Dialog dialog_7 = (Dialog) dialogRef;
 
-                // playMediaLink runs once for each episode group, using the same selected link,
-                // and the dialog is hidden on every pass.
+                // playMediaLink runs once, for the first episode group, using the selected link,
+                // and the dialog is then hidden.
                 for (MediaGroup mediaGroup_6 : homePageData_6.getEpisodes()) {
                     SerieDetailsActivity.SerieEpisodeHandler linkCallback = helper.helper;
                     AppUtils.playMediaLink(
@@ -300,6 +302,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                             linkCallback.val$e.settingsManager
                     );
                     dialog_7.hide();
+                    break;
                 }
                 return;
             }

@@ -58,7 +58,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
             case 0:
                 OwnerWrapper ownerWrapper = (OwnerWrapper) holder;
                 String fileUrl = (String) url;
-                Movie mediaItem = (Movie) item;
+                Movie mediaItem = item;
                 Context ctx = (Context) context;
 
                 Intent intent = new Intent("android.intent.action.VIEW");

@@ -55,7 +55,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 OwnerWrapper ownerWrapper = (OwnerWrapper) holder;
                 String fileUrl = (String) url;
-                Movie mediaItem = (Movie) item;
+                Movie mediaItem = item;
                 Context ctx = (Context) context;
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -84,7 +84,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 ownerWrapper = (OwnerWrapper) holder;
                 fileUrl = (String) url;
-                mediaItem = (Movie) item;
+                mediaItem = item;
                 ctx = (Context) context;
 
                 intent = new Intent(Intent.ACTION_VIEW);

@@ -59,7 +59,7 @@ public final class PlayerChooserClickListener implements View.OnClickListener {
             case 0:
                 OwnerWrapper ownerWrapper = (OwnerWrapper) holder;
                 String fileUrl = (String) url;
-                Movie mediaItem = (Movie) item;
+                Movie mediaItem = item;
                 Context ctx = (Context) context;
 
                 Intent intent = new Intent("android.intent.action.VIEW");

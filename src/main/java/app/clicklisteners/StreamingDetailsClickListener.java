@@ -55,7 +55,7 @@ public final class StreamingDetailsClickListener implements View.OnClickListener
                 // In this mode holder must be an OwnerWrapper, item a Movie and context a
                 // Context.
                 OwnerWrapper ownerWrapper = (OwnerWrapper) holder;
-                Movie mediaItem = (Movie) item;
+                Movie mediaItem = item;
                 Context ctx = (Context) context;
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);

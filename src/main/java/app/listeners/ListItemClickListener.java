@@ -41,7 +41,7 @@ public final class ListItemClickListener implements View.OnClickListener {
             case 0:
                 DownloadFragment fragment = ((DownloadFragment.DownloadViewHolder) holder).outer;
                 MediaGroup episode = (MediaGroup) item;
-                AppUtils.startDownloadSingle(fragment.context, ((EpisodeItem) episode.getVideos().get(index)).getLink(), episode, fragment.appConfig);
+                AppUtils.startDownloadSingle(fragment.context, episode.getVideos().get(index).getLink(), episode, fragment.appConfig);
                 dialog.hide();
                 break;
             case 1:
@@ -49,13 +49,13 @@ public final class ListItemClickListener implements View.OnClickListener {
                 Movie movie = (Movie) item;
                 // Uses the first episode of the first season. Empty lists, or an index past its
                 // videos, throw and leave the dialog open.
-                AppUtils.startDownloadQuality(activity.context, ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(index)).getLink(), (MediaGroup) ((Season) movie.getSeasons().get(0)).getEpisodes().get(0), activity.settingsManager);
+                AppUtils.startDownloadQuality(activity.context, movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(index).getLink(), movie.getSeasons().get(0).getEpisodes().get(0), activity.settingsManager);
                 dialog.hide();
                 break;
             case 2:
                 RensaViaFragment selectHolder = ((RensaViaFragment.ItemHolder) holder).outer;
                 MediaGroup episode2 = (MediaGroup) item;
-                AppUtils.startDownloadEpisode(selectHolder.context, ((EpisodeItem) episode2.getVideos().get(index)).getLink(), episode2, selectHolder.appConfig);
+                AppUtils.startDownloadEpisode(selectHolder.context, episode2.getVideos().get(index).getLink(), episode2, selectHolder.appConfig);
                 dialog.hide();
                 break;
             default:

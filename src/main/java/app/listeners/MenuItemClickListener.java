@@ -110,7 +110,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 MediaDetailsActivity.MediaActionHandler mediaActionHandler = streamOptions.this$1;
                 // Movie targets download the first episode of the first season. An empty seasons
                 // or episodes list throws and leaves the dialog open.
-                AppUtils.startDownloadEpisode(mediaActionHandler.outer.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((Season) movie5.getSeasons().get(0)).getEpisodes().get(0), mediaActionHandler.outer.settingsManager);
+                AppUtils.startDownloadEpisode(mediaActionHandler.outer.context, ((StreamLink) list.get(position)).url, movie5.getSeasons().get(0).getEpisodes().get(0), mediaActionHandler.outer.settingsManager);
                 dialog.hide();
                 return;
             case 5:
@@ -152,7 +152,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 StreamListCallback streamListCallback = (StreamListCallback) holder;
                 HomePageData homePageData = (HomePageData) item;
                 StreamSourceFragment.PlaybackController.Observer playbackHolder2 = streamListCallback.activityRef;
-                AppUtils.startDownloadEpisode(playbackHolder2.controller.dispatcher.context, ((StreamLink) list.get(position)).url, (MediaGroup) homePageData.getMediaGroups().get(0), playbackHolder2.controller.dispatcher.appConfig);
+                AppUtils.startDownloadEpisode(playbackHolder2.controller.dispatcher.context, ((StreamLink) list.get(position)).url, homePageData.getMediaGroups().get(0), playbackHolder2.controller.dispatcher.appConfig);
                 dialog.hide();
                 return;
         }

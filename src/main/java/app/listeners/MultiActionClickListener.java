@@ -112,7 +112,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Movie movie = (Movie) obj2;
 
                 MediaDetailsActivity activity = mediaPresenter.activity;
-                AppUtils.playStream(activity.context, title, (MediaGroup) ((Season) movie.getServerGroups().get(0)).getMediaGroups().get(0), activity.settingsManager);
+                AppUtils.playStream(activity.context, title, movie.getServerGroups().get(0).getMediaGroups().get(0), activity.settingsManager);
 
                 dialog.hide();
                 return;
@@ -124,7 +124,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Movie movie2 = (Movie) obj;
                 MediaDetailsActivity.MediaActionHandler mediaPresenter2 = callback.holder;
 
-                AppUtils.playStreamExternal(mediaPresenter2.activity.context, ((StreamLink) arrayList.get(0)).url, (MediaGroup) ((Season) movie2.getServerGroups().get(0)).getMediaGroups().get(0), mediaPresenter2.activity.settingsManager);
+                AppUtils.playStreamExternal(mediaPresenter2.activity.context, ((StreamLink) arrayList.get(0)).url, movie2.getServerGroups().get(0).getMediaGroups().get(0), mediaPresenter2.activity.settingsManager);
                 dialog.hide();
                 return;
             case 3:
@@ -133,7 +133,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Movie movie3 = (Movie) obj;
                 MediaDetailsActivity.MediaActionHandler mediaPresenter3 = streamOptions.handler;
 
-                AppUtils.playStreamAlternative(mediaPresenter3.activity.context, ((StreamLink) arrayList2.get(0)).url, (MediaGroup) ((Season) movie3.getServerGroups().get(0)).getMediaGroups().get(0), mediaPresenter3.activity.settingsManager);
+                AppUtils.playStreamAlternative(mediaPresenter3.activity.context, ((StreamLink) arrayList2.get(0)).url, movie3.getServerGroups().get(0).getMediaGroups().get(0), mediaPresenter3.activity.settingsManager);
                 dialog.hide();
                 return;
             case 4:

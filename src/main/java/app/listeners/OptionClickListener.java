@@ -44,7 +44,7 @@ public final class OptionClickListener implements View.OnClickListener {
         MediaGroup episodeHolder = item;
         // Always passes the episode's first video, whichever link was chosen. An episode with no
         // videos throws here.
-        EpisodeItem episode = (EpisodeItem) episodeHolder.getVideos().get(0);
+        EpisodeItem episode = episodeHolder.getVideos().get(0);
         episodeAdapter.host.playStream(position, episodeHolder, episode, link);
         dialog.hide();
     }

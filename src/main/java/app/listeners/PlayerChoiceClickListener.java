@@ -43,7 +43,7 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The link always comes from the first episode group, and index picks the item
                 // within it. An empty episode list or a short item list throws.
-                intent.setDataAndType(Uri.parse(((EpisodeItem) ((MediaGroup) page.getEpisodes().get(0)).getItems().get(this.index)).getLink()), "video/*");
+                intent.setDataAndType(Uri.parse(page.getEpisodes().get(0).getItems().get(this.index).getLink()), "video/*");
                 // Binding the intent to one package makes startActivity throw
                 // ActivityNotFoundException when that app is missing.
                 intent.setPackage("org.videolan.vlc");
@@ -93,8 +93,8 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
             case 3: {
                 SerieDetailsActivity.SerieEpisodeHandler serieHandler = (SerieDetailsActivity.SerieEpisodeHandler) this.first;
                 page = (HomePageData) this.second;
-                MediaGroup episode = (MediaGroup) page.getEpisodes().get(0);
-                String streamLink = ((EpisodeItem) episode.getItems().get(this.index)).getLink();
+                MediaGroup episode = page.getEpisodes().get(0);
+                String streamLink = episode.getItems().get(this.index).getLink();
                 SerieDetailsActivity activity = serieHandler.activity;
                 AppUtils.openInVlc(activity, streamLink, episode, activity.settingsManager);
                 this.dialog.hide();
@@ -105,7 +105,7 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                         (StreamSourceFragment.SourceObserver.SourceClick) this.first;
                 page = (HomePageData) this.second;
                 StreamSourceFragment.SourceObserver observer = click.observer;
-                AppUtils.openInVlc(observer.fragment.context, ((EpisodeItem) ((MediaGroup) page.getEpisodes().get(0)).getItems().get(this.index)).getLink(), (MediaGroup) page.getEpisodes().get(0),
+                AppUtils.openInVlc(observer.fragment.context, page.getEpisodes().get(0).getItems().get(this.index).getLink(), page.getEpisodes().get(0),
                         observer.fragment.settingsManager);
                 this.dialog.hide();
                 return;

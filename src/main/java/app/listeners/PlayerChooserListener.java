@@ -134,7 +134,7 @@ public final class PlayerChooserListener implements View.OnClickListener {
          MediaAdapter.ViewHolder holder = callback.this$1;
          // The movie needs at least one group set holding at least one group, or this throws
          // IndexOutOfBoundsException.
-         AppUtils.openInVlc(holder.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((Season) movie.getGroupSets().get(0)).getGroups().get(0),
+         AppUtils.openInVlc(holder.this$0.context, ((StreamLink) list.get(position)).url, movie.getGroupSets().get(0).getGroups().get(0),
                holder.this$0.settingsManager);
          dialog.hide();
          return;
@@ -144,7 +144,7 @@ public final class PlayerChooserListener implements View.OnClickListener {
          ArrayList list = (ArrayList) items;
          Movie movie = (Movie) extra;
          MovieAdapter.ViewHolder holder = click.holder;
-         AppUtils.playEpisodeExternally(holder.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((Season) movie.getGroupSets().get(0)).getGroups().get(0),
+         AppUtils.playEpisodeExternally(holder.this$0.context, ((StreamLink) list.get(position)).url, movie.getGroupSets().get(0).getGroups().get(0),
                holder.this$0.settingsManager);
          dialog.hide();
          return;
@@ -188,7 +188,7 @@ public final class PlayerChooserListener implements View.OnClickListener {
          AppConfig settingsManager = callback.this$1.this$0.settingsManager;
          // Fetching the stream at position throws IndexOutOfBoundsException when position is past
          // the end of the movie's streams.
-         EpisodeItem stream = (EpisodeItem) movie.getStreams().get(position);
+         EpisodeItem stream = movie.getStreams().get(position);
          AppUtils.startMediaStream(context, movie, settingsManager, url);
          dialog.hide();
          return;
@@ -199,7 +199,7 @@ public final class PlayerChooserListener implements View.OnClickListener {
          Movie detail = (Movie) extra;
          // position indexes the items of the first group. For example, position 3 plays the link
          // of item 3 in group 0.
-         String link = ((EpisodeItem) ((MediaGroup) anime.getGroups().get(0)).getItems().get(position)).getLink();
+         String link = anime.getGroups().get(0).getItems().get(position).getLink();
          AnimeEpisodeAdapter.ViewHolder.playEpisode(callback.this$1, anime, detail, position, link);
          dialog.hide();
          return;
@@ -210,7 +210,7 @@ public final class PlayerChooserListener implements View.OnClickListener {
          ArrayList list = (ArrayList) items;
          HomePageData anime = (HomePageData) extra;
          AnimeEpisodeAdapter.ViewHolder.OptionsCallback callback = click.callback;
-         AppUtils.playEpisodeExternally(callback.this$1.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) anime.getGroups().get(0), callback.this$1.this$0.settingsManager);
+         AppUtils.playEpisodeExternally(callback.this$1.this$0.context, ((StreamLink) list.get(position)).url, anime.getGroups().get(0), callback.this$1.this$0.settingsManager);
          dialog.hide();
          return;
       }

@@ -45,7 +45,7 @@ public final class PlayerIntentClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // Link taken from the first episode group at index. An empty episode list or a
                 // short item list throws.
-                intent.setDataAndType(Uri.parse(((EpisodeItem) ((MediaGroup) page.getEpisodes().get(0)).getItems().get(index)).getLink()), "video/*");
+                intent.setDataAndType(Uri.parse(page.getEpisodes().get(0).getItems().get(index).getLink()), "video/*");
                 // Binding to one package makes startActivity throw ActivityNotFoundException when
                 // the app is absent, which leads to the store fallback.
                 intent.setPackage("com.mxtech.videoplayer.ad");
@@ -114,8 +114,8 @@ public final class PlayerIntentClickListener implements View.OnClickListener {
                 SerieDetailsActivity.SerieEpisodeHandler serieHandler = (SerieDetailsActivity.SerieEpisodeHandler) this.first;
                 HomePageData page = (HomePageData) this.second;
                 Dialog dialog = (Dialog) this.third;
-                MediaGroup episode = (MediaGroup) page.getEpisodes().get(0);
-                String streamLink = ((EpisodeItem) episode.getItems().get(this.index)).getLink();
+                MediaGroup episode = page.getEpisodes().get(0);
+                String streamLink = episode.getItems().get(this.index).getLink();
                 SerieDetailsActivity activity = serieHandler.activity;
                 AppUtils.playEpisodeExternally(activity, streamLink, episode, activity.settingsManager);
                 dialog.hide();
@@ -129,7 +129,7 @@ public final class PlayerIntentClickListener implements View.OnClickListener {
                 StreamSourceFragment.SourceObserver observer = click.observer;
                 // This default path calls playEpisodeExternally, not the playEpisode used by the
                 // other click listener.
-                AppUtils.playEpisodeExternally(observer.fragment.context, ((EpisodeItem) ((MediaGroup) page2.getEpisodes().get(0)).getItems().get(this.index)).getLink(), (MediaGroup) page2.getEpisodes().get(0),
+                AppUtils.playEpisodeExternally(observer.fragment.context, page2.getEpisodes().get(0).getItems().get(this.index).getLink(), page2.getEpisodes().get(0),
                         observer.fragment.settingsManager);
                 dialog2.hide();
                 return;

@@ -137,7 +137,7 @@ public final class PlayerLaunchListener implements View.OnClickListener {
          MediaAdapter.ViewHolder holder = click.holder;
          // The movie needs at least one group set holding at least one group. Otherwise this
          // throws IndexOutOfBoundsException, and cases 3 and 6 share this rule.
-         AppUtils.playEpisodeExternally(holder.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((Season) movie.getGroupSets().get(0)).getGroups().get(0),
+         AppUtils.playEpisodeExternally(holder.this$0.context, ((StreamLink) list.get(position)).url, movie.getGroupSets().get(0).getGroups().get(0),
                holder.this$0.settingsManager);
          dialog.hide();
          return;
@@ -147,7 +147,7 @@ public final class PlayerLaunchListener implements View.OnClickListener {
          ArrayList list = (ArrayList) items;
          Movie movie = (Movie) extra;
          MediaAdapter.ViewHolder holder = callback.this$1;
-         AppUtils.startExternalPlayer(holder.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((Season) movie.getGroupSets().get(0)).getGroups().get(0),
+         AppUtils.startExternalPlayer(holder.this$0.context, ((StreamLink) list.get(position)).url, movie.getGroupSets().get(0).getGroups().get(0),
                holder.this$0.settingsManager);
          dialog.hide();
          return;
@@ -158,7 +158,7 @@ public final class PlayerLaunchListener implements View.OnClickListener {
          MovieAdapter.ViewHolder holder = (MovieAdapter.ViewHolder) owner;
          Movie movie = (Movie) items;
          EpisodeItem stream = (EpisodeItem) extra;
-         AppUtils.startStream(holder.this$0.context, ((EpisodeItem) movie.getStreams().get(position)).getLink(), movie, stream);
+         AppUtils.startStream(holder.this$0.context, movie.getStreams().get(position).getLink(), movie, stream);
          dialog.hide();
          return;
       }
@@ -177,7 +177,7 @@ public final class PlayerLaunchListener implements View.OnClickListener {
          ArrayList list = (ArrayList) items;
          Movie movie = (Movie) extra;
          MovieAdapter.ViewHolder holder = click.holder;
-         AppUtils.openInVlc(holder.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) ((Season) movie.getGroupSets().get(0)).getGroups().get(0),
+         AppUtils.openInVlc(holder.this$0.context, ((StreamLink) list.get(position)).url, movie.getGroupSets().get(0).getGroups().get(0),
                holder.this$0.settingsManager);
          dialog.hide();
          return;
@@ -189,7 +189,7 @@ public final class PlayerLaunchListener implements View.OnClickListener {
          // The URL is always link 0, and position only picks the stream name. For example,
          // position 2 plays link 0 under the name of stream 2.
          String url = ((StreamLink) list.get(0)).url;
-         String name = ((EpisodeItem) movie.getStreams().get(position)).getName();
+         String name = movie.getStreams().get(position).getName();
          MovieAdapter.ViewHolder.onStreamSelected(callback.this$1, movie, url, name);
          dialog.hide();
          return;
@@ -264,7 +264,7 @@ public final class PlayerLaunchListener implements View.OnClickListener {
          // position in the movie's streams.
          String url = ((StreamLink) list.get(0)).url;
          AppConfig settingsManager = callback.this$1.this$0.settingsManager;
-         AppUtils.startStream(context, url, movie, (EpisodeItem) movie.getStreams().get(position));
+         AppUtils.startStream(context, url, movie, movie.getStreams().get(position));
          dialog.hide();
          return;
       }
@@ -276,7 +276,7 @@ public final class PlayerLaunchListener implements View.OnClickListener {
          HomePageData anime = (HomePageData) extra;
          AnimeEpisodeAdapter.ViewHolder.OptionsCallback callback = click.callback;
          // anime.getGroups() must be non-empty, or this throws IndexOutOfBoundsException.
-         AppUtils.openInVlc(callback.this$1.this$0.context, ((StreamLink) list.get(position)).url, (MediaGroup) anime.getGroups().get(0), callback.this$1.this$0.settingsManager);
+         AppUtils.openInVlc(callback.this$1.this$0.context, ((StreamLink) list.get(position)).url, anime.getGroups().get(0), callback.this$1.this$0.settingsManager);
          dialog.hide();
          return;
       }

@@ -105,7 +105,7 @@ public final class PlayerOptionClickListener2 implements View.OnClickListener {
                 HomePageData data2 = (HomePageData) items;
                 EpisodeEntry episodeEntry = (EpisodeEntry) data;
                 EpisodeListAdapter.EpisodeListViewHolder episodeHolder = episodeListener.holder;
-                AppUtils.downloadEpisodeStream(episodeHolder.outer.context, ((MediaItem) ((MediaGroup) data2.getGroups().get(0)).getVideos().get(position)).getLink(), episodeEntry, episodeHolder.outer.settingsManager);
+                AppUtils.downloadEpisodeStream(episodeHolder.outer.context, ((MediaItem) data2.getGroups().get(0).getVideos().get(position)).getLink(), episodeEntry, episodeHolder.outer.settingsManager);
                 dialog.hide();
                 return;
             case '\u0004':
@@ -121,7 +121,7 @@ public final class PlayerOptionClickListener2 implements View.OnClickListener {
                 ArrayList list4 = (ArrayList) items;
                 Movie movie = (Movie) data;
                 MediaDetailsActivity.MediaActionHandler actionHandler = selectListener.owner;
-                AppUtils.openStream(actionHandler.outer.context, ((StreamLink) list4.get(position)).url, (MediaGroup) ((Season) movie.getCollections().get(0)).getGroups().get(0), actionHandler.outer.settingsManager);
+                AppUtils.openStream(actionHandler.outer.context, ((StreamLink) list4.get(position)).url, movie.getCollections().get(0).getGroups().get(0), actionHandler.outer.settingsManager);
                 dialog.hide();
                 return;
             case '\u0006':
@@ -129,7 +129,7 @@ public final class PlayerOptionClickListener2 implements View.OnClickListener {
                 ArrayList list5 = (ArrayList) items;
                 Movie movie2 = (Movie) data;
                 StreamPicker.PickerViewHolder pickerHolder = selectionListener.outer;
-                AppUtils.downloadStream(pickerHolder.outer.context, ((StreamLink) list5.get(position)).url, (MediaGroup) ((Season) movie2.getCollections().get(0)).getGroups().get(0), pickerHolder.outer.settingsManager);
+                AppUtils.downloadStream(pickerHolder.outer.context, ((StreamLink) list5.get(position)).url, movie2.getCollections().get(0).getGroups().get(0), pickerHolder.outer.settingsManager);
                 dialog.hide();
                 return;
             case '\u0007':
@@ -157,7 +157,7 @@ public final class PlayerOptionClickListener2 implements View.OnClickListener {
                 ArrayList list7 = (ArrayList) items;
                 HomePageData homePageData = (HomePageData) data;
                 StreamSourceFragment.PlaybackController.Observer2 observer = streamCallback.activityRef;
-                AppUtils.resumeStream(observer.outer.outer.context, ((StreamLink) list7.get(position)).url, (MediaGroup) homePageData.getGroups().get(0), observer.outer.outer.settingsManager);
+                AppUtils.resumeStream(observer.outer.outer.context, ((StreamLink) list7.get(position)).url, homePageData.getGroups().get(0), observer.outer.outer.settingsManager);
                 dialog.hide();
                 return;
             default:
@@ -165,7 +165,7 @@ public final class PlayerOptionClickListener2 implements View.OnClickListener {
                 ArrayList list8 = (ArrayList) items;
                 HomePageData data5 = (HomePageData) data;
                 StreamSourceFragment.PlaybackController.Observer2 holderObserver = linkCallback.observer;
-                AppUtils.openStream(holderObserver.outer.outer.context, ((StreamLink) list8.get(position)).url, (MediaGroup) data5.getGroups().get(0), holderObserver.outer.outer.settingsManager);
+                AppUtils.openStream(holderObserver.outer.outer.context, ((StreamLink) list8.get(position)).url, data5.getGroups().get(0), holderObserver.outer.outer.settingsManager);
                 dialog.hide();
                 return;
         }

@@ -21,7 +21,7 @@ public final class SourceClickListener implements View.OnClickListener {
         // itemIndex must be within source.getItems(), since the same index picks both the link and
         // the item passed on.
         String link = items.get(i).getLink();
-        EpisodeItem item = (EpisodeItem) source.getItems().get(i);
+        EpisodeItem item = source.getItems().get(i);
         downloadViewHolder.playStream(this.groupIndex, source, item, link);
         this.dialog.hide();
     }

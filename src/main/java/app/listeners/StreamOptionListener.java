@@ -34,12 +34,12 @@ public final class StreamOptionListener implements View.OnClickListener {
                 itemHolder.getClass();
                 // Kind 0 needs at least one source, otherwise get(0) throws
                 // IndexOutOfBoundsException.
-                itemHolder.playStream(position, mediaGroup, (EpisodeItem) mediaGroup.getVideos().get(0), ((EpisodeItem) mediaGroup.getVideos().get(0)).getLink());
+                itemHolder.playStream(position, mediaGroup, mediaGroup.getVideos().get(0), mediaGroup.getVideos().get(0).getLink());
                 dialog.hide();
                 return;
             default:
                 DownloadFragment streamFragment = itemHolder.fragment;
-                AppUtils.openInVlc(streamFragment.context, ((EpisodeItem) mediaGroup.getVideos().get(position)).getLink(), mediaGroup, streamFragment.settingsManager);
+                AppUtils.openInVlc(streamFragment.context, mediaGroup.getVideos().get(position).getLink(), mediaGroup, streamFragment.settingsManager);
                 dialog.hide();
                 return;
         }

@@ -104,7 +104,7 @@ public final class StreamQualityCallback implements StreamPicker.QualitySelectio
                     // The link is always the first one, while the episode item is still picked by
                     // position.
                     streamUrl = links.get(0).url;
-                    viewHolder.playStream(selectedIndex, item, (EpisodeItem) item.getItems().get(selectedIndex), streamUrl);
+                    viewHolder.playStream(selectedIndex, item, item.getItems().get(selectedIndex), streamUrl);
                 }
             }
         }

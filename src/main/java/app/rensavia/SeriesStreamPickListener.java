@@ -46,25 +46,25 @@ public final class SeriesStreamPickListener implements DialogInterface.OnClickLi
       SerieDetailsActivity.SerieEpisodeHandler helper = this.detailsHelper;
       HomePageData data = this.seriesData;
       // Only group 0 is consulted. which must be a valid index into its items, or get throws.
-      int type = ((EpisodeItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(which)).getType();
+      int type = data.getEpisodes().get(0).getItems().get(which).getType();
       SerieDetailsActivity activity = helper.activity;
       // The checks run in order: type 1 goes to EmbedActivity whatever its source kind. Cast and
       // player mode are checked only for items that are neither.
       if (type == 1) {
          Intent intent = new Intent(activity, EmbedActivity.class);
-         intent.putExtra("link", ((EpisodeItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(which)).getLink());
+         intent.putExtra("link", data.getEpisodes().get(0).getItems().get(which).getLink());
          activity.startActivity(intent);
-      } else if (((EpisodeItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(which)).getSourceKind() == 1) {
+      } else if (data.getEpisodes().get(0).getItems().get(which).getSourceKind() == 1) {
          // The link is resolved before playback. SeriesDetailsHelper receives the result and
          // carries the episode and season on to it.
          StreamPicker picker = new StreamPicker(activity);
          picker.callback = new SeriesDetailsHelper(helper, data, episode, season);
-         picker.resolve(((EpisodeItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(which)).getLink());
+         picker.resolve(data.getEpisodes().get(0).getItems().get(which).getLink());
       } else {
          // A connected cast session takes precedence over the player mode setting.
          Session session = activity.castSession;
          if (session != null && session.isConnected()) {
-            helper.startCasting(data, ((EpisodeItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(which)).getLink());
+            helper.startCasting(data, data.getEpisodes().get(0).getItems().get(which).getLink());
          } else if (activity.settingsManager.getSettings().getPlayerMode() == 1) {
             Dialog dialog = new Dialog(activity);
             // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
@@ -92,7 +92,7 @@ public final class SeriesStreamPickListener implements DialogInterface.OnClickLi
             dialog.getWindow().setAttributes(params);
          } else {
             // Any other player mode plays the picked server's link directly.
-            SerieDetailsActivity.openStream(activity, ((EpisodeItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(which)).getLink(), episode, data, season);
+            SerieDetailsActivity.openStream(activity, data.getEpisodes().get(0).getItems().get(which).getLink(), episode, data, season);
          }
       }
    }

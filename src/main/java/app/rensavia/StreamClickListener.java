@@ -110,26 +110,26 @@ public final class StreamClickListener implements DialogInterface.OnClickListene
                 // Referer and user agent are global fields in AppConfig. The referer is overwritten
                 // only when the item supplies a non-empty value, so an item without one keeps the
                 // value stored by an earlier pick; a user agent is cleared instead.
-                if (((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getReferer() != null && !((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getReferer().isEmpty()) {
-                    AppConfig.referer = ((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getReferer();
+                if (homePageData.getEpisodes().get(0).getItems().get(which).getReferer() != null && !homePageData.getEpisodes().get(0).getItems().get(which).getReferer().isEmpty()) {
+                    AppConfig.referer = homePageData.getEpisodes().get(0).getItems().get(which).getReferer();
                 }
-                if (((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getUserAgent() != null && !((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getUserAgent().isEmpty()) {
-                    AppConfig.userAgent = ((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getUserAgent();
+                if (homePageData.getEpisodes().get(0).getItems().get(which).getUserAgent() != null && !homePageData.getEpisodes().get(0).getItems().get(which).getUserAgent().isEmpty()) {
+                    AppConfig.userAgent = homePageData.getEpisodes().get(0).getItems().get(which).getUserAgent();
                 } else {
                     AppConfig.userAgent = null;
                 }
                 // Type is checked before source kind, so a type 1 item opens EmbedActivity even if
                 // its source kind is 1.
-                int type = ((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getType();
+                int type = homePageData.getEpisodes().get(0).getItems().get(which).getType();
                 StreamSourceFragment.ClickDelegate clickDelegate = clickObserver.owner;
                 if (type == 1) {
-                    String link = ((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getLink();
+                    String link = homePageData.getEpisodes().get(0).getItems().get(which).getLink();
                     int requestCode = StreamSourceFragment.ClickDelegate.playerRequest;
                     StreamSourceFragment streamSourceFragment = clickDelegate.fragment;
                     Intent intent = new Intent(streamSourceFragment.context, EmbedActivity.class);
                     intent.putExtra("link", link);
                     streamSourceFragment.context.startActivity(intent);
-                } else if (((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getSourceKind() == 1) {
+                } else if (homePageData.getEpisodes().get(0).getItems().get(which).getSourceKind() == 1) {
                     StreamSourceFragment streamSourceFragment2 = clickDelegate.fragment;
                     // Each pick of this kind replaces the fragment's previous StreamPicker with a
                     // new one.
@@ -147,7 +147,7 @@ public final class StreamClickListener implements DialogInterface.OnClickListene
                     // SourceQualityCallback receives the resolved links along with the observer,
                     // series data, episode and index.
                     streamPicker.callback = new SourceQualityCallback(clickObserver, homePageData, animeDetail, which);
-                    streamPicker.resolve(((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getLink());
+                    streamPicker.resolve(homePageData.getEpisodes().get(0).getItems().get(which).getLink());
                 } else if (clickDelegate.fragment.appConfig.getSettings().getPlayerMode() == 1) {
                     Dialog dialog2 = new Dialog(clickDelegate.fragment.context);
                     WindowManager.LayoutParams params2 = androidx.fragment.app.q_2.a(0, androidx.appcompat.widget.h1_2.b(dialog2, 1, R.layout.dialog_bottom_stream, false));
@@ -171,7 +171,7 @@ public final class StreamClickListener implements DialogInterface.OnClickListene
                     dialog2.getWindow().setAttributes(params2);
                 } else {
                     // With any other player mode, the link plays directly through ClickDelegate.
-                    StreamSourceFragment.ClickDelegate.playLink(clickDelegate, homePageData, animeDetail, which, ((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(which)).getLink());
+                    StreamSourceFragment.ClickDelegate.playLink(clickDelegate, homePageData, animeDetail, which, homePageData.getEpisodes().get(0).getItems().get(which).getLink());
                 }
                 return;
         }

@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MediaDetailsActivity.MediaActionHandler mediaDetailsPresenter = (MediaDetailsActivity.MediaActionHandler) owner;
                 Movie movie = (Movie) data;
                 MediaDetailsActivity mediaDetailsFragment = mediaDetailsPresenter.fragment;
-                AppUtils.startEpisodeStream(mediaDetailsFragment.context, ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(index)).getLink(), (MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0), mediaDetailsFragment.settingsManager);
+                AppUtils.startEpisodeStream(mediaDetailsFragment.context, movie.getSeasonGroups().get(0).getSeasons().get(0).getEpisodes().get(index).getLink(), movie.getSeasonGroups().get(0).getSeasons().get(0), mediaDetailsFragment.settingsManager);
                 // hide() keeps the dialog object, while action 1 uses dismiss().
                 dialog.hide();
 
@@ -126,9 +126,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Movie movie2 = (Movie) data;
                 SerieDetailsSection serieDetailsSection = serieDetailsHandler.section;
                 Context sectionContext = serieDetailsSection.context;
-                String videoLink = ((EpisodeItem) movie2.getVideos().get(index)).getLink();
+                String videoLink = movie2.getVideos().get(index).getLink();
                 AppConfig config = serieDetailsSection.appConfig;
-                EpisodeItem mediaStream = (EpisodeItem) movie2.getVideos().get(index);
+                EpisodeItem mediaStream = movie2.getVideos().get(index);
                 AppUtils.startMediaStream(sectionContext, movie2, config, videoLink);
                 dialog.hide();
                 break;
@@ -139,7 +139,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 StreamSourceFragment.PlaybackController.StreamSourceObserver streamSourceObserver = (StreamSourceFragment.PlaybackController.StreamSourceObserver) owner;
                 HomePageData homePageData = (HomePageData) data;
                 StreamSourceFragment.PlaybackController streamSourceHandler = streamSourceObserver.handler;
-                AppUtils.startEpisodeStream(streamSourceHandler.fragment.context, ((EpisodeItem) ((MediaGroup) homePageData.getEpisodes().get(0)).getEpisodes().get(index)).getLink(), (MediaGroup) homePageData.getEpisodes().get(0), streamSourceHandler.fragment.appConfig);
+                AppUtils.startEpisodeStream(streamSourceHandler.fragment.context, homePageData.getEpisodes().get(0).getEpisodes().get(index).getLink(), homePageData.getEpisodes().get(0), streamSourceHandler.fragment.appConfig);
                 dialog.hide();
                 break;
         }

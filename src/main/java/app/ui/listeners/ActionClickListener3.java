@@ -87,7 +87,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 MediaDetailsActivity mediaDetailsFragment = mediaDetailsPresenter.this$0;
                 // Only the first source of the first source group is used. An empty list at either
                 // level throws IndexOutOfBoundsException.
-                AppUtils.showStreams(mediaDetailsFragment.context, link, (MediaGroup) ((Season) movie.getSourceGroups().get(0)).getSources().get(0), mediaDetailsFragment.config);
+                AppUtils.showStreams(mediaDetailsFragment.context, link, movie.getSourceGroups().get(0).getSources().get(0), mediaDetailsFragment.config);
                 dialog.hide();
                 return;
             }
@@ -97,7 +97,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 Movie movie = (Movie) item;
                 MediaDetailsActivity.MediaActionHandler mediaDetailsPresenter = streamOptions.this$1;
                 // Only the first stream link is offered, so links must not be empty.
-                AppUtils.showQualities(mediaDetailsPresenter.this$0.context, ((StreamLink) links.get(0)).link, (MediaGroup) ((Season) movie.getSourceGroups().get(0)).getSources().get(0),
+                AppUtils.showQualities(mediaDetailsPresenter.this$0.context, ((StreamLink) links.get(0)).link, movie.getSourceGroups().get(0).getSources().get(0),
                         mediaDetailsPresenter.this$0.config);
                 dialog.hide();
                 return;

@@ -66,7 +66,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 MediaDetailsActivity.MediaActionHandler mediaActionHandler = selectListener.owner;
                 // Always plays the first quality in the list with the first source of the first
                 // source group. An empty list or group throws IndexOutOfBoundsException.
-                AppUtils.launchMovieSource(mediaActionHandler.activity.context, ((StreamLink) list.get(0)).url, (MediaGroup) ((Season) movie.getSourceGroups().get(0)).getSources().get(0), mediaActionHandler.activity.settingsManager);
+                AppUtils.launchMovieSource(mediaActionHandler.activity.context, ((StreamLink) list.get(0)).url, movie.getSourceGroups().get(0).getSources().get(0), mediaActionHandler.activity.settingsManager);
                 // Each dialog case hides its dialog only after the launch call returns, so an
                 // exception in the launch leaves the dialog open.
                 dialog.hide();
@@ -151,7 +151,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 Dialog dialog6 = (Dialog) this.target;
                 // Plays the first quality with the first episode of the home-page data. Both lists
                 // must be non-empty.
-                AppUtils.launchFeaturedSource(streamHolder.callback.owner.activity.context, ((StreamLink) list5.get(0)).url, (MediaGroup) homePageData.getEpisodes().get(0), streamHolder.callback.owner.activity.settingsManager);
+                AppUtils.launchFeaturedSource(streamHolder.callback.owner.activity.context, ((StreamLink) list5.get(0)).url, homePageData.getEpisodes().get(0), streamHolder.callback.owner.activity.settingsManager);
                 dialog6.hide();
                 return;
         }

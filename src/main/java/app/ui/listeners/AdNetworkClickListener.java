@@ -282,7 +282,7 @@ public final class AdNetworkClickListener implements View.OnClickListener {
                 StreamSourceFragment.PlaybackController episodeHolder = linksObserver.handler;
                 // Only the first item of the first episode group is played. An empty episode list
                 // throws IndexOutOfBoundsException.
-                AppUtils.startEpisodeStream(episodeHolder.fragment.context, ((MediaGroup) homePageData.getEpisodes().get(0)).getItems().get(0).getLink(), (MediaGroup) homePageData.getEpisodes().get(0), episodeHolder.fragment.appConfig);
+                AppUtils.startEpisodeStream(episodeHolder.fragment.context, homePageData.getEpisodes().get(0).getItems().get(0).getLink(), homePageData.getEpisodes().get(0), episodeHolder.fragment.appConfig);
                 // hide, not dismiss, so the dialog stays undismissed.
                 dialog.hide();
             }

@@ -39,13 +39,13 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 MediaDetailsActivity mediaDetailsActivity = handler.outer;
-                AppUtils.startEpisodeStream(mediaDetailsActivity.context, ((MediaGroup) ((Season) movie.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i2).getLink(), (MediaGroup) ((Season) movie.getSeasons().get(0)).getEpisodes().get(0), mediaDetailsActivity.settingsManager);
+                AppUtils.startEpisodeStream(mediaDetailsActivity.context, movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(i2).getLink(), movie.getSeasons().get(0).getEpisodes().get(0), mediaDetailsActivity.settingsManager);
                 // hide, not dismiss, so the dialog is only made invisible.
                 dialog.hide();
             }
             break;
             default: {
-                handler.startPlayback(i2, movie, ((EpisodeItem) movie.getVideos().get(0)).getLink());
+                handler.startPlayback(i2, movie, movie.getVideos().get(0).getLink());
                 dialog.hide();
             }
             break;

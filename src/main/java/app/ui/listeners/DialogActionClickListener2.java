@@ -58,7 +58,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 final Context context = section.context;
                 // position must be a valid index into the movie's episode list, or get throws
                 // IndexOutOfBoundsException.
-                final String link = ((EpisodeItem) movie.getEpisodes().get(position)).getLink();
+                final String link = movie.getEpisodes().get(position).getLink();
                 final AppConfig config = section.appConfig;
                 final EpisodeItem episode = (EpisodeItem) movie.getEpisodes().get(position);
                 AppUtils.startMediaStream(context, movie, config, link);
@@ -70,8 +70,8 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 final MediaGroup season = (MediaGroup) item;
                 final int flag = SeasonDetailsSection.SeasonDetailsHandler.INIT_FLAG;
                 // position indexes the episode's links; an index out of range throws here.
-                final String link = ((EpisodeItem) season.getItems().get(position)).getLink();
-                handler.playItem(position, season, (EpisodeItem) season.getItems().get(position), link);
+                final String link = season.getItems().get(position).getLink();
+                handler.playItem(position, season, season.getItems().get(position), link);
                 dialog.hide();
                 return;
             }
@@ -83,8 +83,8 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 final StreamSourceFragment.PlaybackController rewardHandler = observer.owner;
                 // Only the first media group is used. position indexes its items to pick the link.
                 AppUtils.startEpisodeStream(rewardHandler.outer.context,
-                        ((EpisodeItem) ((MediaGroup) data.getEpisodes().get(0)).getItems().get(position)).getLink(),
-                        (MediaGroup) data.getEpisodes().get(0), rewardHandler.outer.appConfig);
+                        data.getEpisodes().get(0).getItems().get(position).getLink(),
+                        data.getEpisodes().get(0), rewardHandler.outer.appConfig);
                 dialog.hide();
                 return;
             }

@@ -94,7 +94,7 @@ implements View.OnClickListener {
                 MediaActionHandler presenter = streamOptions.this$1;
                 // Uses the first media group of the first media source. An empty list at either
                 // level throws.
-                AppUtils.openWebCast(presenter.this$0.context, ((StreamLink) arrayList.get(this.position)).url, (MediaGroup) ((Season) movie.getMediaSources().get(0)).getMediaGroups().get(0), presenter.this$0.settingsManager);
+                AppUtils.openWebCast(presenter.this$0.context, ((StreamLink) arrayList.get(this.position)).url, movie.getMediaSources().get(0).getMediaGroups().get(0), presenter.this$0.settingsManager);
                 this.dialog.hide();
                 return;
             }
@@ -113,7 +113,7 @@ implements View.OnClickListener {
                 HomePageData homePageData = (HomePageData) this.data;
                 ArrayList arrayList = (ArrayList) this.extra;
                 // Web-casts the link with the first media group, as the sibling actions do.
-                MediaGroup mediaGroup = (MediaGroup) homePageData.getMediaGroups().get(0);
+                MediaGroup mediaGroup = homePageData.getMediaGroups().get(0);
                 SerieDetailsActivity.SerieEpisodeHandler callback = seriesDetailsHelper.callback;
                 AppUtils.openWebCast(callback.val$e, ((StreamLink) arrayList.get(this.position)).url, mediaGroup, callback.val$e.settingsManager);
                 this.dialog.hide();

@@ -66,7 +66,7 @@ public final class EasyPlexActionListener implements View.OnClickListener
 
     @Override
     public void onClick(final View view) {
-        final EpisodeItem link = (EpisodeItem) ((MediaGroup) ((Season) this.movie.getSourceGroups().get(0)).getGroups().get(0))
+        final EpisodeItem link = (this.movie.getSourceGroups().get(0).getGroups().get(0))
                 .getItems().get(this.which);
         final MediaDetailsActivity host = this.presenter.outer;
         host.mediaKey = MediaModel.create(this.movie.getId(), null, this.linkName, "1", this.fullTitle, link.getUrl(),

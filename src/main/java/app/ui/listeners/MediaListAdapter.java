@@ -63,7 +63,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         MediaViewHolder holder = (MediaViewHolder) viewHolder;
-        Movie mediaItem = (Movie) this.items.get(position);
+        Movie mediaItem = this.items.get(position);
         // The RTL label background is chosen from the default locale at bind time.
         boolean rtl = AppUtils.isRtl(Locale.getDefault());
         EpisodeItemBinding episodeItemBinding = holder.binding;

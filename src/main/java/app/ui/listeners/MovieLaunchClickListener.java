@@ -77,13 +77,13 @@ public final class MovieLaunchClickListener implements View.OnClickListener {
         // position must be a valid index into that first group.
         mediaActionHandler.activity.mediaModel = MediaModel.create(
                 movie.getId(),
-                null, ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(this.position).getName(),
+                null, movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(this.position).getName(),
                 this.title, this.slug, strArr[0], this.poster, null, this.rating, this.server, this.stream, this.cookie, this.mediaKey, this.subtitles, null, this.referer, movie.getPremium(),
-                ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(this.position).getPosition(),
+                movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(this.position).getPosition(),
                 movie.getReference(), this.quality, this.startSeconds, this.endSeconds, mediaActionHandler.activity.mediaExtra, movie.getTitle(), this.ratio,
-                ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(this.position).getHeader(),
-                ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(this.position).getUserAgent(),
-                ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(this.position).getDrm());
+                movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(this.position).getHeader(),
+                movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(this.position).getUserAgent(),
+                movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(this.position).getDrm());
 
         Intent intent = new Intent(mediaActionHandler.activity.context, (Class<?>) EasyPlexMainPlayer.class);
 

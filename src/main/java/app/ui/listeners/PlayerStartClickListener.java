@@ -80,13 +80,13 @@ public final class PlayerStartClickListener implements View.OnClickListener
         String title = mediaItem.getId();
         // Always reads the first source of the first source group. An empty group or source list
         // throws IndexOutOfBoundsException, and position must index into these entries.
-        List<EpisodeItem> entries = ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries();
+        List<EpisodeItem> entries = mediaItem.getSourceGroups().get(0).getSources().get(0).getEntries();
         String entryName = entries.get(this.position).getName();
         // streamIndex picks the quality from streams. It is independent of position, which picks
         // the entry.
         String url = ((StreamLink) this.streams.get(this.streamIndex)).url;
         Integer premium = mediaItem.getPremium();
-        int number = ((EpisodeItem) ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.position)).getNumber();
+        int number = mediaItem.getSourceGroups().get(0).getSources().get(0).getEntries().get(this.position).getNumber();
         String detail = mediaItem.getDetail();
         // Auto-unboxing: a null startPosition or endPosition throws NullPointerException before
         // anything is launched.
@@ -96,9 +96,9 @@ public final class PlayerStartClickListener implements View.OnClickListener
         // The model is stored on the activity first and then read back from there as the intent
         // extra, so both refer to the same object.
         mediaDetailsActivity.mediaKey = MediaModel.create(title, null, entryName, this.name, this.language, url, this.quality, null, this.season, this.episode, this.server, this.host, this.label, this.token, null, this.referer, premium, number, detail, this.subtitle, start, end, activity.mediaGenre, mediaItem.getTitle(), this.rating,
-                ((EpisodeItem) ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.position)).getPlaybackType(),
-                ((EpisodeItem) ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.position)).getPlaybackHeader(),
-                ((EpisodeItem) ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.position)).getPlaybackLink());
+                mediaItem.getSourceGroups().get(0).getSources().get(0).getEntries().get(this.position).getPlaybackType(),
+                mediaItem.getSourceGroups().get(0).getSources().get(0).getEntries().get(this.position).getPlaybackHeader(),
+                mediaItem.getSourceGroups().get(0).getSources().get(0).getEntries().get(this.position).getPlaybackLink());
         Intent intent = new Intent(activity.context, EasyPlexMainPlayer.class);
         intent.putExtra("easyplex_media_key", activity.mediaKey);
         intent.putExtra("movie", mediaItem);

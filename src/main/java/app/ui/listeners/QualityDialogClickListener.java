@@ -93,9 +93,9 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
         // Still image, overview and air date always come from the first episode of the first
         // season, whatever seasonIndex holds.
         mediaDetailsFragment.mediaKey = MediaModel.create(movie.getId(), null, str, str2, str3, ((StreamLink) arrayList.get(i)).url, str4, null, num, str5, str6, str7, str8, str9, null, str10, movie.getMediaType(), i2, null, str11, (int) num2, (int) num3, mediaDetailsFragment.mediaGenre, movie.getExternalId(), f,
-                ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(0)).getStillPath(),
-                ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(0)).getOverview(),
-                ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(0)).getAirDate());
+                movie.getSeasonGroups().get(0).getSeasons().get(0).getEpisodes().get(0).getStillPath(),
+                movie.getSeasonGroups().get(0).getSeasons().get(0).getEpisodes().get(0).getOverview(),
+                movie.getSeasonGroups().get(0).getSeasons().get(0).getEpisodes().get(0).getAirDate());
         // The player receives both the media key and the Movie parcel.
         Intent intent = new Intent(mediaDetailsFragment.activity, EasyPlexMainPlayer.class);
         intent.putExtra("easyplex_media_key", mediaDetailsFragment.mediaKey);

@@ -105,7 +105,7 @@ public final class QualityDialogClickListener2 implements DialogInterface.OnClic
                 // Argument slots matter: token first, then server, referer and quality, then the
                 // chosen URL and the position. Only duration, tagline, overview and position come
                 // from the EpisodeItem.
-                MediaModel newRequest = player_.request = MediaModel.create(token_, null, server_, referer_, ((PlaybackSettings) ((EasyPlexMainPlayer) player_.player).getSettings()).getQuality(), ((StreamLink) list.get(which)).url, pos, null, null, null, null, null, null, null, null, null, null, settings.getDuration(), null, null, 0, 0, null, null, 0.0F, settings.getTagline(), settings.getOverview(), settings.getPosition());
+                MediaModel newRequest = player_.request = MediaModel.create(token_, null, server_, referer_, player_.player.getSettings().getQuality(), ((StreamLink) list.get(which)).url, pos, null, null, null, null, null, null, null, null, null, null, settings.getDuration(), null, null, 0, 0, null, null, 0.0F, settings.getTagline(), settings.getOverview(), settings.getPosition());
                 ((EasyPlexMainPlayer) player_.player).loadRequest(newRequest);
                 ((EasyPlexMainPlayer) player_.context).reload();
         }

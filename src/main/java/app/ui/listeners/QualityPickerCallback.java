@@ -136,7 +136,7 @@ public final class QualityPickerCallback implements StreamPicker.QualitySelectio
             if (castSession2 != null && castSession2.isConnected()) {
                 // The URL is the first quality's and the media the first source of the first
                 // source group. Both lists must be non-empty.
-                holder.castMedia((MediaGroup) ((Season) movie2.getSourceGroups().get(0)).getSources().get(0), castSession2, qualitiesSelected.get(0).url, movie2);
+                holder.castMedia(movie2.getSourceGroups().get(0).getSources().get(0), castSession2, qualitiesSelected.get(0).url, movie2);
                 return;
             }
             final int playerType = holder.outer.settingsManager.getSettings().getPlayerType();

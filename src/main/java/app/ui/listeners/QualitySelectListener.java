@@ -115,7 +115,7 @@ public final class QualitySelectListener implements StreamPicker.QualitySelectio
         } else if (castSession != null && castSession.isConnected()) {
             // Casting always uses the first season of the first season group and the first link in
             // the list.
-            mediaDetailsPresenter.castStream((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0), castSession, streams.get(0).url, movie);
+            mediaDetailsPresenter.castStream(movie.getSeasonGroups().get(0).getSeasons().get(0), castSession, streams.get(0).url, movie);
         } else {
             // A default player of 1 shows the chooser sheet. Any other value goes straight to the
             // built-in player.
@@ -147,13 +147,13 @@ public final class QualitySelectListener implements StreamPicker.QualitySelectio
                 // index must be inside that season's episode list. The key is cached on the
                 // fragment before the player starts.
                 mediaDetailsPresenter.fragment.mediaKey = MediaModel.create(movie.getId(), null,
-                        ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(i)).getName(),
+                        movie.getSeasonGroups().get(0).getSeasons().get(0).getEpisodes().get(i).getName(),
                         "anime", str, streams.get(0).url, str2, null, num, str3, str4, str5, str6, str7, null, str8, movie.getMediaType(),
-                        ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(i)).getEpisodeNumber(),
+                        movie.getSeasonGroups().get(0).getSeasons().get(0).getEpisodes().get(i).getEpisodeNumber(),
                         null, str9, num2, num3, mediaDetailsPresenter.fragment.mediaGenre, movie.getExternalId(), f,
-                        ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(i)).getStillPath(),
-                        ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(i)).getOverview(),
-                        ((EpisodeItem) ((MediaGroup) ((Season) movie.getSeasonGroups().get(0)).getSeasons().get(0)).getEpisodes().get(i)).getAirDate());
+                        movie.getSeasonGroups().get(0).getSeasons().get(0).getEpisodes().get(i).getStillPath(),
+                        movie.getSeasonGroups().get(0).getSeasons().get(0).getEpisodes().get(i).getOverview(),
+                        movie.getSeasonGroups().get(0).getSeasons().get(0).getEpisodes().get(i).getAirDate());
                 // The player gets both the media key and the whole Movie parcel.
                 Intent intent = new Intent(mediaDetailsPresenter.fragment.activity, EasyPlexMainPlayer.class);
                 intent.putExtra("easyplex_media_key", mediaDetailsPresenter.fragment.mediaKey);

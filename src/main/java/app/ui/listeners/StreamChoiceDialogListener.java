@@ -83,7 +83,7 @@ public final class StreamChoiceDialogListener implements DialogInterface.OnClick
         if (this.castSession != null && this.castSession.isConnected()) {
             // Casts the first source of the first group with the chosen stream's url; empty lists
             // throw IndexOutOfBoundsException.
-            handler.castStream((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0), this.castSession, ((StreamLink) this.streams.get(i)).url, mediaItem);
+            handler.castStream(mediaItem.getSourceGroups().get(0).getSources().get(0), this.castSession, ((StreamLink) this.streams.get(i)).url, mediaItem);
         } else if (handler.outer.settingsManager.getSettings().getPlayerMode() == 1) {
             Dialog dialog = new Dialog(handler.outer.context);
             WindowManager.LayoutParams layoutParams = androidx.fragment.app.q_2.a(0,
@@ -118,13 +118,13 @@ public final class StreamChoiceDialogListener implements DialogInterface.OnClick
             MediaDetailsActivity mediaDetailsActivity = handler.outer;
             ArrayList list = streams;
             mediaDetailsActivity.mediaKey = MediaModel.create(mediaItem.getId(), null,
-                    ((EpisodeItem) ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.streamIndex)).getName(),
+                    mediaItem.getSourceGroups().get(0).getSources().get(0).getEntries().get(this.streamIndex).getName(),
                     this.name, this.language, ((StreamLink) list.get(i)).url, this.quality, null, this.season, this.episode, this.server, this.host, this.label, this.token, null, this.referer, mediaItem.getPremium(),
-                    ((EpisodeItem) ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.streamIndex)).getNumber(),
+                    mediaItem.getSourceGroups().get(0).getSources().get(0).getEntries().get(this.streamIndex).getNumber(),
                     null, this.subtitle, this.startPosition, this.endPosition, mediaDetailsActivity.mediaGenre, mediaItem.getTitle(), this.rating,
-                    ((EpisodeItem) ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.streamIndex)).getPlaybackType(),
-                    ((EpisodeItem) ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.streamIndex)).getPlaybackHeader(),
-                    ((EpisodeItem) ((MediaGroup) ((Season) mediaItem.getSourceGroups().get(0)).getSources().get(0)).getEntries().get(this.streamIndex)).getPlaybackLink());
+                    mediaItem.getSourceGroups().get(0).getSources().get(0).getEntries().get(this.streamIndex).getPlaybackType(),
+                    mediaItem.getSourceGroups().get(0).getSources().get(0).getEntries().get(this.streamIndex).getPlaybackHeader(),
+                    mediaItem.getSourceGroups().get(0).getSources().get(0).getEntries().get(this.streamIndex).getPlaybackLink());
             Intent intent = new Intent(mediaDetailsActivity.context, EasyPlexMainPlayer.class);
             intent.putExtra("easyplex_media_key", mediaDetailsActivity.mediaKey);
             intent.putExtra("movie", mediaItem);

@@ -96,7 +96,7 @@ implements DialogInterface.OnClickListener {
         // empty list at either level throws.
         if (session != null && session.isConnected()) {
             // Send the chosen link to the connected cast device
-            presenter.castMedia((MediaGroup) ((Season) this.movie.getMediaSources().get(0)).getMediaGroups().get(0), session, ((StreamLink) this.streamLinks.get(which)).url, this.movie);
+            presenter.castMedia(this.movie.getMediaSources().get(0).getMediaGroups().get(0), session, ((StreamLink) this.streamLinks.get(which)).url, this.movie);
         } else {
             // Only the value 1 opens the chooser. Any other value goes on to direct playback.
             int playerChoice = presenter.this$0.settingsManager.getSettings().getPlayerChoice();
@@ -128,7 +128,7 @@ implements DialogInterface.OnClickListener {
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
             } else if (session != null && session.isConnected()) {
-                presenter.castMedia((MediaGroup) ((Season) this.movie.getMediaSources().get(0)).getMediaGroups().get(0), session, ((StreamLink) this.streamLinks.get(which)).url, this.movie);
+                presenter.castMedia(this.movie.getMediaSources().get(0).getMediaGroups().get(0), session, ((StreamLink) this.streamLinks.get(which)).url, this.movie);
             } else if (fragment.settingsManager.getSettings().getPlayerChoice() == 1) {
                 Dialog dialog = new Dialog(fragment.context);
                 WindowManager.LayoutParams layoutParams = androidx.fragment.app.q_2.a(0,

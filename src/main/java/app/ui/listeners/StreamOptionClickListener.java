@@ -61,36 +61,36 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 // Only the first source group and its first episode group are read, so an empty
                 // list throws IndexOutOfBoundsException. A null or empty referer leaves
                 // AppConfig.referer as it was, so an earlier link's referer stays in effect.
-                if (((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getReferer() != null && !((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getReferer().isEmpty()) {
-                    AppConfig.referer = ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getReferer();
+                if (movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getReferer() != null && !movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getReferer().isEmpty()) {
+                    AppConfig.referer = movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getReferer();
                 }
 
                 // Same rule as the referer: a null or empty token keeps the previous
                 // AppConfig.token.
-                if (((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getToken() != null && !((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getToken().isEmpty()) {
-                    AppConfig.token = ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getToken();
+                if (movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getToken() != null && !movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getToken().isEmpty()) {
+                    AppConfig.token = movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getToken();
                 }
 
-                String seasonId = String.valueOf(((Season) movie.getSourceGroups().get(0)).getSourceId());
-                Integer episodeCode = android.support.v4.media.e_2.c((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0));
-                String episodeTitle = ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getTitle();
-                String episodeId = String.valueOf(((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getId());
-                String seasonName = ((Season) movie.getSourceGroups().get(0)).getSourceName();
-                String seasonLabel = ((Season) movie.getSourceGroups().get(0)).getSourceName();
-                String episodeIdText = String.valueOf(((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getId());
-                String overview = ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getOverview();
+                String seasonId = String.valueOf(movie.getSourceGroups().get(0).getSourceId());
+                Integer episodeCode = android.support.v4.media.e_2.c(movie.getSourceGroups().get(0).getGroups().get(0));
+                String episodeTitle = movie.getSourceGroups().get(0).getGroups().get(0).getTitle();
+                String episodeId = String.valueOf(movie.getSourceGroups().get(0).getGroups().get(0).getId());
+                String seasonName = movie.getSourceGroups().get(0).getSourceName();
+                String seasonLabel = movie.getSourceGroups().get(0).getSourceName();
+                String episodeIdText = String.valueOf(movie.getSourceGroups().get(0).getGroups().get(0).getId());
+                String overview = movie.getSourceGroups().get(0).getGroups().get(0).getOverview();
                 // Float.parseFloat throws on a non-numeric rating, before any player or dialog is
                 // opened.
-                float rating = Float.parseFloat(((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getRating());
-                String linkName = ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getName();
-                String fullTitle = android.support.v4.media.a_2.f("S0", seasonName, "E").append(((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getEpisodeNumber()).append(" : ").append(((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getTitle()).toString();
+                float rating = Float.parseFloat(movie.getSourceGroups().get(0).getGroups().get(0).getRating());
+                String linkName = movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getName();
+                String fullTitle = android.support.v4.media.a_2.f("S0", seasonName, "E").append(movie.getSourceGroups().get(0).getGroups().get(0).getEpisodeNumber()).append(" : ").append(movie.getSourceGroups().get(0).getGroups().get(0).getTitle()).toString();
                 String movieTitle = movie.getTitle();
-                Integer year = ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getYear();
-                Integer seasonNumber = ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getSeasonNumber();
-                int linkSeason = ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getSeason();
-                int linkEpisode = ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getEpisode();
-                String server = ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getServer();
-                String language = ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getLanguage();
+                Integer year = movie.getSourceGroups().get(0).getGroups().get(0).getYear();
+                Integer seasonNumber = movie.getSourceGroups().get(0).getGroups().get(0).getSeasonNumber();
+                int linkSeason = movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getSeason();
+                int linkEpisode = movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getEpisode();
+                String server = movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getServer();
+                String language = movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getLanguage();
                 // With no selectable items the loop does not run, and mediaGenre keeps its
                 // previous value. That value later goes into the media key.
                 Iterator iterator = movie.getSelectableItems().iterator();
@@ -106,18 +106,18 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 // preference is checked, so embedded links are never cast. Next, a link with
                 // player type 1 goes through the picker. Only after that are the cast session and
                 // the user's preference checked.
-                if (((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getKind() == 1) {
+                if (movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getKind() == 1) {
                     intent = new Intent(presenter.fragment.activity, EmbedActivity.class);
-                    intent.putExtra("link", ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getUrl());
+                    intent.putExtra("link", movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getUrl());
                     presenter.fragment.activity.startActivity(intent);
-                } else if (((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getPlayerType() == 1) {
+                } else if (movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getPlayerType() == 1) {
                     // The callback is assigned before pick() is called, so the picker already
                     // holds it when it starts on this URL.
                     presenter.fragment.picker.callback = new QualityPickerCallback(presenter, session, movie, linkName, fullTitle, i, overview, episodeCode, seasonName, episodeIdText, seasonId, episodeTitle, seasonLabel, episodeId, linkSeason, movieTitle, year, seasonNumber, rating, server, language, linkEpisode);
-                    presenter.fragment.picker.resolve(((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getUrl());
+                    presenter.fragment.picker.resolve(movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getUrl());
                 } else
                     if (session != null && session.isConnected()) {
-                        presenter.castLink((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0), session, ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getUrl(), movie);
+                        presenter.castLink(movie.getSourceGroups().get(0).getGroups().get(0), session, movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getUrl(), movie);
                     } else if (presenter.fragment.settingsManager.getSettings().getPlayerType() == 1) {
                     Dialog dialog = new Dialog(presenter.fragment.activity);
                     WindowManager.LayoutParams lp = androidx.fragment.app.q_2.a(0, androidx.appcompat.widget.h1_2.b(dialog, 1, R.layout.dialog_bottom_stream, false));
@@ -145,7 +145,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 } else {
                     // Otherwise the built-in player starts directly. The media key is stored on
                     // the fragment and also sent as an intent extra.
-                    presenter.fragment.mediaKey = MediaModel.create(movie.getId(), null, linkName, "1", fullTitle, ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getUrl(), overview, null, episodeCode, seasonName, episodeIdText, seasonId, episodeTitle, seasonLabel, null, episodeId, movie.getGenre(), linkSeason, movie.getReleaseYear(), movieTitle, year, seasonNumber, presenter.fragment.mediaGenre, movie.getTmdbId(), rating, ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getServer(), ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getLanguage(), ((EpisodeItem) ((MediaGroup) ((Season) movie.getSourceGroups().get(0)).getGroups().get(0)).getItems().get(i)).getEpisode());
+                    presenter.fragment.mediaKey = MediaModel.create(movie.getId(), null, linkName, "1", fullTitle, movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getUrl(), overview, null, episodeCode, seasonName, episodeIdText, seasonId, episodeTitle, seasonLabel, null, episodeId, movie.getGenre(), linkSeason, movie.getReleaseYear(), movieTitle, year, seasonNumber, presenter.fragment.mediaGenre, movie.getTmdbId(), rating, movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getServer(), movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getLanguage(), movie.getSourceGroups().get(0).getGroups().get(0).getItems().get(i).getEpisode());
                     intent = new Intent(presenter.fragment.activity, EasyPlexMainPlayer.class);
                     intent.putExtra("easyplex_media_key", presenter.fragment.mediaKey);
                     intent.putExtra("movie", movie);

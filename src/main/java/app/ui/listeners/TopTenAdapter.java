@@ -50,7 +50,7 @@ public final class TopTenAdapter extends RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         TopTenViewHolder holder = (TopTenViewHolder) viewHolder;
-        Movie mediaItem = (Movie) this.top10List.get(position);
+        Movie mediaItem = this.top10List.get(position);
         TopTenItemBinding binding = holder.binding;
         if (mediaItem.getSubtitle() != null)
         {

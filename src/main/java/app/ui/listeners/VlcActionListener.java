@@ -32,8 +32,8 @@ public final class VlcActionListener implements View.OnClickListener
 
     @Override
     public void onClick(final View view) {
-        final String url = ((EpisodeItem) ((MediaGroup) ((Season) this.movie.getSourceGroups().get(0)).getGroups().get(0))
-                .getItems().get(this.which)).getUrl();
+        final String url = (this.movie.getSourceGroups().get(0).getGroups().get(0))
+                .getItems().get(this.which).getUrl();
         AppUtils.openVlc(this.presenter.outer.context, url, this.movie, this.presenter.outer.settingsManager);
         this.dialog.hide();
     }

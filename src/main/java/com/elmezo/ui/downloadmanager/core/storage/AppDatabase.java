@@ -52,7 +52,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     builder.fallbackToDestructiveMigration();
                     builder.fallbackToDestructiveMigrationOnDowngrade();
                     builder.allowMainThreadQueries();
-                    INSTANCE = (AppDatabase) builder.build();
+                    INSTANCE = builder.build();
 
                     /* Check here if db really exists or its just created */
                     if (context.getApplicationContext()

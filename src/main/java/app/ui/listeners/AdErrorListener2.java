@@ -33,18 +33,18 @@ implements OnAdError {
     @Override
     public final void adError(String string) {
         if (this.actions != null) {
-            Toast.makeText(this.actions.outer.context, "" + string, 0).show();
+            Toast.makeText(this.actions.outer.context, "" + string, Toast.LENGTH_SHORT).show();
             return;
         }
         switch (this.variant) {
             case 0: {
                 // Concatenating with "" turns a null message into the text "null" instead of
                 // failing. Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(((WebViewDialogHost.WebViewActionHandler) this.viewHolder).this$0.context, "" + string, 0).show();
+                Toast.makeText(((WebViewDialogHost.WebViewActionHandler) this.viewHolder).this$0.context, "" + string, Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
-                Toast.makeText(((SerieDetailsSection.SerieDetailsHandler) this.viewHolder).this$0.context, "" + string, 0).show();
+                Toast.makeText(((SerieDetailsSection.SerieDetailsHandler) this.viewHolder).this$0.context, "" + string, Toast.LENGTH_SHORT).show();
                 return;
             }
         }

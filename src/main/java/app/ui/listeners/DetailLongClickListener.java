@@ -25,19 +25,19 @@ public final class DetailLongClickListener implements View.OnLongClickListener {
                 CatalogAdapter catalogAdapter = (CatalogAdapter) owner;
                 // Concatenating with "" shows a null type as "null" instead of throwing.
                 String text = "" + movie.getType();
-                Toast.makeText(catalogAdapter.context, text, 0).show();
+                Toast.makeText(catalogAdapter.context, text, Toast.LENGTH_SHORT).show();
                 // Returning false reports the long click as not consumed.
                 return false;
             }
             case 1:
-                Toast.makeText(((MediaCardAdapter.MediaCardViewHolder) owner).outer.context, "" + movie.getName(), 0).show();
+                Toast.makeText(((MediaCardAdapter.MediaCardViewHolder) owner).outer.context, "" + movie.getName(), Toast.LENGTH_SHORT).show();
                 return false;
             default: {
                 EpisodeAdapter.EpisodeViewHolder episodeViewHolder = (EpisodeAdapter.EpisodeViewHolder) owner;
                 // The default variant needs movie to be an AnimeDetail at runtime, or this cast
                 // throws ClassCastException.
                 Movie animeDetail = movie;
-                Toast.makeText(episodeViewHolder.getOwner().context, "" + animeDetail.getId(), 0).show();
+                Toast.makeText(episodeViewHolder.getOwner().context, "" + animeDetail.getId(), Toast.LENGTH_SHORT).show();
                 return false;
             }
         }

@@ -26,15 +26,15 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 0:
                 // Concatenating with "" turns a null title into the text "null" instead of
                 // throwing.
-                Toast.makeText(((MediaAdapter.MediaViewHolder) holder).getParentAdapter().context, "" + movie.getTitle(), 0).show();
+                Toast.makeText(((MediaAdapter.MediaViewHolder) holder).getParentAdapter().context, "" + movie.getTitle(), Toast.LENGTH_SHORT).show();
                 // Returning false reports the long click as not consumed.
                 return false;
             case 1:
-                Toast.makeText(((MediaListAdapter2.MediaViewHolder) holder).outer.context, "" + movie.getTitle(), 0).show();
+                Toast.makeText(((MediaListAdapter2.MediaViewHolder) holder).outer.context, "" + movie.getTitle(), Toast.LENGTH_SHORT).show();
                 return false;
             default:
                 // The default variant shows the name instead of the title.
-                Toast.makeText(((PinnedItemAdapter.PinnedViewHolder) holder).outer.context, "" + movie.getName(), 0).show();
+                Toast.makeText(((PinnedItemAdapter.PinnedViewHolder) holder).outer.context, "" + movie.getName(), Toast.LENGTH_SHORT).show();
                 return false;
         }
     }

@@ -31,22 +31,22 @@ public final class ToastLongClickListener implements View.OnLongClickListener {
                 MediaAdapter.MediaViewHolder holder = (MediaAdapter.MediaViewHolder) viewHolder;
                 Movie mediaData = (Movie) data;
                 // 0 is Toast.LENGTH_SHORT. The empty-string concatenation turns the id into text.
-                Toast.makeText(holder.getParentAdapter().context, "" + mediaData.getTmdbId(), 0).show();
+                Toast.makeText(holder.getParentAdapter().context, "" + mediaData.getTmdbId(), Toast.LENGTH_SHORT).show();
                 break;
             case 1:
                 MediaListAdapter.MediaViewHolder holder1 = (MediaListAdapter.MediaViewHolder) viewHolder;
                 Movie mediaData1 = (Movie) data;
-                Toast.makeText(holder1.outer.context, "" + mediaData1.getTmdbId(), 0).show();
+                Toast.makeText(holder1.outer.context, "" + mediaData1.getTmdbId(), Toast.LENGTH_SHORT).show();
                 break;
             case 2:
                 PinnedItemAdapter.PinnedViewHolder holder2 = (PinnedItemAdapter.PinnedViewHolder) viewHolder;
                 Movie mediaData2 = (Movie) data;
-                Toast.makeText(holder2.adapter.context, "" + mediaData2.getTmdbId(), 0).show();
+                Toast.makeText(holder2.adapter.context, "" + mediaData2.getTmdbId(), Toast.LENGTH_SHORT).show();
                 break;
             default:
                 AnimeAdapter.AnimeViewHolder holder3 = (AnimeAdapter.AnimeViewHolder) viewHolder;
                 Movie titleInfo = (Movie) data;
-                Toast.makeText(holder3.adapter.context, "" + titleInfo.getTitle(), 0).show();
+                Toast.makeText(holder3.adapter.context, "" + titleInfo.getTitle(), Toast.LENGTH_SHORT).show();
         }
         // Returning false leaves the long press unconsumed, so the view's default long-press
         // handling can still run.

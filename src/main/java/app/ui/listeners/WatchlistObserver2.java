@@ -25,7 +25,7 @@ implements Observer {
     public final void onNext(@NotNull Object object) {
         WatchlistResult watchlistResult = (WatchlistResult) object;
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.presenter.outer.context, "Removed From Watchlist", 0).show();
+        Toast.makeText(this.presenter.outer.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override

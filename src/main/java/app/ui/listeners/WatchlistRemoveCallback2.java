@@ -31,6 +31,6 @@ public final class WatchlistRemoveCallback2 implements Observer<Object> {
 
     @Override
     public final void onNext(@NotNull Object obj) {
-        Toast.makeText(this.handler.outer.context, "Removed From Watchlist", 0).show();
+        Toast.makeText(this.handler.outer.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
     }
 }

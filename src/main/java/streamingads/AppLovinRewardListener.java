@@ -15,7 +15,6 @@ public final class AppLovinRewardListener implements MaxRewardedAdListener
 {
     public final StreamingetailsActivity activity;
     public final Movie movie;
-    private boolean reloading;
     
     public AppLovinRewardListener(final StreamingetailsActivity activity, final Movie movie) {
         this.activity = activity;
@@ -24,15 +23,10 @@ public final class AppLovinRewardListener implements MaxRewardedAdListener
     
     @Override
     public void onAdLoaded(final MaxAd ad) {
-        this.reloading = false;
     }
     
     @Override
     public void onAdLoadFailed(final String adUnitId, final MaxError error) {
-        if (this.reloading) {
-            this.reloading = false;
-            return;
-        }
         this.activity.startStream(this.movie);
     }
     
@@ -50,8 +44,10 @@ public final class AppLovinRewardListener implements MaxRewardedAdListener
      */
     @Override
     public void onAdHidden(final MaxAd ad) {
+        // The spent listener comes off first, so a failed reload does not start the stream again;
+        // the next unlock sets its own.
+        this.activity.appLovinRewardedAd.setListener(null);
         // Loaded again for the next unlock.
-        this.reloading = true;
         this.activity.appLovinRewardedAd.loadAd();
     }
     

@@ -144,5 +144,12 @@ public class ListsTest
         removeFirst(base, R.id.history_channels);
         AppTestRule.waitFor(() -> !history.repository.historyDao.exists(21) && !history.repository.historyDao.exists(11) && !history.repository.historyDao.exists(31));
         AppTestRule.waitFor(() -> history.titlesAdapter.getItemCount() == 1 && history.seriesAdapter.getItemCount() + history.channelsAdapter.getItemCount() == 0);
+        // A series with the movie's id is kept beside it, and taking it off keeps the movie.
+        history.repository.historyDao.insert(title("1", "Northwind Station", "serie"));
+        AppTestRule.waitFor(() -> history.seriesAdapter.getItemCount() == 1);
+        assertEquals(1, history.titlesAdapter.getItemCount());
+        removeFirst(base, R.id.history_series);
+        AppTestRule.waitFor(() -> history.seriesAdapter.getItemCount() == 0);
+        assertEquals(1, history.titlesAdapter.getItemCount());
     }
 }

@@ -31,6 +31,7 @@ import app.util.SpacingItemDecoration;
 import com.elmezo.R;
 import com.elmezo.ui.splash.SplashActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -87,9 +88,8 @@ public final class MainDataObserver implements Observer {
 
             case 1:
                 HomeFragment2 homeFragment22 = this.fragment;
-                List streamList = (List) obj;
-                // The list is reversed in place, so the emitted list itself changes: [A, B, C]
-                // becomes [C, B, A].
+                List streamList = new ArrayList((List) obj);
+                // A copy is reversed, so a list delivered again keeps the newest first.
                 Collections.reverse(streamList);
                 StreamSourceFragment streamSourceFragment = homeFragment22.continueWatchingAdapter;
                 streamSourceFragment.items = streamList;

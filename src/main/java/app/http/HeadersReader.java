@@ -3,6 +3,7 @@ package app.http;
 import java.io.IOException;
 
 import okhttp3.Headers;
+import okhttp3.internal.Internal;
 import okio.BufferedSource;
 
 import org.jetbrains.annotations.NotNull;
@@ -42,7 +43,8 @@ public final class HeadersReader {
             if (headerString.length() == 0) {
                 break;
             }
-            builder.add(headerString);
+            // Leniently, as a received line may hold non-ASCII text or lack the colon.
+            Internal.instance.addLenient(builder, headerString);
 
         }
         return builder.build();

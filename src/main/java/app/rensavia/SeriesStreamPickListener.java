@@ -84,7 +84,7 @@ public final class SeriesStreamPickListener implements DialogInterface.OnClickLi
             LinearLayout easyplexButton = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
             vlcButton.setOnClickListener(new PlayerChoiceClickListener(helper, data, which, dialog, 3));
             mxButton.setOnClickListener(new PlayerIntentClickListener(which, 2, helper, data, dialog));
-            easyplexButton.setOnClickListener(new SeriesEasyplexListener(helper, episode, data, season, dialog, 2));
+            easyplexButton.setOnClickListener(new SeriesEasyplexListener(helper, episode, data, season, which, dialog, 2));
             dialog.show();
             dialog.getWindow().setAttributes(params);
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog, 15));

@@ -31,8 +31,8 @@ public abstract class HistoryDao
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract void insertRow(HistoryRow row);
     
-    @Query("DELETE FROM history WHERE id = :id")
-    abstract void deleteRow(int id);
+    @Query("DELETE FROM history WHERE id = :id AND type = :type")
+    abstract void deleteRow(int id, String type);
     
     /**
      * Whether the title with this id is in the history.
@@ -66,14 +66,15 @@ public abstract class HistoryDao
     public void insert(final Movie movie) {
         final HistoryRow row = new HistoryRow();
         row.id = Integer.parseInt(movie.getId());
-        row.type = movie.getType();
+        // A title without a type is kept under "null", as the key has no room for null.
+        row.type = String.valueOf(movie.getType());
         row.json = GSON.toJson(movie);
         row.watchedAt = System.currentTimeMillis();
         insertRow(row);
     }
     
     public void delete(final Movie movie) {
-        deleteRow(Integer.parseInt(movie.getId()));
+        deleteRow(Integer.parseInt(movie.getId()), String.valueOf(movie.getType()));
     }
     
     /**

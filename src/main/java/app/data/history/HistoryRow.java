@@ -1,17 +1,17 @@
 package app.data.history;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
-import androidx.room.PrimaryKey;
 
 /**
- * One title in the watch history: its id and type, the title itself as the backend's JSON, and
- * when it was watched last.
+ * One title in the watch history: its id and type (together its key, as a movie and a series may
+ * share an id), the title itself as the backend's JSON, and when it was watched last.
  */
-@Entity(tableName = "history")
+@Entity(tableName = "history", primaryKeys = {"id", "type"})
 public class HistoryRow
 {
-    @PrimaryKey
     public int id;
+    @NonNull
     public String type;
     public String json;
     public long watchedAt;

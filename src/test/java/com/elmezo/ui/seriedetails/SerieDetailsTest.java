@@ -105,6 +105,12 @@ public class SerieDetailsTest
         final Intent player = shadowOf(page).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
         assertEquals(AppTestRule.backendLink("media/northwind-s1e1.mp4"), ((app.data.model.MediaModel) player.getParcelableExtra("easyplex_media_key")).getLink());
+        // With the player sheet, its built-in player plays the server picked.
+        AppTestRule.changeSettings(page.settingsManager, "{\"player_mode\": 1}");
+        page.binding.episodesList.getChildAt(AppTestRule.titles(page.binding.episodesList).indexOf("2 : The Long Night")).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
+        assertEquals(AppTestRule.backendLink("media/northwind-s1e2-backup.mp4"), ((app.data.model.MediaModel) shadowOf(page).getNextStartedActivity().getParcelableExtra("easyplex_media_key")).getLink());
     }
     
     @Test

@@ -30,7 +30,7 @@ import records.RecordDao;
  * List and the player's resume positions. The screens ask it whether a title is in the history while drawing, so queries may run on
  * the main thread.
  */
-@Database(entities = {DownloadInfo.class, HistoryRow.class, FavoriteRow.class, MediaRecord.class}, version = 4, exportSchema = false)
+@Database(entities = {DownloadInfo.class, HistoryRow.class, FavoriteRow.class, MediaRecord.class}, version = 5, exportSchema = false)
 @TypeConverters(UuidConverter.class)
 public abstract class AppDatabase extends RoomDatabase {
     public static volatile AppDatabase INSTANCE;

@@ -185,8 +185,8 @@ public final class d_2 implements View.OnClickListener {
                     userProfiles.viewModel.editMode.set(false);
                     userProfiles.viewModel.toolbarTitle.set(userProfiles.getString(R.string.editmod_profiles));
                 }
-                // This reads the value after the set above, so the adapter's edit mode always ends
-                // up the opposite of the view model's.
+                // set() posts, so this still reads the value before the change and sets the same edit
+                // mode on the adapter's view model, which is the screen's.
                 userProfiles.adapter.viewModel.editMode.set(Boolean.FALSE.equals(userProfiles.viewModel.editMode.value));
       return;
     }

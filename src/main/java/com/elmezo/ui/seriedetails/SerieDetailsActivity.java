@@ -58,8 +58,8 @@ public class SerieDetailsActivity extends AppCompatActivity implements Injectabl
     }
     
     /**
-     * Plays the episode of page in the built-in player from its first server (the player sheet's
-     * choice, which is not told the server picked).
+     * Plays the episode of page in the built-in player from its first server (DialogActionClickListener's
+     * series mode, which is not told the server picked; the series player sheet plays the picked one).
      */
     public static void playSerieEpisode(final SerieDetailsActivity activity, final Movie serie,
             final HomePageData page, final Movie movie) {
